@@ -1,0 +1,26 @@
+package com.jallevo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevo.utils.AsyncDiffer;
+import com.jallevo.utils.DiffChangeCollector;
+
+import unnamed.Intrinsics;
+import unnamed.Subscription;
+
+public final class AdapterDiffChangeCollectorKt {
+
+    public static final DiffChangeCollector DiffChangeCollector(RecyclerView.Adapter<?> adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        return new AdapterDiffChangeCollector(adapter);
+    }
+
+    /**
+     * A new collector is created for each call. The returned Subscription belongs to the caller.
+     */
+    public static final Subscription subscribe(AsyncDiffer<?> $this$subscribe, RecyclerView.Adapter<?> adapter) {
+        Intrinsics.checkNotNullParameter($this$subscribe, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        return AsyncDiffer.Companion.subscribe($this$subscribe, new AdapterDiffChangeCollector(adapter));
+    }
+}

@@ -1,0 +1,54 @@
+package com.jallevo;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+
+public final class ComputationLooper {
+    /**
+     * The thread is created and started on first access. All later calls share it.
+     */
+    private static final Lazy computationThreadDelegate = LazyKt.lazy(new Function0<HandlerThread>() {
+        @Override
+        public final HandlerThread invoke() {
+            HandlerThread $this$invoke_u24lambda_u240 = new HandlerThread("Computation Thread", 10);
+            $this$invoke_u24lambda_u240.start();
+            return $this$invoke_u24lambda_u240;
+        }
+    });
+
+    /**
+     * Throws when getLooper() yields null instead of returning null.
+     */
+    public static final Looper computationLooper() {
+        Looper looper = getComputationThread().getLooper();
+        if (looper == null) {
+            throw new IllegalStateException("Failed to start background thread.");
+        }
+        return looper;
+    }
+
+    public static final boolean post(Handler $this$post, Runnable runnable, Object token) {
+        Intrinsics.checkNotNullParameter($this$post, "<this>");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(token, "token");
+        // Posting at the current uptime queues the runnable without delay. The token allows
+        // removing it later by token.
+        return $this$post.postAtTime(runnable, token, SystemClock.uptimeMillis());
+    }
+
+    public static final Handler computationHandler() {
+        // Each call returns a new Handler, but all of them share the single computation looper.
+        return new Handler(computationLooper());
+    }
+
+    private static final HandlerThread getComputationThread() {
+        return (HandlerThread) computationThreadDelegate.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package com.jallevo.account;
+
+/**
+ * Marker for actions offered on the account screen.
+ */
+public interface AccountAction {
+}

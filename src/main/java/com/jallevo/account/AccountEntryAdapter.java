@@ -1,0 +1,95 @@
+package com.jallevo.account;
+
+import com.jallevo.networking.location.ServiceLocation;
+
+import org.json.JSONException;
+
+import unnamed.Intrinsics;
+
+/*package*/ final class AccountEntryAdapter implements SystemAccountStorage.DataAdapter<AccountEntry> {
+    /**
+     * Android account type under which entries are stored.
+     */
+    private final String systemAccountType;
+
+
+    public AccountEntryAdapter(String systemAccountType) {
+        Intrinsics.checkNotNullParameter(systemAccountType, "systemAccountType");
+        this.systemAccountType = systemAccountType;
+    }
+
+    @Override
+    public AccountEntry deserialize(String accountName, SystemAccountStorage.Reader reader) {
+        long userId;
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        try {
+            SystemAccountStorage.Reader.Companion companion = SystemAccountStorage.Reader.COMPANION;
+            Long valueOf = null;
+            String value = reader.getValue("PCloudAccount.USER_ID");
+            if (value != null) {
+                valueOf = Long.parseLong(value);
+            }
+            if (valueOf == null) {
+                throw new SystemAccountStorage.NoSuchValueException("PCloudAccount.USER_ID");
+            } else {
+                userId = valueOf.longValue();
+
+                AccountEntrySchema.Companion companion2 = AccountEntrySchema.COMPANION;
+                String value2 = reader.getValue("PCloudAccount.ACCOUNT_LOCATION");
+                // A missing location falls through to the throw below.
+                if (value2 == null) {
+
+                } else {
+                    ServiceLocation location = companion2.deserializeLocation(value2);
+                    AccountEntry.Companion companion4 = AccountEntry.COMPANION;
+                    AccountEntry accountEntry = companion4.invoke(userId, accountName, location);
+                    return accountEntry;
+                }
+                throw new SystemAccountStorage.NoSuchValueException("PCloudAccount.ACCOUNT_LOCATION");
+            }
+        } catch (Exception e) {
+            if (e instanceof JSONException ? true : e instanceof NumberFormatException) {
+                throw new SystemAccountStorage.SystemAccountDataException(null, e, 1, null);
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public String getAccountName(AccountEntry entry) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        return entry.name();
+    }
+
+    @Override
+    public void serialize(SystemAccountStorage.Writer writer, AccountEntry entry) throws JSONException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        SystemAccountStorage.Writer.Companion companion = SystemAccountStorage.Writer.COMPANION;
+        writer.setValue("PCloudAccount.USER_ID", String.valueOf(entry.id()));
+        writer.setValue("PCloudAccount.ACCOUNT_LOCATION",
+                AccountEntrySchema.COMPANION.serializeLocation(entry.location()));
+    }
+
+    @Override
+    public Void throwNoSuchAccountException(AccountEntry accountEntry) {
+        try {
+            Intrinsics.checkNotNullParameter(accountEntry, "account");
+            throw new NoSuchAccountException(accountEntry);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String getSystemAccountType() {
+        return systemAccountType;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.account;
+
+public interface AccountSettingsListener {
+    void navigateBack();
+
+    void onUnlockStorage();
+
+    void onUpgradeAccountClick();
+
+    void onVerificationEmailSent();
+}

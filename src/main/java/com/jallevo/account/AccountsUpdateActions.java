@@ -1,0 +1,11 @@
+package com.jallevo.account;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the marker is visible by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AccountsUpdateActions {
+}

@@ -1,0 +1,6 @@
+package com.jallevo.account;
+
+/**
+ * Has no methods; it only marks an activity type.
+ */
+public interface AuthenticatedActivity{}

@@ -1,0 +1,24 @@
+package com.jallevo.account;
+
+import com.jallevo.features.PropertyProvider;
+import com.jallevo.features.RuntimeProperties;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the web sign-in page's base URL from runtime properties; used lazily by
+ * WebLoginContract.
+ */
+final class BaseUrlProvider extends Lambda<String> implements Function0<String> {
+    @Override
+    public final String invoke() {
+        return PropertyProvider.Companion.get(RuntimeProperties.INSTANCE, WebSignInPageBaseUrl.INSTANCE);
+    }
+
+    public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
+    public BaseUrlProvider() {
+
+        super(0);
+    }
+}

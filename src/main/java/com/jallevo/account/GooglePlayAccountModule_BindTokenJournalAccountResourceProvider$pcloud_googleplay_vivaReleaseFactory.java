@@ -1,0 +1,36 @@
+package com.jallevo.account;
+
+import android.content.Context;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Dependency-injection factory for the push token journal provider; it delegates to the module's
+ * binding method.
+ */
+public final class GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory implements Factory<ResourceProvider<AccountEntry, PushTokenJournal>> {
+  private final Provider<Context> contextProvider;
+
+  public GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ResourceProvider<AccountEntry, PushTokenJournal> get() {
+    return bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease(contextProvider.get());
+  }
+
+  public static ResourceProvider<AccountEntry, PushTokenJournal> bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease(
+      Context context) {
+    // Fails if the module's binding method returns null.
+    return Preconditions.checkNotNullFromProvides(GooglePlayAccountModule.bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease(context));
+  }
+
+  public static GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory create(
+      Provider<Context> contextProvider) {
+    return new GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory(contextProvider);
+  }
+}

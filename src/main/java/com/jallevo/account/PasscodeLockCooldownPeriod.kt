@@ -1,0 +1,21 @@
+package com.jallevo.account
+
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+
+/**
+ * Value is in seconds; 0 is accepted and the validator rejects anything negative.
+ */
+object PasscodeLockCooldownPeriod : Property<Long> by Properties.longProperty(
+    key = "passcode_cooldown_period",
+    description = "The time in seconds after the app enters in background before a passcode input screen is required.",
+    defaultValue = 60,
+    validate = Properties.greaterOrEqual(0L),
+    canModify = true
+) {
+    init {
+        // Registration happens when the object is first accessed, so the property is unknown to
+        // Properties until then.
+        Properties.register(this)
+    }
+}

@@ -1,0 +1,28 @@
+package com.jallevo.account;
+
+import com.jallevo.account.api.UserInfoResponse;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.xs3;
+
+/**
+ * Same activation as LoginUserActivator, used after registration; setActiveAccount runs only once
+ * the returned stream is subscribed.
+ */
+final class RegisterUserActivator extends Lambda<xs3<? extends User>> implements Function1<UserInfoResponse, xs3<? extends User>> {
+    final VivaPCloudAccountManager accountManager;
+
+    @Override
+    public final xs3<? extends User> invoke(UserInfoResponse response) {
+        return xs3.X(() -> {
+            return accountManager.delegate.setActiveAccount(response.getUser(), response.accessToken());
+        });
+    }
+
+    public RegisterUserActivator(VivaPCloudAccountManager accountManager) {
+        super(1);
+        this.accountManager = accountManager;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jallevo.account;
+
+import com.jallevo.account.api.VerificationCodeResponse;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Maps a verification-code response to a token bound to the msisdn the code was requested for.
+ */
+final class VerificationCodeToAuthToken extends Lambda<VivaAuthToken> implements Function1<VerificationCodeResponse, VivaAuthToken> {
+    final String msisdn;
+
+    @Override
+    public final VivaAuthToken invoke(VerificationCodeResponse response) {
+        // 8 is the default-arguments mask that leaves the SMS code at its default.
+        return new VivaAuthToken(msisdn, response.getSessionId(), response.getCustomerCode(), null, 8, null);
+    }
+
+    public VerificationCodeToAuthToken(String msisdn) {
+        super(1);
+        this.msisdn = msisdn;
+    }
+}

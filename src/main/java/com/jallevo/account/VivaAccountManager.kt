@@ -1,0 +1,22 @@
+package com.jallevo.account
+
+import com.jallevo.networking.location.ServiceLocation
+import unnamed.Single
+
+/**
+ * Account operations for sign-in by mobile number. The flow is: request a code, then log in or
+ * register with the returned token.
+ */
+interface VivaAccountManager : AccountManager {
+
+
+    fun requestVerificationCode(msisdn: String, location: ServiceLocation): Single<VivaAuthToken>
+
+    fun vivaLogin(token: VivaAuthToken, location: ServiceLocation): Single<User>
+
+    /**
+     * Surname and email are optional. Location comes last, so callers that skip the optional
+     * values must pass it by name.
+     */
+    fun vivaRegister(token: VivaAuthToken, name: String, surname: String? = null, email: String? = null, location: ServiceLocation): Single<User>
+}

@@ -1,0 +1,35 @@
+package com.jallevo.account;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Adapts a listener on resources to the container's weak-reference values, calling it only when
+ * the referent is still live.
+ */
+final class WeakRefCreateAction extends Lambda implements Function2 {
+    final Function2 action;
+
+    @Override
+    public Object invoke(Object key, Object weakReference) {
+        invoke(key, (WeakReference) weakReference);
+        return Unit.a;
+    }
+
+    public final void invoke(Object key, WeakReference weakReference) {
+        Intrinsics.g(weakReference, "weakReference");
+        Object obj = weakReference.get();
+        if (obj != null) {
+            action.invoke(key, obj);
+        }
+    }
+
+    public WeakRefCreateAction(Function2 action) {
+        super(2);
+        this.action = action;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jallevo.account.api;
+
+import com.jallevo.networking.api.Method;
+import com.jallevo.networking.api.Parameter;
+import com.jallevo.networking.api.RequestBody;
+
+import unnamed.Single;
+
+/**
+ * Remote calls named by the method strings; each result arrives through a Single.
+ */
+public interface VivaAccountApi {
+
+    @Method("viva_sendverificationcode")
+    Single<VerificationCodeResponse> requestVerificationCode(@Parameter("msisdn") String phoneNumber);
+
+    /**
+     * Login and register both take the same request body and yield a user info response.
+     */
+    @Method("viva_login")
+    Single<UserInfoResponse> vivaLogin(@RequestBody VivaAuthRequest vivaAuthRequest);
+
+    @Method("viva_register")
+    Single<UserInfoResponse> vivaRegister(@RequestBody VivaAuthRequest vivaAuthRequest);
+}

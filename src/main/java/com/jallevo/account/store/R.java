@@ -1,0 +1,6 @@
+package com.jallevo.account.store;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,159 @@
+package com.jallevo.audio.playback;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.widget.ImageView;
+
+import com.jallevo.utils.ViewUtils;
+
+import unnamed.jz2;
+import unnamed.kl3;
+import unnamed.lk0;
+import unnamed.m82;
+import unnamed.pz2;
+import unnamed.rp2;
+import unnamed.rt4;
+import unnamed.wi6;
+import unnamed.wn4;
+import unnamed.wv2;
+import unnamed.ys3;
+
+/**
+ * Shows the album art bitmap from the current media controller's metadata in an image view,
+ * falling back to an optional placeholder drawable when there is none.
+ */
+public final class MediaMetadataAlbumArtLoader {
+
+    private final ImageView albumArtView;
+    private final int placeholderDrawableId;
+
+    /**
+     * The placeholder is resolved on first use only; a placeholder id of 0 yields a null drawable,
+     * which clears the view.
+     */
+    private final jz2 placeholderDrawableLazy;
+
+    Bitmap currentAlbumArtBitmap;
+
+    final MediaControllerCompat.Callback controllerCallback;
+    private final wn4 mediaControllerDelegate;
+
+    public MediaMetadataAlbumArtLoader(ImageView albumArtView) {
+        this(albumArtView, 0);
+    }
+
+    public MediaMetadataAlbumArtLoader(ImageView albumArtView, int placeholderDrawableId) {
+        rp2.g(albumArtView, "albumArtView");
+        this.albumArtView = albumArtView;
+        this.placeholderDrawableId = placeholderDrawableId;
+
+        placeholderDrawableLazy = pz2.a(new m82<Drawable>() {
+            @Override
+            public final Drawable invoke() {
+                return placeholderDrawableId != 0 ? lk0.e(albumArtView.getContext(),
+                        placeholderDrawableId) : null;
+            }
+        });
+
+        // Starts the view in its placeholder state before any controller is set, so it never shows
+        // stale content from an earlier binding.
+        loadAlbumArtBitmap(null);
+
+        controllerCallback = new MediaControllerCompat.Callback() {
+            @Override
+            public void onMetadataChanged(MediaMetadataCompat mediaMetadata) {
+                rp2.g(mediaMetadata, "metadata");
+                // Cached so reload can re-apply the same bitmap later without asking the
+                // controller again.
+                currentAlbumArtBitmap = mediaMetadata.getBitmap("android.media.metadata.ALBUM_ART");
+                loadAlbumArtBitmap(currentAlbumArtBitmap);
+            }
+        };
+
+        mediaControllerDelegate = new ys3<MediaControllerCompat>(null) {
+
+            @Override
+            public void afterChange(wv2<?> property, MediaControllerCompat oldValue,
+                    MediaControllerCompat newValue) {
+                rp2.g(property, "property");
+                // Unregister from the old controller before registering with the new one,
+                // otherwise both controllers would keep pushing metadata into the same view.
+                if (oldValue != null) {
+                    oldValue.unregisterCallback(controllerCallback);
+                    currentAlbumArtBitmap = null;
+                }
+
+                if (newValue != null) {
+                    newValue.registerCallback(controllerCallback);
+                    // Registering a callback does not deliver the current metadata, so it is
+                    // pushed once by hand to show art for the controller right away.
+                    controllerCallback.onMetadataChanged(newValue.getMetadata());
+                }
+            }
+
+
+            @Override
+            public boolean beforeChange(wv2<?> property, MediaControllerCompat oldValue,
+                    MediaControllerCompat newValue) {
+                rp2.g(property, "property");
+                return true;
+            }
+        };
+
+    }
+
+    /**
+     * Applies the bitmap, or the placeholder when it is null, and re-applies scale type and
+     * rounded clipping on every call so both placeholder and art look the same.
+     */
+    final void loadAlbumArtBitmap(Bitmap bitmap) {
+        currentAlbumArtBitmap = bitmap;
+        wi6 loaded = null;
+        if (bitmap != null) {
+            albumArtView.setImageBitmap(bitmap);
+            loaded = wi6.a;
+        }
+
+        if (loaded == null) {
+            albumArtView.setImageDrawable(getPlaceholderDrawable());
+        }
+
+        albumArtView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+
+        ViewUtils.clipToRoundedRectangle(albumArtView, com.jallevo.R.dimen.rhythm_space_single);
+    }
+
+    /**
+     * Does nothing while no controller is set. Otherwise it clears the view to the placeholder and
+     * sets the cached bitmap again, forcing the view to redraw the same art.
+     */
+    public final void reload() {
+        if (getMediaController() != null) {
+            // Read before the first call because loadAlbumArtBitmap(null) overwrites
+            // currentAlbumArtBitmap with null.
+            Bitmap bitmap = currentAlbumArtBitmap;
+            loadAlbumArtBitmap(null);
+            loadAlbumArtBitmap(bitmap);
+        }
+    }
+
+    private Drawable getPlaceholderDrawable() {
+        return (Drawable) placeholderDrawableLazy.getValue();
+    }
+
+    public final MediaControllerCompat getMediaController() {
+        return (MediaControllerCompat) this.mediaControllerDelegate.getValue(this,
+                $$delegatedProperties[0]);
+    }
+
+    public final void setMediaController(MediaControllerCompat mediaControllerCompat) {
+        this.mediaControllerDelegate.setValue(this, $$delegatedProperties[0], mediaControllerCompat);
+    }
+
+    static final wv2<Object>[] $$delegatedProperties = {rt4.d(new kl3(
+            MediaMetadataAlbumArtLoader.class, "mediaController",
+            "getMediaController()Landroid/support/v4/media/session/MediaControllerCompat;", 0))};
+}

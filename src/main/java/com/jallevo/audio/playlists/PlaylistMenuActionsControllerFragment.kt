@@ -1,0 +1,89 @@
+package com.jallevo.audio.playlists
+
+import androidx.core.content.ContextCompat
+import com.jallevo.R
+import com.jallevo.dataset.cloudentry.FileCategoryFilter
+import com.jallevo.dataset.cloudentry.FileDataSetRule
+import com.jallevo.dataset.cloudentry.FilesOnly
+import com.jallevo.dataset.cloudentry.InFileCollection
+import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
+import com.jallevo.file.ActionTargetProvider
+import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.OfflineAccessibleFileCollection
+import com.jallevo.file.getAsFileCollectionId
+import com.jallevo.navigation.actions.MenuActionsControllerFragment
+import com.jallevo.navigation.actions.addToMediaQueue
+import com.jallevo.navigation.actions.changeOfflineState
+import com.jallevo.navigation.actions.deletePlaylist
+import com.jallevo.navigation.actions.playAudioFiles
+import com.jallevo.navigation.actions.renamePlaylist
+import com.jallevo.navigation.actions.shareLink
+import com.jallevo.navigation.actions.menuactions.AddOfflineAccessMenuAction
+import com.jallevo.navigation.actions.menuactions.AddToQueueMenuAction
+import com.jallevo.navigation.actions.menuactions.DeleteMenuAction
+import com.jallevo.navigation.actions.menuactions.PlayMenuAction
+import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
+import com.jallevo.navigation.actions.menuactions.RenameMenuAction
+import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition
+
+class PlaylistMenuActionsControllerFragment : MenuActionsControllerFragment<
+        OfflineAccessibleFileCollection<AudioRemoteFile>, PlaylistMenuActionsControllerFragment>({ fragment, context,
+                                                                                                   playlist,
+                                                                                                   menuConfiguration ->
+    menuConfiguration.title = playlist.name
+    /**
+     * The subtitle shows the playlist's size, so an empty playlist reads as zero songs rather than
+     * hiding the line.
+     */
+    menuConfiguration.subtitle = context.getString(R.string.label_songs_count, playlist.size)
+    menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_playlist_placeholder)
+}, { fragment, playlist ->
+    val dataSetRule = FileDataSetRule.create().apply {
+        filters += FileCategoryFilter(3)
+        filters += FilesOnly
+        filters += NonEncryptedFilesOnly
+        // Restricts the rule to files inside this playlist; together with the filters above, play,
+        // queue and share links act on the same unencrypted files of this category and never on
+        // folders.
+        filters += InFileCollection(playlist.id)
+    }.build()
+    listOf(
+        PlayMenuAction({ fragment.playAudioFiles(dataSetRule, showPlayer = true) }, visibilityCondition = VisibilityCondition {
+            // Play and add-to-queue are offered only when the playlist holds at least one entry;
+            // the size is read when the condition is evaluated.
+            playlist.size > 0
+        }),
+        RenameMenuAction({ fragment.renamePlaylist(playlist.id, playlist.name) }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+            // Rename and delete are both hidden for read-only playlists.
+            playlist.readOnly
+        })),
+        AddToQueueMenuAction({ fragment.addToMediaQueue(dataSetRule) }, visibilityCondition = VisibilityCondition {
+            playlist.size > 0
+        }),
+        AddOfflineAccessMenuAction({
+            // The playlist id is converted to a file collection id before the offline state
+            // changes, the same form returned by getActionTargets.
+            fragment.changeOfflineState(getAsFileCollectionId(playlist.id), true, true)
+        }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+            // Exactly one of add or remove offline access is visible, chosen by the playlist's
+            // current offline state.
+            playlist.availableOffline
+        })),
+        RemoveOfflineAccessMenuAction({
+            fragment.changeOfflineState(getAsFileCollectionId(playlist.id), false, true)
+        }, visibilityCondition = VisibilityCondition {
+            playlist.availableOffline
+        }),
+        ShareLinkMenuAction({ fragment.shareLink(dataSetRule) }),
+        DeleteMenuAction({ fragment.deletePlaylist(playlist.id, playlist.name) }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+            playlist.readOnly
+        }))
+    )
+}), ActionTargetProvider<String> {
+    override fun getActionTargets(): Set<String> {
+        // With no target bound yet, an empty set is returned instead of failing.
+        val playlist: OfflineAccessibleFileCollection<*>? = target
+        return if (playlist != null) setOf(getAsFileCollectionId(playlist.id)) else emptySet()
+    }
+}

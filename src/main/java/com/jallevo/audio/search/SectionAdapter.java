@@ -1,0 +1,112 @@
+package com.jallevo.audio.search;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevo.base.adapter.ClickableItemHolder;
+import com.jallevo.base.adapter.ItemClickListener;
+import com.jallevo.navigation.adapter.ClickableItemHolderDelegate;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.ObservableProperty;
+import unnamed.ReadWriteProperty;
+import unnamed.Reflection;
+
+/**
+ * Adapter holding at most one header item, shown only while isVisible is true.
+ */
+final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implements ClickableItemHolder {
+    private final CharSequence text;
+    private final ReadWriteProperty isVisible$delegate;
+    private final ClickableItemHolderDelegate clickableItemHolderDelegate = new ClickableItemHolderDelegate();
+    /**
+     * Property reference passed to the delegate on every get and set of isVisible.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SectionAdapter.class, "isVisible", "isVisible()Z", 0))};
+
+    public SectionAdapter(CharSequence charSequence) {
+        this.text = charSequence;
+        // The header starts hidden, so the adapter begins with zero items.
+        final Boolean valueOf = Boolean.FALSE;
+        // Shows or hides the single header item only when the visibility really changes
+        this.isVisible$delegate = new ObservableProperty<Boolean>(valueOf) {
+            @Override // unnamed.ObservableProperty
+            public boolean beforeChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
+                Intrinsics.checkNotNullParameter(kProperty, "property");
+                // Returning false for an equal value skips afterChange, so a repeated setVisible
+                // never sends a second insert or remove for position 0.
+                return !Intrinsics.areEqual(bool, bool2);
+            }
+
+            @Override // unnamed.ObservableProperty
+            public void afterChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
+                Intrinsics.checkNotNullParameter(kProperty, "property");
+                // Insert or remove position 0 to match the new item count of one or zero.
+                boolean booleanValue = bool2.booleanValue();
+                final SectionAdapter sectionAdapter = SectionAdapter.this;
+                if (booleanValue) {
+                    sectionAdapter.notifyItemInserted(0);
+                } else {
+                    sectionAdapter.notifyItemRemoved(0);
+                }
+            }
+        };
+    }
+
+    /**
+     * Bit 0 of the mask set means the text argument was omitted and null is used instead.
+     */
+    public SectionAdapter(CharSequence charSequence, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : charSequence);
+    }
+
+    public final CharSequence getText() {
+        return this.text;
+    }
+
+    public final void setVisible(boolean z) {
+        this.isVisible$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(z));
+    }
+
+    public final boolean isVisible() {
+        return ((Boolean) this.isVisible$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        // Must stay in step with the notifications in afterChange, or RecyclerView sees an
+        // inconsistent count.
+        return isVisible() ? 1 : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public SectionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        SectionHolder sectionHolder = new SectionHolder(viewGroup);
+        this.clickableItemHolderDelegate.setAsHolderViewClickListener(sectionHolder, sectionHolder.itemView);
+        // The text is set once at creation; binding does nothing because the text never changes.
+        sectionHolder.getHeaderView().setText(this.text);
+        return sectionHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(SectionHolder sectionHolder, int i) {
+        Intrinsics.checkNotNullParameter(sectionHolder, "holder");
+    }
+
+    @Override
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.clickableItemHolderDelegate.setOnItemClickListener(itemClickListener);
+    }
+
+    /**
+     * Builds a header with null text.
+     */
+    public SectionAdapter() {
+        this(null, 1, null);
+    }
+}

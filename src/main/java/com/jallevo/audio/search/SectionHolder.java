@@ -1,0 +1,32 @@
+package com.jallevo.audio.search;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevo.R;
+import com.jallevo.utils.ViewUtils;
+
+import unnamed.Intrinsics;
+
+/**
+ * Holder for one inflated section header row whose title view shows the section text.
+ */
+final class SectionHolder extends RecyclerView.ViewHolder {
+    private final TextView headerView;
+
+    public SectionHolder(ViewGroup viewGroup) {
+        // Inflated without attaching, as RecyclerView attaches the row itself.
+        super(ViewUtils.getLayoutInflater(viewGroup).inflate(R.layout.item_section, viewGroup, false));
+        View findViewById = itemView.findViewById(R.id.title);
+        // Fails right away if the layout has no view with the title id.
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
+        this.headerView = (TextView) findViewById;
+    }
+
+    public final TextView getHeaderView() {
+        return this.headerView;
+    }
+}

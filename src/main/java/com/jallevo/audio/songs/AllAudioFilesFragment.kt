@@ -1,0 +1,247 @@
+package com.jallevo.audio.songs
+
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenCreated
+import com.google.android.material.appbar.AppBarLayout
+import com.jallevo.R
+import com.jallevo.audio.search.AudioSearchRequestListener
+import com.jallevo.base.views.ToolbarFragment
+import com.jallevo.dataset.getDataSet
+import com.jallevo.dataset.getRule
+import com.jallevo.dataset.setRule
+import com.jallevo.dataset.cloudentry.FileCategoryFilter
+import com.jallevo.dataset.cloudentry.FileDataSet
+import com.jallevo.dataset.cloudentry.FileDataSetRule
+import com.jallevo.dataset.cloudentry.FileSortOptions
+import com.jallevo.dataset.cloudentry.FilesOnly
+import com.jallevo.dataset.cloudentry.FilesOrderBy
+import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
+import com.jallevo.dataset.cloudentry.WithId
+import com.jallevo.file.AudioRemoteFile
+import com.jallevo.graph.viewModelFactory
+import com.jallevo.navigation.FileSortOptionsMenuAdapter
+import com.jallevo.navigation.SortOptionsView
+import com.jallevo.navigation.actions.playAudioFiles
+import com.jallevo.settings.NavigationSettingsViewModel
+import com.jallevo.tracking.EventsLogger
+import com.jallevo.tracking.Screen
+import com.jallevo.utils.AttachHelper
+import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
+import com.jallevo.utils.FlowUtils
+import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.State
+import com.jallevo.utils.lifecycleBoundLazy
+import com.jallevo.widget.DebounceOnClickListener
+import kotlinx.coroutines.launch
+
+@Screen(value = "Songs")
+class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.toolbar), AudioFilesDataSetFragment.Listener {
+
+    private val navigationSettings by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, viewModelFactory).get<NavigationSettingsViewModel>()
+    }
+
+    private val audioFileDataSetViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, viewModelFactory).get<AudioFileDataSetViewModel>()
+    }
+
+    private val showAppbar by lazy(LazyThreadSafetyMode.NONE) {
+        requireArguments().getBoolean(ARG_SHOW_TOOLBAR)
+    }
+
+    private val baseRule by lazy(LazyThreadSafetyMode.NONE) {
+        val args = requireArguments()
+        val baseRule = if (SDK_INT >= TIRAMISU) {
+            args.getSerializable(ARG_DATA_SPEC, FileDataSetRule::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            args.getSerializable(ARG_DATA_SPEC) as FileDataSetRule?
+        }
+        // Extra filters are added to a copy of the supplied rule, or to an empty rule when none
+        // was given, so the caller's rule is left as it was.
+        val builder = baseRule?.newBuilder() ?: FileDataSetRule.create()
+        builder.filters.apply {
+            add(FilesOnly)
+            add(NonEncryptedFilesOnly)
+            add(FileCategoryFilter(3))
+        }
+        // The stored song sort order replaces any sort order carried by the supplied rule.
+        builder.setSortOptions(navigationSettings.getSongSortOptions())
+        builder.build()
+    }
+
+    private val audioDataSetFragment: AudioFilesDataSetFragment by lifecycleBoundLazy(DEFAULT_LIFECYCLE_RANGE) {
+        val fragmentManager = childFragmentManager
+        // Reuse a child already restored by the fragment manager after recreation, so a second
+        // list fragment is never committed into the container.
+        var fragment = fragmentManager.fragments.firstOrNull { fragment ->
+            fragment.id == R.id.container && fragment.tag == TAG_AUDIO_DATA_SET_FRAGMENT
+        }
+
+        if (fragment == null) {
+            fragment = AudioFilesDataSetFragment.newInstance()
+            fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment, TAG_AUDIO_DATA_SET_FRAGMENT)
+                .commit()
+        }
+
+        // The cast fails with ClassCastException if another fragment type sits in the container
+        // under the same tag.
+        fragment as AudioFilesDataSetFragment
+    }
+
+    private val audioFileMenuActionsControllerFragment: AudioFileMenuActionsControllerFragment by lifecycleBoundLazy(DEFAULT_LIFECYCLE_RANGE) {
+        val fragmentManager = childFragmentManager
+        var fragment = fragmentManager.findFragmentByTag(TAG_MENU_ACTION_CONTROLLER_FRAGMENT)
+        if (fragment == null) {
+            fragment = AudioFileMenuActionsControllerFragment()
+            fragmentManager.beginTransaction()
+                .add(fragment, TAG_MENU_ACTION_CONTROLLER_FRAGMENT)
+                .commit()
+        }
+        fragment as AudioFileMenuActionsControllerFragment
+    }
+
+    private val selectionMenuFragment: AudioFileSelectionMenuFragment by lifecycleBoundLazy(DEFAULT_LIFECYCLE_RANGE) {
+        val fragmentManager = childFragmentManager
+        // The selection menu is matched by container and a null tag, because it is added without a
+        // tag.
+        var fragment: Fragment? =
+            fragmentManager.fragments.firstOrNull { fragment -> fragment.id == R.id.selectionMenuContainer && fragment.tag == null }
+        if (fragment == null) {
+            fragment = AudioFileSelectionMenuFragment()
+            fragmentManager.beginTransaction()
+                .add(R.id.selectionMenuContainer, fragment)
+                .commit()
+        }
+        fragment as AudioFileSelectionMenuFragment
+        // The actions provider is set on every first access, including on a restored instance,
+        // because it is not part of the saved fragment state.
+        fragment.apply {
+            setMenuActionsProvider(AudioFileSelectionActionsProvider(fragment))
+        }
+    }
+
+    private val sortOptionsSelectionListener = object : SortOptionsView.MenuAdapter.OnSortOptionChangedListener<FileSortOptions> {
+        override fun onSortOptionsChanged(option: FileSortOptions?, selected: Boolean) {
+            // Deselect events and null options are ignored; only a newly selected option is saved
+            // and applied.
+            if (option != null && selected) {
+                navigationSettings.setSongSortOptions(option)
+                // If no rule has been set on the view model yet, only the saved preference
+                // changes, and the new order is picked up through the base rule.
+                audioFileDataSetViewModel.getRule()?.let { rule ->
+                    audioFileDataSetViewModel.setRule(rule.newBuilder().apply { setSortOptions(option) }.build())
+                }
+                EventsLogger.default.logEvent(
+                    eventName = "songs_order_by",
+                    attributes =  mapOf("type" to option)
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Touching the lazy properties here commits the child fragments during onCreate and links
+        // the selection menu to the list's selection.
+        selectionMenuFragment.setSelection(audioDataSetFragment.selection)
+
+        lifecycleScope.launch {
+            // The rule is applied only once the host activity is at least created; whenCreated
+            // suspends until then and is cancelled with this fragment's lifecycle scope.
+            activity?.lifecycle?.whenCreated {
+                audioFileDataSetViewModel.setRule(baseRule)
+            }
+        }
+    }
+
+    override fun onEntryClick(position: Int) {
+        // Taps only play while selection mode is off; during selection the list handles them
+        // itself.
+        if (!audioDataSetFragment.selection.isEnabled) {
+            // The position indexes the data set currently held by the view model; this throws if
+            // no data set has been loaded.
+            val selectedEntry = audioFileDataSetViewModel.getDataSet()!![position] as AudioRemoteFile
+            // Playback gets the base rule narrowed by the tapped file's id, so the sort order from
+            // settings comes with it.
+            val playSpec = baseRule.newBuilder().apply {
+                filters.add(WithId(selectedEntry.id))
+            }.build()
+            playAudioFiles(
+                dataSetSpec = playSpec,
+                audioId = selectedEntry.id,
+            )
+        }
+    }
+
+    override fun onEntryOptionsClick(position: Int) {
+        val entry = audioFileDataSetViewModel.getDataSet()!![position] as AudioRemoteFile
+        audioFileMenuActionsControllerFragment.setTarget(entry)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appBar = view.findViewById<AppBarLayout>(R.id.appBar)
+        val sortOptionsView = view.findViewById<SortOptionsView?>(R.id.sortOptionsView)
+        val searchContainer = view.findViewById<View?>(R.id.searchContainer)
+
+        val sortOptions = listOf(FilesOrderBy.SONG_TITLE, FilesOrderBy.SONG_ARTIST)
+        val sortOptionsMenuAdapter = FileSortOptionsMenuAdapter(sortOptions, false).apply {
+            addOnSortOptionsChangedListener(sortOptionsSelectionListener)
+        }
+
+        sortOptionsView?.setMenuAdapter(sortOptionsMenuAdapter)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            audioFileDataSetViewModel.dataSetState.collect {
+                if (it is State.Loaded) {
+                    val dataSetState = it.value
+                    // The menu shows the sort order of the rule that was actually loaded, which
+                    // keeps it in step when the rule changes elsewhere.
+                    sortOptionsMenuAdapter.setSortOptions(dataSetState.rule.sortOptions)
+                    selectionMenuFragment.invalidateMenu()
+                }
+            }
+        }
+
+        appBar.setVisibility(if (showAppbar) View.VISIBLE else View.GONE)
+        searchContainer?.setOnClickListener(
+            DebounceOnClickListener({
+                AttachHelper.tryAnyParentAs(this, AudioSearchRequestListener::class.java)?.onAudioSearchRequest()
+            }, 500)
+        )
+
+        // When the view scope ends, the adapter is detached from the view; the adapter holds this
+        // fragment's listener.
+        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) {
+            sortOptionsView?.setMenuAdapter(null)
+        }
+    }
+
+    companion object {
+
+        private const val ARG_DATA_SPEC = "AllSongsFragment.dataspec"
+        private const val ARG_SHOW_TOOLBAR = "AllSongsFragment.show_toolbar"
+        private const val TAG_AUDIO_DATA_SET_FRAGMENT = "AllSongsFragment.TAG_AUDIO_DATA_SET_FRAGMENT"
+        private const val TAG_MENU_ACTION_CONTROLLER_FRAGMENT = "AllSongsFragment.TAG_MENU_ACTION_FRAGMENT"
+
+        @JvmStatic
+        fun newInstance(showToolbar: Boolean = true, dataSetSpec: FileDataSetRule? = null): AllAudioFilesFragment {
+            return AllAudioFilesFragment().apply {
+                FragmentUtils.ensureArguments(this).apply {
+                    putBoolean(ARG_SHOW_TOOLBAR, showToolbar)
+                    // A null rule may be stored; baseRule then starts from a new empty rule.
+                    putSerializable(ARG_DATA_SPEC, dataSetSpec)
+                }
+            }
+        }
+    }
+}

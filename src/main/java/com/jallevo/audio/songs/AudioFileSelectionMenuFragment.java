@@ -1,0 +1,45 @@
+package com.jallevo.audio.songs;
+
+import com.jallevo.base.selection.OfflineAccessSelection;
+import com.jallevo.file.ActionTargetProvider;
+import com.jallevo.file.AudioRemoteFile;
+import com.jallevo.file.FileActionListener;
+import com.jallevo.navigation.actions.SelectionMenuFragment;
+import com.jallevo.utils.Collections;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
+
+/**
+ * Selection menu over audio files whose action targets are the file ids.
+ */
+public final class AudioFileSelectionMenuFragment extends SelectionMenuFragment<OfflineAccessSelection<AudioRemoteFile>> implements ActionTargetProvider<String>, FileActionListener {
+    public static final int $stable = 0;
+
+    @Override
+    public Collection<String> getActionTargets() {
+        Collection map;
+        OfflineAccessSelection<AudioRemoteFile> selection = getSelection();
+        // An absent selection yields an empty list rather than null.
+        if (selection != null && (map = Collections.transform(selection, audioRemoteFile -> audioRemoteFile.getId())) != null) {
+            return map;
+        }
+        List<String> emptyList = CollectionsKt.emptyList();
+        return emptyList;
+    }
+
+    @Override
+    public void onActionResult(String str, FileActionListener.ActionResult actionResult) {
+        Intrinsics.checkNotNullParameter(actionResult, "result");
+        OfflineAccessSelection<AudioRemoteFile> selection = getSelection();
+        if (selection != null) {
+            // After any action result, whatever its outcome, selection mode is turned off and the
+            // selected items are cleared.
+            selection.setEnabled(false);
+            selection.clear();
+        }
+    }
+}

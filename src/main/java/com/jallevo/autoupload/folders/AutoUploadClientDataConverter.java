@@ -1,0 +1,67 @@
+package com.jallevo.autoupload.folders;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ew5;
+import unnamed.h51;
+import unnamed.rp2;
+
+/**
+ * Turns the account's client data map into the auto upload root id and a device-to-folder-id
+ * mapping.
+ */
+public final class AutoUploadClientDataConverter {
+    public static final String KEY_AU_FOLDER_PREFIX = "au_device_folderid_";
+    public static final String KEY_AU_ROOT = "au_root";
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * A missing or non-numeric "au_root" is reported the same way, as NoSuchFieldException, so
+     * callers deal with only one failure.
+     */
+    public final long convertAutoUploadRoot(Map<String, String> clientData) throws NoSuchFieldException {
+        rp2.g(clientData, "clientData");
+        try {
+            String s = clientData.get(KEY_AU_ROOT);
+            if (s != null) {
+                return Long.parseLong(s);
+            }
+            throw new NoSuchFieldException("No field named au_root");
+        } catch (NumberFormatException exception) {
+            throw new NoSuchFieldException(exception.getMessage());
+        }
+    }
+
+    public final HashMap<String, Long> convertDeviceFolders(Map<String, String> clientData) {
+        rp2.g(clientData, "clientData");
+        HashMap<String, Long> deviceFolderMapping = new HashMap<String, Long>();
+        for (Map.Entry<String, String> entry : clientData.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
+            // Only keys starting with the prefix count; a value that does not parse is logged and
+            // skipped, so a bad entry never fails the whole map.
+            if (ew5.G(key, "au_device_folderid_", false, 2, null)) {
+                try {
+                    long folderId = Long.parseLong(value);
+                    // 19 is the prefix length, so "au_device_folderid_abc" gives device id "abc".
+                    String deviceId = key.substring(19);
+                    rp2.f(deviceId, "this as java.lang.String).substring(startIndex)");
+                    deviceFolderMapping.put(deviceId, Long.valueOf(folderId));
+                } catch (NumberFormatException exception) {
+                    exception.printStackTrace();
+                }
+            }
+        }
+        return deviceFolderMapping;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h51 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.jallevo.autoupload.folders;
+
+import com.jallevo.account.ClientData;
+import com.jallevo.subscriptions.ChannelEventDataStore;
+import com.jallevo.subscriptions.ClientDataChannel;
+import com.jallevo.subscriptions.EventBatch;
+import com.jallevo.subscriptions.SubscriptionChannelHandler;
+import com.jallevo.utils.OperationScope;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.kz2;
+import unnamed.rp2;
+
+/**
+ * Stores the auto upload folders again each time new client data arrives on its channel.
+ */
+public final class AutoUploadFolderSubscriptionHandler extends SubscriptionChannelHandler<ClientData> {
+    private final kz2<AutoUploadFolderStore> autoUploadFolderStore;
+
+    public AutoUploadFolderSubscriptionHandler(kz2<AutoUploadFolderStore> autoUploadFolderStore) {
+        super(ClientDataChannel.class);
+        rp2.g(autoUploadFolderStore, "autoUploadFolderStore");
+        this.autoUploadFolderStore = autoUploadFolderStore;
+    }
+
+    @Override
+    public void handleResponse(EventBatch<? extends ClientData> response, ChannelEventDataStore store, OperationScope operationScope) throws Exception {
+        rp2.g(response, "response");
+        rp2.g(store, "store");
+        rp2.g(operationScope, "operationScope");
+        // Reads only the first entry of the batch; an empty batch throws here before the store is
+        // touched.
+        ClientData firstData = response.entries().get(0);
+        rp2.d(firstData);
+        Map<String, String> clientDataMap = firstData.asMap();
+        rp2.f(clientDataMap, "response.entries()[0]!!.asMap()");
+        AutoUploadClientDataConverter converter = new AutoUploadClientDataConverter();
+        // With no usable root id this throws, so the store keeps its old values and is not given a
+        // partial update.
+        long autoUploadRootId = converter.convertAutoUploadRoot(clientDataMap);
+        HashMap<String, Long> deviceFolderMapping = converter.convertDeviceFolders(clientDataMap);
+        // The store is fetched lazily through kz2, so it is only built when the first event comes
+        // in.
+        autoUploadFolderStore.get().update(autoUploadRootId, deviceFolderMapping);
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallevo.autoupload.media
+
+/**
+ * Matches only volume filters, usable as a filterIsInstance-style predicate.
+ */
+private val IsInMediaVolumeFilter: (Any?) -> Boolean = { it is MediaFilter.InMediaVolume }

@@ -1,0 +1,6 @@
+package com.jallevo.autoupload.media
+
+/**
+ * Matches only name-like filters, usable as a predicate over mixed filters.
+ */
+private val IsWithNameLikeFilter: (Any?) -> Boolean = { it is MediaFilter.WithNameLike }

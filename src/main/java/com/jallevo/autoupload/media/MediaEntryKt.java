@@ -1,0 +1,99 @@
+package com.jallevo.autoupload.media;
+
+import com.jallevo.utils.JsonUtils;
+
+import javax.json.stream.JsonParsingException;
+
+import unnamed.Intrinsics;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+
+public final class MediaEntryKt {
+    /**
+     * Reads one media entry object, taking its keys in any order. The numeric fields default to -1
+     * when absent. Any key outside the eight known names throws.
+     */
+    public static final MediaEntry nextMediaEntry(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "<this>");
+        JsonUtils.beginObject(reader);
+        long fileSize = -1;
+        int mediaFolderId = -1;
+        long id = -1;
+        long dateModified = -1;
+        String name = null;
+        String path = null;
+        MediaType mediaType = null;
+        String contentType = null;
+        while (JsonUtils.hasMoreKeys(reader)) {
+            String key = reader.nextName();
+            if (key != null) {
+                switch (key) {
+                    case "mediaFolderId":
+                        // The value is read as a long and narrowed to int, so values beyond the
+                        // int range wrap around.
+                        mediaFolderId = (int) JsonUtils.nextLong(reader);
+                        continue;
+                    case "mediaType":
+                        mediaType = MediaTypeKt.nextMediaType(reader);
+                        continue;
+                    case "id":
+                        id = JsonUtils.nextLong(reader);
+                        continue;
+                    case "name":
+                        name = JsonUtils.nextString(reader);
+                        continue;
+                    case "path":
+                        path = JsonUtils.nextString(reader);
+                        continue;
+                    case "contentType":
+                        contentType = JsonUtils.nextString(reader);
+                        continue;
+                    case "dateModified":
+                        dateModified = JsonUtils.nextLong(reader);
+                        continue;
+                    case "fileSize":
+                        fileSize = JsonUtils.nextLong(reader);
+                        continue;
+                    default:
+                        break;
+                }
+            }
+            // Missing or unknown keys are rejected.
+            throw new JsonParsingException("Invalid key `" + key + "`.", reader.getLocation());
+        }
+        DefaultMediaEntry.Companion companion = DefaultMediaEntry.Companion;
+        // name, path, mediaType and contentType are required, so a missing one fails here. id,
+        // folder id, size and date may stay -1.
+        Intrinsics.checkNotNull(name);
+        Intrinsics.checkNotNull(path);
+        Intrinsics.checkNotNull(mediaType);
+        Intrinsics.checkNotNull(contentType);
+        DefaultMediaEntry defaultMediaEntry = new DefaultMediaEntry(id, mediaFolderId, name, path, mediaType, contentType, fileSize, dateModified);
+        // The object is closed only after the entry is built, so a failed check leaves the reader
+        // inside the object.
+        reader.endObject();
+        return defaultMediaEntry;
+    }
+
+    /**
+     * Writes all eight fields with the same keys that nextMediaEntry accepts, so the output reads
+     * back unchanged.
+     */
+    public static final JsonWriter write(JsonWriter writer, MediaEntry mediaEntry) {
+        Intrinsics.checkNotNullParameter(writer, "<this>");
+        Intrinsics.checkNotNullParameter(mediaEntry, "mediaEntry");
+        writer.beginObject();
+        writer.writeKey("id").writeLong(mediaEntry.getId());
+        writer.writeKey("mediaFolderId").writeInt(mediaEntry.getMediaFolderId());
+        writer.writeKey("name").writeString(mediaEntry.getName());
+        writer.writeKey("path").writeString(mediaEntry.getPath());
+        JsonWriter mediaTypeWriter = writer.writeKey("mediaType");
+        Intrinsics.checkNotNullExpressionValue(mediaTypeWriter, "writeKey(\"mediaType\")");
+        MediaTypeKt.write(mediaTypeWriter, mediaEntry.getMediaType());
+        writer.writeKey("contentType").writeString(mediaEntry.getContentType());
+        writer.writeKey("fileSize").writeLong(mediaEntry.getFileSize());
+        writer.writeKey("dateModified").writeLong(mediaEntry.getDateModified());
+        writer.endObject();
+        return writer;
+    }
+}

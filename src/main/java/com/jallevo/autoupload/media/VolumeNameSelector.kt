@@ -1,0 +1,6 @@
+package com.jallevo.autoupload.media
+
+/**
+ * Extracts the volume name from a volume filter.
+ */
+private val VolumeNameSelector: (MediaFilter.InMediaVolume) -> String = { it.volume }

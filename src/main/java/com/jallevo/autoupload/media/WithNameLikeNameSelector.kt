@@ -1,0 +1,6 @@
+package com.jallevo.autoupload.media
+
+/**
+ * Extracts the name pattern from a name-like filter.
+ */
+private val WithNameLikeNameSelector: (MediaFilter.WithNameLike) -> String = { it.name }

@@ -1,0 +1,49 @@
+package com.jallevo.autoupload.scan
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.work.WorkManager
+import com.jallevo.autoupload.AutoUploadConfiguration
+import com.jallevo.graph.UserScope
+import com.jallevo.graph.qualifier.Global
+import kotlinx.coroutines.coroutineScope
+
+@UserScope
+internal class DefaultAutoUploadFileScanDispatcher(
+    @param:Global
+    private val context: Context
+) : AutoUploadFileScanDispatcher {
+
+    /**
+     * PUBLICATION lets racing threads each call getInstance, but every caller sees the same
+     * published value.
+     */
+    private val workManager by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        WorkManager.getInstance(context)
+    }
+
+    override suspend fun hasScheduledMediaUploadScanJob(): Boolean {
+        return with(MediaUploadScanWorker) { workManager.hasScheduledMediaUploadScanJob() }
+    }
+
+    override suspend fun removeMediaUploadScanJob() {
+        // Both the scan job and its schedule job are removed, so neither can start the other
+        // again.
+        coroutineScope {
+            with(MediaUploadScanWorker) { workManager.removeMediaUploadScanJob() }
+            with(MediaUploadScanScheduleWorker) { workManager.removeMediaUploadScanScheduleJob() }
+        }
+    }
+
+    @SuppressLint("NewApi")
+    override suspend fun scheduleMediaUploadScanJob(configuration: AutoUploadConfiguration) {
+        coroutineScope {
+            with(MediaUploadScanWorker) {
+                workManager.enqueueMediaUploadScanJob(configuration,
+                    true)
+            }
+            // The schedule job is enqueued after the scan job, within the same coroutine scope.
+            with(MediaUploadScanScheduleWorker) { workManager.enqueueMediaUploadScanScheduleJob() }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.jallevo.base.networking.connectivity;
+
+public final class R {
+    private R() {}
+}

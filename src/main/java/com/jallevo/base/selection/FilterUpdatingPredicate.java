@@ -1,0 +1,33 @@
+package com.jallevo.base.selection;
+
+import java.util.function.Predicate;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Predicate wrapper for ObservableSelection.filter that calls onChange(item, false) for every item
+ * it rejects.
+ */
+final class FilterUpdatingPredicate extends Lambda implements Function1 {
+    final Predicate $predicate;
+    final ObservableSelection this$0;
+
+    @Override
+    public final Boolean invoke(Object item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Called once per item by the delegate's filter, so each removal is reported exactly once.
+        boolean keep = this.$predicate.test(item);
+        if (!keep) {
+            this.this$0.onChange(item, false);
+        }
+        return keep;
+    }
+
+    public FilterUpdatingPredicate(Predicate predicate, ObservableSelection observableSelection) {
+        super(1);
+        this.$predicate = predicate;
+        this.this$0 = observableSelection;
+    }
+}

@@ -1,0 +1,108 @@
+package com.jallevo.base.selection;
+
+import java.util.function.Predicate;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Forwarding selection that calls onChange for each item added or removed so subclasses can keep
+ * derived state.
+ */
+public abstract class ObservableSelection<T> extends ForwardingSelection {
+    public static final int $stable = 0;
+
+    public ObservableSelection(Selection selection) {
+        super(selection);
+        Intrinsics.checkNotNullParameter(selection, "delegate");
+    }
+
+    @Override
+    public void clear() {
+        // The delegate is cleared before onClear runs, so the default onClear walks an already
+        // empty selection.
+        super.clear();
+        Unit unit = Unit.INSTANCE;
+        onClear();
+        Selection delegate = delegate();
+        // A nested observable delegate is told too, since its own clear was bypassed.
+        if (delegate instanceof ObservableSelection) {
+            ((ObservableSelection) delegate).onClear();
+        }
+    }
+
+    public int getSize() {
+        return super.size();
+    }
+
+    /**
+     * Default reset: reports each selected item as deselected; subclasses may reset counters
+     * directly instead.
+     */
+    public void onClear() {
+        for (Object t : getSelection()) {
+            Intrinsics.checkNotNullExpressionValue(t, "it");
+            onChange((T) t, false);
+        }
+    }
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+
+    @Override
+    public boolean setSelected(Object item, boolean selected) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        boolean changed = super.setSelected(item, selected);
+        if (changed) {
+            // onChange fires only when the delegate reports a real change.
+            onChange((T) item, selected);
+        }
+        return changed;
+    }
+
+    @Override
+    public boolean setSelection(Iterable selected) {
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        // Existing items are reported as deselected before the replacement.
+        if (selectionCount() > 0) {
+            onClear();
+        }
+        boolean selection = super.setSelection(selected);
+        if (selection) {
+            // onClear runs again after the replace, then each new item is reported as selected, so
+            // derived state matches the final contents.
+            onClear();
+            for (Object t : getSelection()) {
+                Intrinsics.checkNotNullExpressionValue(t, "item");
+                onChange((T) t, true);
+            }
+        }
+        return selection;
+    }
+
+    public abstract void onChange(T item, boolean selected);
+
+    @Override
+    public boolean filter(Predicate predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        // Wraps the predicate so each rejected item is reported as deselected while the delegate
+        // filters.
+        final Function1 filterUpdatingPredicate = new FilterUpdatingPredicate(predicate, this);
+        return super.filter(new Predicate() {
+            @Override // java.util.function.Predicate
+            public final boolean test(Object item) {
+                boolean filter$lambda$0;
+                filter$lambda$0 = ObservableSelection.filter$lambda$0(filterUpdatingPredicate, item);
+                return filter$lambda$0;
+            }
+        });
+    }
+
+    private static final boolean filter$lambda$0(Function1 updatingPredicate, Object item) {
+        Intrinsics.checkNotNullParameter(updatingPredicate, "$tmp0");
+        return ((Boolean) updatingPredicate.invoke(item)).booleanValue();
+    }
+}

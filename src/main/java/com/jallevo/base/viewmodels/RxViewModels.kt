@@ -1,0 +1,141 @@
+@file:JvmName("RxViewModels")
+
+package com.jallevo.base.viewmodels
+
+import androidx.lifecycle.LiveData
+import com.jallevo.utils.LiveDataUtils
+import com.jallevo.utils.ObservableUtils
+import com.jallevo.utils.state.MutableStateHolder
+import com.jallevo.utils.state.RxStateHolder
+import unnamed.al5
+import unnamed.bd0
+import unnamed.hl3
+import unnamed.kq3
+import unnamed.xs3
+import java.util.EnumSet
+
+fun <T> RxViewModel.bindAsLiveData(
+        target: xs3<T>,
+        onActive: ((LiveData<T>) -> Unit)? = null,
+        onInactive: ((LiveData<T>) -> Unit)? = null
+): LiveData<T>{
+    val liveData=object : hl3<T>() {
+        override fun onActive() {
+            super.onActive()
+            onActive?.invoke(this)
+        }
+
+        override fun onInactive() {
+            // Runs the callback before the base class tears down, the reverse of onActive, so the
+            // callback still sees the LiveData in its active state.
+            onInactive?.invoke(this)
+            super.onInactive()
+        }
+    }
+    // The binding goes into the view model's disposables, so the stream keeps feeding the holder
+    // until the view model itself releases it.
+    add(LiveDataUtils.emitToLiveData(target, liveData))
+    return liveData
+}
+
+fun <T>RxViewModel.bindAsLiveData(
+        target: xs3<T>,
+        value: T,
+        onActive: ((LiveData<T>) -> Unit)? = null,
+        onInactive: ((LiveData<T>) -> Unit)? = null
+): LiveData<T>{
+    val liveData=object : hl3<T>() {
+        override fun onActive() {
+            super.onActive()
+            onActive?.invoke(this)
+        }
+
+        override fun onInactive() {
+            onInactive?.invoke(this)
+            super.onInactive()
+        }
+    }
+    // Seeds the holder before the stream is wired up, so an observer that becomes active right
+    // away sees this value rather than nothing.
+    LiveDataUtils.setOrPostValue(liveData,value)
+    add(LiveDataUtils.emitToLiveData(target, liveData))
+    return liveData
+}
+
+fun <T> RxViewModel.bindAsLiveData(
+        target: RxStateHolder<T>,
+        onActive: ((LiveData<T>) -> Unit)? = null,
+        onInactive: ((LiveData<T>) -> Unit)? = null
+): LiveData<T> {
+    // Passes the holder's current state as the initial value, so observers get a value at once
+    // instead of waiting for the next change.
+    return bindAsLiveData(target.state(),target.state, onActive, onInactive)
+}
+
+fun loadWhileSubscribed(provider: MutableLoadingStateProvider): bd0.w{
+    return bd0.w { upstream ->
+        upstream.p {
+            provider.setLoadingState(true)
+        }.r {
+            provider.setLoadingState(false)
+        }
+    }
+}
+
+fun <X> loadWhileActive(loadingState: MutableStateHolder<Boolean>): xs3.c<X, X> {
+    return xs3.c { upstream ->
+        upstream.G { loadingState.setState(true) }
+                    .I { loadingState.setState(false) }
+    }
+}
+
+fun <X> loadUntilResult(provider: MutableLoadingStateProvider): al5.i<X, X> {
+    return al5.i { upstream ->
+        upstream.e { provider.setLoadingState(true) }
+                .g { provider.setLoadingState(false) }
+    }
+}
+
+fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): xs3.c<X, X> {
+    return xs3.c { upstream ->
+        upstream.G { loadingState.setState(true) }
+                // any notification ends the loading state
+                .D { loadingState.setState(false) }
+                .I { loadingState.setState(false) }
+    }
+}
+
+fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): xs3.c<X, X> {
+    return xs3.c { upstream ->
+        upstream.G { provider.setLoadingState(true) }
+                // stop loading on the first notification of any kind
+                .i(ObservableUtils.doOnNthEmmission({provider.setLoadingState(false) },1,
+                        EnumSet.allOf(kq3.a::class.java)))
+                .I { provider.setLoadingState(false) }
+    }
+}
+
+/**
+ * Sets true at subscribe and false when a result arrives; setOrPostValue makes this work from any
+ * thread.
+ */
+fun <X> trueUntilResult(data: hl3<Boolean>): al5.i<X, X> {
+    return al5.i { upstream ->
+        upstream.e { LiveDataUtils.setOrPostValue(data, true) }
+                    .g { LiveDataUtils.setOrPostValue(data, false) }
+    }
+}
+
+fun <X> loadWhileActive(loadingState: hl3<Boolean>): xs3.c<X, X> {
+    return xs3.c { upstream ->
+        upstream.G { LiveDataUtils.setOrPostValue(loadingState, true) }
+                .I { LiveDataUtils.setOrPostValue(loadingState, false) }
+    }
+}
+
+fun <X> loadWhileActive(provider: MutableLoadingStateProvider): xs3.c<X, X> {
+    return xs3.c { upstream ->
+        upstream.G { provider.setLoadingState(true) }
+                .I { provider.setLoadingState(false) }
+    }
+}

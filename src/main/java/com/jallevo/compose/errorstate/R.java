@@ -1,0 +1,5 @@
+package com.jallevo.compose.errorstate;
+
+public final class R {
+    private R() {}
+}

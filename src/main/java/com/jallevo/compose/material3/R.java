@@ -1,0 +1,5 @@
+package com.jallevo.compose.material3;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,43 @@
+package com.jallevo.contacts.store;
+
+import com.jallevo.contacts.model.Contact;
+import com.jallevo.database.QueryWrapper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.o82;
+import unnamed.wi6;
+
+public final class DatabaseAccountContactsLoaderKt {
+
+    // Keeps the first contact for each email, using the contact id as key when there is no email.
+    static final List<Contact> filterDuplicates(List<? extends Contact> unique) {
+        final Set<Object> languageTags = new HashSet<>();
+        final List<Contact> result = new ArrayList<>();
+        for (Contact item : unique) {
+            final Object key = item.email() != null ? item.email() : item.id();
+            if (languageTags.add(key)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    static final o82<QueryWrapper, wi6> filterByContactId(final String column, final Long contactId) {
+        // A null id gives a null filter, meaning no restriction on contact id.
+        return contactId != null ? queryWrapper-> {
+            queryWrapper.isEqualTo(column, contactId);
+            return wi6.a;
+        }: null;
+    }
+
+    static final o82<QueryWrapper, wi6> filterByStatus(final String column, final boolean status) {
+        return queryWrapper -> {
+            queryWrapper.isEqualTo(column, status);
+            return wi6.a;
+        };
+    }
+}

@@ -1,0 +1,21 @@
+package com.jallevo.content
+
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+import kotlin.math.pow
+
+object FileEditLocalCopySizeLimit
+    : Property<Long> by Properties.longProperty(
+    "file_edit_local_copy_size_limit",
+    "Content IO",
+    "The size limit in bytes of a file beyond which a file edit requiring a local copy" +
+            " will be aborted.",
+    (50L * 1024.0.pow(3).toFloat()).toLong(),
+    Properties.greaterOrEqual(0L),
+    false,
+    true
+) {
+    init {
+        Properties.register(this)
+    }
+}

@@ -1,0 +1,24 @@
+package com.jallevo.content.cache;
+
+import com.jallevo.content.ContentKey;
+import com.jallevo.content.images.ThumbnailContentKey;
+
+import unnamed.o82;
+import unnamed.rx2;
+
+// Accepts only not encrypted thumbnail ContentKeys.
+final class PlaintextThumbnailsOnly
+        extends rx2<Boolean>
+        implements o82<ContentKey, Boolean> {
+
+    public static final PlaintextThumbnailsOnly INSTANCE = new PlaintextThumbnailsOnly();
+
+    public PlaintextThumbnailsOnly() {
+        super(1);
+    }
+
+    public final Boolean invoke(ContentKey contentKey) {
+        // Keys that are encrypted or not thumbnail keys yield false.
+        return contentKey instanceof ThumbnailContentKey && !contentKey.getEncrypted();
+    }
+}

@@ -1,0 +1,13 @@
+package com.jallevo.content.provider
+
+import com.jallevo.subscriptions.SubscriptionChannelState
+import kotlin.jvm.functions.Function1
+
+/**
+ * Ready only when the channel is past its first run and not upgrading.
+ */
+private object ChannelReadyForFileEvents : Function1<SubscriptionChannelState, Boolean> {
+  override fun invoke(subscriptionChannelState: SubscriptionChannelState): Boolean {
+    return !(subscriptionChannelState.firstRun()) && !(subscriptionChannelState.isUpgrading)
+  }
+}

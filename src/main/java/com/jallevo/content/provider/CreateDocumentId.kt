@@ -1,0 +1,13 @@
+package com.jallevo.content.provider
+
+import com.jallevo.file.CloudEntry
+import kotlin.jvm.functions.Function1
+
+/**
+ * Maps a created cloud entry to its id for the document result.
+ */
+private object CreateDocumentId : Function1<CloudEntry, String> {
+  override fun invoke(obj: CloudEntry): String {
+    return obj.id
+  }
+}

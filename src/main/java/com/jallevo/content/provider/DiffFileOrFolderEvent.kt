@@ -1,0 +1,13 @@
+package com.jallevo.content.provider
+
+import com.jallevo.subscriptions.model.DiffEntry
+import kotlin.jvm.functions.Function1
+
+/**
+ * Keeps only diff entries whose event type is a file or folder operation.
+ */
+private object DiffFileOrFolderEvent : Function1<DiffEntry, Boolean> {
+  override fun invoke(diffEntry: DiffEntry): Boolean {
+    return diffEntry.eventType.isFileOrFolderOperation
+  }
+}

@@ -1,0 +1,19 @@
+package com.jallevo.content.provider
+
+import com.jallevo.subscriptions.model.EventType
+import java.util.concurrent.TimeUnit
+import unnamed.al5
+import unnamed.xs3
+import kotlin.jvm.functions.Function1
+
+/**
+ * Emits the file id once either a load of the entry or a matching diff event yields it.
+ */
+internal class EntryOrDiffEvent(private val client: DefaultDocumentsProviderClient, private val eventType: EventType) : Function1<String, al5<out String>> {
+  override fun invoke(fileId: String): al5<out String> {
+    val loadedId = client.fileOperationsManager.loadEntry(fileId).e0(WaitForDiffEventFirstId)
+    val diffs = client.createDiffWaitObservable(fileId, eventType).e0(WaitForDiffEventSecondId)
+    // Only the first id from either merged source is taken; waiting fails after 30 seconds.
+    return xs3.i0(loadedId, diffs).Y0(1).p1().v(30L, TimeUnit.SECONDS)
+  }
+}

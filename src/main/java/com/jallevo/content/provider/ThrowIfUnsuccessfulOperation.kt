@@ -1,0 +1,20 @@
+package com.jallevo.content.provider
+
+import com.jallevo.file.FileOperationResult
+import kotlin.jvm.functions.Function1
+import unnamed.tq1
+
+/**
+ * Unwraps an operation result, yielding its target on success and throwing the mapped error
+ * otherwise.
+ */
+private object ThrowIfUnsuccessfulOperation : Function1<FileOperationResult<*>, Any?> {
+  override fun invoke(stringFileOperationResult: FileOperationResult<*>): Any? {
+    stringFileOperationResult.apply {
+      if(!isSuccessful) {
+        throw tq1.c(error())
+      }
+      return target()
+    }
+  }
+}

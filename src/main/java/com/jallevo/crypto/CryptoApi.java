@@ -1,0 +1,43 @@
+package com.jallevo.crypto;
+
+import com.jallevo.networking.api.ApiResponse;
+import com.jallevo.networking.api.Method;
+import com.jallevo.networking.api.RequestBody;
+
+import java.io.IOException;
+
+import unnamed.al5;
+
+/**
+ * Each method maps to the API method named in its annotation; the al5 variants are the
+ * asynchronous forms.
+ */
+public interface CryptoApi {
+    @Method("crypto_getroots")
+    CryptoRootFoldersResponse getAllCryptoRootFolders() throws IOException;
+    
+    @Method("crypto_getroot")
+    CryptoFolderResponse getCryptoRootFolder() throws IOException;
+    
+
+    /**
+     * Crypto folders are created through the general createfolder method, carrying a key and the
+     * encrypted flag.
+     */
+    @Method("createfolder")
+    CryptoFolderResponse createCryptoFolder(@RequestBody CreateCryptoFolderRequest request) throws IOException;
+    
+    //Async
+    @Method("crypto_getroots")
+    al5<CryptoRootFoldersResponse> loadAllCryptoRootFolders();
+
+    @Method("crypto_getroot")
+    al5<CryptoFolderResponse> loadCryptoRootFolder();
+
+    @Method("crypto_sendchangeuserprivate")
+    al5<ApiResponse> sendChangePasswordEmail();
+    
+    @Method("crypto_changeuserprivate")
+    al5<ApiResponse> changeCryptoPassword(@RequestBody ChangeCryptoPasswordRequest request);
+    
+}

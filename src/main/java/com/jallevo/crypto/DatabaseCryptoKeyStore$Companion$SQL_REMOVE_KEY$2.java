@@ -1,0 +1,21 @@
+package com.jallevo.crypto;
+
+import com.jallevo.database.QueryWrapper;
+
+import unnamed.m82;
+import unnamed.rx2;
+
+final class DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2 extends rx2<String> implements m82<String> {
+  public static final DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2 INSTANCE = new DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2();
+
+  @Override
+  public final String invoke() {
+    // The key is bound to the placeholder when the statement runs; only rows with that exact key
+    // are deleted.
+    return new QueryWrapper().delete().from("crypto_cache").where().isEqualTo("key", null).getSql();
+  }
+
+  public DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2() {
+    super(0);
+  }
+}

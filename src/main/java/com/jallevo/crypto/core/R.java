@@ -1,0 +1,6 @@
+package com.jallevo.crypto.core;
+
+public final class R {
+    private R() {
+    }
+}

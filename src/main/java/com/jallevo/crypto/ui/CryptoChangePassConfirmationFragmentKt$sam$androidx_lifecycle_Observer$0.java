@@ -1,0 +1,49 @@
+package com.jallevo.crypto.ui;
+
+import unnamed.Function;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer.
+ */
+final class CryptoChangePassConfirmationFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public CryptoChangePassConfirmationFragmentKt$sam$androidx_lifecycle_Observer$0(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function, so removing an observer by a new
+     * wrapper still matches.
+     */
+    public final boolean equals(Object other) {
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            boolean sameDelegate;
+            sameDelegate = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+
+            return sameDelegate;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Hashes the delegate to stay consistent with equals.
+     */
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

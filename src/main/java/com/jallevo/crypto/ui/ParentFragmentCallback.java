@@ -1,0 +1,42 @@
+package com.jallevo.crypto.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Waits for the tutorial fragment's parent to create its view, then triggers the tutorial once
+ * that view is laid out.
+ */
+public final class ParentFragmentCallback extends FragmentManager.FragmentLifecycleCallbacks {
+    public ParentFragmentCallback(CryptoTutorialFragment cryptoFragment) {
+        this.cryptoFragment = cryptoFragment;
+    }
+
+    final CryptoTutorialFragment cryptoFragment;
+
+    @Override
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        // The fragment manager reports every fragment it holds, so only the tutorial's own parent
+        // is acted on.
+        if(cryptoFragment.getParentFragment() == f) {
+            final CryptoTutorialFragment fragment = cryptoFragment;
+            // Same laid-out check as in CryptoTutorialFragment.onCreate; the layout listener
+            // removes itself so the tutorial triggers at most once per view.
+            if (ViewCompat.U(v) && !v.isLayoutRequested()) {
+                fragment.triggerDisplay();
+            } else {
+                v.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                        view.removeOnLayoutChangeListener(this);
+                        fragment.triggerDisplay();
+                    }
+                });
+            }
+        }
+    }
+}

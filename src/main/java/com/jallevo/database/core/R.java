@@ -1,0 +1,6 @@
+package com.jallevo.database.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,242 @@
+package com.jallevo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.jallevo.R;
+import com.jallevo.audio.playback.PlaybackPositionSeekBar;
+
+import unnamed.ViewFinder;
+
+/**
+ * Holds the views of the normal extended playback layout; the fields and lookups match the compact
+ * binding, so both variants must define the same sixteen ids.
+ */
+public final class LayoutPlaybackControlsExtendedNormalBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView albumArtExpanded;
+
+  @NonNull
+  public final Space albumArtPlaceHolder;
+
+  @NonNull
+  public final ImageButton collapseButton;
+
+  @NonNull
+  public final Guideline collapsedPlayerGuideline;
+
+  @NonNull
+  public final TextView elapsedTime;
+
+  @NonNull
+  public final ImageButton moreOptionsButton;
+
+  @NonNull
+  public final ImageButton playPauseExpanded;
+
+  @NonNull
+  public final PlaybackPositionSeekBar playbackPositionSeekBar;
+
+  @NonNull
+  public final ImageButton repeatExpanded;
+
+  @NonNull
+  public final ImageButton shuffleExpanded;
+
+  @NonNull
+  public final ImageButton skipToNextExpanded;
+
+  @NonNull
+  public final ImageButton skipToPreviousExpanded;
+
+  @NonNull
+  public final TextView subtitleExpanded;
+
+  @NonNull
+  public final TextView titleExpanded;
+
+  @NonNull
+  public final Guideline toolbarGuideline;
+
+  @NonNull
+  public final TextView totalTime;
+
+  /**
+   * Only bind() calls this, after every lookup has succeeded, so every field is non-null.
+   */
+  private LayoutPlaybackControlsExtendedNormalBinding(@NonNull View rootView,
+      @NonNull ImageView albumArtExpanded, @NonNull Space albumArtPlaceHolder,
+      @NonNull ImageButton collapseButton, @NonNull Guideline collapsedPlayerGuideline,
+      @NonNull TextView elapsedTime, @NonNull ImageButton moreOptionsButton,
+      @NonNull ImageButton playPauseExpanded,
+      @NonNull PlaybackPositionSeekBar playbackPositionSeekBar,
+      @NonNull ImageButton repeatExpanded, @NonNull ImageButton shuffleExpanded,
+      @NonNull ImageButton skipToNextExpanded, @NonNull ImageButton skipToPreviousExpanded,
+      @NonNull TextView subtitleExpanded, @NonNull TextView titleExpanded,
+      @NonNull Guideline toolbarGuideline, @NonNull TextView totalTime) {
+    this.rootView = rootView;
+    this.albumArtExpanded = albumArtExpanded;
+    this.albumArtPlaceHolder = albumArtPlaceHolder;
+    this.collapseButton = collapseButton;
+    this.collapsedPlayerGuideline = collapsedPlayerGuideline;
+    this.elapsedTime = elapsedTime;
+    this.moreOptionsButton = moreOptionsButton;
+    this.playPauseExpanded = playPauseExpanded;
+    this.playbackPositionSeekBar = playbackPositionSeekBar;
+    this.repeatExpanded = repeatExpanded;
+    this.shuffleExpanded = shuffleExpanded;
+    this.skipToNextExpanded = skipToNextExpanded;
+    this.skipToPreviousExpanded = skipToPreviousExpanded;
+    this.subtitleExpanded = subtitleExpanded;
+    this.titleExpanded = titleExpanded;
+    this.toolbarGuideline = toolbarGuideline;
+    this.totalTime = totalTime;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout is inflated into parent with attachment, and parent is then used as the root for
+   * the lookups.
+   */
+  @NonNull
+  public static LayoutPlaybackControlsExtendedNormalBinding inflate(
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    // Rejects a null parent with a named exception before any inflation starts.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.layout_playback_controls_extended_normal, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static LayoutPlaybackControlsExtendedNormalBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block
+    // with its id, which is reported below.
+    int id;
+    missingId: {
+      // Every child in this layout is required, and they are checked in field order, so the one
+      // reported is the first missing in that order.
+      id = R.id.albumArtExpanded;
+      ImageView albumArtExpanded = (ImageView) ViewFinder.findChildView(rootView, id);
+      if (albumArtExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.albumArtPlaceHolder;
+      Space albumArtPlaceHolder = (Space) ViewFinder.findChildView(rootView, id);
+      if (albumArtPlaceHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.collapseButton;
+      ImageButton collapseButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (collapseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsedPlayerGuideline;
+      Guideline collapsedPlayerGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      if (collapsedPlayerGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.elapsedTime;
+      TextView elapsedTime = (TextView) ViewFinder.findChildView(rootView, id);
+      if (elapsedTime == null) {
+        break missingId;
+      }
+
+      id = R.id.moreOptionsButton;
+      ImageButton moreOptionsButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (moreOptionsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.playPauseExpanded;
+      ImageButton playPauseExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (playPauseExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.playbackPositionSeekBar;
+      PlaybackPositionSeekBar playbackPositionSeekBar =
+          (PlaybackPositionSeekBar) ViewFinder.findChildView(rootView, id);
+      if (playbackPositionSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.repeatExpanded;
+      ImageButton repeatExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (repeatExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.shuffleExpanded;
+      ImageButton shuffleExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (shuffleExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.skipToNextExpanded;
+      ImageButton skipToNextExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (skipToNextExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.skipToPreviousExpanded;
+      ImageButton skipToPreviousExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      if (skipToPreviousExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleExpanded;
+      TextView subtitleExpanded = (TextView) ViewFinder.findChildView(rootView, id);
+      if (subtitleExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.titleExpanded;
+      TextView titleExpanded = (TextView) ViewFinder.findChildView(rootView, id);
+      if (titleExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarGuideline;
+      Guideline toolbarGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      if (toolbarGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.totalTime;
+      TextView totalTime = (TextView) ViewFinder.findChildView(rootView, id);
+      if (totalTime == null) {
+        break missingId;
+      }
+
+      return new LayoutPlaybackControlsExtendedNormalBinding(rootView, albumArtExpanded,
+          albumArtPlaceHolder, collapseButton, collapsedPlayerGuideline, elapsedTime,
+          moreOptionsButton, playPauseExpanded, playbackPositionSeekBar, repeatExpanded,
+          shuffleExpanded, skipToNextExpanded, skipToPreviousExpanded, subtitleExpanded,
+          titleExpanded, toolbarGuideline, totalTime);
+    }
+    // The resource name of the missing id is resolved only on this failure path.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

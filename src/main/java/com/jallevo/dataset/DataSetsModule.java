@@ -1,0 +1,7 @@
+package com.jallevo.dataset;
+
+/**
+ * Has no members.
+ */
+public abstract class DataSetsModule {
+}

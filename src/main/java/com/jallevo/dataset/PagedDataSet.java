@@ -1,0 +1,11 @@
+package com.jallevo.dataset;
+
+import unnamed.PagedList;
+
+/**
+ * A dataset whose entries are loaded in pages.
+ */
+public interface PagedDataSet<T, R> extends IndexBasedDataSet<T, R> {
+
+    PagedList<T> entries();
+}

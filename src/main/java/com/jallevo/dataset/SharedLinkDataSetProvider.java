@@ -1,0 +1,34 @@
+package com.jallevo.dataset;
+
+import com.jallevo.subscriptions.SubscriptionManager;
+
+import unnamed.Flow;
+import unnamed.Intrinsics;
+
+/**
+ * Streams shared-link datasets that reload whenever a matching link event arrives.
+ */
+public final class SharedLinkDataSetProvider implements DataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule> {
+    private final DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule> dataSetLoader;
+    private final SubscriptionManager subscriptionManager;
+
+    private final ReloadingDataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule> reloadingProvider;
+
+    public SharedLinkDataSetProvider(DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule> dataSetLoader, SubscriptionManager subscriptionManager) {
+        Intrinsics.g(dataSetLoader, "dataSetLoader");
+        Intrinsics.g(subscriptionManager, "subscriptionManager");
+
+        this.dataSetLoader = dataSetLoader;
+        this.subscriptionManager = subscriptionManager;
+        // The reload trigger is the shared-link event stream for each rule. The trailing arguments
+        // leave the remaining options at their defaults.
+        this.reloadingProvider = new ReloadingDataSetProvider<>(dataSetLoader,
+                new SharedLinkDataSetProvider$1(subscriptionManager), null, null, 12, null);
+    }
+
+    @Override
+    public Flow<SharedLinkDataSet> getDataSetStream(SharedLinkDataSetRule rule) {
+        Intrinsics.g(rule, "rule");
+        return this.reloadingProvider.getDataSetStream(rule);
+    }
+}

@@ -1,0 +1,79 @@
+package com.jallevo.dataset;
+
+import com.jallevo.links.model.SharedLink;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.ComparisonsKt;
+import unnamed.Intrinsics;
+import unnamed.StringsKt;
+
+public final class SharedLinkSortOptionsKt {
+    /**
+     * Compares names, ignoring case.
+     */
+    private static final Comparator<SharedLink> nameComparator = (o1, o2) -> {
+        return StringsKt.o(o1.getMetadata().getName(), o2.getMetadata().getName(), true);
+    };
+    /**
+     * Each SortOptions is mapped to one built comparator. Two threads racing on the same key may
+     * each build one, and the last put wins.
+     */
+    private static final Map<SortOptions<LinksOrderBy>, Comparator<SharedLink>> comparatorCache = new ConcurrentHashMap<>();
+
+    public static final Comparator<SharedLink> toComparator(SortOptions<LinksOrderBy> sortOptions) {
+        Intrinsics.g(sortOptions, "<this>");
+        Map<SortOptions<LinksOrderBy>, Comparator<SharedLink>> map = comparatorCache;
+        Comparator<SharedLink> comparator = map.get(sortOptions);
+        if (comparator == null) {
+            comparator = createComparator(sortOptions);
+            map.put(sortOptions, comparator);
+        }
+        return comparator;
+    }
+
+    public static final Comparator<SharedLink> createComparator(SortOptions<LinksOrderBy> options) {
+        Comparator<SharedLink> comparator;
+        Comparator<SharedLink> comparator2;
+        switch(options.getOrderBy()) {
+            case NAME:
+                comparator2 = nameComparator;
+                comparator = comparator2;
+                break;
+            case DATE_CREATED:
+                comparator2 = (o1, o2) -> o1.getCreated().compareTo(o2.getCreated());
+                comparator = comparator2;
+                break;
+            case VIEWS:
+                comparator2 = (o1, o2) -> Intrinsics.j(o1.getViews(), o2.getViews());
+                comparator = comparator2;
+                break;
+            case TRAFFIC:
+                comparator2 = (o1, o2) -> Intrinsics.j(o1.getTraffic(), o2.getTraffic());
+                comparator = comparator2;
+                break;
+            case DOWNLOADS:
+                comparator2 = (o1, o2) -> Intrinsics.j(o1.getDownloads(), o2.getDownloads());
+                comparator = comparator2;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Ties in the selected order fall back to the name order
+        Comparator<SharedLink> thenByName = options.getOrderBy() != LinksOrderBy.NAME
+                ? ComparisonsKt.h(comparator, nameComparator) : comparator;
+        // Equal items are finally ordered by ID, giving a total order. For example, two links with
+        // the same name and views still sort in a fixed order.
+        Comparator<SharedLink> orDefaultComparator = (first, second) -> {
+            int comparisonResult = thenByName.compare(first, second);
+            return comparisonResult == 0 ? ComparisonsKt.e(Long.valueOf(first.getId()), Long.valueOf(second.getId())) : comparisonResult;
+        };
+        // Reversing wraps the whole chain, so name and ID tie-breaks are reversed as well.
+        return options.getDescending() ? Collections.reverseOrder(orDefaultComparator) : orDefaultComparator;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jallevo.dataset;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+public final class SortOptionsKt {
+    /**
+     * Returns a changed copy built from the options' builder. The original options are left as
+     * they are.
+     */
+    public static final <T extends SortOptions<R>, R extends Enum<R>> SortOptions<R> mutate(T t, Function1<? super SortOptions.Builder<R>, Unit> action) {
+        Intrinsics.g(t, "<this>");
+        Intrinsics.g(action, "action");
+
+        SortOptions.Builder<R> builder = t.newBuilder();
+        action.invoke(builder);
+        return builder.build();
+    }
+}

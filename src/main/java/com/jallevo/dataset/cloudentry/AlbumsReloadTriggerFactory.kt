@@ -1,0 +1,28 @@
+package com.jallevo.dataset.cloudentry
+
+import com.jallevo.file.Metadata
+import com.jallevo.subscriptions.DiffChannel
+import com.jallevo.subscriptions.SubscriptionManager
+import com.jallevo.subscriptions.model.FileOperationDiffEntry
+import com.jallevo.utils.asFlow
+import kotlinx.coroutines.flow.Flow
+import unnamed.oj4
+import unnamed.xs3
+
+@Files
+public class AlbumsReloadTriggerFactory(public val subscriptionManager: oj4<SubscriptionManager>) : (AlbumRule) -> Flow<Any> {
+    override fun invoke(dataSpec: AlbumRule): Flow<Any> {
+        return subscriptionManager.get().monitor(DiffChannel::class.java)
+                .L { it.eventType.isFileOperation }
+                .O { diffEntry ->
+                    diffEntry as FileOperationDiffEntry
+                    // Emit the metadata from before and after the change, so that a file
+                    // entering or leaving the rule's scope both trigger a reload.
+                    diffEntry.metadataBefore?.let { metadataBefore ->
+                        xs3.b0<Metadata>(metadataBefore, diffEntry.metadata)
+                    } ?: xs3.a0(diffEntry.metadata)
+                }
+                .filterWith(dataSpec)
+                .e0 {}.asFlow()
+    }
+}

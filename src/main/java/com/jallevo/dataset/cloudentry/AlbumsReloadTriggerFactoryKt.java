@@ -1,0 +1,135 @@
+package com.jallevo.dataset.cloudentry;
+
+import com.jallevo.file.AudioRemoteFile;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ew5;
+import unnamed.fw5;
+import unnamed.xs3;
+
+public final class AlbumsReloadTriggerFactoryKt {
+    /**
+     * Chains one L stage per rule filter onto source, starting with the category predicate. With
+     * no filters, only that first stage applies.
+     */
+    public static final <T extends AudioRemoteFile> xs3<T> filterWith(xs3<T> source, AlbumRule dataSpec) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
+        Iterable filters = dataSpec.getFilters();
+        final Function1 audioCategoryPredicate = AudioCategoryPredicate.INSTANCE;
+        // The category stage always comes first, ahead of every rule filter.
+        xs3 accumulator = source.L(item -> filterWithLambda0(audioCategoryPredicate, item));
+        final Iterator iterator = filters.iterator();
+        // Filters are chained in the iteration order of getFilters(). Each one replaces
+        // accumulator with a new stage built on the previous one.
+        while (iterator.hasNext()) {
+            final AlbumRuleFilter filter = (AlbumRuleFilter) iterator.next();
+            if (filter instanceof FromArtist) {
+                // Keeps its own filter reference, so each stage matches against the filter it was
+                // built from.
+                final class ArtistPredicate extends Lambda<Boolean> implements Function1<T, Boolean> {
+                    final AlbumRuleFilter filter;
+
+                    @Override
+                    public final Boolean invoke(T file) {
+                        String audioArtist = file.getAudioArtist();
+                        // Files with no artist tag never match.
+                        return audioArtist != null
+                                && ew5.t(audioArtist, ((FromArtist) filter).getArtistName(), true);
+                    }
+
+                    public ArtistPredicate(AlbumRuleFilter filter) {
+                        super(1);
+                        this.filter = filter;
+                    }
+                }
+                final Function1 function1 = new ArtistPredicate(filter);
+                accumulator = accumulator.L(item -> filterWithLambda4Lambda1(function1, item));
+            } else if (filter instanceof WithAlbumName) {
+                final class AlbumNamePredicate extends Lambda<Boolean> implements Function1<T, Boolean> {
+                    final AlbumRuleFilter filter;
+
+                    @Override
+                    public final Boolean invoke(T file) {
+                        String audioAlbum = file.getAudioAlbum();
+                        // Files with no album tag never match.
+                        return audioAlbum != null
+                                && ew5.t(audioAlbum, ((WithAlbumName) filter).getAlbumName(), true);
+                    }
+
+                    public AlbumNamePredicate(AlbumRuleFilter filter) {
+                        super(1);
+                        this.filter = filter;
+                    }
+                }
+                final Function1 function2 = new AlbumNamePredicate(filter);
+                accumulator = accumulator.L(item -> filterWithLambda4Lambda2(function2, item));
+            } else {
+                // Only FromArtist, WithAlbumName and WithAlbumNameLike are handled. Any other
+                // AlbumRuleFilter subclass throws here.
+                if (!(filter instanceof WithAlbumNameLike)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                final class AlbumNameLikePredicate extends Lambda<Boolean> implements Function1<T, Boolean> {
+                    final AlbumRuleFilter filter;
+
+                    @Override
+                    public final Boolean invoke(T file) {
+                        String audioAlbum = file.getAudioAlbum();
+                        boolean b = false;
+                        if (audioAlbum != null) {
+                            // Returns true as soon as one keyword matches. An empty keyword list
+                            // matches nothing.
+                            Iterator<String> keywords = ((WithAlbumNameLike) filter).getKeywords().iterator();
+                            Object element = null;
+                            while (keywords.hasNext()) {
+                                String keyword = keywords.next();
+                                if (fw5.J(audioAlbum, keyword, true)) {
+                                    element = keyword;
+                                    break;
+                                }
+                            }
+                            b = (element != null);
+                        }
+                        return b;
+                    }
+
+                    public AlbumNameLikePredicate(AlbumRuleFilter filter) {
+                        super(1);
+                        this.filter = filter;
+                    }
+                }
+                final Function1 function3 = new AlbumNameLikePredicate(filter);
+                accumulator = accumulator.L(item -> filterWithLambda4Lambda3(function3, item));
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(accumulator, "dataSpec.filters.fold(th\u2026        }\n        }\n    }");
+        return accumulator;
+    }
+
+    /**
+     * Casts the predicate's result to Boolean. A predicate returning anything else fails here.
+     */
+    private static final Boolean filterWithLambda0(Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boolean) function.invoke(o);
+    }
+
+    private static final Boolean filterWithLambda4Lambda1(Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boolean) function.invoke(o);
+    }
+
+    private static final Boolean filterWithLambda4Lambda2(Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boolean) function.invoke(o);
+    }
+
+    private static final Boolean filterWithLambda4Lambda3(Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boolean) function.invoke(o);
+    }
+}

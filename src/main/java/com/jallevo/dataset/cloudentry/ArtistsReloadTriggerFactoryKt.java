@@ -1,0 +1,51 @@
+package com.jallevo.dataset.cloudentry;
+
+import com.jallevo.file.AudioRemoteFile;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
+import unnamed.xs3;
+
+public final class ArtistsReloadTriggerFactoryKt {
+
+    /**
+     * Every filter in the rule narrows the stream further, so the filters combine with AND.
+     */
+    public static final <T extends AudioRemoteFile> xs3<T> filterWith(xs3<T> source, ArtistRule dataSpec) {
+        // Only files of the audio category (3) pass.
+        xs3<T> filtered = source.L(file -> file.getCategory() == 3);
+        for (ArtistRuleFilter filter : dataSpec.getFilters()) {
+            if (filter instanceof WithArtistName) {
+                WithArtistName withArtistName = (WithArtistName) filter;
+                filtered = filtered.L(file -> {
+                    String audioArtist = file.getAudioArtist();
+                    // Compares case-insensitively. Files with no artist never match.
+                    return audioArtist != null
+                            && StringsKt.equals(audioArtist, withArtistName.getArtistName(), true);
+                });
+            } else if (filter instanceof WithArtistNameLike) {
+                WithArtistNameLike withArtistNameLike = (WithArtistNameLike) filter;
+                filtered = filtered.L(file -> {
+                    String audioArtist = file.getAudioArtist();
+                    if (audioArtist == null) {
+                        return false;
+                    }
+                    // Matches when any one keyword appears anywhere in the artist, ignoring case.
+                    // An empty keyword list matches nothing.
+                    for (String keyword : withArtistNameLike.getKeywords()) {
+                        if (StringsKt.contains(audioArtist, keyword, true)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                });
+            } else {
+                // Any filter type not handled above fails here instead of being skipped without
+                // notice.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return filtered;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jallevo.dataset.cloudentry;
+
+import com.jallevo.file.AudioRemoteFile;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AudioCategoryPredicate extends Lambda implements Function1 {
+    public static final AudioCategoryPredicate INSTANCE = new AudioCategoryPredicate();
+
+    public final Boolean invoke(AudioRemoteFile file) {
+        // True only when the category is exactly 3. A null file throws before the comparison.
+        return file.getCategory() == 3;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not an AudioRemoteFile fails the cast.
+        return invoke((AudioRemoteFile) o);
+    }
+
+    public AudioCategoryPredicate() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package com.jallevo.dataset.cloudentry
+
+import java.util.Date
+
+/**
+ * Sets only the lower date bound of the parent filter.
+ */
+data class CreatedAfterFilter(val date: Date) : DateCreatedFilter(minDate = date)

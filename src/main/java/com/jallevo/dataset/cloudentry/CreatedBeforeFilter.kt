@@ -1,0 +1,8 @@
+package com.jallevo.dataset.cloudentry
+
+import java.util.Date
+
+/**
+ * Sets only the upper date bound of the parent filter.
+ */
+data class CreatedBeforeFilter(val date: Date) : DateCreatedFilter(maxDate = date)

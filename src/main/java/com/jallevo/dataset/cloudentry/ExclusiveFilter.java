@@ -1,0 +1,7 @@
+package com.jallevo.dataset.cloudentry;
+
+/**
+ * A rule which is exclusive.
+ */
+public interface ExclusiveFilter extends Filter {
+}

@@ -1,0 +1,44 @@
+package com.jallevo.dataset.cloudentry;
+
+import com.jallevo.dataset.DataSetLoader;
+import com.jallevo.file.AudioRemoteFile;
+import com.jallevo.file.OfflineAccessibleFileCollection;
+
+import java.util.List;
+
+import unnamed.jz5;
+import unnamed.kf4;
+import unnamed.oj4;
+import unnamed.uu1;
+
+/**
+ * Factory for the offline playlist list loader; its wiring mirrors the single playlist factory but
+ * the result type is a list.
+ */
+public final class FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule>> {
+  private final oj4<jz5> openHelperProvider;
+
+  public FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory(
+      oj4<jz5> openHelperProvider) {
+    this.openHelperProvider = openHelperProvider;
+  }
+
+  @Override
+  public DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule> get(
+      ) {
+    // A fresh list loader per get(); instances are not shared across calls at this level.
+    return bindPlaylistListDataSetLoader$files_release(openHelperProvider.get());
+  }
+
+  public static FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory create(
+      oj4<jz5> openHelperProvider) {
+    return new FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory(openHelperProvider);
+  }
+
+  public static DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule> bindPlaylistListDataSetLoader$files_release(
+      jz5 openHelper) {
+    // Uses the offline converter and projection, unlike the remote file collection list factory,
+    // though both take only an open helper.
+    return kf4.e(FileDataSetsModule.Companion.bindPlaylistListDataSetLoader$files_release(openHelper));
+  }
+}

@@ -1,0 +1,45 @@
+package com.jallevo.dataset.cloudentry
+
+import com.jallevo.crypto.CryptoManager
+import com.jallevo.subscriptions.DiffChannel
+import com.jallevo.subscriptions.SubscriptionManager
+import com.jallevo.subscriptions.model.FileOperationDiffEntry
+import com.jallevo.utils.RxUtils
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import unnamed.xs3
+
+@Files
+internal class FileDiffReloadTriggerFactory(
+  val subscriptionManager: Provider<SubscriptionManager>,
+  val cryptoManager: Provider<CryptoManager>
+) : (FileDataSetRule) -> Flow<Any> {
+  /**
+   * Builds a stream from the diff channel for one rule; only file or folder operations that pass
+   * the rule's filters and mount check are kept.
+   */
+  override fun invoke(dataSpec: FileDataSetRule): Flow<Any> {
+    return RxUtils.asFlow(subscriptionManager.get()
+      .monitor(DiffChannel::class.java)
+      .L { op -> op.eventType.isFileOrFolderOperation() }
+      .O { operation ->
+        val op = operation as FileOperationDiffEntry
+        val before = op.metadataBefore
+        if (before != null) {
+          xs3.b0(before, op.metadata)
+        } else {
+          xs3.a0(op.metadata)
+        }
+      }
+      .filterWith(dataSpec)
+      .filterByFolderMountsOnly(dataSpec)
+      .run {
+        // Rules limited to crypto roots also depend on the crypto roots state, so that stream is
+        // combined in.
+        if (CryptoRootsOnly in dataSpec.filters) {
+          xs3.i0(this, cryptoManager.get().cryptoRoots().state().H0(1).z())
+        } else this
+      }
+      .e0 {})
+  }
+}

@@ -1,0 +1,23 @@
+package com.jallevo.dataset.cloudentry;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Accepts a rule only when its filters include FilesOnly.
+ */
+final class FileIdsFilesOnlyCheck extends Lambda<Boolean> implements Function1<FileDataSetRule, Boolean> {
+    public static final FileIdsFilesOnlyCheck INSTANCE = new FileIdsFilesOnlyCheck();
+
+    @Override
+    public final Boolean invoke(FileDataSetRule rule) {
+        Intrinsics.checkNotNullParameter(rule, "it");
+        // Relies on FileTypeFilter equality, so any filter with foldersOrFiles false matches here.
+        return rule.getFilters().contains(FilesOnly.INSTANCE);
+    }
+
+    public FileIdsFilesOnlyCheck() {
+        super(1);
+    }
+}

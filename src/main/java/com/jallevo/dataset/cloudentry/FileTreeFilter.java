@@ -1,0 +1,18 @@
+package com.jallevo.dataset.cloudentry;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Any filters that may be applied to a folder.
+ */
+public abstract class FileTreeFilter implements Filter {
+    /**
+     * Subclasses pass null here; the marker only selects this constructor.
+     */
+    public FileTreeFilter(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private FileTreeFilter() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.jallevo.dataset.cloudentry;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Function3;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Reads column 0 of every row as a long id, in cursor order.
+ */
+final class FolderIdsCursorReader extends Lambda<List<Long>>
+        implements Function3<FileDataSetRule, Cursor, CancellationSignal, List<Long>> {
+    public static final FolderIdsCursorReader INSTANCE = new FolderIdsCursorReader();
+
+    @Override
+    public final List<Long> invoke(FileDataSetRule rule, Cursor cursor, CancellationSignal signal) {
+        Intrinsics.checkNotNullParameter(rule, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(signal, "signal");
+        // An empty cursor yields an empty list, not null.
+        ArrayList<Long> ids = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            // Checked once per row, so a cancelled load stops with OperationCanceledException
+            // instead of reading the rest of the cursor.
+            signal.throwIfCanceled();
+            ids.add(Long.valueOf(cursor.getLong(0)));
+        }
+        return ids;
+    }
+
+    public FolderIdsCursorReader() {
+        super(3);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jallevo.dataset.cloudentry;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Accepts a rule only when its filters include FoldersOnly.
+ */
+final class FolderIdsFoldersOnlyCheck extends Lambda<Boolean> implements Function1<FileDataSetRule, Boolean> {
+    public static final FolderIdsFoldersOnlyCheck INSTANCE = new FolderIdsFoldersOnlyCheck();
+
+    @Override
+    public final Boolean invoke(FileDataSetRule rule) {
+        Intrinsics.checkNotNullParameter(rule, "it");
+        // Equality goes by the flag alone, so a rule holding FolderMountsOnly also passes this
+        // check.
+        return rule.getFilters().contains(FoldersOnly.INSTANCE);
+    }
+
+    public FolderIdsFoldersOnlyCheck() {
+        super(1);
+    }
+}

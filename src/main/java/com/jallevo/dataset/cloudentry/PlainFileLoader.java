@@ -1,0 +1,45 @@
+package com.jallevo.dataset.cloudentry;
+
+import com.jallevo.database.EntityConverter;
+import com.jallevo.dataset.DataSetLoader;
+
+import java.util.List;
+
+import unnamed.al0;
+import unnamed.jz5;
+
+/**
+ * Loader for one entry matched by a file rule. It reuses the plain files loader, but collapses the
+ * cursor into a single entity.
+ */
+public final class PlainFileLoader<T> implements DataSetLoader<T, FileDataSetRule> {
+    private final PlainFilesDataLoader<T> delegate;
+
+    /**
+     * The projection must hold the columns the converter reads.
+     */
+    public PlainFileLoader(jz5 openHelper, List<String> projection, EntityConverter<T> entityConverter) {
+        this.delegate = new PlainFilesDataLoader<>(openHelper, projection, new SingleEntry(entityConverter));
+    }
+
+    @Override
+    public boolean canLoad(FileDataSetRule dataSpec) {
+        return this.delegate.canLoad(dataSpec);
+    }
+
+    @Override
+    public Call<T, FileDataSetRule> defer(FileDataSetRule dataSpec) {
+        return this.delegate.defer(dataSpec);
+    }
+
+    @Override
+    public T get(FileDataSetRule dataSpec) {
+        return this.delegate.get(dataSpec);
+    }
+
+    @Override
+    public Object load(FileDataSetRule fileDataSetRule, al0<? super T> continuation) {
+        return this.delegate.load(fileDataSetRule, continuation);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.jallevo.dataset.database;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jallevo.dataset.storagestate;
+
+public final class R {
+    private R() {}
+}

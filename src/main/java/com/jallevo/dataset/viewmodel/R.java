@@ -1,0 +1,11 @@
+package com.jallevo.dataset.viewmodel;
+
+public final class R {
+    private R() {}
+
+    public static final class id {
+        public static final int view_tree_view_model_store_owner = 2131428462;
+
+        private id() {}
+    }
+}

@@ -1,0 +1,80 @@
+package com.jallevo.feedback;
+
+import unnamed.h51;
+import unnamed.rp2;
+
+public abstract class State {
+    public static final int $stable = 0;
+
+    private State() {
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof State)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes by runtime class, so every instance of one subclass hashes alike.
+     */
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
+    public static final class Created extends State {
+        public static final int $stable = 0;
+
+        public Created() {
+            super(null);
+        }
+
+    }
+
+    public static final class Sending extends State {
+        public static final int $stable = 0;
+
+        public Sending() {
+            super(null);
+        }
+
+    }
+
+    public static final class Success extends State {
+        public static final int $stable = 0;
+
+        public Success() {
+            super(null);
+        }
+
+    }
+
+    /**
+     * The only state holding data: its cause, which the constructor requires.
+     */
+    public static final class Error extends State {
+        public static final int $stable = 8;
+        private final Throwable cause;
+
+        public Error(Throwable cause) {
+            super(null);
+            rp2.g(cause, "cause");
+            this.cause = cause;
+        }
+
+        public final Throwable getCause() {
+            return this.cause;
+        }
+    }
+
+    /**
+     * The marker argument is ignored. Subclasses pass null, and the private constructor runs.
+     */
+    public State(h51 defaultConstructorMarker) {
+        this();
+    }
+}

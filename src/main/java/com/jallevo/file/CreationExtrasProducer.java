@@ -1,0 +1,42 @@
+package com.jallevo.file;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.CreationExtras;
+import unnamed.FragmentViewModelLazy;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Uses the explicit extras producer first. Next it falls back to the owner's default extras, and
+ * finally to the empty extras.
+ */
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0<?> extrasProducer;
+    final Lazy ownerDelegate;
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 function0 = extrasProducer;
+        // A null producer, or a producer that returns null, falls through to the owner's defaults.
+        if (function0 != null) {
+            CreationExtras extras = (CreationExtras) function0.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazy.ownerOf(ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return creationExtras == null ? CreationExtras.Companion.Empty : creationExtras;
+    }
+
+    public CreationExtrasProducer(Function0 function0, Lazy delegate) {
+        super(0);
+        extrasProducer = function0;
+        ownerDelegate = delegate;
+    }
+
+}

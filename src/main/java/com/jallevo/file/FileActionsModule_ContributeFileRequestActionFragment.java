@@ -1,0 +1,28 @@
+package com.jallevo.file;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-style contribution holder binding the file-request action fragment's injector factory;
+ * the private constructor keeps it from being instantiated.
+ */
+public abstract class FileActionsModule_ContributeFileRequestActionFragment {
+  private FileActionsModule_ContributeFileRequestActionFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FileRequestActionFragmentSubcomponent.Factory builder);
+
+  /**
+   * Subcomponent that performs member injection on a single fragment instance, created through its
+   * Factory.
+   */
+  public interface FileRequestActionFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

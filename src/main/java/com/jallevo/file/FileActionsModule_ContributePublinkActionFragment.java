@@ -1,0 +1,24 @@
+package com.jallevo.file;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-style contribution holder binding the publink action fragment's injector factory; never
+ * instantiated because the constructor is private.
+ */
+public abstract class FileActionsModule_ContributePublinkActionFragment {
+  private FileActionsModule_ContributePublinkActionFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PublinkActionFragmentSubcomponent.Factory builder);
+
+  public interface PublinkActionFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

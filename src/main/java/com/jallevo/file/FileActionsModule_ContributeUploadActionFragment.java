@@ -1,0 +1,24 @@
+package com.jallevo.file;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-style contribution holder binding the upload action fragment's injector factory; never
+ * instantiated because the constructor is private.
+ */
+public abstract class FileActionsModule_ContributeUploadActionFragment {
+  private FileActionsModule_ContributeUploadActionFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UploadActionFragmentSubcomponent.Factory builder);
+
+  public interface UploadActionFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

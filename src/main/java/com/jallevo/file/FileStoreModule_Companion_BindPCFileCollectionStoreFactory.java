@@ -1,0 +1,35 @@
+package com.jallevo.file;
+
+import unnamed.DatabaseOpenHelper;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies the FileCollectionStore for Metadata; each get() resolves the open helper and builds a
+ * fresh store, as nothing is kept between calls.
+ */
+public final class FileStoreModule_Companion_BindPCFileCollectionStoreFactory implements Factory<FileCollectionStore<Metadata>> {
+  private final Provider<DatabaseOpenHelper> openHelperProvider;
+
+  public FileStoreModule_Companion_BindPCFileCollectionStoreFactory(
+      Provider<DatabaseOpenHelper> openHelperProvider) {
+    this.openHelperProvider = openHelperProvider;
+  }
+
+  @Override
+  public FileCollectionStore<Metadata> get() {
+    return bindPCFileCollectionStore(openHelperProvider.get());
+  }
+
+  public static FileCollectionStore<Metadata> bindPCFileCollectionStore(
+      DatabaseOpenHelper openHelper) {
+    // checkNotNull enforces that the module method never yields null for this binding.
+    return Preconditions.checkNotNull(FileStoreModule.Companion.bindPCFileCollectionStore(openHelper));
+  }
+
+  public static FileStoreModule_Companion_BindPCFileCollectionStoreFactory create(
+      Provider<DatabaseOpenHelper> openHelperProvider) {
+    return new FileStoreModule_Companion_BindPCFileCollectionStoreFactory(openHelperProvider);
+  }
+}

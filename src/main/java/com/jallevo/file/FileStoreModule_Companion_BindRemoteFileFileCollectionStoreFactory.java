@@ -1,0 +1,35 @@
+package com.jallevo.file;
+
+import unnamed.DatabaseOpenHelper;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies the FileCollectionStore for RemoteFile from the same open helper provider used by the
+ * other store factories in this package.
+ */
+public final class FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory implements Factory<FileCollectionStore<RemoteFile>> {
+  private final Provider<DatabaseOpenHelper> openHelperProvider;
+
+  public FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory(
+      Provider<DatabaseOpenHelper> openHelperProvider) {
+    this.openHelperProvider = openHelperProvider;
+  }
+
+  @Override
+  public FileCollectionStore<RemoteFile> get() {
+    return bindRemoteFileFileCollectionStore(openHelperProvider.get());
+  }
+
+  public static FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(
+      DatabaseOpenHelper openHelper) {
+    // A null result from the module method is rejected here, at creation time.
+    return Preconditions.checkNotNull(FileStoreModule.Companion.bindRemoteFileFileCollectionStore(openHelper));
+  }
+
+  public static FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory create(
+      Provider<DatabaseOpenHelper> openHelperProvider) {
+    return new FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory(openHelperProvider);
+  }
+}

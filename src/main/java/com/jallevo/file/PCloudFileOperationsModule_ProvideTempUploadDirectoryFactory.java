@@ -1,0 +1,45 @@
+package com.jallevo.file;
+
+import com.jallevo.account.AccountEntry;
+
+import java.io.File;
+
+import unnamed.Factory;
+import com.jallevo.utils.Preconditions;
+
+import unnamed.oj4;
+
+/**
+ * Supplies the per-account temporary upload directory and rejects a null result from the module
+ * method.
+ */
+public final class PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory implements Factory<File> {
+  private final oj4<StorageStateProvider> storageStateProvider;
+
+  private final oj4<AccountEntry> accountEntryProvider;
+
+  public PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory(
+      oj4<StorageStateProvider> storageStateProvider,
+      oj4<AccountEntry> accountEntryProvider) {
+    this.storageStateProvider = storageStateProvider;
+    this.accountEntryProvider = accountEntryProvider;
+  }
+
+  @Override
+  public File get() {
+    // Each call fetches fresh dependencies and calls the module method again, which retries mkdirs
+    // every time.
+    return provideTempUploadDirectory(storageStateProvider.get(), accountEntryProvider.get());
+  }
+
+  public static PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory create(
+      oj4<StorageStateProvider> storageStateProvider,
+      oj4<AccountEntry> accountEntryProvider) {
+    return new PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory(storageStateProvider, accountEntryProvider);
+  }
+
+  public static File provideTempUploadDirectory(StorageStateProvider storageStateProvider,
+      AccountEntry accountEntry) {
+    return Preconditions.checkNotNullFromProvides(PCloudFileOperationsModule.provideTempUploadDirectory(storageStateProvider, accountEntry));
+  }
+}

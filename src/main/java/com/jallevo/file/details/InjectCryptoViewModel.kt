@@ -1,0 +1,18 @@
+package com.jallevo.file.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jallevo.encryption.CryptoViewModel
+import com.jallevo.graph.getViewModelFactory
+import kotlin.jvm.functions.Function0
+
+internal class InjectCryptoViewModel(private val factorySource: Fragment, private val storeOwner: Fragment) : Function0<ViewModel> {
+  override fun invoke(): ViewModel {
+    val getViewModelFactory = getViewModelFactory(factorySource)
+    // Scoping follows storeOwner, not factorySource; passing a different fragment as owner yields
+    // a separate CryptoViewModel instance.
+    val viewModel = ViewModelProvider(storeOwner, getViewModelFactory).get(CryptoViewModel::class.java)
+    return viewModel
+  }
+}

@@ -1,0 +1,22 @@
+package com.jallevo.file.details
+
+import com.jallevo.file.DetailedCloudEntry
+import com.jallevo.file.favorite.OfflineAccessActionFragment
+import com.jallevo.navigation.actions.menuactions.MenuAction
+
+/**
+ * Enables offline access; the directory flag comes from the entry captured at construction, not
+ * the current one.
+ */
+internal class OfflineAccessEnableMenuAction(
+        private val fragment: CloudEntryDetailsFragment,
+        private val cloudEntry: DetailedCloudEntry
+) : (MenuAction) -> Unit
+{
+    override fun invoke(it: MenuAction) {
+        fragment.openMenuActionFragment(OfflineAccessActionFragment.newInstance(
+                offlineAccessible = true,
+                isDirectory = cloudEntry.isFolder
+        ))
+    }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.file.details
+
+import com.jallevo.shares.ShareEntry
+import kotlin.jvm.functions.Function0
+
+internal class ShareMenuOutgoingCheck2 (private val shareEntry: ShareEntry?) : Function0<Boolean> {
+  override fun invoke(): Boolean {
+    // A null entry yields false, since the safe call gives null rather than OUTGOING.
+    return shareEntry?.type == ShareEntry.Type.OUTGOING
+  }
+}

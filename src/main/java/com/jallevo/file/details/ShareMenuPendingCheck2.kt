@@ -1,0 +1,11 @@
+package com.jallevo.file.details
+
+import com.jallevo.shares.ShareEntry
+import kotlin.jvm.functions.Function0
+
+internal class ShareMenuPendingCheck2(private val shareEntry: ShareEntry?) : Function0<Boolean> {
+  override fun invoke(): Boolean {
+    // The null check comes first so pending is read only on a present entry.
+    return shareEntry != null && shareEntry.pending
+  }
+}

@@ -1,0 +1,15 @@
+package com.jallevo.file.details
+
+import com.jallevo.navigation.actions.menuactions.MenuAction
+import com.jallevo.shares.actions.handleinvite.ShareRequestActionFragment
+
+private class ShareMenuRequestAction9(
+    private val fragment: CloudEntryDetailsFragment
+) : (MenuAction) -> Unit {
+    /**
+     * Opens the share request screen with false; the clicked action is not used.
+     */
+    override fun invoke(it: MenuAction) {
+        fragment.openMenuActionFragment(ShareRequestActionFragment.forAction(false))
+    }
+}

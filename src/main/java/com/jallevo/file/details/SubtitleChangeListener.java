@@ -1,0 +1,30 @@
+package com.jallevo.file.details;
+
+import android.view.View;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+
+public final class SubtitleChangeListener extends ObservableProperty<CharSequence> {
+    final DetailsRowView rowView;
+
+    public SubtitleChangeListener(CharSequence initialValue, final DetailsRowView rowView) {
+        super(initialValue);
+        this.rowView = rowView;
+    }
+
+    @Override
+    public void afterChange(KProperty property, CharSequence oldValue, CharSequence newValue) {
+        rowView.subtitleView.setText(newValue);
+        // A null subtitle removes the view with GONE, but an empty string keeps it visible.
+        rowView.subtitleView.setVisibility(newValue != null ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public boolean beforeChange(KProperty property, CharSequence oldValue, CharSequence newValue) {
+        // Equal values skip afterChange, so a null subtitle over the initial null leaves the view
+        // as inflated.
+        return !Intrinsics.areEqual(oldValue, newValue);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallevo.file.rename;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Stores the rename presenter provider on the fragment; a presenter is created only when the
+ * fragment calls get.
+ */
+public final class RenameActionFragment_MembersInjector implements MembersInjector<RenameActionFragment> {
+  private final Provider<RenameActionPresenter> providerProvider;
+
+  public RenameActionFragment_MembersInjector(Provider<RenameActionPresenter> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  public static MembersInjector<RenameActionFragment> create(
+      Provider<RenameActionPresenter> providerProvider) {
+    return new RenameActionFragment_MembersInjector(providerProvider);
+  }
+
+  @Override
+  public void injectMembers(RenameActionFragment instance) {
+    injectProvider(instance, providerProvider);
+  }
+
+  public static void injectProvider(RenameActionFragment instance,
+      Provider<RenameActionPresenter> provider) {
+    instance.provider = provider;
+  }
+}

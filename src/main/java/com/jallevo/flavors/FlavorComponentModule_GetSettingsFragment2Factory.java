@@ -1,0 +1,31 @@
+package com.jallevo.flavors;
+
+import com.jallevo.settings.SettingsFragment;
+
+import unnamed.Factory;
+import unnamed.NullChecks;
+
+/**
+ * Stateless, so a single shared instance from the holder serves every create call.
+ */
+public final class FlavorComponentModule_GetSettingsFragment2Factory implements Factory<SettingsFragment> {
+  @Override
+  public SettingsFragment get() {
+    return getSettingsFragment2();
+  }
+
+  public static FlavorComponentModule_GetSettingsFragment2Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SettingsFragment getSettingsFragment2() {
+    // Fails fast if the module method ever returns null, instead of handing null to the graph.
+    return NullChecks.checkNotNull(FlavorComponentModule.getSettingsFragment2());
+  }
+
+  public static final class InstanceHolder {
+    private static final FlavorComponentModule_GetSettingsFragment2Factory INSTANCE = new FlavorComponentModule_GetSettingsFragment2Factory();
+
+    private InstanceHolder() {}
+  }
+}

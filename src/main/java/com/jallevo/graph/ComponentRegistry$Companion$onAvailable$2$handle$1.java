@@ -1,0 +1,26 @@
+package com.jallevo.graph;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.MutableRef;
+import unnamed.Unit;
+
+public final class ComponentRegistry$Companion$onAvailable$2$handle$1 extends Lambda implements Function0 {
+    final ComponentRegistry $this_run;
+    final MutableRef<ComponentRegistry.Listener> $listener;
+
+    public ComponentRegistry$Companion$onAvailable$2$handle$1(ComponentRegistry registry,
+            MutableRef<ComponentRegistry.Listener> listener) {
+        super(0);
+        $this_run = registry;
+        $listener = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reads the ref at dispose time, because the listener is stored in it only after this
+        // handle is created.
+        $this_run.unregister($listener.element);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jallevo.graph;
+
+import unnamed.Function3;
+
+public final class ComponentRegistry$Companion$onClear$$inlined$onEach$1 implements ComponentRegistry.Listener {
+    final Object $value$inlined;
+    final Function3 $action$inlined;
+
+    public ComponentRegistry$Companion$onClear$$inlined$onEach$1(Object value, Function3 action) {
+        $value$inlined = value;
+        $action$inlined = action;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void invoke(ComponentRegistry registry, ComponentRegistry.Event event, Object instance, Class<?> type) {
+        // Unregisters itself before calling the action so that the action runs at most once for
+        // this value.
+        if (event == ComponentRegistry.Event.REMOVE && instance == $value$inlined) {
+            ComponentRegistry.Companion.minusAssign(registry, this);
+            $action$inlined.invoke(registry, instance, type);
+        }
+    }
+}

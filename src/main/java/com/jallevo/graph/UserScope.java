@@ -1,0 +1,11 @@
+package com.jallevo.graph;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the annotation visible through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UserScope {
+}

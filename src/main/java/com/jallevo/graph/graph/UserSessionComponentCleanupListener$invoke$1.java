@@ -1,0 +1,27 @@
+package com.jallevo.graph.graph;
+
+import com.jallevo.account.AccountState;
+import com.jallevo.utils.Pair;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Tests whether a pair is the same instance as the baseline captured at creation; an equal but
+ * separate pair does not match.
+ */
+final class UserSessionComponentCleanupListener$invoke$1 extends Lambda<Boolean>
+        implements Function1<Pair<AccountState, AccountState>, Boolean> {
+    final Pair<AccountState, AccountState> initialAccountState;
+
+
+    @Override
+    public final Boolean invoke(Pair<AccountState, AccountState> pair) {
+        return pair == this.initialAccountState;
+    }
+
+    public UserSessionComponentCleanupListener$invoke$1(Pair<AccountState, AccountState> pair) {
+        super(1);
+        this.initialAccountState = pair;
+    }
+}

@@ -1,0 +1,71 @@
+package com.jallevo.inappupdate
+
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+import com.jallevo.utils.JsonUtils
+
+import javax.json.stream.JsonParsingException
+
+internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by Properties.property(
+    key = "in_app_update_properties",
+    defaultValue = InAppUpdateConfig(0, 0, emptySet()),
+    description = "Mandatory update for build numbers between 0 and " +
+            "mandatory_update_version (included) \n" +
+            " Optional update for build numbers between mandatory_update_version and " +
+            "optional_update_version (included)",
+    reader = {
+        JsonUtils.beginObject(it)
+        val blacklist = LinkedHashSet<Int>()
+        var mandatoryUpdateVersion = Int.MIN_VALUE
+        var optionalUpdateVersion = Int.MIN_VALUE
+        while (JsonUtils.hasMoreKeys(it)) {
+            // Unknown keys are passed to it.next() so that later keys stay aligned.
+            when (it.E()) {
+                "mandatory_update_version" -> mandatoryUpdateVersion = JsonUtils.nextInt(it)
+                "optional_update_version" -> optionalUpdateVersion = JsonUtils.nextInt(it)
+                "in_app_update_mandatory_update_blacklist" -> {
+                    JsonUtils.beginArray(it)
+                    while (JsonUtils.hasMoreElements(it)) {
+                        // A repeated version collapses into one entry because the set ignores
+                        // duplicates; insertion order is kept for writing back.
+                        blacklist.add(it.t0())
+                    }
+                }
+                else -> it.next()
+            }
+        }
+        it.o()
+        if (mandatoryUpdateVersion == Int.MIN_VALUE) {
+            // Int.MIN_VALUE marks a field that was never read. A field explicitly set to that
+            // value is reported as missing too.
+            throw JsonParsingException("Missing 'mandatory_update_version' field.", it.D0())
+        }
+        if (optionalUpdateVersion == Int.MIN_VALUE) {
+            throw JsonParsingException("Missing 'optional_update_version' field.", it.D0())
+        }
+        InAppUpdateConfig(mandatoryUpdateVersion, optionalUpdateVersion, blacklist)
+    },
+    writer = { writer, value ->
+        writer.f0()
+        writer.H0("mandatory_update_version").K0(value.mandatoryUpdateVersion)
+        writer.H0("optional_update_version").K0(value.optionalUpdateVersion)
+        val blacklistWriter = writer.B("in_app_update_mandatory_update_blacklist")
+        for (version in value.mandatoryUpdateBlacklist) {
+            // Writes the blacklist in set order inside the array opened for the blacklist key, so
+            // what the reader accepts reads back the same.
+            blacklistWriter.K0(version)
+        }
+        blacklistWriter.b0()
+        writer.b0()
+    },
+    validator = {
+        it.mandatoryUpdateVersion in 0..Int.MAX_VALUE && it.optionalUpdateVersion in 0..Int.MAX_VALUE
+    },
+    requiresRestart = false,
+    canBeLogged = true
+    ) {
+    // Registers on first access of this object, not at app start.
+    init {
+        Properties.register(this)
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallevo.initialloading;
+
+/**
+ * Holds no members.
+ */
+public final class InitialLoadingModuleKt {}

@@ -1,0 +1,185 @@
+package com.jallevo.links.model;
+
+import com.jallevo.graph.UserScope;
+import com.jallevo.links.networking.LinksApi;
+import com.jallevo.networking.NetworkingUtils;
+import com.jallevo.subscriptions.SharedLinksChannel;
+import com.jallevo.subscriptions.SubscriptionManager;
+import com.jallevo.utils.Disposable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import rx.Observable;
+import unnamed.Single;
+import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
+import rx.subscriptions.CompositeSubscription;
+
+import unnamed.DisposableResource;
+
+/**
+ * One instance per user scope; it holds the cached download and upload link lists and keeps the
+ * download list current from shared-link channel events until disposed.
+ */
+@UserScope
+public final class NetworkingLinksRepository implements LinksRepository, Disposable {
+
+    private final SubscriptionManager subscriptionsManager;
+    private final Provider<LinksApi> apiProvider;
+    private final Disposable disposableDelegate;
+
+    private final CompositeSubscription subscription = new CompositeSubscription();
+
+    /**
+     * Hold the last fetched lists sorted by id. They stay empty until the first successful fetch,
+     * which is why hasValue() separates cold from warm reads.
+     */
+    private final BehaviorSubject<List<SharedLink>> downloadLinksSubject;
+    private final BehaviorSubject<List<FileRequest>> uploadLinksSubject;
+
+    public NetworkingLinksRepository(SubscriptionManager subscriptionsManager, Provider<LinksApi> apiProvider) {
+        this.subscriptionsManager = subscriptionsManager;
+        this.apiProvider = apiProvider;
+        this.disposableDelegate = Disposable.Companion.create();
+        this.downloadLinksSubject = BehaviorSubject.create();
+        this.uploadLinksSubject = BehaviorSubject.create();
+
+        // Each channel event, plus one initial Unit, triggers a re-fetch. Failures are retried
+        // only once the channel reports the connected state again.
+        subscription.add(subscriptionsManager.monitor(SharedLinksChannel.class)
+                // Trigger a refresh when events are received
+                .e0(event -> {
+                    SharedLinkEventNoOp.INSTANCE.invoke(event);
+                    return Unit.INSTANCE;
+                })
+                .L0(Unit.INSTANCE)
+                .T0(Schedulers.io())
+                // Re-fetch the shared links for each trigger.
+                .O(ignored -> downloadLinks())
+                .q(1L, TimeUnit.SECONDS)
+                .q0()
+                // On error, wait until the channel is connected to download the links again
+                .r0(error -> {
+                    // Built once per error, so every later connected state re-fetches through the
+                    // same repository.
+                    DownloadLinksOnConnected downloadOnConnected = new DownloadLinksOnConnected(this);
+                    return this.subscriptionsManager.state(SharedLinksChannel.class)
+                            .L(state -> ConnectedStateFilter.INSTANCE.invoke(state))
+                            .O(state -> downloadOnConnected.invoke(state));
+                })
+                .M0());
+
+        // Registered with the delegate so that dispose() also ends the channel monitoring.
+        plusAssign(() -> {
+            subscription.unsubscribe();
+            return Unit.INSTANCE;
+        });
+
+    }
+
+
+    /**
+     * Callers first get the cached list, if any, then the freshly fetched one. A successful fetch
+     * also updates the cache that later subscribers and lookups read.
+     */
+    @Override
+    public Observable<List<SharedLink>> downloadLinks() {
+        final Observable<List<SharedLink>> source = downloadLinksSubject.q0().a();
+        return source.K0(
+                apiProvider.get()
+                        .listSharedLinks()
+                        .T0(Schedulers.io())
+                        .i(NetworkingUtils.throwOnApiError())
+                        .e0(response -> SortSharedLinksMapper.INSTANCE.invoke(response))
+                        .F(v -> {
+                            downloadLinksSubject.onNext(v);
+                        })
+        );
+    }
+
+    /**
+     * With no cached list yet, the link is loaded directly from the API. Otherwise the cached
+     * list, waited for up to 400 ms, is searched and the API is the fallback on a miss.
+     */
+    @Override
+    public Single<SharedLink> downloadLinkById(long linkId) {
+        if (!downloadLinksSubject.hasValue()) {
+            return fetchLink(linkId);
+        }
+        final LinkByIdLookup lookup = new LinkByIdLookup(linkId, this);
+        return downloadLinksSubject.q0().g1(400L, TimeUnit.MILLISECONDS)
+                .M()
+                .p1()
+                .i(latestList -> lookup.invoke(latestList));
+    }
+
+    /**
+     * Same cache-then-network pattern as downloadLinks, but for file requests, and nothing outside
+     * this method triggers a refresh.
+     */
+    @Override
+    public Observable<List<FileRequest>> uploadLinks() {
+        final Observable<List<FileRequest>> source = uploadLinksSubject.q0().a();
+        return source.K0(
+                apiProvider.get()
+                        .listFileRequests()
+                        .T0(Schedulers.io())
+                        .i(NetworkingUtils.throwOnApiError())
+                        .e0(response -> SortFileRequestsMapper.INSTANCE.invoke(response))
+                        .F(v -> {
+                            uploadLinksSubject.onNext(v);
+                        })
+        );
+    }
+
+    /**
+     * Single-link load used when the cache is empty or lacks the id; API errors surface as
+     * failures of the Single.
+     */
+    Single<SharedLink> fetchLink(long linkId) {
+        return apiProvider.get()
+                .loadSharedLink(linkId)
+                .t(Schedulers.io())
+                .b(NetworkingUtils.throwOnSingleApiError())
+                .m(response -> (SharedLink) SharedLinkFromResponse.INSTANCE.invoke(response));
+    }
+
+    /**
+     * Runs every registered action, including the unsubscribe of the channel monitor.
+     */
+    @Override
+    public void dispose() {
+        disposableDelegate.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposableDelegate.isDisposed();
+    }
+
+    @Override
+    public void minusAssign(DisposableResource disposable) {
+        disposableDelegate.minusAssign(disposable);
+    }
+
+    @Override
+    public void plusAssign(DisposableResource disposable) {
+        disposableDelegate.plusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(Function0<Unit> action) {
+        disposableDelegate.minusAssign(action);
+    }
+
+    @Override
+    public void plusAssign(Function0<Unit> action) {
+        disposableDelegate.plusAssign(action);
+    }
+}

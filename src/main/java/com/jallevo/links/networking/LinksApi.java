@@ -1,0 +1,118 @@
+package com.jallevo.links.networking;
+
+import com.jallevo.networking.api.ApiResponse;
+import com.jallevo.networking.api.Method;
+import com.jallevo.networking.api.Parameter;
+import com.jallevo.networking.api.RequestBody;
+import com.jallevo.networking.response.FileApiResponse;
+import com.jallevo.networking.serialization.ParameterValue;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.ApiCall;
+import unnamed.Single;
+
+public interface LinksApi {
+
+    @Method("getfilepublink")
+    Single<GenerateSharedLinkResponse> createShareLinkForFile(@Parameter("fileid") long fileId);
+
+    @Method("getvideolinks")
+    Single<GenerateVideoLinkResponse> createVideoLink(@RequestBody VideoLinkRequest req);
+
+    @Method("getfolderpublink")
+    Single<GenerateSharedLinkResponse> createShareLinkForFolder(@Parameter("folderid") long folderId);
+
+    @Method("getcollectionpublink")
+    Single<GenerateSharedLinkResponse> createShareLinkForFileCollection(@Parameter("collectionid") long collectionId);
+
+    /**
+     * Shares a chosen set of files and folders under one name; both id lists go in the same call.
+     */
+    @Method("gettreepublink")
+    Single<GenerateSharedLinkResponse> createShareLinkForTree(@Parameter("name") String name,
+                                                              @Parameter("fileids") List<Long> fileIds,
+                                                              @Parameter("folderids") List<Long> folderIds);
+
+    @Method("getpublinkopen")
+    Single<LinkViewsResponse> getSharedLinkViewers(@Parameter("linkid") long linkId);
+
+    /**
+     * Deletes several links in one call, one request body entry per link.
+     */
+    @Method("deletepublink")
+    Single<ApiResponse> deleteSharedLinks(@RequestBody List<DeleteSharedLinkRequest> requests);
+
+    @Method("createuploadlink")
+    Single<GenerateFileRequestResponse> createFileRequest(@Parameter("folderid") long folderId,
+                                                          @Parameter("comment") String message);
+
+    @Method("listuploadlinks")
+    Single<ListFileRequestsResponse> listFileRequests();
+
+    @Method("deleteuploadlink")
+    Single<ApiResponse> deleteFileRequests(@RequestBody List<DeleteFileRequestRequest> requests);
+
+    @Method("changeuploadlink")
+    Single<GenerateFileRequestResponse> modifyFileRequest(@RequestBody ModifyFileRequestRequest req);
+
+    /**
+     * Unlike most calls here, this returns an ApiCall rather than a Single, so the caller decides
+     * when to run it.
+     */
+    @Method("showpublink")
+    ApiCall<FileApiResponse> loadSharedLinkContents(@Parameter("code") String code,
+                                                    @Parameter("linkpassword") String password);
+
+    @Method("listpublinks")
+    Single<ListSharedLinksResponse> listSharedLinks();
+
+    @Method("changepublink")
+    Single<GenerateSharedLinkResponse> modifySharedLink(@RequestBody ModifySharedLinkRequest req);
+
+    /**
+     * Runs blocking and throws IOException on transport failure; do not call it on the main
+     * thread.
+     */
+    @Method("sendpublink")
+    ApiResponse sendSharedLink(@RequestBody SendSharedLinkRequest req) throws IOException;
+
+    /**
+     * Copies the contents of a link, given by its code, into the target folder; runs blocking like
+     * sendSharedLink.
+     */
+    @Method("copypublink")
+    FileApiResponse copySharedLinkContent(@Parameter("code") String code, @Parameter("tofolderid") long folderId) throws IOException;
+
+    @Method("publink/createfolderlinkandsend")
+    Single<ApiResponse> createAndSendSharedLink(@Parameter("mail") String email,
+                                                @Parameter("folderid") long folderId,
+                                                @Parameter("canupload") boolean canUpload);
+
+
+    @Method("publink/addaccess")
+    ApiCall<UploadAccessContactResponse> addSharedLinkUploadAccess(@Parameter("linkid") long linkId, @Parameter("mail") String mail);
+
+    @Method("publink/listemailswithaccess")
+    ApiCall<UploadAccessContactsResponse> loadUsersWithUploadAccess(@Parameter("linkid") long linkId);
+
+    @Method("publink/removeaccess")
+    ApiCall<ApiResponse> removeSharedLinkUploadAccess(@Parameter("linkid") long linkId,
+                                                      @Parameter("receiverid") long receiverId);
+
+    @Method("getpublink")
+    ApiCall<SharedLinkResponse> loadSharedLink(@Parameter("linkid") long linkId);
+
+
+
+
+    enum GroupBy {
+        @ParameterValue("link")
+        LINK,
+        @ParameterValue("datelink")
+        DATELINK,
+        @ParameterValue("date")
+        DATE
+    }
+}

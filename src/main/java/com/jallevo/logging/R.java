@@ -1,0 +1,6 @@
+package com.jallevo.logging;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,46 @@
+package com.jallevo.login;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer so a lambda can be passed where an Observer is
+ * expected.
+ */
+final class VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0(Function1 function1) {
+        this.function = function1;
+    }
+
+    public final void onChanged(Object p1) {
+        this.function.invoke(p1);
+    }
+
+    /**
+     * Two adapters are equal when they wrap equal functions, so removing an observer by a new
+     * wrapper of the same function still matches.
+     */
+    public final boolean equals(Object other) {
+        if (!((other instanceof Observer) && (other instanceof FunctionAdapter))) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Hash follows the wrapped function so it stays consistent with equals.
+     */
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

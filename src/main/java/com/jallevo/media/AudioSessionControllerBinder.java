@@ -1,0 +1,28 @@
+package com.jallevo.media;
+
+import android.os.Binder;
+
+import unnamed.Intrinsics;
+
+/**
+ * Binder instance that holds a reference to an {@link AudioSessionController}.
+ */
+public final class AudioSessionControllerBinder extends Binder {
+
+    /**
+     * Held by the binder so a local client can reach the controller directly.
+     */
+    private final AudioSessionController audioSessionController;
+
+    public AudioSessionControllerBinder(AudioSessionController audioSessionController) {
+        Intrinsics.checkNotNullParameter(audioSessionController, "audioSessionController");
+        this.audioSessionController = audioSessionController;
+    }
+
+    /**
+     * The suffix marks a Kotlin internal member of the playback module.
+     */
+    public final AudioSessionController getAudioSessionController$playback_release() {
+        return this.audioSessionController;
+    }
+}

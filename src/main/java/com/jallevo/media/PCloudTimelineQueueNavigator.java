@@ -1,0 +1,29 @@
+package com.jallevo.media;
+
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import com.google.android.exoplayer2.Player;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.TimelineQueueNavigator;
+
+public final class PCloudTimelineQueueNavigator extends TimelineQueueNavigator {
+   @Override
+   public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
+      Intrinsics.checkNotNullParameter(player, "player");
+      return UtilsKt.getMediaDescription(player, windowIndex);
+   }
+
+   // Falls back to a queue size of 20 when the mask marks it as defaulted.
+   public PCloudTimelineQueueNavigator(MediaSessionCompat mediaSession, int maxQueueSize, int defaultsMask, DefaultConstructorMarker marker) {
+      // Bit 2 of the mask means the caller left maxQueueSize unset; with a mask of 2 the queue
+      // size becomes 20 whatever maxQueueSize holds.
+      this(mediaSession, (defaultsMask & 2) != 0 ? 20 : maxQueueSize);
+   }
+
+   public PCloudTimelineQueueNavigator(MediaSessionCompat mediaSession, int maxQueueSize) {
+      super(mediaSession, maxQueueSize);
+   }
+}

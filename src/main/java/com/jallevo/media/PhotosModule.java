@@ -1,0 +1,6 @@
+package com.jallevo.media;
+
+public abstract class PhotosModule {
+   public PhotosModule() {
+   }
+}

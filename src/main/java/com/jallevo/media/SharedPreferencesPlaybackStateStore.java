@@ -1,0 +1,84 @@
+package com.jallevo.media;
+
+import android.content.SharedPreferences;
+
+import com.jallevo.SharedPreferencesContainer;
+import com.jallevo.account.ResourceProvider;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+/**
+ * Stores the last media id and position under the "playback_state" preferences.
+ */
+public final class SharedPreferencesPlaybackStateStore extends SharedPreferencesContainer<PlaybackStateStore> implements PlaybackStateStore {
+   public static final Companion Companion;
+   private static final String KEY_MEDIA_ID = "SharedPreferenceMediaSettings.KEY_MEDIA_ID";
+   private static final String KEY_MEDIA_POSITION_MILLIS = "SharedPreferenceMediaSettings.KEY_MEDIA_POSITION";
+
+   @Override
+   public void clear() {
+      SharedPreferences.Editor editor = this.edit();
+      editor.remove("SharedPreferenceMediaSettings.KEY_MEDIA_ID");
+      editor.remove("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION");
+      // commit() writes synchronously, so both keys are gone when clear() returns.
+      editor.commit();
+   }
+
+   @Override
+   public boolean setMediaId(String mediaId) {
+      // A null id counts as equal to a missing id, so setting null on an empty store writes
+      // nothing and returns false.
+      boolean changed = !Intrinsics.areEqual(mediaId, this.getMediaId());
+      if (changed) {
+         SharedPreferences.Editor editor = this.edit();
+         editor.putString("SharedPreferenceMediaSettings.KEY_MEDIA_ID", mediaId);
+         editor.commit();
+      }
+
+      return changed;
+   }
+
+   @Override
+   public boolean setPlaybackPosition(long playbackPositionMillis) {
+      // Writes only on change, so repeated equal positions avoid disk writes.
+      boolean changed = playbackPositionMillis != this.getPlaybackPosition();
+      if (changed) {
+         SharedPreferences.Editor editor = this.edit();
+         editor.putLong("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION", playbackPositionMillis);
+         editor.commit();
+      }
+
+      return changed;
+   }
+
+   @Override
+   public String getMediaId() {
+      return this.read().getString("SharedPreferenceMediaSettings.KEY_MEDIA_ID", (String)null);
+   }
+
+   @Override
+   public long getPlaybackPosition() {
+      // With no stored position this returns -9223372036854775807, one above Long.MIN_VALUE, which
+      // callers can treat as "unset".
+      return this.read().getLong("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION", -9223372036854775807L);
+   }
+
+   public SharedPreferencesPlaybackStateStore(ResourceProvider<String, SharedPreferences> sharedPrefsProvider) {
+      // Mask 8 leaves the fourth argument at its default value.
+      super("playback_state", sharedPrefsProvider, 1, null, 8, (DefaultConstructorMarker)null);
+   }
+
+   static {
+      Companion = new Companion((DefaultConstructorMarker)null);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.media;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source-only marker for shuffle mode values; it is not visible at runtime.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface ShuffleMode {
+}

@@ -1,0 +1,40 @@
+package com.jallevo.media.model;
+
+import com.jallevo.file.OfflineAccessState;
+
+import java.util.Iterator;
+
+import unnamed.xs3;
+
+/**
+ * Indexes media files by file id; positions and ids can both be used for lookups.
+ */
+public interface MediaFilesIndexer extends Indexer<Long> {
+
+    xs3<Boolean> loadingState();
+
+    boolean isLoaded();
+
+    boolean isOfflineAccessible(int position);
+
+    boolean isOfflineAccessible(long fileId);
+
+    OfflineAccessState getOfflineAccessStatus(int position);
+
+    OfflineAccessState getOfflineAccessStatus(long fileId);
+
+    @Override
+    int size();
+
+    @Override
+    int getPosition(Long element);
+
+    @Override
+    Long get(int position);
+
+    @Override
+    Iterator<Long> iterator();
+
+    @Override
+    boolean contains(Long element);
+}

@@ -1,0 +1,9 @@
+package com.jallevo.navigation;
+
+/**
+ * Gives access to the activity's drawer layout.
+ */
+public interface DrawerLayoutProvider {
+
+  androidx.drawerlayout.widget.DrawerLayout getDrawerLayout();
+}

@@ -1,0 +1,7 @@
+package com.jallevo.navigation;
+
+/**
+ * Declares no members.
+ */
+public final class FolderHierarchyViewKt {
+}

@@ -1,0 +1,144 @@
+package com.jallevo.navigation;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.jallevo.R;
+import com.jallevo.file.OfflineAccessState;
+import com.jallevo.utils.ThemeUtils;
+
+import unnamed.AppCompatImageView;
+import unnamed.ContextCompat;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KProperty;
+import unnamed.LoadingDrawable;
+import unnamed.ReadWriteProperty;
+import unnamed.Reflection;
+import unnamed.Intrinsics;
+import unnamed.ViewCompat;
+import unnamed.MutablePropertyReference1;
+
+/**
+ * Image view that shows offline availability; the scrim and icon appear only for states other than
+ * null and NOT_AVAILABLE.
+ */
+public final class OfflineAccessIndicatorView extends AppCompatImageView {
+  public static final int $stable = 8;
+
+  /**
+   * Property metadata passed to the delegate on every get and set of offlineAccessState.
+   */
+  static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1(OfflineAccessIndicatorView.class, "offlineAccessState", "getOfflineAccessState()Lcom/jallevo/file/OfflineAccessState;", 0))};
+
+  private final ReadWriteProperty offlineAccessStateDelegate;
+
+  private Drawable.Callback callback;
+
+  private final LoadingDrawable loadingDrawable;
+
+  final Drawable backgroundDrawable;
+
+  final Drawable foregroundDrawable;
+
+  public OfflineAccessIndicatorView(Context context) {
+    // Mask 6 sets bits 2 and 4, so attributeSet becomes null and defStyleAttr becomes 0.
+    this(context, null, 0, 6, null);
+    Intrinsics.checkNotNullParameter(context, "context");
+  }
+
+  public OfflineAccessIndicatorView(Context context, AttributeSet attributeSet) {
+    // Mask 4 keeps the given attributeSet and sets only defStyleAttr to 0.
+    this(context, attributeSet, 0, 4, null);
+    Intrinsics.checkNotNullParameter(context, "context");
+  }
+
+  // Bits 2 and 4 of mask select the defaults for attributeSet and defStyleAttr.
+  public OfflineAccessIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+    this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+  }
+
+  public OfflineAccessIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
+    Intrinsics.checkNotNullParameter(context, "context");
+    LoadingDrawable loadingDrawable = new LoadingDrawable(context);
+    loadingDrawable.setColor(ThemeUtils.resolveColorAttribute(context, R.attr.colorPrimary));
+    // this.callback is still null here because it is assigned further down, so the spinner gets no
+    // invalidation callback.
+    loadingDrawable.setCallback(this.callback);
+    this.loadingDrawable = loadingDrawable;
+    Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.rounded_scrim);
+    // The drawable must exist; a missing resource throws here rather than failing later at draw
+    // time.
+    Intrinsics.checkNotNull(drawable2);
+    drawable2.setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.colorBackground));
+    Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(context, R.d\u2026r.colorBackground))\n    }");
+    this.backgroundDrawable = drawable2;
+    Drawable drawable3 = ContextCompat.getDrawable(context, R.drawable.ic_remove_offline_access_no_background);
+    Intrinsics.checkNotNull(drawable3);
+    drawable3.setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
+    Intrinsics.checkNotNullExpressionValue(drawable3, "getDrawable(context, R.d\u2026extColorSecondary))\n    }");
+    this.foregroundDrawable = drawable3;
+    // Starts with a null state, which counts as not drawn, so the first non-null visible state
+    // triggers the update.
+    this.offlineAccessStateDelegate = new OfflineAccessStateObserver(null, this);
+    // Only invalidation is forwarded; schedule and unschedule requests are ignored.
+    this.callback = new Drawable.Callback() {
+      @Override
+      public void invalidateDrawable(Drawable who) {
+        Intrinsics.checkNotNullParameter(who, "who");
+        OfflineAccessIndicatorView.this.invalidate();
+      }
+
+      @Override
+      public void scheduleDrawable(Drawable who, Runnable what, long when) {
+        Intrinsics.checkNotNullParameter(who, "who");
+        Intrinsics.checkNotNullParameter(what, "what");
+      }
+
+      @Override
+      public void unscheduleDrawable(Drawable who, Runnable what) {
+        Intrinsics.checkNotNullParameter(who, "who");
+        Intrinsics.checkNotNullParameter(what, "what");
+      }
+    };
+    ViewCompat.setBackgroundTintList(this, ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.colorBackground));
+    setImageTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
+  }
+
+  @Override
+  public void onDraw(Canvas canvas) {
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
+    super.onDraw(canvas);
+  }
+
+  @Override
+  public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    super.onLayout(changed, left, top, right, bottom);
+    LoadingDrawable loadingDrawable = this.loadingDrawable;
+    int width = getWidth();
+    int height = getHeight();
+    // Keeps the spinner bounds matching the view size after every layout pass.
+    loadingDrawable.setBounds(0, 0, width, height);
+  }
+
+  /**
+   * Null and NOT_AVAILABLE hide the indicator; every other state shows it.
+   */
+  final boolean getShouldBeDrawn(OfflineAccessState state) {
+    return (state == null || state == OfflineAccessState.NOT_AVAILABLE) ? false : true;
+  }
+
+  public final OfflineAccessState getOfflineAccessState() {
+    return (OfflineAccessState) this.offlineAccessStateDelegate.getValue(this, $$delegatedProperties[0]);
+  }
+
+  /**
+   * Goes through the observer, which updates visibility and drawables only when the shown/hidden
+   * result changes.
+   */
+  public final void setOfflineAccessState(OfflineAccessState offlineAccessState) {
+    this.offlineAccessStateDelegate.setValue(this, $$delegatedProperties[0], offlineAccessState);
+  }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.navigation.actions
+
+import androidx.fragment.app.Fragment
+import com.jallevo.navigation.actions.menuactions.MenuAction
+
+/**
+ * Ignores the MenuAction argument and delegates straight to the fragment's upload flow.
+ */
+internal class FileUploadAction(private val fragment: Fragment) : (MenuAction) -> Unit {
+    override fun invoke(it: MenuAction) = fragment.fileUpload()
+}

@@ -1,0 +1,22 @@
+package com.jallevo.navigation.actions
+
+import com.jallevo.file.CloudEntry
+import unnamed.oj4
+
+/**
+ * Reads the provider on every call, so the answer follows its current entry; a null entry gives
+ * false.
+ */
+class IsEncryptedEntry2(private val entryProvider: oj4<*>) : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        var result = false
+        val entry = entryProvider.get() as CloudEntry?
+        if (entry != null) {
+            if (entry.isEncrypted) {
+                result = true
+            }
+        }
+        return result
+    }
+}

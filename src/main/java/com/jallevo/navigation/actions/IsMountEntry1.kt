@@ -1,0 +1,22 @@
+package com.jallevo.navigation.actions
+
+import com.jallevo.file.ShareableCloudEntry
+import unnamed.oj4
+
+/**
+ * The provider must yield a ShareableCloudEntry or null; a plain CloudEntry fails the cast. Null
+ * gives false.
+ */
+class IsMountEntry1(private val entryProvider: oj4<*>) : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        var result = false
+        val entry = entryProvider.get() as ShareableCloudEntry?
+        if (entry != null) {
+            if (entry.isMount) {
+                result = true
+            }
+        }
+        return result
+    }
+}

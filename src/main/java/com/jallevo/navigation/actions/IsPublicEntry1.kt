@@ -1,0 +1,22 @@
+package com.jallevo.navigation.actions
+
+import com.jallevo.file.CloudEntry
+import unnamed.oj4
+
+/**
+ * Reads the provider on each call; a null entry gives false, and a non-CloudEntry value throws
+ * ClassCastException.
+ */
+class IsPublicEntry1(private val entryProvider: oj4<*>) : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        var result = false
+        val entry = entryProvider.get() as CloudEntry?
+        if (entry != null) {
+            if (entry.isPublic) {
+                result = true
+            }
+        }
+        return result
+    }
+}

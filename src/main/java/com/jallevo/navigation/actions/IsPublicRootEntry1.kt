@@ -1,0 +1,20 @@
+package com.jallevo.navigation.actions
+
+import com.jallevo.file.CloudEntry
+import unnamed.oj4
+
+class IsPublicRootEntry1(private val entryProvider: oj4<*>) : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        val cloudEntry = entryProvider.get() as CloudEntry?
+        var result = false
+        // The isFolder check must come first so asFolder() is only reached for folders; files and
+        // null give false.
+        if (cloudEntry != null && cloudEntry.isFolder) {
+            if (cloudEntry.asFolder().isPublicRoot) {
+                result = true
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,39 @@
+package com.jallevo.navigation.actions.menuactions;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.jallevo.utils.FragmentViewScopedProperty;
+
+import unnamed.Intrinsics;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleOwnerKt;
+
+/**
+ * View-scoped lookup of a required child view by id.
+ */
+public final class ContainerViewProperty extends FragmentViewScopedProperty {
+    final int viewId;
+
+    public ContainerViewProperty(Fragment fragment, int viewId) {
+        super(fragment);
+        this.viewId = viewId;
+    }
+
+    @Override
+    public View findView(Fragment host, View rootView) {
+        Intrinsics.g(host, "host");
+        Intrinsics.g(rootView, "rootView");
+        LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
+        Intrinsics.f(viewLifecycleOwner, "host.viewLifecycleOwner");
+        LifecycleOwnerKt.a(viewLifecycleOwner);
+        int i = this.viewId;
+        View findViewById = rootView.findViewById(i);
+        if (findViewById != null) {
+            return findViewById;
+        }
+        // A missing view is an error naming the resource, not a null result.
+        throw new IllegalArgumentException(("No view with id " + rootView.getResources().getResourceName(i)).toString());
+    }
+}

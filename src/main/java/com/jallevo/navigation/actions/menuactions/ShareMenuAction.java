@@ -1,0 +1,33 @@
+package com.jallevo.navigation.actions.menuactions;
+
+import com.jallevo.R;
+import com.jallevo.tracking.FixedAttribute;
+import com.jallevo.tracking.LogEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Menu action for the share item. Selecting it logs a file_action event with type Share.
+ */
+public final class ShareMenuAction extends SingleMenuAction {
+
+    public ShareMenuAction(Function1<? super MenuAction, Unit> onClick) {
+        this(onClick, null);
+    }
+
+    public ShareMenuAction(Function1<? super MenuAction, Unit> onClick, Function1<? super SingleMenuAction, Unit> onPrepareListener) {
+        super(R.menu.menu_action_share, R.id.action_share, onClick, onPrepareListener);
+    }
+
+    /**
+     * The tracking annotations are attached to this override, so it exists even though it only
+     * delegates.
+     */
+    @FixedAttribute(key = "type", value = "Share")
+    @LogEvent(value = "file_action")
+    @Override
+    public boolean onSelected() {
+        return super.onSelected();
+    }
+}

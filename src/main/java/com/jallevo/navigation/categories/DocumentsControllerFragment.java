@@ -1,0 +1,70 @@
+package com.jallevo.navigation.categories;
+
+import android.os.Bundle;
+
+import com.jallevo.dataset.cloudentry.FileCategoryFilter;
+import com.jallevo.dataset.cloudentry.FileDataSetRule;
+import com.jallevo.dataset.cloudentry.FilesOnly;
+import com.jallevo.navigation.files.PlainFileNavigationControllerFragment;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+/**
+ * Lists the documents category with the usual file navigation, but with folders filtered out and
+ * no main action button.
+ */
+public final class DocumentsControllerFragment extends PlainFileNavigationControllerFragment {
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG;
+
+    static {
+        String simpleName = DocumentsControllerFragment.class.getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "DocumentsControllerFragment::class.java.simpleName");
+        TAG = simpleName;
+    }
+
+    public DocumentsControllerFragment() {
+        // Delegates to the superclass's defaulted constructor; the mask 3 means both int arguments
+        // take their defaults, and the zeros passed are ignored.
+        super(0, 0, 3, null);
+    }
+
+    @Override
+    public FileDataSetRule.Builder onCreateRule() {
+        // Narrows the inherited rule to files only, excluding folders, and then to file category
+        // 4.
+        return super.onCreateRule()
+                .addFilter(FilesOnly.INSTANCE)
+                .addFilter(new FileCategoryFilter(4));
+    }
+
+    public static final DocumentsControllerFragment newInstance() {
+        return Companion.newInstance();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getTAG() {
+            return DocumentsControllerFragment.TAG;
+        }
+
+        public final DocumentsControllerFragment newInstance() {
+            return new DocumentsControllerFragment();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate so it overrides whatever the base controller enabled; this
+        // listing offers no main action.
+        setMainActionButtonEnabled(false);
+    }
+}

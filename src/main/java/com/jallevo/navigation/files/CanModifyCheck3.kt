@@ -1,0 +1,15 @@
+package com.jallevo.navigation.files
+
+import com.jallevo.file.DetailedCloudEntry
+
+/**
+ * A null entry yields false, so modification is refused without an entry.
+ */
+private class CanModifyCheck3(
+    private val entry: DetailedCloudEntry?
+) : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        return entry?.canModify ?: false
+    }
+}

@@ -1,0 +1,13 @@
+package com.jallevo.navigation.files
+
+import com.jallevo.file.copy.CopyActionFragment
+import com.jallevo.navigation.actions.menuactions.MenuAction
+
+private class CopyActionHandler(
+        val parentFragment: NavigationControllerFragment
+) : (MenuAction) -> Unit {
+    /**
+     * Opens the copy fragment; the selection is not passed here.
+     */
+    override fun invoke(menuAction: MenuAction) = parentFragment.openMenuActionFragment(CopyActionFragment.newInstance())
+}

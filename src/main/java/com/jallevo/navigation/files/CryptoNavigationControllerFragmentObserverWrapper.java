@@ -1,0 +1,43 @@
+package com.jallevo.navigation.files;
+
+import unnamed.Function;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a function to an Observer. Equality and hashing go by the wrapped function, so two
+ * wrappers of the same function count as the same observer.
+ */
+final class CryptoNavigationControllerFragmentObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public CryptoNavigationControllerFragmentObserverWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    public final boolean equals(Object obj) {
+        // Any Observer that is also a FunctionAdapter compares by its delegate, not only instances
+        // of this class.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package com.jallevo.navigation.preview;
+
+import android.graphics.Rect;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+
+/**
+ * Pushes each new content-offset Rect to every attached holder, passing on the same instance that
+ * was given.
+ */
+public final class ContentOffsetsObserver extends ObservableProperty {
+
+    final PreviewSlidesAdapter adapter;
+
+
+    public ContentOffsetsObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+        super(initialValue);
+        this.adapter = previewSlidesAdapter;
+    }
+
+
+    @Override
+    public void afterChange(KProperty property, Object old, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Rect rectValue = (Rect) value;
+
+
+        int i = 0;
+
+        for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
+            PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
+            holder.setContentOffsets(rectValue);
+        }
+
+    }
+
+
+    /**
+     * Always returns true, so even an equal Rect is pushed to holders again.
+     */
+    @Override
+    public boolean beforeChange(KProperty kProperty, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(kProperty, "property");
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package com.jallevo.navigation.preview;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+
+/**
+ * Pushes the auto-hide change request listener, including null, to every attached holder whenever
+ * it is set.
+ */
+public final class ControlsAutoHideChangeRequestListenerObserver extends ObservableProperty {
+
+    final PreviewSlidesAdapter adapter;
+
+    public ControlsAutoHideChangeRequestListenerObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+        super(initialValue);
+        this.adapter = previewSlidesAdapter;
+    }
+
+    @Override
+    public void afterChange(KProperty property, Object old, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Function1 function1Value = (Function1) value;
+
+
+        int i = 0;
+        for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
+            PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
+            holder.setOnControlsAutoHideChangeRequestListener(function1Value);
+        }
+
+    }
+
+
+    /**
+     * Always accepts the change, so setting the same listener again still updates the holders.
+     */
+    @Override
+    public boolean beforeChange(KProperty kProperty, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(kProperty, "property");
+        return true;
+    }
+}

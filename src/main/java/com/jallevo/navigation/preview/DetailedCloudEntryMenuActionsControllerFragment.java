@@ -1,0 +1,34 @@
+package com.jallevo.navigation.preview;
+
+import com.jallevo.file.ActionTargetProvider;
+import com.jallevo.file.DetailedCloudEntry;
+import com.jallevo.navigation.actions.MenuActionsControllerFragment;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Menu controller for a single detailed entry. It exposes that entry's id as its only action
+ * target.
+ */
+public final class DetailedCloudEntryMenuActionsControllerFragment extends MenuActionsControllerFragment<DetailedCloudEntry, DetailedCloudEntryMenuActionsControllerFragment> implements ActionTargetProvider<String> {
+
+    public static final int $stable = 0;
+
+    public DetailedCloudEntryMenuActionsControllerFragment() {
+        // The trailing 4 and null let the superclass fill in its default for the third argument.
+        super(DetailedCloudEntryMenuConfigurer.INSTANCE, DetailedCloudEntryMenuActionsProvider.INSTANCE, null, 4, null);
+    }
+
+    @Override
+    public Set<String> getActionTargets() {
+        Set<String> set;
+        DetailedCloudEntry target = (DetailedCloudEntry) getTarget();
+        // With no target the set is empty; otherwise it holds exactly one id.
+        if (target != null && (set = SetsKt.setOf(target.getId())) != null) {
+            return set;
+        }
+        return SetsKt.emptySet();
+    }
+}

@@ -1,0 +1,32 @@
+package com.jallevo.navigation.preview;
+
+import unnamed.Factory;
+import unnamed.ProviderWrapper;
+
+/**
+ * Returns the one GeneralPreviewViewHolder.Factory instance on every call; create hands out the
+ * same lazily held singleton.
+ */
+public final class PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewHolder$pcloud_ui_releaseFactory implements Factory<ViewHolderFactory<? extends PreviewViewHolder>> {
+  @Override
+  public ViewHolderFactory<? extends PreviewViewHolder> get() {
+    return bindGeneralPreviewViewHolder$pcloud_ui_release();
+  }
+
+  public static PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewHolder$pcloud_ui_releaseFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ViewHolderFactory<? extends PreviewViewHolder> bindGeneralPreviewViewHolder$pcloud_ui_release(
+      ) {
+    return ProviderWrapper.provide(PreviewSlidesFragmentModule.Companion.bindGeneralPreviewViewHolder$pcloud_ui_release());
+  }
+
+  /**
+   * The nested holder class delays creating the singleton until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewHolder$pcloud_ui_releaseFactory INSTANCE = new PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewHolder$pcloud_ui_releaseFactory();
+  }
+}

@@ -1,0 +1,83 @@
+package com.jallevo.navigation.search;
+
+import com.jallevo.dataset.cloudentry.FileDataSetRule;
+import com.jallevo.dataset.cloudentry.ModifiedAfterFilter;
+import com.jallevo.dataset.cloudentry.ModifiedBeforeFilter;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DateModifiedSearchFilter extends DateSearchFilter {
+   public static final int $stable = 0;
+
+   // Default-arguments constructor: bit 2 of the mask means pivotDate defaults to now.
+   public DateModifiedSearchFilter(int lastRecentDays, Date pivotDate, int defaultsMask, DefaultConstructorMarker marker) {
+      // When bit 2 of the mask is set the passed pivotDate is ignored and the current time is
+      // used.
+      this(lastRecentDays, (defaultsMask & 2) != 0 ? new Date() : pivotDate);
+   }
+
+   public DateModifiedSearchFilter(int lastRecentDays, Date pivotDate) {
+      Intrinsics.checkNotNullParameter(pivotDate, "pivotDate");
+      super(lastRecentDays, pivotDate, "dateModified");
+   }
+
+   @Override
+   public void apply(FileDataSetRule.Builder builder) {
+      Intrinsics.checkNotNullParameter(builder, "builder");
+      // The lower bound is always added; only a one-day window also gets an upper bound via
+      // getTakeBeforeDate.
+      builder.addFilter(new ModifiedAfterFilter(this.getTakeUntilDate()));
+      if (this.getLastRecentDays() == 1) {
+         builder.addFilter(new ModifiedBeforeFilter(this.getTakeBeforeDate()));
+      }
+   }
+
+   @Override
+   public boolean canApply(List<? extends SearchFilter> selectedFilters) {
+      Intrinsics.checkNotNullParameter(selectedFilters, "selectedFilters");
+      Collection<? extends SearchFilter> filters = selectedFilters;
+      boolean alreadySelected;
+      if (filters.isEmpty()) {
+         alreadySelected = false;
+      } else {
+         Iterator<? extends SearchFilter> iterator = filters.iterator();
+
+         while(true) {
+            if (!iterator.hasNext()) {
+               alreadySelected = false;
+               break;
+            }
+
+            SearchFilter filter = iterator.next();
+            if (filter instanceof DateModifiedSearchFilter) {
+               alreadySelected = true;
+               break;
+            }
+         }
+      }
+
+      return !alreadySelected;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         Class<?> otherClass = other != null ? other.getClass() : null;
+         // Exact class match keeps created-date and modified-date filters distinct even with equal
+         // fields.
+         if (!Intrinsics.areEqual(DateModifiedSearchFilter.class, otherClass)) {
+            return false;
+         } else {
+            return super.equals(other) ? true : false;
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package com.jallevo.navigation.search;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchFiltersViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy ownerDelegate;
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Reading the lazy owner here makes the view model live in the parent's or activity's
+        // store, not in this fragment's.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public SearchFiltersViewModelStoreProducer(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jallevo.networking.endpoint;
+
+import com.jallevo.networking.client.PCloudAPIClient;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+final class EndpointsModule$Companion$provideBestEndpointProvider$1 extends Lambda<PCloudAPIClient.Builder> implements Function0<PCloudAPIClient.Builder> {
+    final PCloudAPIClient.Builder $apiClientBuilder;
+
+    public EndpointsModule$Companion$provideBestEndpointProvider$1(PCloudAPIClient.Builder builder) {
+        this.$apiClientBuilder = builder;
+        super(0);
+    }
+
+    @Override
+    public final PCloudAPIClient.Builder invoke() {
+        // Returns the same shared builder every time, so settings made through one caller are
+        // visible to the next.
+        return this.$apiClientBuilder;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallevo.networking.endpointprovider;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallevo.networking.endpoints;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.jallevo.networking.location;
+
+import com.jallevo.networking.api.Method;
+
+import unnamed.Single;
+
+/**
+ * Retrofit-style call that resolves to the list of regional API endpoints in a single response.
+ */
+public interface ServiceLocationApi {
+    @Method("getlocationapi")
+    Single<ServiceLocationResponse> serviceApis();
+}

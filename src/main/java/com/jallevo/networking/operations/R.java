@@ -1,0 +1,6 @@
+package com.jallevo.networking.operations;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,84 @@
+package com.jallevo.notifications;
+
+import com.jallevo.networking.NetworkingUtils;
+import com.jallevo.notifications.api.ListNotificationsResponse;
+import com.jallevo.notifications.api.NotificationsApi;
+import com.jallevo.subscriptions.model.PCloudNotification;
+import com.jallevo.utils.Disposable;
+import com.jallevo.utils.Preconditions;
+import com.jallevo.utils.state.DefaultRxStateHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.bd0;
+import unnamed.kg0;
+import unnamed.oj4;
+import unnamed.xs3;
+
+/**
+ * Holds the current notification list in a state holder, which API refreshes and direct updates
+ * both overwrite.
+ */
+public class DefaultPcloudNotificationsManager implements Disposable, PcloudNotificationsManager {
+
+    private final DefaultRxStateHolder<List<PCloudNotification>> stateHolder;
+
+    private final kg0 subscription = new kg0();
+    /**
+     * Disposing this manager only unsubscribes the shared subscription container; the state holder
+     * is left as it is.
+     */
+    private final Disposable operationsDisposable = Disposable.create(subscription::unsubscribe);
+    private final oj4<NotificationsApi> apiProvider;
+
+    public DefaultPcloudNotificationsManager(oj4<NotificationsApi> apiProvider) {
+        this.apiProvider = apiProvider;
+        this.stateHolder = new DefaultRxStateHolder<>();
+    }
+
+    @Override
+    public xs3<List<PCloudNotification>> notifications() {
+        return stateHolder.state();
+    }
+
+    @Override
+    public void updateNotifications(List<PCloudNotification> pCloudNotifications) {
+        stateHolder.setState(pCloudNotifications);
+    }
+
+    @Override
+    public bd0 refreshNotifications() {
+        // The call is built lazily inside the deferred block, so the API instance is fetched and
+        // the request sent only when the returned completable is subscribed, once per
+        // subscription.
+        return bd0.h(() -> apiProvider.get().listNotifications()
+                .b(NetworkingUtils.throwOnSingleApiError())
+                .f((ListNotificationsResponse response) -> stateHolder.setState(new ArrayList<>(response.getNotifications())))
+                .y());
+    }
+
+    @Override
+    public bd0 markNotificationsAsRead(PCloudNotification notification) {
+        // Rejects null eagerly, before the deferred block, so the caller gets the error at call
+        // time, not on subscription.
+        Preconditions.checkNotNull(notification);
+
+        // The refresh is chained after the read call, so a failed mark-as-read skips the refresh
+        // and the state stays unchanged.
+        return bd0.h(() -> apiProvider.get().markReadNotifications(notification.id())
+                .b(NetworkingUtils.throwOnSingleApiError()).y()
+                .a(refreshNotifications())
+        );
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return operationsDisposable.isDisposed();
+    }
+
+    @Override
+    public void dispose() {
+        operationsDisposable.dispose();
+    }
+}

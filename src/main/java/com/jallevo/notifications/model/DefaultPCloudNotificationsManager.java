@@ -1,0 +1,49 @@
+package com.jallevo.notifications.model;
+
+import com.jallevo.networking.NetworkingUtils;
+import com.jallevo.notifications.api.ChangeOptionsRequest;
+import com.jallevo.notifications.api.NotificationOption;
+import com.jallevo.notifications.api.NotificationOptionsResponse;
+import com.jallevo.notifications.api.NotificationsApi;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.bd0;
+import unnamed.oj4;
+import unnamed.xs3;
+
+/**
+ * Reads and changes notification settings through the API; it keeps no local state.
+ */
+public class DefaultPCloudNotificationsManager implements PCloudNotificationsManager {
+
+    private final oj4<NotificationsApi> notificationsApiProvider;
+
+    public DefaultPCloudNotificationsManager(oj4<NotificationsApi> notificationsApiProvider) {
+        this.notificationsApiProvider = notificationsApiProvider;
+    }
+
+    @Override
+    public xs3<List<NotificationOption>> getNotificationOptions() {
+        return notificationsApiProvider.get().getNotificationOptions()
+                .i(NetworkingUtils.throwOnApiError())
+                .e0(NotificationOptionsResponse::options);
+    }
+
+    @Override
+    public bd0 changeNotificationOption(NotificationOption option, boolean subscribed) {
+        // The editable check runs before any request is built, so it throws synchronously instead
+        // of failing the returned completable.
+        if (!option.editable()) {
+            throw new IllegalArgumentException("The provided NotificationOption argument is not editable.");
+        }
+
+        // A single-option request; both sets have size one, which passes the request's count
+        // check.
+        return notificationsApiProvider.get().changeOption(new ChangeOptionsRequest(Collections.singleton(option.id()),
+                Collections.singleton(subscribed)))
+                .i(NetworkingUtils.throwOnApiError())
+                .m1();
+    }
+}

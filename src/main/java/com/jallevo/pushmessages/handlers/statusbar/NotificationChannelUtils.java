@@ -1,0 +1,66 @@
+package com.jallevo.pushmessages.handlers.statusbar;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+
+import com.jallevo.R;
+import com.jallevo.graph.qualifier.Global;
+import com.jallevo.utils.ThemeUtils;
+
+import unnamed.ChannelFactory;
+import unnamed.ChannelSupport;
+import unnamed.Intrinsics;
+
+/**
+ * Builds the app's notification channels. Each builder calls ChannelSupport.ensureSupported before
+ * ChannelFactory.create, so these run only where channels exist.
+ */
+public final class NotificationChannelUtils {
+    /**
+     * Importance 4 is the highest of the three channels here, above Promotions at 3 and Background
+     * Operations at 2.
+     */
+    public static final NotificationChannel createAccountEventsNotificationChannel(@Global Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String string = context.getString(R.string.notification_option_title_32);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…fication_option_title_32)");
+        ChannelSupport.ensureSupported();
+        // The first argument is the channel id; changing it creates a new channel, separate from
+        // any the user has already configured.
+        NotificationChannel create = ChannelFactory.create("Account Events", string, 4);
+        create.enableLights(true);
+        // The light color is resolved from the theme of the given context, so it follows the theme
+        // that context carries.
+        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
+        return create;
+    }
+
+    public static final NotificationChannel createMarketingNotificationChannel(@Global Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String string = context.getString(R.string.notification_option_title_4);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ification_option_title_4)");
+        ChannelSupport.ensureSupported();
+        NotificationChannel create = ChannelFactory.create("Promotions", string, 3);
+        create.enableLights(true);
+        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
+        return create;
+    }
+
+    /**
+     * Lowest importance of the three, meant for background operations.
+     */
+    public static final NotificationChannel createSystemNotificationsChannel(@Global Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String string = context.getString(R.string.title_background_operations);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…le_background_operations)");
+        ChannelSupport.ensureSupported();
+        NotificationChannel create = ChannelFactory.create("Background Operations", string, 2);
+        // A single zero entry gives a pattern with no buzz, so vibration is enabled but nothing is
+        // felt.
+        create.setVibrationPattern(new long[]{0});
+        create.enableVibration(true);
+        create.enableLights(true);
+        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
+        return create;
+    }
+}

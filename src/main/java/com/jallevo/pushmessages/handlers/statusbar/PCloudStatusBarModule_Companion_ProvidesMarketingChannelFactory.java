@@ -1,0 +1,38 @@
+package com.jallevo.pushmessages.handlers.statusbar;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+
+import unnamed.Factory;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Yields the marketing channel from the context provider and rejects a null result through
+ * NullChecks.checkNotNull.
+ */
+public final class PCloudStatusBarModule_Companion_ProvidesMarketingChannelFactory implements Factory<NotificationChannel> {
+  private final Provider<Context> contextProvider;
+
+  public PCloudStatusBarModule_Companion_ProvidesMarketingChannelFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationChannel get() {
+    return providesMarketingChannel(contextProvider.get());
+  }
+
+  public static PCloudStatusBarModule_Companion_ProvidesMarketingChannelFactory create(
+      Provider<Context> contextProvider) {
+    return new PCloudStatusBarModule_Companion_ProvidesMarketingChannelFactory(contextProvider);
+  }
+
+  /**
+   * Static path around the companion call; a null channel fails at this point.
+   */
+  public static NotificationChannel providesMarketingChannel(Context context) {
+    return NullChecks.checkNotNull(PCloudStatusBarModule.Companion.providesMarketingChannel(context));
+  }
+}

@@ -1,0 +1,42 @@
+package com.jallevo.pushmessages.models;
+
+import unnamed.Factory;
+import com.jallevo.utils.Preconditions;
+
+/**
+ * Provider for the relocation factory; it holds no state, so one instance is shared.
+ */
+public final class PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory implements Factory<PushMessage.Factory> {
+  @Override
+  public PushMessage.Factory get() {
+    // Each call returns the same shared factory, because the companion provider hands back a
+    // singleton.
+    return provideAccountRelocationPendingPushMessageFactory$pcloud_ui_release();
+  }
+
+  public static PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory create(
+      ) {
+    return InstanceHolder.instance();
+  }
+
+  public static PushMessage.Factory provideAccountRelocationPendingPushMessageFactory$pcloud_ui_release(
+      ) {
+    // Fails at once if the module method returns null, so a null is never put into the factory
+    // set.
+    return Preconditions.checkNotNullFromProvides(PushMessageModule.Companion.provideAccountRelocationPendingPushMessageFactory$pcloud_ui_release());
+  }
+
+  /**
+   * Lazy holder: the instance is created the first time create is called.
+   */
+  public static final class InstanceHolder {
+    private static final PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory INSTANCE = new PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

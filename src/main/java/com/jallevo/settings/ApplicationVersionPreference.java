@@ -1,0 +1,102 @@
+package com.jallevo.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import com.jallevo.R;
+import com.jallevo.account.DeviceVersionInfo;
+import com.jallevo.graph.DependencyInjection;
+import com.jallevo.graph.qualifier.BuildTag;
+
+import unnamed.rp2;
+import unnamed.vf4;
+
+/**
+ * Read-only row that shows the app version as the title and the version code with the build tag as
+ * the summary.
+ */
+public final class ApplicationVersionPreference extends Preference {
+    public static final int $stable = 8;
+    @BuildTag
+    public String buildTag;
+    public DeviceVersionInfo deviceInfo;
+
+    public ApplicationVersionPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
+        rp2.g(context, "context");
+        // Fields are injected in the constructor, so getTitle and getSummary can use them as soon
+        // as the object exists.
+        DependencyInjection.Companion.inject(this);
+    }
+
+    @Override
+    public void onBindViewHolder(vf4 preferenceViewHolder) {
+        rp2.g(preferenceViewHolder, "holder");
+        super.onBindViewHolder(preferenceViewHolder);
+        // The row takes no clicks or focus, so it acts only as a label.
+        preferenceViewHolder.itemView.setClickable(false);
+        preferenceViewHolder.itemView.setFocusable(false);
+    }
+
+    public final void setBuildTag(String buildTag) {
+        rp2.g(buildTag, "<set-?>");
+        this.buildTag = buildTag;
+    }
+
+    public final void setDeviceInfo(DeviceVersionInfo deviceVersionInfo) {
+        rp2.g(deviceVersionInfo, "<set-?>");
+        this.deviceInfo = deviceVersionInfo;
+    }
+
+    public ApplicationVersionPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        rp2.g(context, "context");
+        DependencyInjection.Companion.inject(this);
+    }
+
+    public ApplicationVersionPreference(Context context) {
+        super(context);
+        rp2.g(context, "context");
+        DependencyInjection.Companion.inject(this);
+    }
+
+    public ApplicationVersionPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        rp2.g(context, "context");
+        DependencyInjection.Companion.inject(this);
+    }
+
+    public final String getBuildTag() {
+        String str = this.buildTag;
+        if (str != null) {
+            return str;
+        }
+        // Throws if injection did not set the field; the return after it is never reached.
+        rp2.y("buildTag");
+        return null;
+    }
+
+    public final DeviceVersionInfo getDeviceInfo() {
+        DeviceVersionInfo deviceVersionInfo = this.deviceInfo;
+        if (deviceVersionInfo != null) {
+            return deviceVersionInfo;
+        }
+        rp2.y("deviceInfo");
+        return null;
+    }
+
+    @Override
+    public CharSequence getSummary() {
+        // For example, version code 120 with tag abc gives "120 (#abc)".
+        return getDeviceInfo().getVersionCode() + " (#" + getBuildTag() + ')';
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        String string = getContext().getString(R.string.label_version, getDeviceInfo().getAppVersion());
+        rp2.f(string, "context.getString(R.stri\u2026n, deviceInfo.appVersion)");
+        return string;
+    }
+}

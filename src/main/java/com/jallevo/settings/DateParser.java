@@ -1,0 +1,22 @@
+package com.jallevo.settings;
+
+import java.util.Date;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Parses epoch milliseconds. A non-numeric string throws NumberFormatException.
+ */
+final class DateParser extends Lambda<Date> implements Function1<String, Date> {
+    public static final DateParser INSTANCE = new DateParser();
+
+    @Override
+    public final Date invoke(String str) {
+        return new Date(Long.parseLong(str));
+    }
+
+    public DateParser() {
+        super(1);
+    }
+}

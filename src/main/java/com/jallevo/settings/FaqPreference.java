@@ -1,0 +1,72 @@
+package com.jallevo.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import com.jallevo.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Settings entry that opens the FAQ fragment; the title always comes from the FAQ string resource,
+ * whatever the XML declares.
+ */
+public final class FaqPreference extends Preference implements PreferenceFragmentFactory {
+
+    public FaqPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * @return The full title for the {@link Preference} instance
+     */
+    @Override
+    public CharSequence getTitle() {
+        // Resolved on every call, so a configuration change picks up the current locale.
+        String string = this.getContext().getString(R.string.title_faq);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.title_faq)");
+        return (CharSequence) string;
+    }
+
+    /**
+     * @return The Fragment instance that should be shown.
+     */
+    @Override
+    public Fragment createFragment() {
+        // Builds a fresh fragment each time it is asked for.
+        return FAQFragment.Companion.newInstance();
+    }
+
+    @Override
+    public String getFragment() {
+        // Class name must match the fragment that createFragment returns.
+        String name = FAQFragment.class.getName();
+        Intrinsics.checkNotNullExpressionValue(name, "FAQFragment::class.java.name");
+        return name;
+    }
+
+    /**
+     * Each constructor mirrors a Preference constructor so the class can be inflated from XML with
+     * any style arguments.
+     */
+    public FaqPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public FaqPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public FaqPreference(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public static final int $stable = 0;
+}

@@ -1,0 +1,21 @@
+package com.jallevo.settings;
+
+import unnamed.Closure;
+import unnamed.JoinPoint;
+
+/**
+ * Carries the arguments of changePassword into the aspect; state holds fragment, current password,
+ * new password and join point at indexes 0 to 3, matching the array built in changePassword.
+ */
+public class PasswordChangeFragment$AjcClosure1 extends Closure {
+   public PasswordChangeFragment$AjcClosure1(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      PasswordChangeFragment.changePassword_aroundBody0((PasswordChangeFragment)state[0], (String)state[1], (String)state[2], (JoinPoint)state[3]);
+      return null;
+   }
+}

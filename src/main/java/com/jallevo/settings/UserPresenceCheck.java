@@ -1,0 +1,24 @@
+package com.jallevo.settings;
+
+import com.jallevo.account.User;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Predicate that lets only non-null users through.
+ */
+final class UserPresenceCheck extends Lambda<Boolean> implements Function1<User, Boolean> {
+
+    public static final UserPresenceCheck INSTANCE = new UserPresenceCheck();
+
+    UserPresenceCheck(){
+        // Arity is one, matching the single user argument.
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(User user) {
+        return user != null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jallevo.settings;
+
+import com.jallevo.account.User;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * True when the user has not verified their email yet.
+ */
+final class VerificationNeededCheck extends Lambda<Boolean> implements Function1<User, Boolean> {
+
+    public final static VerificationNeededCheck INSTANCE = new VerificationNeededCheck();
+
+    VerificationNeededCheck(){
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(User user) {
+        // Expects a non-null user; it runs after the presence check.
+        return !user.isVerified();
+    }
+}

@@ -1,0 +1,26 @@
+package com.jallevo.shares.menuactions;
+
+import com.jallevo.R;
+import com.jallevo.navigation.actions.menuactions.MenuAction;
+import com.jallevo.navigation.actions.menuactions.SingleMenuAction;
+import com.jallevo.tracking.FixedAttribute;
+import com.jallevo.tracking.LogEvent;
+
+import unnamed.Function1;
+import unnamed.Unit;
+
+/**
+ * Menu item for accepting a share invite. Selection is logged as share_action with type accept.
+ */
+public final class AcceptShareMenuAction extends SingleMenuAction {
+    public AcceptShareMenuAction(Function1<? super MenuAction, Unit> menuActionListener, Function1<? super SingleMenuAction, Unit> singleMenuActionListener) {
+        super(R.menu.menu_action_accept_invite, R.id.action_accept_invite, menuActionListener, singleMenuActionListener);
+    }
+
+    @Override
+    @LogEvent("share_action")
+    @FixedAttribute(key = "type", value = "accept")
+    public boolean onSelected() {
+        return super.onSelected();
+    }
+}

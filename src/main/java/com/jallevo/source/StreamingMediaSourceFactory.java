@@ -1,0 +1,229 @@
+package com.jallevo.source;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ArraysKt;
+import unnamed.Continuation;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultRenderersFactory;
+import unnamed.DrmSessionManagerProvider;
+import unnamed.Format;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MediaSourceFactory;
+import unnamed.MimeTypes;
+import unnamed.RendererCapabilities;
+import unnamed.RenderersFactory;
+import unnamed.Result;
+import unnamed.TrackGroup;
+import unnamed.TrackGroupArray;
+
+public final class StreamingMediaSourceFactory implements MediaSourceFactory {
+
+    /**
+     * The only content type this factory reports as supported.
+     */
+    private static final int[] SUPPORTED_TYPES = { 4 };
+    public static final Companion Companion = new Companion(null);
+
+    private final Function2<MediaItem, Continuation<? super Result<? extends MediaSource>>, Object> mediaSourceFactory;
+    private final Function0<List<RendererCapabilities>> rendererCapabilities;
+
+    private final Lazy mediaPeriodSelectorLazy;
+
+    public StreamingMediaSourceFactory(Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory, Function0<? extends List<? extends RendererCapabilities>> rendererCapabilities) {
+        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.g(rendererCapabilities, "rendererCapabilities");
+        this.mediaSourceFactory = (Function2<MediaItem, Continuation<? super Result<? extends MediaSource>>, Object>) mediaSourceFactory;
+        this.rendererCapabilities = (Function0<List<RendererCapabilities>>) rendererCapabilities;
+        // The selector is built lazily on first use, and its renderer capabilities are only
+        // computed when a period is checked.
+        this.mediaPeriodSelectorLazy = LazyKt.a(new Function0<TrackFormatsSupportFilter>() {
+            public final TrackFormatsSupportFilter invoke() {
+                return new StreamingMediaSourceFactory.TrackFormatsSupportFilter(StreamingMediaSourceFactory.this.rendererCapabilities);
+            }
+        });
+    }
+
+    public StreamingMediaSourceFactory(Context context, Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
+        this(mediaSourceFactory, new DefaultRenderersFactory(context));
+    }
+
+    public StreamingMediaSourceFactory(
+        Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory,
+        RenderersFactory renderersFactory) {
+
+        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.g(renderersFactory, "renderersFactory");
+
+        // Renderer capabilities are taken from renderersFactory each time this function runs; the
+        // selector's lazy caches the list.
+        this(mediaSourceFactory, new Function0<List<? extends RendererCapabilities>>() {
+            public final List<RendererCapabilities> invoke() {
+                RendererCapabilities[] rendererCapabilities = DownloadHelper
+                    .c(renderersFactory);
+                Intrinsics.f(rendererCapabilities,
+                    "getRendererCapabilities(renderersFactory)");
+                return ArraysKt.j0(rendererCapabilities);
+            }
+        });
+    }
+
+    private final TrackFormatsSupportFilter getMediaPeriodSelector() {
+       return (TrackFormatsSupportFilter) mediaPeriodSelectorLazy.getValue();
+    }
+
+    /**
+     * Goes over every format of every track group and compares it with the renderers of the
+     * matching track type.
+     */
+    public static final class TrackFormatsSupportFilter implements Function2<MediaSource, MediaPeriod, Boolean> {
+        private final Lazy rendererCapabilitiesLazy;
+
+        public TrackFormatsSupportFilter(Function0<? extends List<? extends RendererCapabilities>> capabilitiesProvider) {
+            Intrinsics.g(capabilitiesProvider, "capabilitiesProvider");
+            this.rendererCapabilitiesLazy = LazyKt.a(capabilitiesProvider);
+        }
+
+        private final List<RendererCapabilities> getRendererCapabilities() {
+            return (List) this.rendererCapabilitiesLazy.getValue();
+        }
+
+        @Override
+        public Boolean invoke(MediaSource mediaSource, MediaPeriod mediaPeriod) {
+            Intrinsics.g(mediaSource, "p1");
+            Intrinsics.g(mediaPeriod, "p2");
+            TrackGroupArray trackGroups = mediaPeriod.getTrackGroups();
+            Intrinsics.f(trackGroups, "p2.trackGroups");
+            int length = trackGroups.a;
+            for (int groupIndex = 0; groupIndex < length; groupIndex++) {
+                TrackGroup trackGroup = trackGroups.a(groupIndex);
+                Intrinsics.f(trackGroup, "trackGroups[groupIndex]");
+                int trackCount = trackGroup.a;
+                for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
+                    Format format = trackGroup.a(trackIndex);
+                    Intrinsics.f(format, "trackGroup.getFormat(trackIndex)");
+                    int trackType = MimeTypes.i(format.G);
+                    String message = "Check failed.";
+                    List<RendererCapabilities> renderers = getRendererCapabilities();
+                    List<RendererCapabilities> matchingRenderers = new ArrayList<>();
+                    for (RendererCapabilities renderer : renderers) {
+                        boolean matches = renderer.e() == trackType;
+                        if (matches) {
+                            matchingRenderers.add(renderer);
+                        }
+                    }
+                    // Every track type present in the period needs at least one renderer of that
+                    // type, or an IllegalStateException is thrown.
+                    if (!(!matchingRenderers.isEmpty())) {
+                        throw new IllegalStateException(message.toString());
+                    }
+                    for (RendererCapabilities renderer : matchingRenderers) {
+                        int trackSupport = RendererCapabilities.A(renderer.b(format));
+                        // 3: format exceeds the renderer's capabilities, 4: format is handled
+                        switch (trackSupport) {
+                            case 3:
+                                // The exception is built and discarded, so playback goes on after
+                                // this call.
+                                ExoPlaybackException.g(
+                                    new IllegalArgumentException(),
+                                    renderer.getName(),
+                                    getRendererCapabilities().indexOf(renderer),
+                                    format,
+                                    trackSupport,
+                                    false,
+                                    4004);
+                                break;
+                            case 4:
+                                break;
+                            default:
+                                // Any other support level gets code 4005 rather than 4004; this
+                                // exception is also discarded.
+                                ExoPlaybackException.g(
+                                    new IllegalArgumentException(),
+                                    renderer.getName(),
+                                    getRendererCapabilities().indexOf(renderer),
+                                    format,
+                                    trackSupport,
+                                    false,
+                                    4005);
+                                break;
+                        }
+                    }
+                }
+            }
+            return true;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+
+    @Override
+    public int[] getSupportedTypes() {
+        return SUPPORTED_TYPES;
+    }
+
+    /**
+     * The DRM and error-policy setters do nothing and return this, so chained calls still compile.
+     */
+    @Override
+    public StreamingMediaSourceFactory setDrmHttpDataSourceFactory(HttpDataSource.Factory factory) {
+        return this;
+    }
+
+    @Override
+    public StreamingMediaSourceFactory setDrmSessionManager(DrmSessionManager drmSessionManager) {
+        return this;
+    }
+
+    @Override
+    public StreamingMediaSourceFactory setDrmSessionManagerProvider(DrmSessionManagerProvider drmSessionManagerProvider) {
+        return this;
+    }
+
+    @Override
+    public StreamingMediaSourceFactory setDrmUserAgent(String userAgent) {
+        return this;
+    }
+
+    @Override
+    public StreamingMediaSourceFactory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+        return this;
+    }
+
+    @Override
+    public MediaSource createMediaSource(MediaItem mediaItem) {
+        Intrinsics.g(mediaItem, "mediaItem");
+            // Every media item is wrapped in an IteratingMediaSource that shares one format filter
+            // across all items.
+            return new com.jallevo.source.IteratingMediaSource(
+                mediaItem,
+                mediaSourceFactory,
+                getMediaPeriodSelector());
+    }
+}

@@ -1,0 +1,30 @@
+package com.jallevo.subscriptions;
+
+import unnamed.ProviderWrapper;
+import unnamed.Factory;
+
+/**
+ * Stateless factory, so a single shared instance serves every caller.
+ */
+public final class BusinessUsersSubscriptionsModule_BindTeamsResponseFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
+  @Override
+  public Class<? extends EventBatchResponse<?>> get() {
+    return bindTeamsResponse();
+  }
+
+  public static Class<? extends EventBatchResponse<?>> bindTeamsResponse() {
+    // A null from the module method fails here instead of being handed on.
+    return ProviderWrapper.checkNotNull(BusinessUsersSubscriptionsModule.bindTeamsResponse());
+  }
+
+  public static BusinessUsersSubscriptionsModule_BindTeamsResponseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Holder class creates the instance lazily and thread-safely on first use of create.
+   */
+  private static final class InstanceHolder {
+    private static final BusinessUsersSubscriptionsModule_BindTeamsResponseFactory INSTANCE = new BusinessUsersSubscriptionsModule_BindTeamsResponseFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.jallevo.subscriptions;
+
+public final class DiffSubscriptionHandlerKt {
+  /**
+   * Log tag string.
+   */
+  private static final String TAG = "DiffSubscriptionHandler";
+}

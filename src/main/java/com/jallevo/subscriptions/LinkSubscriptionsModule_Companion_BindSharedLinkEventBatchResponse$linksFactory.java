@@ -1,0 +1,33 @@
+package com.jallevo.subscriptions;
+
+import unnamed.Factory;
+import unnamed.ProviderWrapper;
+
+/**
+ * Provides the shared link batch response class; the check rejects a null return from the module
+ * method.
+ */
+public final class LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
+
+    @Override
+    public Class<? extends EventBatchResponse<?>> get() {
+        return bindSharedLinkEventBatchResponse$links();
+    }
+
+    public static Class<? extends EventBatchResponse<?>> bindSharedLinkEventBatchResponse$links() {
+        return ProviderWrapper.checkNotNull(LinkSubscriptionsModule.Companion.bindSharedLinkEventBatchResponse$links());
+    }
+
+    public static LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Holds the single factory instance, created on first use of create().
+     */
+    public static final class InstanceHolder {
+        private static final LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory INSTANCE = new LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.subscriptions;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A runtime-retained marker used to tag handler registrations.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscriptionChannelHandlers {
+}

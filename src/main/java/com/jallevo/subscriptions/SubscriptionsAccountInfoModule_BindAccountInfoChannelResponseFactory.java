@@ -1,0 +1,36 @@
+package com.jallevo.subscriptions;
+
+import unnamed.kf4;
+import unnamed.uu1;
+
+/**
+ * Supplies the account info response class through a single shared instance.
+ */
+public final class SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+   @Override
+   public Class<? extends EventBatchResponse<?>> get() {
+      return bindAccountInfoChannelResponse();
+   }
+
+   public static Class<? extends EventBatchResponse<?>> bindAccountInfoChannelResponse() {
+      // The module's result is passed through kf4.e before being returned.
+      return kf4.e(SubscriptionsAccountInfoModule.bindAccountInfoChannelResponse());
+   }
+
+   public static SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory create() {
+      return SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory.InstanceHolder.instance();
+   }
+
+   /**
+    * The holder class delays creating the singleton until create is first called.
+    */
+   public static final class InstanceHolder {
+      private static final SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory INSTANCE = new SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory();
+
+      private InstanceHolder() {}
+
+      public static SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory instance() {
+         return INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package com.jallevo.subscriptions;
+
+import unnamed.kf4;
+import unnamed.uu1;
+
+/**
+ * Supplies the contacts response class through a shared singleton.
+ */
+public final class SubscriptionsContactsModule_BindContactsResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+   @Override
+   public Class<? extends EventBatchResponse<?>> get() {
+      return bindContactsResponse();
+   }
+
+   public static Class<? extends EventBatchResponse<?>> bindContactsResponse() {
+      // The result is passed through kf4.e.
+      return kf4.e(SubscriptionsContactsModule.bindContactsResponse());
+   }
+
+   public static SubscriptionsContactsModule_BindContactsResponseFactory create() {
+      return SubscriptionsContactsModule_BindContactsResponseFactory.InstanceHolder.instance();
+   }
+
+   /**
+    * Lazily holds the one shared factory instance.
+    */
+   public static final class InstanceHolder {
+      private static final SubscriptionsContactsModule_BindContactsResponseFactory INSTANCE = new SubscriptionsContactsModule_BindContactsResponseFactory();
+
+      private InstanceHolder() {}
+
+      public static SubscriptionsContactsModule_BindContactsResponseFactory instance() {
+         return INSTANCE;
+      }
+   }
+}

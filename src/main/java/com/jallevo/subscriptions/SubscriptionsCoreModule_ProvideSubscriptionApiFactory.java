@@ -1,0 +1,37 @@
+package com.jallevo.subscriptions;
+
+import com.jallevo.networking.api.ApiComposer;
+
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.ProviderWrapper;
+
+/**
+ * Factory for SubscriptionApi. Each get() composes a new API whose client has the longer read
+ * timeout set in SubscriptionsCoreModule.
+ */
+public final class SubscriptionsCoreModule_ProvideSubscriptionApiFactory implements Factory<SubscriptionApi> {
+  private final Provider<ApiComposer> composerProvider;
+
+  public SubscriptionsCoreModule_ProvideSubscriptionApiFactory(
+      Provider<ApiComposer> composerProvider) {
+    this.composerProvider = composerProvider;
+  }
+
+  @Override
+  public SubscriptionApi get() {
+    return provideSubscriptionApi(composerProvider.get());
+  }
+
+  public static SubscriptionsCoreModule_ProvideSubscriptionApiFactory create(
+      Provider<ApiComposer> composerProvider) {
+    return new SubscriptionsCoreModule_ProvideSubscriptionApiFactory(composerProvider);
+  }
+
+  /**
+   * A null from the module method throws here rather than being injected.
+   */
+  public static SubscriptionApi provideSubscriptionApi(ApiComposer apiComposer) {
+    return ProviderWrapper.checkNotNull(SubscriptionsCoreModule.provideSubscriptionApi(apiComposer));
+  }
+}

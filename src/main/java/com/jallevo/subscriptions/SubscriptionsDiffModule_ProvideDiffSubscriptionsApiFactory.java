@@ -1,0 +1,36 @@
+package com.jallevo.subscriptions;
+
+import com.jallevo.networking.api.ApiComposer;
+
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.ProviderWrapper;
+
+/**
+ * Factory for DiffSubscriptionsApi. Each get() composes it again from the current ApiComposer.
+ */
+public final class SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory implements Factory<DiffSubscriptionsApi> {
+  private final Provider<ApiComposer> apiComposerProvider;
+
+  public SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory(
+      Provider<ApiComposer> apiComposerProvider) {
+    this.apiComposerProvider = apiComposerProvider;
+  }
+
+  @Override
+  public DiffSubscriptionsApi get() {
+    return provideDiffSubscriptionsApi(apiComposerProvider.get());
+  }
+
+  public static SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory create(
+      Provider<ApiComposer> apiComposerProvider) {
+    return new SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory(apiComposerProvider);
+  }
+
+  /**
+   * Throws in checkNotNull if the module method returns null.
+   */
+  public static DiffSubscriptionsApi provideDiffSubscriptionsApi(ApiComposer apiComposer) {
+    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.provideDiffSubscriptionsApi(apiComposer));
+  }
+}

@@ -1,0 +1,7 @@
+package com.jallevo.subscriptions.offlineaccess;
+
+public final class R {
+
+   private R() {
+   }
+}

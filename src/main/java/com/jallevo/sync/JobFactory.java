@@ -1,0 +1,12 @@
+package com.jallevo.sync;
+
+import java.util.Map;
+
+import unnamed.Job;
+
+/**
+ * Builds one Job from a map of named parameters.
+ */
+public interface JobFactory {
+   Job createJob(Map<String, ?> parameters);
+}

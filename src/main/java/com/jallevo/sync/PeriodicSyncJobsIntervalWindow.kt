@@ -1,0 +1,32 @@
+package com.jallevo.sync
+
+import androidx.work.PeriodicWorkRequest
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+import java.util.concurrent.TimeUnit
+
+/**
+ * Period between sync runs in minutes, at least WorkManager's minimum periodic interval; the
+ * default is 360.
+ */
+public object PeriodicSyncJobsIntervalWindow : Property<Long> by Properties.longProperty(
+    key = "periodic_sync_jobs_interval_window",
+    category = "Periodic Sync",
+    description = """
+                    The time interval in minutes in which periodic sync jobs will be run.
+                    Example: 15minutes -> A periodic sync will start +/- 15minutes from its designated time.
+
+                    Note: Changes of the value require account logout/login to take effect.
+
+                    Min value -> 15minutes
+                    """.trimIndent(),
+    defaultValue = TimeUnit.HOURS.toMinutes(6),
+    validator = Properties.greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)),
+    persistent = true) {
+    /**
+     * Registering on first access is what makes the property known to Properties.
+     */
+    init {
+        Properties.register(this)
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallevo.sync
+
+import androidx.work.WorkRequest
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+import java.util.concurrent.TimeUnit
+
+/**
+ * Initial exponential backoff delay in seconds; with the default 60 the delay grows from 60
+ * seconds, and values under WorkManager's minimum backoff are refused.
+ */
+public object PeriodicSyncRetryWindow : Property<Long> by Properties.longProperty(
+    key = "periodic_sync_jobs_retry_window",
+    category = "Periodic Sync",
+    description = """
+                    The time interval in seconds after which sync jobs will try to retry.
+
+                    Note: Changes of the value require account logout/login to take effect.
+
+                    Min value -> 10 seconds
+                    """.trimIndent(),
+    defaultValue = 60L,
+    validator = Properties.greaterOrEqual(TimeUnit.MILLISECONDS.toSeconds(WorkRequest.MIN_BACKOFF_MILLIS)),
+    persistent = true) {
+    /**
+     * Registering on first access is what makes the property known to Properties.
+     */
+    init {
+        Properties.register(this)
+    }
+}

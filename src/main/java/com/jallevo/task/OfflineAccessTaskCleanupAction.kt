@@ -1,0 +1,50 @@
+package com.jallevo.task
+
+import com.jallevo.file.CloudEntryUtils
+import com.jallevo.file.OfflineAccessManager
+import com.jallevo.file.removeOfflineAccessById
+import com.jallevo.utils.RxUtils
+import kotlinx.coroutines.flow.collect
+
+import java.io.IOException
+
+import unnamed.xs3
+
+class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAccessManager): TaskCleanupAction {
+
+    override suspend fun invoke(iterable: Iterable<TaskRecord>) {
+        // Only unfinished "offline" tasks with a file id that converts are kept; completed
+        // downloads keep their offline access.
+        val entryIds = xs3.V(iterable)
+                .L { it.type == "offline" && it.state != TaskState.Completed }
+                .e0 { it.parameters.getOrNull(FileTasks.FileId) }
+                .L { it != null }
+                .e0 { CloudEntryUtils.getFileAsId(it!!) }
+
+        // All ids are removed in one call; an IOException drops the whole batch silently, so
+        // cleanup can leave entries behind.
+        try {
+            RxUtils.asFlow(offlineAccessManager.removeOfflineAccessByIds(entryIds, false))
+                    .collect()
+        } catch (e: IOException) {
+            // Removal failures are ignored.
+        }
+    }
+
+    override suspend fun invoke(record: TaskRecord) {
+        if(record.type == "offline" && record.state != TaskState.Completed) {
+            val fileId = record.parameters.getOrNull(FileTasks.FileId)
+                    ?: return
+
+            // An id that does not convert skips the record rather than failing cleanup.
+            val convertedFileId = CloudEntryUtils.getFileAsId(fileId) ?: return
+            try {
+                RxUtils.asFlow(offlineAccessManager.removeOfflineAccessById(
+                        convertedFileId, false)).collect()
+            } catch (e: IOException) {
+                // Removal failures are ignored.
+            }
+        }
+    }
+
+}

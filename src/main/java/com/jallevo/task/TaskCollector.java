@@ -1,0 +1,19 @@
+package com.jallevo.task;
+
+import java.util.List;
+
+import unnamed.Continuation;
+
+/**
+ * Submits task requests; both forms suspend and return the records that were created.
+ */
+public interface TaskCollector {
+
+    Object submit(TaskRequest taskRequest, Continuation<? super TaskRecord> continuation);
+
+    /**
+     * The bulk form returns one record for each request.
+     */
+    Object submit(Iterable<TaskRequest> requests, Continuation<? super List<? extends TaskRecord>> continuation);
+
+}

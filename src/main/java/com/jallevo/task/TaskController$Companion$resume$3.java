@@ -1,0 +1,30 @@
+package com.jallevo.task;
+
+import java.util.UUID;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Maps a record to its id for the record-based resume helper.
+ */
+final class TaskController$Companion$resume$3
+        extends Lambda<UUID>
+        implements Function1<TaskRecord,
+        UUID>
+
+{
+    public static final TaskController$Companion$resume$3 INSTANCE = new TaskController$Companion$resume$3();
+
+    public TaskController$Companion$resume$3() {
+        super(1);
+    }
+
+    @Override
+    public final UUID invoke(TaskRecord it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The id becomes a set element, so duplicate records collapse.
+        return it.getId();
+    }
+}

@@ -1,0 +1,25 @@
+package com.jallevo.tasks;
+
+import com.jallevo.graph.ViewModelKey;
+
+import unnamed.ViewModel;
+
+public abstract class BackgroundTasksUIModule {
+  /**
+   * Declares the fragment that gets its own injector subcomponent.
+   */
+  public abstract TaskRecordListFragment contributeTaskRecordListFragment();
+
+  /**
+   * Each binding puts the view model into the map under its class key.
+   */
+  @ViewModelKey(TaskRecordCountViewModel.class)
+  public abstract ViewModel bindTaskRecordCountViewModel(TaskRecordCountViewModel activity);
+
+  @ViewModelKey(TaskRecordOperationsViewModel.class)
+  public abstract ViewModel bindTaskRecordOperationsViewModel(
+      TaskRecordOperationsViewModel activity);
+
+  @ViewModelKey(TaskRecordsViewModel.class)
+  public abstract ViewModel bindTaskRecordsViewModel(TaskRecordsViewModel activity);
+}

@@ -1,0 +1,23 @@
+package com.jallevo.tasks
+
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+
+/**
+ * Off by default; controls whether task execution state is logged to Crashlytics sessions.
+ */
+object EnableTaskExecutionLogs : Property<Boolean> by Properties.booleanProperty(
+    "enable_task_execution_logs",
+    "Background Tasks",
+    "Enable task execution state logs to Firebase Crashlytics sessions.",
+    false,
+    false,
+    true,
+) {
+    /**
+     * Registration runs on first access of this object, not at app start.
+     */
+    init {
+        with(Properties) { register() }
+    }
+}

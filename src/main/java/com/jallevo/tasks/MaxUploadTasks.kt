@@ -1,0 +1,21 @@
+package com.jallevo.tasks
+
+import com.jallevo.features.Properties
+import com.jallevo.features.Property
+
+/**
+ * Caps concurrent upload tasks; default 4, values below 0 are rejected.
+ */
+object MaxUploadTasks : Property<Int> by Properties.integerProperty(
+    "max_running_upload_tasks",
+    "Background Tasks",
+    "The maximum number of upload background tasks allowed to run concurrently.",
+    4,
+    Properties.greaterOrEqual(0),
+    true,
+    false,
+) {
+    init {
+        with(Properties) { register() }
+    }
+}

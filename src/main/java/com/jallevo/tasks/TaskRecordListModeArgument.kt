@@ -1,0 +1,19 @@
+package com.jallevo.tasks
+
+import android.os.Build
+import androidx.fragment.app.Fragment
+
+private class TaskRecordListModeArgument(private val fragment: Fragment) :
+    (() -> TaskRecordListFragment.Mode) {
+    override fun invoke() = fragment.requireArguments().run {
+        // From API 33 the typed getSerializable is used; older versions use the untyped call and a
+        // cast.
+        if (Build.VERSION.SDK_INT >= 33) {
+            getSerializable(
+                "TasksFragment.KEY_TARGET_TASK_TYPES",
+                TaskRecordListFragment.Mode::class.java
+            )
+        } else getSerializable("TasksFragment.KEY_TARGET_TASK_TYPES")
+                as TaskRecordListFragment.Mode?
+    }!!
+}

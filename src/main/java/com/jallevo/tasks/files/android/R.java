@@ -1,0 +1,5 @@
+package com.jallevo.tasks.files.android;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,167 @@
+package com.jallevo.tracking;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Currency;
+import java.util.Map;
+
+import unnamed.CollectionToggles;
+import unnamed.EventLogger;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.Provider;
+
+/**
+ * Forwards selected app events to the injected EventLogger; unlisted event names are dropped in
+ * onEventLogged.
+ */
+public final class FacebookEventsSubscriber implements EventSubscriber {
+    private final Lazy<EventLogger> facebookTracker;
+
+    public FacebookEventsSubscriber(Provider<EventLogger> loggerProvider) {
+        // The logger is created on first use, not at construction, so building this subscriber
+        // never calls the provider.
+        this.facebookTracker = LazyKt.lazy(new FacebookEventsSubscriber$facebookTracker$2(loggerProvider));
+    }
+
+    public FacebookEventsSubscriber(Context context) {
+        this(() -> EventLogger.Companion.newLogger(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    private final EventLogger getFacebookTracker() {
+        Object value = this.facebookTracker.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-facebookTracker>(...)");
+        return (EventLogger) value;
+    }
+
+    /**
+     * Every attribute becomes a string entry; an empty map yields an empty bundle.
+     */
+    private final Bundle toFacebookBundle(Map<String, ? extends Object> attributes) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ? extends Object> entry : attributes.entrySet()) {
+            mapAttributeValue(bundle, entry.getKey(), entry.getValue());
+        }
+        return bundle;
+    }
+
+    private final String mapAttributeKey(String input) {
+        if (Intrinsics.areEqual(input, "method")) {
+            return "fb_registration_method";
+        }
+        return input;
+    }
+
+    /**
+     * Booleans and their string forms are normalised to "1" and "0"; a null attribute value throws
+     * here.
+     */
+    private final void mapAttributeValue(Bundle bundle, String key, Object attributeValue) {
+        String str;
+        if (Intrinsics.areEqual(attributeValue, true) || Intrinsics.areEqual(attributeValue, "true")) {
+            str = "1";
+        } else if (Intrinsics.areEqual(attributeValue, false) || Intrinsics.areEqual(attributeValue, "false")) {
+            str = "0";
+        } else {
+            str = attributeValue.toString();
+        }
+        bundle.putString(mapAttributeKey(key), str);
+    }
+
+    private final void logGenericEvent(Event event) {
+        getFacebookTracker().logEventWithParameters(event.getName(), toFacebookBundle(event.getAttributes()));
+    }
+
+    /**
+     * Both currency and price may be absent and are then passed as null; an unknown currency code
+     * throws from Currency.getInstance.
+     */
+    private final void logPurchase(Event event) {
+        Currency currency;
+        Object currencyCode = event.getAttributes().get("currency_code");
+        if (currencyCode != null) {
+            currency = Currency.getInstance(currencyCode.toString());
+        } else {
+            currency = null;
+        }
+        Object priceMicros = event.getAttributes().get("price_microunits");
+        BigDecimal bigDecimal = null;
+        if (priceMicros != null) {
+            // The price attribute must be a Number, otherwise the cast throws.
+            BigDecimal micros = new BigDecimal(((Number) priceMicros).longValue());
+            BigDecimal divisor = BigDecimal.valueOf(1000000L);
+            Intrinsics.checkNotNullExpressionValue(divisor, "valueOf(1000000L)");
+            // Example: 4990000 micro units divided by 1000000 gives 5 with HALF_EVEN at scale
+            // zero, so sub-unit precision is lost.
+            bigDecimal = micros.divide(divisor, RoundingMode.HALF_EVEN);
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, "this.divide(other, RoundingMode.HALF_EVEN)");
+        }
+        // All attributes, including currency and price, are also sent as parameters.
+        Bundle bundle = toFacebookBundle(event.getAttributes());
+        getFacebookTracker().logPurchase(bigDecimal, currency, bundle);
+    }
+
+    /**
+     * A missing or non-string token is silently ignored; the registration id is set before the
+     * token event is logged.
+     */
+    private final void logPushTokenUpdate(Event event) {
+        Object tokenValue = event.getAttributes().get("token");
+        if (tokenValue != null) {
+            String tokenString = null;
+            if (tokenValue instanceof String) {
+                tokenString = (String) tokenValue;
+            }
+            if (tokenString != null) {
+                String token = tokenString;
+                EventLogger.Companion.setPushNotificationsRegistrationId(token);
+                getFacebookTracker().logEvent("fb_mobile_obtain_push_token");
+            }
+        }
+    }
+
+    /**
+     * Session start and end switch automatic logging and advertiser id collection together.
+     */
+    private final void toggleEventCollection(boolean enabled) {
+        CollectionToggles.setAutoLogAppEventsEnabled(enabled);
+        CollectionToggles.setAdvertiserIdCollectionEnabled(enabled);
+    }
+
+    @Override
+    public void onEventLogged(Event event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Names that break fall through to the generic event; the rest handle themselves or are
+        // ignored.
+        switch (event.getName()) {
+            case "auto_upload_enabled":
+                break;
+            case "account_login":
+                break;
+            case "account_session_end":
+                toggleEventCollection(false);
+                return;
+            case "account_register":
+                break;
+            case "autoupload_use_mobile_data":
+                break;
+            case "device_push_token_update":
+                logPushTokenUpdate(event);
+                return;
+            case "purchase_success":
+                logPurchase(event);
+                return;
+            case "account_session_start":
+                toggleEventCollection(true);
+                return;
+            default:
+                return;
+        }
+        logGenericEvent(event);
+    }
+}

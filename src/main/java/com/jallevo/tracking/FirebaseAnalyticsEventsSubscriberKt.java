@@ -1,0 +1,7 @@
+package com.jallevo.tracking;
+
+/**
+ * Holds no members.
+ */
+public final class FirebaseAnalyticsEventsSubscriberKt {
+}

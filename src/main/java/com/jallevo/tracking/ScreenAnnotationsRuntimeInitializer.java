@@ -1,0 +1,41 @@
+package com.jallevo.tracking;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import unnamed.Collections;
+import unnamed.Intrinsics;
+import unnamed.StartupInitializer;
+import unnamed.Unit;
+
+@Keep
+public final class ScreenAnnotationsRuntimeInitializer implements StartupInitializer {
+    @Override
+    public Object create(Context context) {
+        registerScreenViewCallback(context);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only registers when the application context is an Application; otherwise nothing is
+     * registered.
+     */
+    public void registerScreenViewCallback(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            ((Application) applicationContext).registerActivityLifecycleCallbacks(
+                    new ScreenViewActivityLifecycleCallback(null, 1, null));
+        }
+    }
+
+    @Override
+    public List<Class<? extends StartupInitializer<?>>> dependencies() {
+        // Needs no other initializer to run first.
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,110 @@
+package com.jallevo.user;
+
+import com.jallevo.account.AccountEntry;
+import com.jallevo.account.User;
+import com.jallevo.networking.NetworkingUtils;
+
+import unnamed.Completable;
+import unnamed.Provider;
+import unnamed.al5;
+import unnamed.xs3;
+
+/**
+ * Adds the Vivacom operations to a UserManager; every other UserManager method is passed straight
+ * to the delegate.
+ */
+public final class DefaultVivaUserManager implements UserManager, VivaUserManager {
+
+    private final UserManager delegate;
+
+    /**
+     * Held as a Provider so the API is only obtained when a Vivacom operation is invoked, not when
+     * this manager is built.
+     */
+    private final Provider<VivacomUserApi> vivacomUserApiProvider;
+
+
+    public DefaultVivaUserManager(UserManager delegate, Provider<VivacomUserApi> vivacomUserApiProvider) {
+        this.vivacomUserApiProvider = vivacomUserApiProvider;
+        this.delegate = delegate;
+    }
+
+    /**
+     * The unlink request and the logout() Completable are combined through E; the request's
+     * ApiResponse goes through throwOnApiError, so an API-level error fails the result.
+     */
+    @Override
+    public Completable removeVivacomNumber() {
+        return logout().E(vivacomUserApiProvider.get().removeVivacomNumber()
+                .i(NetworkingUtils.throwOnApiError())
+                .m1());
+    }
+
+    /**
+     * The purchase request is combined with a refresh that passes invalidateCache = true. This
+     * keeps any cached account details from being reused after storage is bought.
+     */
+    @Override
+    public Completable subscribeForMoreVivaStorage() {
+        return refreshAccountDetails(true).E(vivacomUserApiProvider.get()
+                .buyExtraSpace()
+                .i(NetworkingUtils.throwOnApiError())
+                .m1());
+    }
+
+    @Override
+    public Completable updateVersionInfo() {
+        return delegate.updateVersionInfo();
+    }
+
+    @Override
+    public al5<String> sendVerificationEmail() {
+        return delegate.sendVerificationEmail();
+    }
+
+    @Override
+    public Completable logout() {
+        return delegate.logout();
+    }
+
+    @Override
+    public AccountEntry getAccount() {
+        return delegate.getAccount();
+    }
+
+    @Override
+    public void initializeUserSession() {
+        delegate.initializeUserSession();
+    }
+
+    @Override
+    public xs3<String> inviteFriend() {
+        return delegate.inviteFriend();
+    }
+
+    @Override
+    public Completable changePassword(String oldPassword, String newPassword) {
+        return delegate.changePassword(oldPassword, newPassword);
+    }
+
+    @Override
+    public Completable refreshAccountDetails(boolean invalidateCache) {
+        return delegate.refreshAccountDetails(invalidateCache);
+    }
+
+    @Override
+    public boolean invalidateAccessToken() {
+        return delegate.invalidateAccessToken();
+    }
+
+
+    @Override
+    public User getUser() {
+        return delegate.getUser();
+    }
+
+    @Override
+    public xs3<User> getUserStream() {
+        return delegate.getUserStream();
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallevo.user;
+
+import unnamed.Completable;
+
+/**
+ * UserManager plus the operations specific to Vivacom accounts.
+ */
+public interface VivaUserManager extends UserManager {
+    Completable removeVivacomNumber();
+
+    Completable subscribeForMoreVivaStorage();
+}

@@ -1,0 +1,19 @@
+package com.jallevo.utils;
+
+import android.animation.Animator;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimationsKt {
+    /**
+     * Ties the animator to the owner's lifecycle and returns the animator for chaining.
+     */
+    public static final <T extends Animator> T setLifecycleOwner(T $this$setLifecycleOwner, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter($this$setLifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        owner.getLifecycle().addObserver(new AnimatorEventObserver($this$setLifecycleOwner));
+        return $this$setLifecycleOwner;
+    }
+}

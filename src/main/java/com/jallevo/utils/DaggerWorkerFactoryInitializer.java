@@ -1,0 +1,38 @@
+package com.jallevo.utils;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.Initializer;
+import unnamed.Unit;
+
+/**
+ * Kept so the startup initializer can still be created reflectively after shrinking.
+ */
+@Keep
+public final class DaggerWorkerFactoryInitializer implements Initializer {
+
+    @Override
+    public Object create(Context context) {
+        registerWorkerFactory(context);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The context is unused; one new factory is added to the registry on each call.
+     */
+    public void registerWorkerFactory(Context context) {
+        WorkerFactoryRegistry.INSTANCE.plusAssign(new DaggerWorkerFactory());
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // Has no initializer dependencies, so it may run in any order.
+        return CollectionsKt.emptyList();
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.jallevo.utils;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SetsKt;
+import unnamed.Unit;
+
+/**
+ * Injector action that sets an empty worker factory set, so the getter does not throw when no
+ * bindings supply one.
+ */
+final class DaggerWorkerFactoryInjectorAction extends Lambda implements Function1 {
+
+    public static final DaggerWorkerFactoryInjectorAction INSTANCE = new DaggerWorkerFactoryInjectorAction();
+
+    public void invoke(DaggerWorkerFactory $this$$receiver) {
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+        $this$$receiver.setWorkerFactories$utils_work_release(SetsKt.emptySet());
+    }
+
+    public DaggerWorkerFactoryInjectorAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((DaggerWorkerFactory)p1);
+        return Unit.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.jallevo.utils;
+
+/**
+ * Holds no members.
+ */
+public final class DefaultAsyncDifferKt {
+}

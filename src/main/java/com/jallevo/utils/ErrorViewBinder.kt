@@ -1,0 +1,17 @@
+package com.jallevo.utils
+
+fun interface ErrorViewBinder {
+
+    fun bindError(error: Throwable, args: Map<String, *> = emptyMap<String, Any>()): Boolean
+
+    companion object{
+
+        @JvmStatic
+        fun of(vararg adapters: ErrorViewBinder): ErrorViewBinder{
+            // Stops at the first binder that returns true; with no binders the result is false.
+            return ErrorViewBinder{ error, args ->
+                adapters.any { it.bindError(error, args) }
+            }
+        }
+    }
+}

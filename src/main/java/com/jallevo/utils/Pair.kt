@@ -1,0 +1,6 @@
+package com.jallevo.utils
+
+/**
+ * This is internal and distinct from kotlin.Pair; callers in this package resolve to it.
+ */
+internal data class Pair<T, R>(val first: T, val second: R)

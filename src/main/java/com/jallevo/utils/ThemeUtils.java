@@ -1,0 +1,249 @@
+package com.jallevo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+
+import com.jallevo.ui.utils.R;
+
+import unnamed.lk0;
+import unnamed.rp2;
+import unnamed.za3;
+
+public final class ThemeUtils {
+
+    /**
+     * Masks the night-mode bits of uiMode (48) and compares against the "yes" value (32).
+     */
+    public static final boolean isNightModeEnabled(Resources resources) {
+        rp2.g(resources, "<this>");
+        return (resources.getConfiguration().uiMode & 48) == 32;
+    }
+
+    public static final int resolveAttribute(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return resolveAttribute(theme, attr);
+    }
+
+    /**
+     * Returns the resource id when the attribute points to one; otherwise it returns the value
+     * type, not its data. 0 means unresolved.
+     */
+    public static final int resolveAttribute(Resources.Theme theme, int attr) {
+        rp2.g(theme, "<this>");
+        TypedValue value = new TypedValue();
+        int rv = 0;
+        if (theme.resolveAttribute(attr, value, true)) {
+            rv = value.resourceId != 0 ? value.resourceId : value.type;
+        } else {
+            Log.w("ThemeUtils", "Theme attribute `" + attr + "` could not be resolved.");
+        }
+
+        return rv;
+    }
+
+    /**
+     * Only reference values count; for a reference without an id, the type code itself is
+     * returned. Anything else logs a warning and returns 0.
+     */
+    public static final int resolveAttributeRes(Resources.Theme theme, int attr) {
+        rp2.g(theme, "<this>");
+        TypedValue value = new TypedValue();
+        if (theme.resolveAttribute(attr, value, true)) {
+            if (value.resourceId != 0) {
+                return value.resourceId;
+            } else if (value.type == TypedValue.TYPE_REFERENCE) {
+                return value.type;
+            }
+        }
+        Log.w("ThemeUtils", "Theme attribute `" + attr + "` could not be resolved to " +
+                "a resouce.");
+        return 0;
+    }
+
+    /**
+     * Throws unless the attribute resolves to a boolean; an unresolved attribute also fails this
+     * check.
+     */
+    public static final boolean resolveBoolean(Resources.Theme theme, int attr) {
+        rp2.g(theme, "<this>");
+        TypedValue value = new TypedValue();
+        theme.resolveAttribute(attr, value, true);
+        if (value.type != TypedValue.TYPE_INT_BOOLEAN) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return value.data != 0;
+    }
+
+    /**
+     * Accepts any integer-family type, including colors and booleans, and returns the raw data.
+     */
+    public static final int resolveInteger(Resources.Theme theme, int attr) {
+        rp2.g(theme, "<this>");
+        TypedValue value = new TypedValue();
+        theme.resolveAttribute(attr, value, true);
+        if (!(TypedValue.TYPE_FIRST_INT <= value.type && TypedValue.TYPE_LAST_INT >= value.type)) {
+            throw new IllegalArgumentException();
+        }
+        return value.data;
+    }
+
+    public static final boolean resolveBoolean(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return resolveBoolean(theme, attr);
+    }
+
+    /**
+     * An unresolved attribute leaves the value empty, so the result is not a meaningful dimension.
+     */
+    public static final float resolveDimension(Context context, int attr) {
+        rp2.g(context, "<this>");
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.getDimension(context.getResources().getDisplayMetrics());
+    }
+
+    public static final int resolveDimensionPixelSize(Context context, int attr) {
+        rp2.g(context, "<this>");
+        // The dimension is rounded to whole pixels.
+        return za3.c(resolveDimension(context, attr));
+    }
+
+    public static final int resolveInteger(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return resolveInteger(theme, attr);
+    }
+
+    public static final int resolveColorAttribute(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return lk0.c(context, resolveAttribute(theme, attr));
+    }
+
+    public static final ColorStateList resolveColorStateListAttribute(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return lk0.d(context, resolveAttribute
+                (theme, attr));
+    }
+
+    public static final Drawable resolveDrawable(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return lk0.e(context, resolveAttribute(theme, attr));
+    }
+
+    public static final boolean hasAttribute(Context context, int attr) {
+        rp2.g(context, "<this>");
+        Resources.Theme theme = context.getTheme();
+        rp2.f(theme, "theme");
+        return hasAttribute(theme, attr);
+    }
+
+    public static final boolean hasAttribute(Resources.Theme theme, int attr) {
+        rp2.g(theme, "<this>");
+        return theme.resolveAttribute(attr, new TypedValue(), true);
+    }
+
+    // When the theme asks the window to float on large screens, applies its gravity and fixed width.
+    public static final void applyWindowFloatAttributes(Activity activity) {
+        rp2.g(activity, "<this>");
+        int floatWhenLarge = R.attr.floatWhenLarge;
+        if (hasAttribute(activity, floatWhenLarge) && resolveBoolean(activity, floatWhenLarge)) {
+            int gravity = R.attr.windowGravity;
+            if (!hasAttribute(activity, gravity)) {
+                throw new IllegalStateException("Missing `windowGravity` theme attribute.");
+            }
+            activity.getWindow().setGravity(resolveInteger(activity, gravity));
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            // The width attribute is chosen by comparing xdpi and ydpi, not the pixel width and
+            // height used by the helpers below.
+            int widthAttr = metrics.xdpi > metrics.ydpi ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
+            // -1 is MATCH_PARENT for the height.
+            activity.getWindow().setLayout(resolveDimensionPixelSize(activity, widthAttr), -1);
+        }
+    }
+
+    /**
+     * Picks the major attribute in portrait, otherwise the minor; returns 0 when the theme does
+     * not define it.
+     */
+    public static final int resolveWindowHeight(Context context) {
+        rp2.g(context, "<this>");
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int resourceId = metrics.heightPixels >= metrics.widthPixels ? R.attr.windowFixedHeightMajor : R.attr.windowFixedHeightMinor;
+        return hasAttribute(context, resourceId) ? resolveDimensionPixelSize(context, resourceId) : 0;
+    }
+
+    public static final int resolveWindowWidth(Context context) {
+        rp2.g(context, "<this>");
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int resourceId = metrics.widthPixels >= metrics.heightPixels ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
+        return hasAttribute(context, resourceId) ? resolveDimensionPixelSize(context, resourceId) : 0;
+    }
+
+    public static final int resolveMinimumWindowWidth(Context context) {
+        rp2.g(context, "<this>");
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int resourceId = metrics.widthPixels >= metrics.heightPixels ? android.R.attr.windowMinWidthMajor
+                : android.R.attr.windowMinWidthMinor;
+        return hasAttribute(context, resourceId) ? resolveDimensionPixelSize(context, resourceId) : 0;
+    }
+
+    /**
+     * -1 and ids the resources cannot find both give "<unknown>", so this is safe to use in log
+     * messages.
+     */
+    public static final String getResourceSimpleName(Resources resources, int arg) {
+        rp2.g(resources, "<this>");
+        if (arg == -1) {
+            return "<unknown>";
+        } else {
+            try {
+                return resources.getResourceTypeName(arg) + "/" + resources.getResourceEntryName(arg);
+            } catch (Resources.NotFoundException e) {
+                return "<unknown>";
+            }
+        }
+    }
+
+    public static final Uri getResourceUri(Context context, int arg) {
+        rp2.g(context, "<this>");
+        Resources res = context.getResources();
+        rp2.f(res, "resources");
+        return getResourceUri(res, arg);
+    }
+
+    public static final Uri getResourceUri(Resources resources, int arg) {
+        rp2.g(resources, "<this>");
+        Uri uri = new Uri.Builder().scheme("android.resource")
+                .authority(resources.getResourcePackageName(arg))
+                .appendPath(resources.getResourceTypeName(arg))
+                .appendPath(resources.getResourceEntryName(arg))
+                .build();
+        rp2.f(uri, "Builder()\n              \u2026\n                .build()");
+        return uri;
+    }
+
+    public static final boolean isNightModeEnabled(Context context) {
+        rp2.g(context, "<this>");
+        Resources resources = context.getResources();
+        rp2.f(resources, "resources");
+        return isNightModeEnabled(resources);
+    }
+}

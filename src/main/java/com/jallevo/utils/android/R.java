@@ -1,0 +1,6 @@
+package com.jallevo.utils.android;
+
+public final class R {
+    private R() {
+    }
+}

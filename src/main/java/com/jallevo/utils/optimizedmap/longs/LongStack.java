@@ -1,0 +1,16 @@
+package com.jallevo.utils.optimizedmap.longs;
+
+import com.jallevo.utils.optimizedmap.Stack;
+
+/**
+ * Stack of longs whose primitive push, pop, top and peek avoid boxing.
+ */
+public interface LongStack extends Stack<Long> {
+    void push(long j);
+
+    long popLong();
+
+    long topLong();
+
+    long peekLong(int i);
+}

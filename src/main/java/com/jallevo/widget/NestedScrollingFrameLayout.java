@@ -1,0 +1,161 @@
+package com.jallevo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.vn3;
+import unnamed.wn3;
+import unnamed.yn3;
+import unnamed.zn3;
+
+/**
+ * Layout that takes part in nested scrolling both as a parent and as a child. It relays what its
+ * descendants scroll on to its own ancestors and consumes nothing itself.
+ */
+public final class NestedScrollingFrameLayout extends FrameLayout
+        implements vn3, yn3 {
+    private final zn3 nestedScrollingParentHelper;
+
+    private final wn3 nestedScrollingChildHelper;
+
+    /**
+     * Same call as onNestedScroll with a consumed array, but it also passes the caller's window
+     * offset.
+     */
+    public void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
+        this.nestedScrollingChildHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type, consumed);
+    }
+
+    /**
+     * The child helper is called before the view is detached by super.
+     */
+    public void onDetachedFromWindow() {
+        this.nestedScrollingChildHelper.n();
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Same call as dispatchNestedPreScroll without a window offset. Pre-scroll is passed up, and
+     * `consumed` holds only what the ancestors took.
+     */
+    public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[] consumed, int type) {
+        this.nestedScrollingChildHelper.d(dx, dy, consumed, null, type);
+    }
+
+    /**
+     * Same call as dispatchNestedScroll, so the child's leftover scroll goes on to the ancestors.
+     */
+    public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        this.nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
+    }
+
+    public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
+        this.nestedScrollingParentHelper.c(child, target, axes, type);
+    }
+
+    /**
+     * Accepting a child's nested scroll is tied to this view starting its own with the same axes
+     * and type. If no ancestor takes part, the child is refused.
+     */
+    public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
+        return this.nestedScrollingChildHelper.s(axes, type);
+    }
+
+    /**
+     * Parent state is cleared before the child helper is notified with the target.
+     */
+    public void onStopNestedScroll(@NotNull View target, int type) {
+        this.nestedScrollingParentHelper.e(target, type);
+        this.nestedScrollingChildHelper.o(target);
+    }
+
+    public void setNestedScrollingEnabled(boolean enabled) {
+        super.setNestedScrollingEnabled(enabled);
+        // The View constructor may call this before the helper is assigned.
+        wn3 childHelper = this.nestedScrollingChildHelper;
+        if (childHelper != null) {
+            childHelper.p(enabled);
+        }
+
+    }
+
+    public void stopNestedScroll(int type) {
+        this.nestedScrollingChildHelper.u(type);
+    }
+
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable int[] offsetInWindow, int type) {
+        return this.nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
+    }
+
+    public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NotNull int[] consumed) {
+        this.nestedScrollingChildHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, consumed);
+    }
+
+    public void stopNestedScroll() {
+        this.nestedScrollingChildHelper.t();
+    }
+
+    /**
+     * The helper is synced to the enabled flag that super may already have set, because the
+     * guarded setter skipped the helper during construction.
+     */
+    public NestedScrollingFrameLayout(@NotNull Context context) {
+        super(context);
+        this.nestedScrollingParentHelper = new zn3(this);
+        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+    }
+
+    public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.nestedScrollingParentHelper = new zn3(this);
+        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+    }
+
+    public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.nestedScrollingParentHelper = new zn3(this);
+        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+    }
+
+    public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        this.nestedScrollingParentHelper = new zn3(this);
+        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+    }
+
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return this.nestedScrollingChildHelper.a(velocityX, velocityY, consumed);
+    }
+
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return this.nestedScrollingChildHelper.b(velocityX, velocityY);
+    }
+
+    public boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow, int type) {
+        return this.nestedScrollingChildHelper.d(dx, dy, consumed, offsetInWindow, type);
+    }
+
+    /**
+     * Axes come from the parent helper, which is the side that accepted the child's scroll.
+     */
+    public int getNestedScrollAxes() {
+        return this.nestedScrollingParentHelper.a();
+    }
+
+    public boolean hasNestedScrollingParent(int type) {
+        return this.nestedScrollingChildHelper.l(type);
+    }
+
+    public boolean startNestedScroll(int axes, int type) {
+        return this.nestedScrollingChildHelper.s(axes, type);
+    }
+}

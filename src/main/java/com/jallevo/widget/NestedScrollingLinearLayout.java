@@ -1,0 +1,143 @@
+package com.jallevo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.vn3;
+import unnamed.wn3;
+import unnamed.xn3;
+import unnamed.zn3;
+
+/**
+ * Linear counterpart of NestedScrollingFrameLayout. Child scrolls are relayed to ancestors the
+ * same way, but the enabled flag is kept only in the child helper.
+ */
+public final class NestedScrollingLinearLayout extends LinearLayout
+        implements vn3, xn3 {
+    private final zn3 nestedScrollingParentHelper;
+
+    private final wn3 nestedScrollingChildHelper;
+
+    public void onDetachedFromWindow() {
+        nestedScrollingChildHelper.n();
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Same call as dispatchNestedPreScroll without a window offset. This layout consumes no scroll
+     * itself.
+     */
+    public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[] consumed, int type) {
+        nestedScrollingChildHelper.d(dx, dy, consumed, null, type);
+    }
+
+    public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
+    }
+
+    public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
+        nestedScrollingParentHelper.c(child, target, axes, type);
+    }
+
+    /**
+     * Accepts a child's scroll only when this view can start a nested scroll of its own with the
+     * same axes and type.
+     */
+    public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
+        return nestedScrollingChildHelper.s(axes, type);
+    }
+
+    /**
+     * Parent state is cleared first, then the child helper is notified.
+     */
+    public void onStopNestedScroll(@NotNull View target, int type) {
+        nestedScrollingParentHelper.e(target, type);
+        nestedScrollingChildHelper.o(target);
+    }
+
+    public void stopNestedScroll(int type) {
+        nestedScrollingChildHelper.u(type);
+    }
+
+    public void stopNestedScroll() {
+        nestedScrollingChildHelper.t();
+    }
+
+    /**
+     * Nested scrolling is always enabled after construction, whatever super set earlier.
+     */
+    public NestedScrollingLinearLayout(@NotNull Context context) {
+        super(context);
+        nestedScrollingParentHelper = new zn3(this);
+        nestedScrollingChildHelper = new wn3(this);
+        this.setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        nestedScrollingParentHelper = new zn3(this);
+        nestedScrollingChildHelper = new wn3(this);
+        this.setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        nestedScrollingParentHelper = new zn3(this);
+        nestedScrollingChildHelper = new wn3(this);
+        this.setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        nestedScrollingParentHelper = new zn3(this);
+        nestedScrollingChildHelper = new wn3(this);
+        this.setNestedScrollingEnabled(true);
+    }
+
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return nestedScrollingChildHelper.a(velocityX, velocityY, consumed);
+    }
+
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return nestedScrollingChildHelper.b(velocityX, velocityY);
+    }
+
+    public boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow, int type) {
+        return nestedScrollingChildHelper.d(dx, dy, consumed, offsetInWindow, type);
+    }
+
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable int[] offsetInWindow, int type) {
+        return nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
+    }
+
+    public int getNestedScrollAxes() {
+        return nestedScrollingParentHelper.a();
+    }
+
+    public boolean hasNestedScrollingParent(int type) {
+        return nestedScrollingChildHelper.l(type);
+    }
+
+    /**
+     * Reads the helper's flag, not View's own one, which setNestedScrollingEnabled never updates.
+     */
+    public boolean isNestedScrollingEnabled() {
+        return nestedScrollingChildHelper.m();
+    }
+
+    /**
+     * Super is not called, so View's own flag stays as construction left it.
+     */
+    public void setNestedScrollingEnabled(boolean enabled) {
+        nestedScrollingChildHelper.p(enabled);
+    }
+
+    public boolean startNestedScroll(int axes, int type) {
+        return nestedScrollingChildHelper.s(axes, type);
+    }
+}

@@ -1,0 +1,9 @@
+package com.jallevo.widget;
+
+public interface OnBackPressedListener {
+    /**
+     * Return true when the press was consumed. OnBackPressedDelegate then stops asking other
+     * fragments.
+     */
+    boolean onBackPressed();
+}

@@ -1,0 +1,11 @@
+package com.jallevo.content.cache;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier that marks the root cache directory binding.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RootCacheDirectory {
+}
