@@ -1,7 +1,7 @@
 package com.jallevo.task;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * An interface that can send state updates for tasks to external subscribers.

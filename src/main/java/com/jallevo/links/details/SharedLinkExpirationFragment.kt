@@ -40,7 +40,7 @@ import com.jallevo.widget.CustomizableBottomSheetDialog
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogClickListener
-import unnamed.tx6
+import androidx.core.view.WindowInsetsCompat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -50,6 +50,13 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
+/**
+ * The default expiry is one hour ahead; the time and date patterns give e.g. "14:30" and
+ * "05/03/2024".
+ */
+private const val DEFAULT_EXPIRATION_OFFSET_IN_HOURS = 1L
+private const val TIME_FORMAT = "HH:mm"
+private const val DATE_FORMAT = "dd/MM/yyyy"
 private const val CONFIRMATION_DIALOG_TAG = "SetLinkExpirationFragment.CONFIRMATION_DIALOG_TAG"
 
 @Screen("Link Details - Set link Expiration")
@@ -72,8 +79,8 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         ViewModelProvider(requireActivity(), getViewModelFactory()).get(UserViewModel::class.java)
     }
 
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
-    private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+    private val dateFormatter = DateTimeFormatter.ofPattern(DATE_FORMAT)
+    private val timeFormatter = DateTimeFormatter.ofPattern(TIME_FORMAT)
 
     private val datePickerDialogCLickListener = MaterialPickerOnPositiveButtonClickListener<Long> {
         // Picker millis are midnight UTC. Converting them with the system zone can give the
@@ -166,7 +173,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
             (it as MaterialDatePicker<Long>).addOnPositiveButtonClickListener(datePickerDialogCLickListener)
         }
 
-        ViewUtils.applyContentInsetsAsPadding(view.findViewById<View>(R.id.content_frame), tx6.m.f())
+        ViewUtils.applyContentInsetsAsPadding(view.findViewById<View>(R.id.content_frame), WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -332,7 +339,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                 } ?: run {
                     // A link with no expiration starts with a suggestion one hour ahead, so the
                     // prefilled value already passes the after-now checks.
-                    setExpirationTime(LocalDateTime.now().plusHours(1))
+                    setExpirationTime(LocalDateTime.now().plusHours(DEFAULT_EXPIRATION_OFFSET_IN_HOURS))
                     disableExpirationDateButton.visibility = View.GONE
                 }
             } else if (state is State.Error) {

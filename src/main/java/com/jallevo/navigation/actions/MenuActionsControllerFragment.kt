@@ -15,6 +15,48 @@ import com.jallevo.widget.OnDialogCancelListener
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import com.jallevo.audio.playlists.AddToPlaylistActionFragment
+import com.jallevo.audio.playlists.DeletePlaylistActionFragment
+import com.jallevo.audio.playlists.RemoveFromPlaylistActionFragment
+import com.jallevo.audio.playlists.RenamePlaylistActionFragment
+import com.jallevo.collections.FileCollectionActionsFragment
+import com.jallevo.collections.FileCollectionOperation
+import com.jallevo.dataset.cloudentry.FileDataSetRule
+import com.jallevo.file.DetailedCloudEntry
+import com.jallevo.file.RemoteFile
+import com.jallevo.file.audio.PlayAudioActionFragment
+import com.jallevo.file.delete.DeleteActionFragment
+import com.jallevo.file.externaluse.ExternalUseAction
+import com.jallevo.file.externaluse.ExternalUseActionFragment
+import com.jallevo.file.favorite.OfflineAccessActionFragment
+import com.jallevo.file.move.MoveActionFragment
+import com.jallevo.file.print.PrintActionFragment
+import com.jallevo.file.publink.PublinkActionFragment
+import com.jallevo.file.rename.RenameActionFragment
+import com.jallevo.navigation.actions.menuactions.AddOfflineAccessMenuAction
+import com.jallevo.navigation.actions.menuactions.AddToPlaylistMenuAction
+import com.jallevo.navigation.actions.menuactions.AddToQueueMenuAction
+import com.jallevo.navigation.actions.menuactions.CopyMenuAction
+import com.jallevo.navigation.actions.menuactions.DeleteMenuAction
+import com.jallevo.navigation.actions.menuactions.DownloadMenuAction
+import com.jallevo.navigation.actions.menuactions.EditMenuAction
+import com.jallevo.navigation.actions.menuactions.ExportMenuAction
+import com.jallevo.navigation.actions.menuactions.InviteToFolderMenuAction
+import com.jallevo.navigation.actions.menuactions.MoveMenuAction
+import com.jallevo.navigation.actions.menuactions.OpenWithMenuAction
+import com.jallevo.navigation.actions.menuactions.PlayMenuAction
+import com.jallevo.navigation.actions.menuactions.PrintMenuAction
+import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
+import com.jallevo.navigation.actions.menuactions.RenameMenuAction
+import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
+import com.jallevo.navigation.actions.menuactions.SingleMenuAction
+import com.jallevo.navigation.actions.menuactions.UploadLinkMenuAction
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.noneOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.not
+import com.jallevo.utils.FragmentUtils
+import javax.inject.Provider
 
 public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControllerFragment<T, Self>>(
 
@@ -169,4 +211,337 @@ public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControll
         const val TAG_MENU_ACTION_FRAGMENT = "MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT"
     }
 
+}
+
+
+/**
+ * The add-to-queue and set-queue helpers share this tag. Starting one therefore removes a pending
+ * fragment of the other.
+ */
+private const val TAG_ADD_TO_MEDIA_QUEUE = "MenuActionsControllerFragment.TAG_ADD_TO_MEDIA_QUEUE"
+private const val TAG_COPY_FRAGMENT = "MenuActionsControllerFragment.TAG_COPY_FRAGMENT"
+private const val TAG_DOWNLOAD_FRAGMENT = "MenuActionsControllerFragment.TAG_DOWNLOAD_FRAGMENT"
+private const val TAG_DELETE_FRAGMENT = "MenuActionsControllerFragment.TAG_DELETE_FRAGMENT"
+private const val TAG_ADD_TO_PLAYLIST_FRAGMENT = "MenuActionsControllerFragment.TAG_ADD_TO_PLAYLIST_FRAGMENT"
+private const val TAG_DELETE_PLAYLIST_FRAGMENT = "MenuActionsControllerFragment.TAG_DELETE_PLAYLIST_FRAGMENT"
+private const val TAG_EXTERNAL_USE_FRAGMENT = "MenuActionsControllerFragment.TAG_EXTERNAL_USE_FRAGMENT"
+private const val TAG_OFFLINE_ACCESS_FRAGMENT = "MenuActionsControllerFragment.TAG_OFFLINE_ACCESS_FRAGMENT"
+private const val TAG_RENAME_FRAGMENT = "MenuActionsControllerFragment.TAG_RENAME_FRAGMENT"
+private const val TAG_RENAME_PLAYLIST_FRAGMENT = "MenuActionsControllerFragment.TAG_RENAME_PLAYLIST_FRAGMENT"
+/**
+ * Published so that the inline executeMenuAction can use it as a default argument from other
+ * modules.
+ */
+@PublishedApi
+internal const val TAG_MENU_ACTION_FRAGMENT = "MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT"
+private const val TAG_PLAY_AUDIO_FILES_FRAGMENT = "MenuActionsControllerFragment.TAG_PLAY_AUDIO_FILES_FRAGMENT"
+private const val TAG_PUBLINK_FRAGMENT = "MenuActionsControllerFragment.TAG_PUBLINK_FRAGMENT"
+private const val TAG_MOVE_FRAGMENT = "MenuActionsControllerFragment.TAG_MOVE_FRAGMENT"
+private const val TAG_PRINT_FRAGMENT = "MenuActionsControllerFragment.TAG_PRINT_FRAGMENT"
+private const val TAG_REMOVE_PLAYLIST_ITEM_FRAGMENT =
+    "MenuActionsControllerFragment.TAG_REMOVE_PLAYLIST_ITEM_FRAGMENT"
+private const val TAG_INVITE_TO_FOLDER_FRAGMENT = "MenuActionsControllerFragment.TAG_INVITE_TO_FOLDER_FRAGMENT"
+private const val TAG_UPLOAD_FILE_FRAGMENT = "MenuActionsControllerFragment.TAG_UPLOAD_FILE_FRAGMENT"
+
+
+/**
+ * Builds the menu for one entry. The provider is read by each condition rather than captured once,
+ * so visibility follows the entry currently supplied. The list order is kept as given.
+ */
+fun Fragment.detailedCloudEntryMenuActions(): (Provider<DetailedCloudEntry>) -> List<SingleMenuAction> = { entryProvider ->
+    listOf(
+        InviteToFolderMenuAction(
+            inviteToFolderAction(),
+            allOf(
+                isFolder(entryProvider),
+                canManage(entryProvider),
+                not(isBackupEntry(entryProvider)),
+                not(isPublicEntry(entryProvider))
+            )
+        ),
+        ShareLinkMenuAction(
+            shareLinkAction(),
+            allOf(
+                canRead(entryProvider),
+                not(isEncrypted(entryProvider)),
+                not(isBackupEntry(entryProvider)),
+                not(isPublicEntry(entryProvider))
+            )
+        ),
+        UploadLinkMenuAction(
+            uploadLinkAction(),
+            allOf(
+                isFolder(entryProvider),
+                not(isBackupEntry(entryProvider)),
+                not(isPublicEntry(entryProvider)),
+                not(isEncrypted(entryProvider)),
+                isMine(entryProvider)
+            )
+        ),
+        AddOfflineAccessMenuAction(
+            addOfflineAccessAction(entryProvider),
+            visibilityCondition = noneOf(isEncrypted(entryProvider), availableOffline(entryProvider))
+        ),
+
+        RemoveOfflineAccessMenuAction(
+            removeOfflineAccessAction(entryProvider),
+            allOf(not(isEncrypted(entryProvider)), availableOffline(entryProvider))
+        ),
+
+        PlayMenuAction(
+            playAction(entryProvider),
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+        ),
+
+        AddToPlaylistMenuAction(
+            addToPlaylistAction(entryProvider),
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+        ),
+
+        AddToQueueMenuAction(
+            addToQueueAction(entryProvider),
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+        ),
+
+        OpenWithMenuAction(
+            openWithAction(entryProvider),
+            allOf(isFile(entryProvider), canRead(entryProvider))
+        ),
+
+        EditMenuAction(
+            editAction(entryProvider),
+            allOf(isFile(entryProvider), canModify(entryProvider))
+        ),
+        ExportMenuAction(
+            exportAction(entryProvider),
+            allOf(isFile(entryProvider), canRead(entryProvider))
+        ),
+        RenameMenuAction(
+            renameAction(entryProvider),
+            anyOf(canModify(entryProvider), isMount(entryProvider))
+        ),
+        CopyMenuAction(
+            copyAction(),
+            allOf(notEncrypted(entryProvider), canRead(entryProvider))
+        ),
+        MoveMenuAction(
+            moveAction(entryProvider),
+            allOf(
+                not(isBackupFolder(entryProvider)), not(isPublicRoot(entryProvider)),
+                anyOf(canModify(entryProvider), isMount(entryProvider))
+            )
+        ),
+        DownloadMenuAction(
+            downloadAction(),
+            allOf(isFile(entryProvider), canRead(entryProvider))
+        ),
+        PrintMenuAction(
+            printEntryAction(entryProvider),
+            allOf(anyOf(ofCategory(1, entryProvider), ofCategory(4, entryProvider)), canRead(entryProvider))
+        ),
+        DeleteMenuAction(
+            deleteAction(entryProvider),
+            allOf(
+                canDelete(entryProvider),
+                not(isMount(entryProvider))
+            )
+        )
+    )
+}
+
+
+fun Fragment.addToMediaQueue(
+    rule: FileDataSetRule,
+    tag: String = TAG_ADD_TO_MEDIA_QUEUE
+) {
+    startActionFragment(tag) {
+        FileCollectionActionsFragment.newInstance(
+            FileCollectionOperation.Append(
+                dataSetRule = rule
+            )
+        )
+    }
+}
+
+fun Fragment.setMediaQueue(
+    rule: FileDataSetRule,
+    tag: String = TAG_ADD_TO_MEDIA_QUEUE
+) {
+    startActionFragment(tag) {
+        FileCollectionActionsFragment.newInstance(FileCollectionOperation.SetMediaQueue(rule))
+    }
+}
+
+fun Fragment.copy(tag: String = TAG_COPY_FRAGMENT) =
+    startActionFragment(tag, copyActionFactory)
+
+/**
+ * The first flag is true only for unencrypted entries. The second is true for a backup entry, or
+ * for a folder whose own isBackupEntry is set.
+ */
+fun Fragment.delete(
+    entry: DetailedCloudEntry,
+    tag: String = TAG_DELETE_FRAGMENT
+) {
+    startActionFragment(tag) {
+        DeleteActionFragment.newInstance(
+            !entry.isEncrypted,
+            entry.isBackup || (entry.isFolder && entry.asFolder().isBackupEntry)
+        )
+    }
+}
+
+
+fun Fragment.download(tag: String = TAG_DOWNLOAD_FRAGMENT) =
+    startActionFragment(tag, downloadActionFactory)
+
+
+fun Fragment.addToPlaylist(
+    rule: FileDataSetRule,
+    tag: String = TAG_ADD_TO_PLAYLIST_FRAGMENT
+) {
+    startActionFragment(tag) {
+        AddToPlaylistActionFragment.newInstance(dataSetRule = rule)
+    }
+}
+
+fun Fragment.removeFromPlaylist(
+    rule: FileDataSetRule,
+    tag: String = TAG_REMOVE_PLAYLIST_ITEM_FRAGMENT
+) {
+    startActionFragment(tag) {
+        RemoveFromPlaylistActionFragment.newInstance(rule)
+    }
+}
+
+fun Fragment.deletePlaylist(
+    collectionId: Long,
+    collectionName: String,
+    tag: String = TAG_DELETE_PLAYLIST_FRAGMENT
+) {
+    startActionFragment(tag) {
+        DeletePlaylistActionFragment.newInstance(collectionId, collectionName)
+    }
+}
+fun Fragment.renamePlaylist(
+    collectionId: Long,
+    collectionName: String,
+    tag: String = TAG_RENAME_PLAYLIST_FRAGMENT
+) {
+    startActionFragment(tag) {
+        RenamePlaylistActionFragment.newInstance(collectionId, collectionName)
+    }
+}
+
+fun Fragment.externalUse(
+    action: ExternalUseAction,
+    file: RemoteFile? = null,
+    tag: String = TAG_EXTERNAL_USE_FRAGMENT
+) {
+    // With a file, the file-specific factory is tried first. The action-only factory is the
+    // fallback when there is no file, or when that factory returns null.
+    startActionFragment(tag) {
+        (if (file != null) {
+            ExternalUseActionFragment.newInstance(action, file)
+        } else null)
+            ?: ExternalUseActionFragment.newInstance(action)
+    }
+}
+
+/**
+ * A null targetEntryId is passed through unchanged as folderId. Recursion is on by default.
+ */
+fun Fragment.changeOfflineState(
+    targetEntryId: String? = null,
+    addingOrRemoving: Boolean,
+    recursive: Boolean = true,
+    tag: String = TAG_OFFLINE_ACCESS_FRAGMENT
+) {
+    startActionFragment(tag) {
+        OfflineAccessActionFragment.newInstance(
+            folderId = targetEntryId,
+            addingOrRemoving = addingOrRemoving,
+            recursive = recursive
+        )
+    }
+}
+
+fun Fragment.rename(name: String, tag: String = TAG_RENAME_FRAGMENT) =
+    startActionFragment(tag) { RenameActionFragment.newInstance(name) }
+
+
+inline fun Fragment.executeMenuAction(tag: String = TAG_MENU_ACTION_FRAGMENT, action: () -> Unit) {
+    FragmentUtils.removeFragment(childFragmentManager, tag, false)
+    action()
+}
+
+fun Fragment.playAudioFiles(
+    rule: FileDataSetRule,
+    targetEntryId: String? = null,
+    launchPlayer: Boolean = false,
+    clearQueue: Boolean = false,
+    tag: String = TAG_PLAY_AUDIO_FILES_FRAGMENT
+) {
+    startActionFragment(tag) {
+        PlayAudioActionFragment.newInstance(
+            targetEntryId,
+            rule,
+            launchPlayer,
+            clearQueue
+        )
+    }
+}
+
+/**
+ * The rule may be null. The first argument to newInstance is always true here.
+ */
+fun Fragment.shareLink(
+    rule: FileDataSetRule? = null,
+    tag: String = TAG_PUBLINK_FRAGMENT
+) {
+    startActionFragment(tag) {
+        PublinkActionFragment.newInstance(true, rule)
+    }
+}
+
+fun Fragment.move(entry: DetailedCloudEntry, tag: String = TAG_MOVE_FRAGMENT) =
+    startActionFragment(tag) {
+        // An encrypted mount is moved as plaintext. Only encrypted entries that are not mounts
+        // take the encrypted path.
+        if (entry.isEncrypted && !entry.isMount) {
+            MoveActionFragment.forEncryptedFiles()
+
+        } else {
+            MoveActionFragment.forPlaintextFiles()
+        }
+
+
+    }
+
+fun Fragment.printAction(entryId: String? = null, tag: String = TAG_PRINT_FRAGMENT) =
+    startActionFragment(tag) {
+        PrintActionFragment.newInstance(entryId)
+    }
+
+fun Fragment.inviteToFolder(tag: String = TAG_INVITE_TO_FOLDER_FRAGMENT) =
+    startActionFragment(tag, inviteToFolderActionFactory)
+
+fun Fragment.fileUpload(tag: String = TAG_UPLOAD_FILE_FRAGMENT) =
+    startActionFragment(tag, fileUploadActionFactory)
+
+/**
+ * Starts a headless child fragment under the given tag. Any fragment already under the tag is
+ * removed first, so each call replaces the earlier one instead of stacking a second copy. The
+ * factory runs only when nothing is left under the tag afterwards.
+ */
+fun Fragment.startActionFragment(tag: String = "action_fragment", factory: () -> Fragment) {
+    FragmentUtils.removeFragment(childFragmentManager, tag, false)
+    // Looked up again after the removal. When no fragment is found, a new one is added with a
+    // plain commit, so it attaches asynchronously rather than before this call returns.
+    if (childFragmentManager.findFragmentByTag(tag) == null) {
+        val fragment = factory()
+        childFragmentManager.beginTransaction()
+            .add(fragment, tag)
+            .commit()
+    }
 }
