@@ -60,15 +60,27 @@ import com.jallevo.utils.device.DeviceNameProvider;
 import com.jallevo.utils.state.RxStateHolder;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import unnamed.Function2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Unit;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Flow;
-import unnamed.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.work.WorkerFactory;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import com.jallevo.account.DeviceVersionInfoUpdater;
 import com.jallevo.inappupdate.InAppUpdateController;
 import com.jallevo.inappupdate.InAppUpdateModule_Companion_ProvideInAppUpdateController$pcloud_googleplay_vivaReleaseFactory;
@@ -90,14 +102,6 @@ import com.jallevo.pushmessages.models.PushMessageModule_Companion_ProvideOutgoi
 import com.jallevo.pushmessages.models.PushMessageModule_Companion_ProvideOutgoingShareStoppedPushMessageFactory$pcloud_ui_releaseFactory;
 import com.jallevo.pushmessages.models.PushMessageModule_Companion_ProvideSharePermissionsChangedPushMessageFactory$pcloud_ui_releaseFactory;
 import com.jallevo.pushmessages.models.PushMessageModule_Companion_ProvideUploadLinkUsedPushMessageFactory$pcloud_ui_releaseFactory;
-import unnamed.c92;
-import unnamed.em0;
-import unnamed.jj2;
-import unnamed.jz5;
-import unnamed.nu3;
-import unnamed.oj4;
-import unnamed.vs5;
-import unnamed.wi6;
 import com.jallevo.account.AccountManager;
 import com.jallevo.account.AccountStateProvider;
 import com.jallevo.account.ClientData;
@@ -112,8 +116,6 @@ import com.jallevo.networking.serialization.TypeAdapter;
 import com.jallevo.pushmessages.handlers.SharesNotificationHandler_Factory;
 import com.jallevo.pushmessages.handlers.SystemNotificationHandler;
 import java.util.Map;
-import unnamed.MapFactory;
-import unnamed.SetFactory;
 import com.jallevo.account.AccountStorageModule_Companion_ProvideDeviceVersionInfoJournalAccountResourceProvider$store_database_releaseFactory;
 import com.jallevo.account.AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory;
 import com.jallevo.account.GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory;
@@ -160,7 +162,6 @@ import com.jallevo.pushmessages.GooglePlayPushNotificationsModule;
 import com.jallevo.pushmessages.handlers.PushNotificationsModule_ProvideNotificationHandlerFactory;
 import com.jallevo.pushmessages.handlers.statusbar.StatusBarModule_ProvideStatusBarNotifierFactory;
 import com.jallevo.pushmessages.models.PushMessageModule_ProvidePushMessageFactoriesFactory;
-import unnamed.yi2;
 import com.jallevo.account.AccountStateViewModel;
 import com.jallevo.account.AuthenticatedActivityLifecycleCallback;
 import com.jallevo.account.AuthenticatedActivityLifecycleCallback_MembersInjector;
@@ -313,7 +314,6 @@ import com.jallevo.task.OverQuotaConstraintMonitor;
 import com.jallevo.utils.Disposable;
 import com.jallevo.utils.imageloading.ContactAvatarApi;
 import java.util.List;
-import unnamed.CoroutineScope;
 import android.content.SharedPreferences;
 import com.jallevo.autoupload.AutoUploadUIModule_ContributeRequestMediaLocationPermissionDialogFragment;
 import com.jallevo.autoupload.folders.RealAutoUploadFolderProvider;
@@ -425,9 +425,6 @@ import com.jallevo.utils.CompositeDisposable;
 import com.jallevo.utils.DisposableRegistry;
 import com.jallevo.utils.imageloading.ImageLoader;
 import java.io.File;
-import unnamed.DependencyProvider;
-import unnamed.SerializationFormat;
-import unnamed.SqlOpenHelper;
 import com.jallevo.account.UserSessionModule;
 import com.jallevo.account.UserSetupModule_ContributeUserSetupActivity;
 import com.jallevo.account.WebLoginViewModel;
@@ -440,7 +437,6 @@ import com.jallevo.media.ui.gallery.VideosViewModel;
 import com.jallevo.settings.VerifyEmailViewModel;
 import com.jallevo.user.UserViewModel;
 import com.jallevo.web.WebModule_ContributeWebViewFragment;
-import unnamed.UserSessionDependencies;
 import com.jallevo.autoupload.AutoUploadUIModule_ContributeAutoUploadToggleDialogFragment;
 import com.jallevo.content.PCloudUserContentModule_ContributeContentUrisProvider;
 import com.jallevo.crypto.ui.CryptoUiModule_ContributeCryptoActivationFragment;
@@ -460,7 +456,6 @@ import com.jallevo.file.FileActionsModule_ContributeDeleteActionFragment;
 import com.jallevo.filerequests.FileRequestsModule_ContributeDeleteFileRequestFragment;
 import com.jallevo.shares.SharesUiModule_ContributeChangeSharePermissionActionFragment;
 import com.jallevo.sync.SyncModule_ContributeBootupBroadcastReceiver;
-import unnamed.Singletons;
 import com.jallevo.autoupload.media.DefaultAutoUploadMediaProvider;
 import com.jallevo.autoupload.scan.DatabaseRemoteFileMatcher;
 import com.jallevo.autoupload.scan.DatabaseRemoteFilesChecksumCache;
@@ -494,7 +489,6 @@ import com.jallevo.subscriptions.ContactsChannel;
 import com.jallevo.subscriptions.DiffChannel;
 import com.jallevo.subscriptions.SubscriptionChannelHandler;
 import com.jallevo.utils.WorkersModule_ContributeDaggerWorkerFactory$utils_work_release;
-import unnamed.ScopedProvider;
 import com.jallevo.autoupload.DefaultAutoUploadManager;
 import com.jallevo.autoupload.scan.DefaultAutoUploadFileScanDispatcher;
 import com.jallevo.collections.FileCollectionOperationViewModel;
@@ -516,10 +510,6 @@ import com.jallevo.task.InitializationAction;
 import com.jallevo.task.TaskRecordStore;
 import com.jallevo.tasks.DiffActivationTaskInitializationAction;
 import com.jallevo.user.DefaultUserManager;
-import unnamed.lh1;
-import unnamed.mm0;
-import unnamed.o82;
-import unnamed.s22;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.jallevo.account.BusinessAccountInfoViewModel;
@@ -547,8 +537,6 @@ import com.jallevo.tasks.TaskExecutionWorker;
 import com.jallevo.user.DefaultVivaUserManager;
 import com.jallevo.user.VivaUserManager;
 import com.jallevo.utils.imageloading.CoilImageLoader;
-import unnamed.bl5;
-import unnamed.xe3;
 import com.google.android.exoplayer2.MediaItem;
 import com.jallevo.account.AccountStoragePasswordLockStorage;
 import com.jallevo.autoupload.AutoUploadModule_Companion_ProvideMediaUploadConstraints$autoupload_releaseFactory;
@@ -561,8 +549,6 @@ import com.jallevo.task.Constraint;
 import com.jallevo.task.FileTasksModule_Companion_ProvideDownloadConstraints$filesFactory;
 import com.jallevo.task.FileTasksModule_Companion_ProvideUploadConstraints$filesFactory;
 import com.jallevo.task.OfflineTasksModule_Companion_ProvideOfflineAccessConstraints$offline_accessFactory;
-import unnamed.ImmutableMap;
-import unnamed.SingleCheck;
 import android.app.PendingIntent;
 import com.jallevo.account.UserSessionModule_AddUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaReleaseFactory;
 import com.jallevo.audio.AudioModule_Companion_ProvideAudioScreenIntentFactory;
@@ -589,15 +575,6 @@ import com.jallevo.tasks.BackgroundTaskModule_Companion_AddSyncJobFactory;
 import com.jallevo.tasks.ContentUploadTaskWorkerFactory;
 import com.jallevo.utils.AssistedWorkerProvidersFactory;
 import com.jallevo.utils.imageloading.ContactAvatarsFetcher;
-import unnamed.ImmutableMaps;
-import unnamed.ImmutableSets;
-import unnamed.Mapper;
-import unnamed.NetworkStateSource;
-import unnamed.OperationScope;
-import unnamed.ProviderHelper;
-import unnamed.SqLiteOpenHelper;
-import unnamed.Trigger;
-import unnamed.ValueProvider;
 import androidx.work.ListenableWorker;
 import com.jallevo.autoupload.AutoUploadMeteredNetworkConstraint;
 import com.jallevo.task.ConstraintMonitor;
@@ -607,7 +584,6 @@ import com.jallevo.task.RequiresCrypto;
 import com.jallevo.task.RequiresExternalStorage;
 import com.jallevo.task.RequiresNetwork;
 import com.jallevo.utils.AssistedWorkerFactory;
-import unnamed.MapBuilder;
 import com.jallevo.account.UserSetupActivity;
 import com.jallevo.audio.AudioActivity;
 import com.jallevo.audio.albums.AlbumContentListFragment;
@@ -717,7 +693,6 @@ import com.jallevo.user.SendVerificationEmailActionFragment;
 import com.jallevo.utils.DaggerWorkerFactory;
 import com.jallevo.web.WebViewFragment;
 import dagger.android.AndroidInjector;
-import unnamed.PresizedMapBuilder;
 import com.jallevo.account.InvalidTokenResponseInterceptor;
 import com.jallevo.autoupload.AutoUploadModule_Companion_ProvideAutoUploadNetworkConstraintSerializerModuleFactory;
 import com.jallevo.autoupload.AutoUploadModule_Companion_RegisterDownloadTaskKeysFactory;
@@ -754,10 +729,6 @@ import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideDownloadsExecutio
 import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideErrorReportingTaskFailureInterceptor$pcloud_ui_releaseFactory;
 import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideUploadsExecutionGroupExecutors$pcloud_ui_releaseFactory;
 import com.jallevo.tasks.ContentTasksModule_Companion_RegisterDownloadTaskKeysFactory;
-import unnamed.Sets;
-import unnamed.Function1;
-import unnamed.SerializersModule;
-import unnamed.StorageStateFlow;
 import com.jallevo.autoupload.scan.MediaScanJobsInitializer;
 import com.jallevo.autoupload.scan.NativeChecksumProvider;
 import com.jallevo.autoupload.settings.AutoUploadPromptStep;
@@ -890,7 +861,6 @@ import com.jallevo.task.TaskStateResolver;
 import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideExecutionGovernor$pcloud_ui_releaseFactory;
 import com.jallevo.tasks.storedb.BackgroundTasksStoreModule_Companion_ProvideSerializationFormat$store_db_releaseFactory;
 import com.jallevo.user.VivaUserModule_ProvidePaymentApiFactory;
-import unnamed.fv5;
 import androidx.work.WorkerParameters;
 import com.jallevo.FlavorSpecificComponentModule_GetCryptoOverlayBehaviorFactory;
 import com.jallevo.account.UserSessionModule_BindPasswordLockStorage$pcloud_googleplay_vivaReleaseFactory;
@@ -911,10 +881,6 @@ import com.jallevo.source.MediaSourceModule_Companion_BindMediaCacheFactory;
 import com.jallevo.source.MediaSourceModule_Companion_ProvideMediaStreamApi$playback_releaseFactory;
 import com.jallevo.utils.imageloading.PCloudImagingModule_Companion_ProvideContactAvatarApi$images_releaseFactory;
 import com.jallevo.utils.imageloading.PCloudImagingModule_Companion_ProvideImageLoader$images_releaseFactory;
-import unnamed.ImageCache;
-import unnamed.SqLiteHelper;
-import unnamed.ImageLoaderConfig;
-import unnamed.LazyFactory;
 import android.support.v4.media.session.MediaSessionCompat;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -943,14 +909,6 @@ import com.jallevo.media.browser.OfflineFilesTracker;
 import com.jallevo.media.browser.RemoveDownloadActionHandler;
 import com.jallevo.navigation.rate.InAppReviewControllerProvider_MembersInjector;
 import com.jallevo.utils.DaggerWorkerFactory_MembersInjector;
-import unnamed.InAppReviewSubcomponentBuilder;
-import unnamed.MediaSourceFactory;
-import unnamed.ServiceSubcomponentBuilder;
-import unnamed.SetBuilder;
-import unnamed.SingletonProvider;
-import unnamed.SqlDatabaseHelper;
-import unnamed.WorkerFactory;
-import unnamed.WorkerFactorySubcomponentBuilder;
 import com.jallevo.audio.albums.AlbumContentListFragment_MembersInjector;
 import com.jallevo.audio.albums.AlbumDetailsFragment_MembersInjector;
 import com.jallevo.audio.albums.AlbumsDataSetFragment_MembersInjector;
@@ -966,17 +924,6 @@ import com.jallevo.navigation.preview.PreviewViewHolder;
 import com.jallevo.navigation.preview.VideoPreviewViewHolder;
 import com.jallevo.navigation.preview.ViewHolderFactory;
 import com.jallevo.web.WebViewFragment_MembersInjector;
-import unnamed.AlbumContentListFragmentSubcomponentBuilder;
-import unnamed.AlbumDetailsFragmentSubcomponentBuilder;
-import unnamed.AlbumsDataSetFragmentSubcomponentBuilder;
-import unnamed.ArtistDataSetFragmentSubcomponentBuilder;
-import unnamed.ArtistDetailsFragmentSubcomponentBuilder;
-import unnamed.AudioActivitySubcomponentBuilder;
-import unnamed.NetworkStateFlow;
-import unnamed.PlaylistEntriesFragmentSubcomponentBuilder;
-import unnamed.PlaylistsDataSetFragmentSubcomponentBuilder;
-import unnamed.PreviewSlidesFragmentSubcomponentBuilder;
-import unnamed.WebViewFragmentSubcomponentBuilder;
 import com.jallevo.audio.playlists.PlaylistDetailsFragment_MembersInjector;
 import com.jallevo.audio.playlists.PlaylistEntriesFragment_MembersInjector;
 import com.jallevo.audio.playlists.PlaylistPickerFragment_MembersInjector;
@@ -998,16 +945,6 @@ import com.jallevo.settings.PasswordChangePresenter;
 import com.jallevo.settings.PasswordChangePresenter_Factory;
 import com.jallevo.settings.SettingsModule_ContributeFeedbackPreference;
 import com.jallevo.settings.ThemeModeActivityLifecycleCallback_MembersInjector;
-import unnamed.AboutFragmentSubcomponentBuilder;
-import unnamed.ApplicationVersionPreferenceSubcomponentBuilder;
-import unnamed.FeedbackPreferenceSubcomponentBuilder;
-import unnamed.NightModePreferenceSubcomponentBuilder;
-import unnamed.OfflineAccessDataUsagePreferenceSubcomponentBuilder;
-import unnamed.PasscodeLockPreferenceSubcomponentBuilder;
-import unnamed.PasswordChangeFragmentSubcomponentBuilder;
-import unnamed.SettingsActivitySubcomponentBuilder;
-import unnamed.ShowSystemFilesPreferenceSubcomponentBuilder;
-import unnamed.ThemeModeActivityLifecycleCallbackSubcomponentBuilder;
 import com.jallevo.shares.EditContactFragment_MembersInjector;
 import com.jallevo.shares.InvitationRequestsFragment_MembersInjector;
 import com.jallevo.shares.InviteToFolderInputFragment_MembersInjector;
@@ -1081,14 +1018,6 @@ import com.jallevo.file.move.MoveActionPresenter;
 import com.jallevo.file.restore.RestoreActionFragment_MembersInjector;
 import com.jallevo.file.restore.RestoreActionPresenter;
 import com.jallevo.navigation.files.CryptoNavigationControllerFragment_MembersInjector;
-import unnamed.CryptoComponentActivityCallbacksSubcomponentBuilder;
-import unnamed.CryptoNavigationControllerFragmentSubcomponentBuilder;
-import unnamed.ClearTrashActionFragmentSubcomponentBuilder;
-import unnamed.CloudEntryDetailsFragmentSubcomponentBuilder;
-import unnamed.MoveActionFragmentSubcomponentBuilder;
-import unnamed.CopyActionFragmentSubcomponentBuilder;
-import unnamed.RestoreActionFragmentSubcomponentBuilder;
-import unnamed.CryptoActivationFragmentSubcomponentBuilder;
 import com.jallevo.crypto.ui.CryptoActivationService_MembersInjector;
 import com.jallevo.crypto.ui.CryptoHintFragment_MembersInjector;
 import com.jallevo.crypto.ui.CryptoSettingsFragment_MembersInjector;
@@ -1117,63 +1046,7 @@ import com.jallevo.initialsync.InitialSyncPresenter_Factory;
 import com.jallevo.initialsync.InitialSyncServiceController_Factory;
 import com.jallevo.initialsync.InitialSyncService_MembersInjector;
 import com.jallevo.tasks.TaskRecordListFragment_MembersInjector;
-import unnamed.ContentUrisProviderSubcomponentMarker;
-import unnamed.DatabaseOpenHelper;
-import unnamed.InAppUpdateControllerProviderFactoryMarker;
-import unnamed.InAppUpdateDownloadCompleteReceiverFactoryMarker;
-import unnamed.InitialSyncFragmentSubcomponentMarker;
-import unnamed.InitialSyncServiceSubcomponentMarker;
-import unnamed.LogoutFragmentFactoryMarker;
-import unnamed.PCloudDocumentProviderSubcomponentMarker;
-import unnamed.ProviderWrapper;
-import unnamed.ShortcutActivityFactoryMarker;
-import unnamed.TaskRecordListFragmentSubcomponentMarker;
-import unnamed.UserSetupActivitySubcomponentMarker;
-import unnamed.AboutFactoryMarker;
-import unnamed.AudioFilesDataSetFactoryMarker;
-import unnamed.AudioSearchFactoryMarker;
-import unnamed.BootupReceiverFactoryMarker;
-import unnamed.FaqFactoryMarker;
-import unnamed.LegalFactoryMarker;
-import unnamed.NullChecks;
-import unnamed.PasscodeLockGuardFactoryMarker;
-import unnamed.PasscodeRemovalFactoryMarker;
-import unnamed.PasscodeResetHintFactoryMarker;
-import unnamed.PlaylistDetailsFactoryMarker;
-import unnamed.PlaylistEntriesFactoryMarker;
-import unnamed.PlaylistPickerFactoryMarker;
-import unnamed.PlaylistsDataSetFactoryMarker;
-import unnamed.SetPasscodeLockFactoryMarker;
 import dagger.internal.Preconditions;
-import unnamed.FileRequestModule;
-import unnamed.CreateFolderModule;
-import unnamed.RenameModule;
-import unnamed.UploadModule;
-import unnamed.PublinkModule;
-import unnamed.OfflineAccessModule;
-import unnamed.DeleteModule;
-import unnamed.DownloadModule;
-import unnamed.MoveModule;
-import unnamed.CopyModule;
-import unnamed.CloudEntryDetailsModule;
-import unnamed.ClearTrashModule;
-import unnamed.RestoreModule;
-import unnamed.CryptoComponentActivityCallbacksModule;
-import unnamed.CryptoActivationFragmentModule;
-import unnamed.CryptoActivationServiceModule;
-import unnamed.CryptoChangePassConfirmationFragmentModule;
-import unnamed.CryptoHintFragmentModule;
-import unnamed.CryptoIntroFragmentModule;
-import unnamed.CryptoNavigationControllerFragmentModule;
-import unnamed.CryptoSettingsFragmentModule;
-import unnamed.CryptoSetupFragmentModule;
-import unnamed.PhotosGalleryFragmentModule;
-import unnamed.PhotosGridFragmentModule;
-import unnamed.PhotosPreviewFragmentModule;
-import unnamed.VideoPreviewFragmentModule;
-import unnamed.VideosGalleryFragmentModule;
-import unnamed.VideosGridFragmentModule;
-import unnamed.Checks;
 
 /**
  * Builds the application-wide object graph for the Google Play build; only the nested Builder and
@@ -1227,7 +1100,7 @@ public final class DaggerGooglePlayApplicationComponent {
   }
 
   /**
-   * Long-lived dependencies are held as oj4 fields and read with get(), while the private helper
+   * Long-lived dependencies are held as Provider fields and read with get(), while the private helper
    * methods below build a new object on each call; a helper that must share state should read a
    * field rather than call new.
    */
@@ -1274,7 +1147,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * unchecked cast to ResourceProvider; changing what this field holds is not caught at
      * compile time.
      */
-    private oj4 bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseProvider;
+    private Provider bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseProvider;
 
     private Provider<DefaultAppShortcutManager> defaultAppShortcutManagerProvider;
 
@@ -1296,7 +1169,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private Provider<HybridAccountStateProvider> hybridAccountStateProvider;
 
-    private Provider<AccountDatastoreProvider<SQLiteDatabase>> bindSqLiteDatabaseProvider;
+    private Provider<AccountDatastoreProvider<SupportSQLiteOpenHelper>> bindSqLiteDatabaseProvider;
 
     private Provider<DefaultUserRepositoryProvider> defaultUserRepositoryProvider;
 
@@ -1580,18 +1453,18 @@ public final class DaggerGooglePlayApplicationComponent {
      * The set has exactly one account update action, the cookie clean action. Adding an action
      * means adding it to this call, or the account update code will not run it.
      */
-    private Set<c92<AccountEntry, AccountState, wi6>> accountsUpdateActionsSetOfFunction2OfAccountEntryAndAccountStateAndUnit() {
-      return jj2.<c92<AccountEntry, AccountState, wi6>>A(provideCookieCleanActionProvider.get());
+    private Set<Function2<AccountEntry, AccountState, Unit>> accountsUpdateActionsSetOfFunction2OfAccountEntryAndAccountStateAndUnit() {
+      return ImmutableSet.<Function2<AccountEntry, AccountState, Unit>>of(provideCookieCleanActionProvider.get());
     }
 
     /**
      * Eleven push message factories are collected in a fixed order, and this method is the
      * only place that lists them. A push message type whose factory is missing here has no
-     * factory in the set. If jj2.H builds a set, duplicate factories collapse into one entry,
+     * factory in the set. If ImmutableSet.of builds a set, duplicate factories collapse into one entry,
      * so the count can be lower than eleven.
      */
     private Set<PushMessage.Factory> pushMessagesFactoriesSetOfPushMessageFactory() {
-      return jj2.<PushMessage.Factory>H(PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory.provideAccountRelocationPendingPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideDeepLinkMarketingPushMessageFactory$pcloud_ui_releaseFactory.provideDeepLinkMarketingPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideUploadLinkUsedPushMessageFactory$pcloud_ui_releaseFactory.provideUploadLinkUsedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideDownloadLinkSeenPushMessageFactory$pcloud_ui_releaseFactory.provideDownloadLinkSeenPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideSharePermissionsChangedPushMessageFactory$pcloud_ui_releaseFactory.provideSharePermissionsChangedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareAcceptedPushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareAcceptedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareDeclinePushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareDeclinePushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareStoppedPushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareStoppedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareInvitationPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareInvitationPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareStoppedPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareStoppedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareCanceledPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareCanceledPushMessageFactory$pcloud_ui_release());
+      return ImmutableSet.<PushMessage.Factory>of(PushMessageModule_Companion_ProvideAccountRelocationPendingPushMessageFactory$pcloud_ui_releaseFactory.provideAccountRelocationPendingPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideDeepLinkMarketingPushMessageFactory$pcloud_ui_releaseFactory.provideDeepLinkMarketingPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideUploadLinkUsedPushMessageFactory$pcloud_ui_releaseFactory.provideUploadLinkUsedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideDownloadLinkSeenPushMessageFactory$pcloud_ui_releaseFactory.provideDownloadLinkSeenPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideSharePermissionsChangedPushMessageFactory$pcloud_ui_releaseFactory.provideSharePermissionsChangedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareAcceptedPushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareAcceptedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareDeclinePushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareDeclinePushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideOutgoingShareStoppedPushMessageFactory$pcloud_ui_releaseFactory.provideOutgoingShareStoppedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareInvitationPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareInvitationPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareStoppedPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareStoppedPushMessageFactory$pcloud_ui_release(), PushMessageModule_Companion_ProvideIncomingShareCanceledPushMessageFactory$pcloud_ui_releaseFactory.provideIncomingShareCanceledPushMessageFactory$pcloud_ui_release());
     }
 
     /**
@@ -1663,26 +1536,26 @@ public final class DaggerGooglePlayApplicationComponent {
       // A new set and new handler instances are built on every call; the two share/file-link
       // handlers come back as Object and need the cast to join the set. Each handler that takes a
       // notifier gets it from provideStatusBarNotifierProvider at call time.
-      return SetFactory.setOfFour((NotificationHandler) sharesNotificationHandler(), (NotificationHandler) fileLinksNotificationHandler(), deepLinkNotificationHandler(), systemNotificationHandler());
+      return ImmutableSet.of((NotificationHandler) sharesNotificationHandler(), (NotificationHandler) fileLinksNotificationHandler(), deepLinkNotificationHandler(), systemNotificationHandler());
     }
 
     private Set<ResourceProvider<ServiceLocation, TypeAdapterFactory>> typeAdapterFactoriesSetOfResourceProviderOfServiceLocationAndTypeAdapterFactory(
         ) {
       // Each call reads both providers, so the set holds whatever those providers hand out at that
       // moment. Set semantics mean two equal entries would collapse into one.
-      return SetFactory.setOfTwo(bindLoginResponseAdapterFactoryProvider.get(), bindUserTypeAdapterFactoryProvider.get());
+      return ImmutableSet.of(bindLoginResponseAdapterFactoryProvider.get(), bindUserTypeAdapterFactoryProvider.get());
     }
 
     private Set<TypeAdapterFactory> typeAdapterFactoriesSetOfTypeAdapterFactory() {
       // Four factories feed the serializer. Being a Set, it carries no order between them, so no
       // factory may rely on being consulted before another.
-      return SetFactory.setOfFour(AccountApiModule_Companion_ProvideUserInfoResponseAdapterFactoryFactory.provideUserInfoResponseAdapterFactory(), SerializationModule_ProvideTimestampDateTypeAdapterFactoryFactory.provideTimestampDateTypeAdapterFactory(), SerializationModule_ProvideIterableTypeAdapterFactoryFactory.provideIterableTypeAdapterFactory(), EventTrackerModule_Companion_BindEventRequestTypeAdapterFactory$android_releaseFactory.bindEventRequestTypeAdapterFactory$android_release());
+      return ImmutableSet.of(AccountApiModule_Companion_ProvideUserInfoResponseAdapterFactoryFactory.provideUserInfoResponseAdapterFactory(), SerializationModule_ProvideTimestampDateTypeAdapterFactoryFactory.provideTimestampDateTypeAdapterFactory(), SerializationModule_ProvideIterableTypeAdapterFactoryFactory.provideIterableTypeAdapterFactory(), EventTrackerModule_Companion_BindEventRequestTypeAdapterFactory$android_releaseFactory.bindEventRequestTypeAdapterFactory$android_release());
     }
 
     private Map<Class<?>, TypeAdapter<?>> typeAdaptersMapOfClassOfAndTypeAdapterOf() {
       // Keys are exact classes: ClientData and RequestBody each map to one adapter. A second
       // binding for either class would have to replace this entry, not sit beside it.
-      return MapFactory.mapOfTwo(ClientData.class, AccountApiModule_Companion_ProvideClientDataAdapterFactory.provideClientDataAdapter(), RequestBody.class, SerializationModule_AddRequestBodyTypeAdapterFactory.addRequestBodyTypeAdapter());
+      return ImmutableMap.of(ClientData.class, AccountApiModule_Companion_ProvideClientDataAdapterFactory.provideClientDataAdapter(), RequestBody.class, SerializationModule_AddRequestBodyTypeAdapterFactory.addRequestBodyTypeAdapter());
     }
 
     // Static accessors through which the rest of the component reaches these private members.
@@ -1808,7 +1681,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // Needs thirteen collaborators, several themselves built through this switch (cases 0,
           // 1, 6, 7, 8, 22, 23, 30 to 34). Changing the parameter order of DefaultAccountManager
           // requires changing this argument list to match.
-          return (T) new DefaultAccountManager((MutableAccountStorage) getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get(), (MutableAccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get(), (MutableResourceProvider) getDefaultUserRepositoryProvider(googlePlayApplicationComponentImpl).get(), (AccountDatastoreProvider) getBindSqLiteDatabaseProvider(googlePlayApplicationComponentImpl).get(), jj2.z(), (ResourceProvider) getProvideAccountApiProvider(googlePlayApplicationComponentImpl).get(), getDeviceVersionInfoUpdater(googlePlayApplicationComponentImpl), (StorageStateProvider) getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get(), getProvidePushTokenProvider(googlePlayApplicationComponentImpl), getDefaultServiceLocationProvider(googlePlayApplicationComponentImpl), (DeviceVersionInfo) getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get(), getProvideServiceLocationApiProvider(googlePlayApplicationComponentImpl), (FirebaseTokenRefresher) getFirebaseTokenRefresherProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultAccountManager((MutableAccountStorage) getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get(), (MutableAccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get(), (MutableResourceProvider) getDefaultUserRepositoryProvider(googlePlayApplicationComponentImpl).get(), (AccountDatastoreProvider) getBindSqLiteDatabaseProvider(googlePlayApplicationComponentImpl).get(), ImmutableSet.of(), (ResourceProvider) getProvideAccountApiProvider(googlePlayApplicationComponentImpl).get(), getDeviceVersionInfoUpdater(googlePlayApplicationComponentImpl), (StorageStateProvider) getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get(), getProvidePushTokenProvider(googlePlayApplicationComponentImpl), getDefaultServiceLocationProvider(googlePlayApplicationComponentImpl), (DeviceVersionInfo) getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get(), getProvideServiceLocationApiProvider(googlePlayApplicationComponentImpl), (FirebaseTokenRefresher) getFirebaseTokenRefresherProvider(googlePlayApplicationComponentImpl).get());
 
           case 6:
           // Reads through the same database provider (case 7) that DefaultAccountManager gets, so
@@ -1833,10 +1706,10 @@ public final class DaggerGooglePlayApplicationComponent {
           // typeAdapterFactoryProviders and getTypeAdaptersMap/getTypeAdapterFactories (case 12)
           // hold the adapters, including cases 13 and 14; an adapter left out of them is unknown
           // to every API built on this transformer.
-          return (T) new TransformerProvider(getProvideTransformerBuilderProvider(googlePlayApplicationComponentImpl), typeAdapterFactoryProviders(googlePlayApplicationComponentImpl), yi2.s());
+          return (T) new TransformerProvider(getProvideTransformerBuilderProvider(googlePlayApplicationComponentImpl), typeAdapterFactoryProviders(googlePlayApplicationComponentImpl), ImmutableMap.of());
 
           case 12:
-          return (T) SerializationModule_ProvideTransformerBuilderFactory.provideTransformerBuilder(getTypeAdaptersMap(googlePlayApplicationComponentImpl), getTypeAdapterFactories(googlePlayApplicationComponentImpl), yi2.s());
+          return (T) SerializationModule_ProvideTransformerBuilderFactory.provideTransformerBuilder(getTypeAdaptersMap(googlePlayApplicationComponentImpl), getTypeAdapterFactories(googlePlayApplicationComponentImpl), ImmutableMap.of());
 
           case 13:
           return (T) AccountModule_BindLoginResponseAdapterFactoryFactory.bindLoginResponseAdapterFactory();
@@ -1863,7 +1736,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // Choosing an endpoint needs its own transformer, client builder and composer builder,
           // and reacts to network state (case 20) and application state (case 21). It is also an
           // input to ApiClientProvider (case 15), so case 15 cannot be built without it.
-          return (T) EndpointsModule_Companion_ProvideBestEndpointProviderFactory.provideBestEndpointProvider((vs5) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ApplicationStateProvider) getApplicationStateProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getBindTransformerProvider(googlePlayApplicationComponentImpl).get(), (PCloudAPIClient.Builder) getApiClientBuilderProvider(googlePlayApplicationComponentImpl).get(), (ApiComposer.Builder) getApiComposerBuilderProvider(googlePlayApplicationComponentImpl).get());
+          return (T) EndpointsModule_Companion_ProvideBestEndpointProviderFactory.provideBestEndpointProvider((StateFlow) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ApplicationStateProvider) getApplicationStateProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getBindTransformerProvider(googlePlayApplicationComponentImpl).get(), (PCloudAPIClient.Builder) getApiClientBuilderProvider(googlePlayApplicationComponentImpl).get(), (ApiComposer.Builder) getApiComposerBuilderProvider(googlePlayApplicationComponentImpl).get());
 
           case 20:
           return (T) NetworkingModule_Companion_ProvideNetworkStateFlowFactory.provideNetworkStateFlow((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
@@ -1938,31 +1811,31 @@ public final class DaggerGooglePlayApplicationComponent {
           case 39:
           // Cases 39 to 47 each build a subcomponent factory tied to this graph; the second
           // argument is always null here.
-          return (T) new WebLoginActivitySubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new WebLoginActivitySubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 40:
-          return (T) new PCloudAuthenticatorActivitySubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new PCloudAuthenticatorActivitySubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 41:
-          return (T) new AuthenticatedActivityLifecycleCallbackSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new AuthenticatedActivityLifecycleCallbackSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 42:
-          return (T) new PCloudFirebaseMessagingServiceSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new PCloudFirebaseMessagingServiceSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 43:
-          return (T) new ResetPasswordFragmentSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new ResetPasswordFragmentSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 44:
-          return (T) new LogoutFragmentSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new LogoutFragmentSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 45:
-          return (T) new ShortcutActivitySubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new ShortcutActivitySubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 46:
-          return (T) new InAppUpdateControllerProviderSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new InAppUpdateControllerProviderSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 47:
-          return (T) new InAppUpdateDownloadCompleteReceiverSubcomponentFactory(googlePlayApplicationComponentImpl, null);
+          return (T) new InAppUpdateDownloadCompleteReceiverSubcomponentFactory(googlePlayApplicationComponentImpl);
 
           case 48:
           // Wraps the default account manager (case 5) and uses its own account API (case 49),
@@ -1973,7 +1846,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) VivaAccountModule_ProvideAccountApiProviderFactory.provideAccountApiProvider((ResourceProvider) getBindApiComposerProvider(googlePlayApplicationComponentImpl).get());
 
           case 50:
-          return (T) NetworkingModule_Companion_ProvideNetworkStateRxStateHolderFactory.provideNetworkStateRxStateHolder((vs5) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+          return (T) NetworkingModule_Companion_ProvideNetworkStateRxStateHolderFactory.provideNetworkStateRxStateHolder((StateFlow) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
 
           case 51:
           return (T) StatusBarModule_ProvideStatusBarNotifierFactory.provideStatusBarNotifier((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get(), getNotificationChannelsProvider(googlePlayApplicationComponentImpl));
@@ -1981,7 +1854,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 52:
           // Builds the channel collection from the system, marketing and account-events channels
           // in that order; case 51 gets this collection through its provider.
-          return (T) jj2.C(getSystemChannel(googlePlayApplicationComponentImpl), getMarketingChannel(googlePlayApplicationComponentImpl), getAccountEventsChannel(googlePlayApplicationComponentImpl));
+          return (T) ImmutableSet.of(getSystemChannel(googlePlayApplicationComponentImpl), getMarketingChannel(googlePlayApplicationComponentImpl), getAccountEventsChannel(googlePlayApplicationComponentImpl));
 
           case 53:
           return (T) ApplicationModule_ProvideApplicationStateFlowFactory.provideApplicationStateFlow(getApplicationModule(googlePlayApplicationComponentImpl), (ApplicationStateProvider) getApplicationStateProvider(googlePlayApplicationComponentImpl).get());
@@ -2164,7 +2037,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Set only in initialize, which the constructor calls, so it is never null once the
      * subcomponent exists.
      */
-    private oj4<ResetPasswordPresenter> resetPasswordPresenterProvider;
+    private Provider<ResetPasswordPresenter> resetPasswordPresenterProvider;
 
     private ResetPasswordFragmentSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -2198,7 +2071,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Serves every binding this subcomponent builds through one class, choosing by the numeric id
      * given at construction; keep each id in step with the case that builds it.
      */
-    public static final class SwitchingProvider<T> implements oj4<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
       private final ResetPasswordFragmentSubcomponentImpl resetPasswordFragmentSubcomponentImpl;
@@ -2370,9 +2243,9 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<SettingsModule_AboutFragment.AboutFragmentSubcomponent.Factory> aboutFragmentSubcomponentFactoryProvider;
 
-    private oj4<AccountInfoChannel> accountInfoChannelProvider;
+    private Provider<AccountInfoChannel> accountInfoChannelProvider;
 
-    private oj4<AccountNameViewModel> accountNameViewModelProvider;
+    private Provider<AccountNameViewModel> accountNameViewModelProvider;
 
     /**
      * View model providers are left unscoped, so each get() builds a new view model.
@@ -2383,7 +2256,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Typed with a wildcard so it can sit alongside other type adapters regardless of the type
      * each one handles.
      */
-    private oj4<TypeAdapter<?>> addPermissionsTypeAdapterProvider;
+    private Provider<TypeAdapter<?>> addPermissionsTypeAdapterProvider;
 
     /**
      * Provider for the AlbumContentListFragment subcomponent factory. It is used as the map value
@@ -2391,7 +2264,7 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeAlbumContentListFragment.AlbumContentListFragmentSubcomponent.Factory> albumContentListFragmentSubcomponentFactoryProvider;
 
-    private oj4<AlbumDataSetProvider> albumDataSetProvider;
+    private Provider<AlbumDataSetProvider> albumDataSetProvider;
 
     /**
      * Fields typed as a subcomponent Factory hand out factories, not fragments; each call to get()
@@ -2405,15 +2278,15 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeAlbumDataSetFragment.AlbumsDataSetFragmentSubcomponent.Factory> albumsDataSetFragmentSubcomponentFactoryProvider;
 
-    private oj4<AlbumsDataSetViewModel> albumsDataSetViewModelProvider;
+    private Provider<AlbumsDataSetViewModel> albumsDataSetViewModelProvider;
 
     /**
      * Kept next to the album data set provider because album data sets are reloaded through
      * triggers made by this factory.
      */
-    private oj4<AlbumsReloadTriggerFactory> albumsReloadTriggerFactoryProvider;
+    private Provider<AlbumsReloadTriggerFactory> albumsReloadTriggerFactoryProvider;
 
-    private oj4<ApplicationLockViewModel> applicationLockViewModelProvider;
+    private Provider<ApplicationLockViewModel> applicationLockViewModelProvider;
 
     /**
      * The app-version module method contributes the ApplicationVersionPreference injector, so look
@@ -2426,7 +2299,7 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeArtistDataSetFragment.ArtistDataSetFragmentSubcomponent.Factory> artistDataSetFragmentSubcomponentFactoryProvider;
 
-    private oj4<ArtistDataSetProvider> artistDataSetProvider;
+    private Provider<ArtistDataSetProvider> artistDataSetProvider;
 
     /**
      * Provider for the ArtistDetailsFragment subcomponent factory. The map looks it up by
@@ -2434,12 +2307,12 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeArtistDetailsFragment.ArtistDetailsFragmentSubcomponent.Factory> artistDetailsFragmentSubcomponentFactoryProvider;
 
-    private oj4<ArtistsDataSetViewModel> artistsDataSetViewModelProvider;
+    private Provider<ArtistsDataSetViewModel> artistsDataSetViewModelProvider;
 
     /**
      * Artists follow the same reload trigger arrangement as albums.
      */
-    private oj4<ArtistsReloadTriggerFactory> artistsReloadTriggerFactoryProvider;
+    private Provider<ArtistsReloadTriggerFactory> artistsReloadTriggerFactoryProvider;
 
     /**
      * Provider for the AudioActivity subcomponent factory. The activity is bound in this session
@@ -2447,7 +2320,7 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeAudioActivity.AudioActivitySubcomponent.Factory> audioActivitySubcomponentFactoryProvider;
 
-    private oj4<AudioFileDataSetViewModel> audioFileDataSetViewModelProvider;
+    private Provider<AudioFileDataSetViewModel> audioFileDataSetViewModelProvider;
 
     /**
      * The audio-file data-set module contributes AudioFilesDataSetFragment. Module name and
@@ -2460,9 +2333,9 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider<AudioModule_ContributeAudioSearchFragment.AudioSearchFragmentSubcomponent.Factory> audioSearchFragmentSubcomponentFactoryProvider;
 
-    private oj4<AutoUploadConfigurationViewModel> autoUploadConfigurationViewModelProvider;
+    private Provider<AutoUploadConfigurationViewModel> autoUploadConfigurationViewModelProvider;
 
-    private oj4<AutoUploadFolderSubscriptionHandler> autoUploadFolderSubscriptionHandlerProvider;
+    private Provider<AutoUploadFolderSubscriptionHandler> autoUploadFolderSubscriptionHandlerProvider;
 
     /**
      * The bind-auto-upload-preference module method contributes the injector for the nested
@@ -2836,139 +2709,139 @@ public final class DaggerGooglePlayApplicationComponent {
      * provider. They differ only by field, so swapping the two at a use site would still
      * type-check.
      */
-    private DependencyProvider<String> provideToken$pcloud_googleplay_vivaReleaseProvider;
+    private Provider<String> provideToken$pcloud_googleplay_vivaReleaseProvider;
 
     /**
      * Held as a field so that every consumer in this session reads the same endpoint binding,
      * instead of each one building its own.
      */
-    private oj4<EndpointProvider> provideEndpointProvider;
+    private Provider<EndpointProvider> provideEndpointProvider;
 
-    private DependencyProvider<Transformer> provideTransformerProvider;
+    private Provider<Transformer> provideTransformerProvider;
 
-    private DependencyProvider<SubscriptionManager> provideSubscriptionManagerProvider;
+    private Provider<SubscriptionManager> provideSubscriptionManagerProvider;
 
     /**
      * Supplies a Set of task updaters rather than one, so any code reading it must handle an
      * empty set and must not rely on iteration order.
      */
-    private DependencyProvider<Set<TaskUpdater>> provideExecutionGroupExecutors$coreProvider;
+    private Provider<Set<TaskUpdater>> provideExecutionGroupExecutors$coreProvider;
 
-    private DependencyProvider<TaskCleanupAction> provideTaskCleanupAction$coreProvider;
+    private Provider<TaskCleanupAction> provideTaskCleanupAction$coreProvider;
 
     /**
      * Kept as a provider so the interceptor is built only when networking code first asks for it.
      */
-    private ValueProvider<ResponseInterceptor> provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseProvider;
+    private Provider<ResponseInterceptor> provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseProvider;
 
-    private DependencyProvider<ExecutionGovernor> provideExecutionGovernor$pcloud_ui_releaseProvider;
+    private Provider<ExecutionGovernor> provideExecutionGovernor$pcloud_ui_releaseProvider;
 
-    private DependencyProvider<LinksApi> provideLinksApiProvider;
+    private Provider<LinksApi> provideLinksApiProvider;
 
-    private DependencyProvider<LocalFileMatcher> provideLocalFileMatcher$autoupload_releaseProvider;
+    private Provider<LocalFileMatcher> provideLocalFileMatcher$autoupload_releaseProvider;
 
-    private DependencyProvider<LinksRepository> provideLinksRepository$operations_releaseProvider;
+    private Provider<LinksRepository> provideLinksRepository$operations_releaseProvider;
 
-    private DependencyProvider<LinksManager> provideLinksManager$operations_releaseProvider;
+    private Provider<LinksManager> provideLinksManager$operations_releaseProvider;
 
     /**
      * The single SharedPreferences binding; the settings, playback state, navigation, theme,
      * auto-upload state, offline access and screen flag stores below all have the same type of
      * backing source, so mixing up which provider feeds which store would still type-check.
      */
-    private DependencyProvider<SharedPreferences> provideSharedPreferencesProvider;
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-    private DependencyProvider<SqlOpenHelper> provideSqlSqLiteOpenHelperProvider;
+    private Provider<SupportSQLiteOpenHelper> provideSqlSqLiteOpenHelperProvider;
 
-    private DependencyProvider<SerializationFormat> provideSerializationFormat$store_db_releaseProvider;
+    private Provider<SerialFormat> provideSerializationFormat$store_db_releaseProvider;
 
     /**
      * Bound by its concrete class; the task manager, failure interceptor and persistence
      * updater fields sit alongside it as separate providers.
      */
-    private DependencyProvider<SQLiteTaskRecordStore> sQLiteTaskRecordStoreProvider;
+    private Provider<SQLiteTaskRecordStore> sQLiteTaskRecordStoreProvider;
 
-    private DependencyProvider<TaskFailureInterceptor> provideTaskFailureInterceptor$coreProvider;
+    private Provider<TaskFailureInterceptor> provideTaskFailureInterceptor$coreProvider;
 
-    private DependencyProvider<TaskManager> provideTaskManager$coreProvider;
+    private Provider<TaskManager> provideTaskManager$coreProvider;
 
-    private DependencyProvider<TaskPersistenceUpdater> taskPersistenceUpdaterProvider;
+    private Provider<TaskPersistenceUpdater> taskPersistenceUpdaterProvider;
 
-    private DependencyProvider<File> provideTempUploadDirectoryProvider;
+    private Provider<File> provideTempUploadDirectoryProvider;
 
-    private DependencyProvider<TempFileUploadTaskWorkerFactory> tempFileUploadTaskWorkerFactoryProvider;
+    private Provider<TempFileUploadTaskWorkerFactory> tempFileUploadTaskWorkerFactoryProvider;
 
-    private DependencyProvider<TaskWorker.Factory> provideTaskWorkerFactory$coreProvider;
+    private Provider<TaskWorker.Factory> provideTaskWorkerFactory$coreProvider;
 
     /**
      * First of three ContentCacheConfiguration providers (temp files, thumbnails, offline
      * content). They share one type, so each cache must be paired with its own configuration
      * field; a swap would still type-check.
      */
-    private DependencyProvider<ContentCacheConfiguration> provideTempFileCacheConfiguration$filesProvider;
+    private Provider<ContentCacheConfiguration> provideTempFileCacheConfiguration$filesProvider;
 
     /**
      * First of three ContentCache providers with the same type; which cache a consumer gets
      * depends only on which field it reads.
      */
-    private DependencyProvider<ContentCache> provideTempFileCache$filesProvider;
+    private Provider<ContentCache> provideTempFileCache$filesProvider;
 
     /**
      * Two providers cover the safe key transformer: this one typed by the KeyTransformer
      * interface and the next one by the concrete SafeKeyTransformer class. They are separate
      * fields, so sharing one instance between them is not implied by the field types alone.
      */
-    private DependencyProvider<KeyTransformer> provideSafeKeyTransformer$coreProvider;
+    private Provider<KeyTransformer> provideSafeKeyTransformer$coreProvider;
 
-    private DependencyProvider<SafeKeyTransformer> safeKeyTransformerProvider;
+    private Provider<SafeKeyTransformer> safeKeyTransformerProvider;
 
-    private DependencyProvider<ContentCacheConfiguration> provideThumbnailCacheConfiguration$filesProvider;
+    private Provider<ContentCacheConfiguration> provideThumbnailCacheConfiguration$filesProvider;
 
-    private DependencyProvider<ContentCache> provideThumbnailCache$filesProvider;
+    private Provider<ContentCache> provideThumbnailCache$filesProvider;
 
-    private DependencyProvider<ThumbnailBuckets> provideThumbnailBucketsProvider;
+    private Provider<ThumbnailBuckets> provideThumbnailBucketsProvider;
 
-    private DependencyProvider<ThumbnailApi> provideThumbnailApi$filesProvider;
+    private Provider<ThumbnailApi> provideThumbnailApi$filesProvider;
 
-    private DependencyProvider<ImageLoader> provideImageLoader$images_releaseProvider;
+    private Provider<ImageLoader> provideImageLoader$images_releaseProvider;
 
-    private DependencyProvider<ContentLoader> provideImagesContentLoader$filesProvider;
+    private Provider<ContentLoader> provideImagesContentLoader$filesProvider;
 
-    private DependencyProvider<MediaUploadScanner> provideMediaUploadScanner$autoupload_releaseProvider;
+    private Provider<MediaUploadScanner> provideMediaUploadScanner$autoupload_releaseProvider;
 
     /**
      * Maps a String to a SharedPreferences resource, as its type parameters state; distinct
      * from the single SharedPreferences provider above.
      */
-    private DependencyProvider<ResourceProvider<String, SharedPreferences>> sharedPreferencesResourceProvider;
+    private Provider<ResourceProvider<String, SharedPreferences>> sharedPreferencesResourceProvider;
 
-    private DependencyProvider<ContentCacheConfiguration> provideOfflineCacheConfigurationProvider;
+    private Provider<ContentCacheConfiguration> provideOfflineCacheConfigurationProvider;
 
-    private DependencyProvider<ContentCache> provideOfflineContentCacheProvider;
+    private Provider<ContentCache> provideOfflineContentCacheProvider;
 
-    private DependencyProvider<RealAutoUploadFolderProvider> realAutoUploadFolderProvider;
+    private Provider<RealAutoUploadFolderProvider> realAutoUploadFolderProvider;
 
-    private DependencyProvider<AutoUploadMediaProvider> provideUploadTargetProvider$autoupload_releaseProvider;
+    private Provider<AutoUploadMediaProvider> provideUploadTargetProvider$autoupload_releaseProvider;
 
-    private DependencyProvider<RealFileOperationsManager> realFileOperationsManagerProvider;
+    private Provider<RealFileOperationsManager> realFileOperationsManagerProvider;
 
-    private DependencyProvider<ScreenFlagsViewModel> screenFlagsViewModelProvider;
+    private Provider<ScreenFlagsViewModel> screenFlagsViewModelProvider;
 
-    private DependencyProvider<RemoteFileMatcher> provideRemoteFileMatcher$autoupload_releaseProvider;
+    private Provider<RemoteFileMatcher> provideRemoteFileMatcher$autoupload_releaseProvider;
 
     /**
      * Second String provider in this class; keep it apart from the token provider, since the
      * type gives no protection against mixing them.
      */
-    private DependencyProvider<String> provideLegacyDeviceId$autoupload_releaseProvider;
+    private Provider<String> provideLegacyDeviceId$autoupload_releaseProvider;
 
     /**
      * Declared with no type argument, as are the retry strategy and subscription manager
      * providers below, so their value types are not visible from the field declarations.
      */
-    private DependencyProvider provideSubscriptionApiProvider;
+    private Provider provideSubscriptionApiProvider;
 
-    private DependencyProvider<SharedLinksChannel> sharedLinksChannelProvider;
+    private Provider<SharedLinksChannel> sharedLinksChannelProvider;
 
     /**
      * Raw provider type. Callers that read it through the static accessor get an untyped value and
@@ -2976,114 +2849,114 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Provider provideSubscriptionRetryStrategyProvider;
 
-    private DependencyProvider realSubscriptionManagerProvider;
+    private Provider realSubscriptionManagerProvider;
 
-    private DependencyProvider<VivacomUserApi> providePaymentApiProvider;
+    private Provider<VivacomUserApi> providePaymentApiProvider;
 
-    private DependencyProvider<BusinessUsersApi> providesUsersApiProvider;
+    private Provider<BusinessUsersApi> providesUsersApiProvider;
 
-    private DependencyProvider<UserRepository> provideUserRepositoryProvider;
+    private Provider<UserRepository> provideUserRepositoryProvider;
 
-    private DependencyProvider<MediaStreamApi> provideMediaStreamApi$playback_releaseProvider;
+    private Provider<MediaStreamApi> provideMediaStreamApi$playback_releaseProvider;
 
-    private DependencyProvider<TrashApi> provideTrashApiProvider;
+    private Provider<TrashApi> provideTrashApiProvider;
 
-    private DependencyProvider<FileLinkApi> provideFileLinkApiProvider;
+    private Provider<FileLinkApi> provideFileLinkApiProvider;
 
-    private DependencyProvider<SharedPreferencesPlaybackStateStore> sharedPreferencesPlaybackStateStoreProvider;
+    private Provider<SharedPreferencesPlaybackStateStore> sharedPreferencesPlaybackStateStoreProvider;
 
-    private DependencyProvider<SharedPrefsNavigationSettings> sharedPrefsNavigationSettingsProvider;
+    private Provider<SharedPrefsNavigationSettings> sharedPrefsNavigationSettingsProvider;
 
-    private DependencyProvider<DocumentDescriptorProvider.EditCompleteAction> provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider;
+    private Provider<DocumentDescriptorProvider.EditCompleteAction> provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider;
 
-    private DependencyProvider<SharedPrefsThemeModeSettings> sharedPrefsThemeModeSettingsProvider;
+    private Provider<SharedPrefsThemeModeSettings> sharedPrefsThemeModeSettingsProvider;
 
-    private DependencyProvider<FileCollectionsApi> provideFileCollectionsApi$collectionsProvider;
+    private Provider<FileCollectionsApi> provideFileCollectionsApi$collectionsProvider;
 
     /**
      * The photo and video loaders and providers form two parallel pairs keyed by their generic
      * arguments (PhotoFile with PhotosDataSetRule, VideoFile with VideoDataSetRule). The
      * element type and rule type in each pair must match.
      */
-    private DependencyProvider<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>> provideLocalDataSetLoaderProvider;
+    private Provider<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>> provideLocalDataSetLoaderProvider;
 
-    private DependencyProvider<MediaDataSetLoader<VideoFile, VideoDataSetRule>> provideVideoDataSetLoaderProvider;
+    private Provider<MediaDataSetLoader<VideoFile, VideoDataSetRule>> provideVideoDataSetLoaderProvider;
 
-    private DependencyProvider<MediaDataSetProvider<VideoFile, VideoDataSetRule>> provideVideosDataSetProvider;
+    private Provider<MediaDataSetProvider<VideoFile, VideoDataSetRule>> provideVideosDataSetProvider;
 
-    private DependencyProvider<MediaDataSetProvider<PhotoFile, PhotosDataSetRule>> providePhotosDataSetProvider;
+    private Provider<MediaDataSetProvider<PhotoFile, PhotosDataSetRule>> providePhotosDataSetProvider;
 
-    private DependencyProvider<TaskConstraintCounter> taskConstraintCounterProvider;
+    private Provider<TaskConstraintCounter> taskConstraintCounterProvider;
 
-    private DependencyProvider<TaskStateCounter> taskStateCounterProvider;
+    private Provider<TaskStateCounter> taskStateCounterProvider;
 
-    private DependencyProvider<RequiresCryptoMonitor> requiresCryptoMonitorProvider;
+    private Provider<RequiresCryptoMonitor> requiresCryptoMonitorProvider;
 
-    private DependencyProvider<StateRegistry<Boolean>> provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider;
+    private Provider<StateRegistry<Boolean>> provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider;
 
     /**
      * A CompositeDisposable and a DisposableRegistry are kept as separate providers for this
      * scope.
      */
-    private DependencyProvider<CompositeDisposable> provideScopeDisposableProvider;
+    private Provider<CompositeDisposable> provideScopeDisposableProvider;
 
-    private DependencyProvider<DisposableRegistry> provideScopeDisposableRegistryProvider;
+    private Provider<DisposableRegistry> provideScopeDisposableRegistryProvider;
 
-    private DependencyProvider<OfflineAccessStore> provideOfflineAccessStoreProvider;
+    private Provider<OfflineAccessStore> provideOfflineAccessStoreProvider;
 
-    private DependencyProvider<SharedPrefsAutoUploadStateStore> sharedPrefsAutoUploadStateStoreProvider;
+    private Provider<SharedPrefsAutoUploadStateStore> sharedPrefsAutoUploadStateStoreProvider;
 
-    private DependencyProvider<SharedLinkDataSetViewModel> sharedLinkDataSetViewModelProvider;
+    private Provider<SharedLinkDataSetViewModel> sharedLinkDataSetViewModelProvider;
 
-    private DependencyProvider<UploadAccessViewModel> uploadAccessViewModelProvider;
+    private Provider<UploadAccessViewModel> uploadAccessViewModelProvider;
 
-    private DependencyProvider<TaskRecordOperationsViewModel> taskRecordOperationsViewModelProvider;
+    private Provider<TaskRecordOperationsViewModel> taskRecordOperationsViewModelProvider;
 
-    private DependencyProvider<SharedLinkOperationsViewModel> sharedLinkOperationsViewModelProvider;
+    private Provider<SharedLinkOperationsViewModel> sharedLinkOperationsViewModelProvider;
 
-    private DependencyProvider<SharedLinkViewModel> sharedLinkViewModelProvider;
+    private Provider<SharedLinkViewModel> sharedLinkViewModelProvider;
 
-    private DependencyProvider<SetUserCryptoPasswordViewModel> setUserCryptoPasswordViewModelProvider;
+    private Provider<SetUserCryptoPasswordViewModel> setUserCryptoPasswordViewModelProvider;
 
-    private DependencyProvider<SupportedTypesPropertyProvider.SupportedTypesApi> provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider;
+    private Provider<SupportedTypesPropertyProvider.SupportedTypesApi> provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider;
 
     /**
      * The loader and provider for file request data sets share the same two type arguments,
      * FileRequestDataSet and FileRequestDataSetRule.
      */
-    private DependencyProvider<DataSetLoader<FileRequestDataSet, FileRequestDataSetRule>> provideFileRequestsDataSetLoaderProvider;
+    private Provider<DataSetLoader<FileRequestDataSet, FileRequestDataSetRule>> provideFileRequestsDataSetLoaderProvider;
 
-    private DependencyProvider<DataSetProvider<FileRequestDataSet, FileRequestDataSetRule>> provideFileRequestsDataSetProvider;
+    private Provider<DataSetProvider<FileRequestDataSet, FileRequestDataSetRule>> provideFileRequestsDataSetProvider;
 
-    private DependencyProvider<PcloudNotificationsManager> provideNotificationManagerProvider;
+    private Provider<PcloudNotificationsManager> provideNotificationManagerProvider;
 
-    private DependencyProvider<TaskRecordNotificationsController> taskRecordNotificationsControllerProvider;
+    private Provider<TaskRecordNotificationsController> taskRecordNotificationsControllerProvider;
 
-    private DependencyProvider<AccountInfoApi> providesAccountInfoChannelApiProvider;
+    private Provider<AccountInfoApi> providesAccountInfoChannelApiProvider;
 
-    private DependencyProvider<SharesApi> providesSharesApiProvider;
+    private Provider<SharesApi> providesSharesApiProvider;
 
-    private DependencyProvider<ContactsApi> providesContactsApiProvider;
+    private Provider<ContactsApi> providesContactsApiProvider;
 
-    private DependencyProvider<RealShareOperationsManager> realShareOperationsManagerProvider;
+    private Provider<RealShareOperationsManager> realShareOperationsManagerProvider;
 
-    private DependencyProvider<SharesDataSetProvider> sharesDataSetProvider;
+    private Provider<SharesDataSetProvider> sharesDataSetProvider;
 
-    private DependencyProvider<ShareDataSetLoader> shareDataSetLoaderProvider;
+    private Provider<ShareDataSetLoader> shareDataSetLoaderProvider;
 
-    private DependencyProvider<SharesDataSetViewModel> sharesDataSetViewModelProvider;
+    private Provider<SharesDataSetViewModel> sharesDataSetViewModelProvider;
 
     /**
      * From here the fields hold factories for per-screen, per-service and per-receiver
      * subcomponents. Each field type names the module that contributes that screen.
      */
-    private DependencyProvider<SharesUiModule_ContributeSharesListFragment.SharesListFragmentSubcomponent.Factory> sharesListFragmentSubcomponentFactoryProvider;
+    private Provider<SharesUiModule_ContributeSharesListFragment.SharesListFragmentSubcomponent.Factory> sharesListFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<SharesUiModule_ContributeSharesActivity.SharesActivitySubcomponent.Factory> sharesActivitySubcomponentFactoryProvider;
+    private Provider<SharesUiModule_ContributeSharesActivity.SharesActivitySubcomponent.Factory> sharesActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<SharesModule_ContributeAcceptPendingShareActivity.ShareRequestActivitySubcomponent.Factory> shareRequestActivitySubcomponentFactoryProvider;
+    private Provider<SharesModule_ContributeAcceptPendingShareActivity.ShareRequestActivitySubcomponent.Factory> shareRequestActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<SharesUiModule_ContributeHandleShareInviteFragment.ShareRequestActionFragmentSubcomponent.Factory> shareRequestActionFragmentSubcomponentFactoryProvider;
+    private Provider<SharesUiModule_ContributeHandleShareInviteFragment.ShareRequestActionFragmentSubcomponent.Factory> shareRequestActionFragmentSubcomponentFactoryProvider;
 
     /**
      * Shared link data sets are reachable two ways: through the concrete
@@ -3091,81 +2964,81 @@ public final class DaggerGooglePlayApplicationComponent {
      * DataSetLoader and DataSetProvider fields that follow, keyed by SharedLinkDataSet and
      * SharedLinkDataSetRule.
      */
-    private DependencyProvider<SharedLinkDataSetLoader> sharedLinkDataSetLoaderProvider;
+    private Provider<SharedLinkDataSetLoader> sharedLinkDataSetLoaderProvider;
 
-    private DependencyProvider<SharedLinkDataSetProvider> sharedLinkDataSetProvider;
+    private Provider<SharedLinkDataSetProvider> sharedLinkDataSetProvider;
 
-    private DependencyProvider<DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule>> provideSharedLinkDataSetLoaderProvider;
+    private Provider<DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule>> provideSharedLinkDataSetLoaderProvider;
 
-    private DependencyProvider<DataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule>> provideSharedLinkDataSetProvider;
+    private Provider<DataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule>> provideSharedLinkDataSetProvider;
 
-    private DependencyProvider<SharesUiModule_ContributeShareEntryActionsFragment.ShareEntryActionsFragmentSubcomponent.Factory> shareEntryActionsFragmentSubcomponentFactoryProvider;
+    private Provider<SharesUiModule_ContributeShareEntryActionsFragment.ShareEntryActionsFragmentSubcomponent.Factory> shareEntryActionsFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<SettingsModule_BindSettingsPreferenceContentFragment.SettingsPreferenceContentFragmentSubcomponent.Factory> settingsPreferenceContentFragmentSubcomponentFactoryProvider;
+    private Provider<SettingsModule_BindSettingsPreferenceContentFragment.SettingsPreferenceContentFragmentSubcomponent.Factory> settingsPreferenceContentFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<SettingsModule_SettingsActivity.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    private Provider<SettingsModule_SettingsActivity.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<NavigationModule_ContributeSaveToPCloudActivity.SaveToPCloudActivitySubcomponent.Factory> saveToPCloudActivitySubcomponentFactoryProvider;
+    private Provider<NavigationModule_ContributeSaveToPCloudActivity.SaveToPCloudActivitySubcomponent.Factory> saveToPCloudActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeShareLinkUploadAccessFragment.ShareLinkUploadAccessFragmentSubcomponent.Factory> shareLinkUploadAccessFragmentSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeShareLinkUploadAccessFragment.ShareLinkUploadAccessFragmentSubcomponent.Factory> shareLinkUploadAccessFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeShareLinkDetailsFragment.SharedLinkDetailsFragmentSubcomponent.Factory> sharedLinkDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeShareLinkDetailsFragment.SharedLinkDetailsFragmentSubcomponent.Factory> sharedLinkDetailsFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeSharedLinkActionsFragment.SharedLinkActionsFragmentSubcomponent.Factory> sharedLinkActionsFragmentSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeSharedLinkActionsFragment.SharedLinkActionsFragmentSubcomponent.Factory> sharedLinkActionsFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeShareDownloadLinkFragment.ShareDownloadLinkFragmentSubcomponent.Factory> shareDownloadLinkFragmentSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeShareDownloadLinkFragment.ShareDownloadLinkFragmentSubcomponent.Factory> shareDownloadLinkFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeSharedLinksFragment.SharedLinksFragmentSubcomponent.Factory> sharedLinksFragmentSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeSharedLinksFragment.SharedLinksFragmentSubcomponent.Factory> sharedLinksFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeLinksActivity.SharedLinksActivitySubcomponent.Factory> sharedLinksActivitySubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeLinksActivity.SharedLinksActivitySubcomponent.Factory> sharedLinksActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<NavigationModule_ContributeSharedLinkNavigationActivity.SharedLinkNavigationActivitySubcomponent.Factory> sharedLinkNavigationActivitySubcomponentFactoryProvider;
+    private Provider<NavigationModule_ContributeSharedLinkNavigationActivity.SharedLinkNavigationActivitySubcomponent.Factory> sharedLinkNavigationActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeSaveSharedLinkService.SaveSharedLinkServiceSubcomponent.Factory> saveSharedLinkServiceSubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeSaveSharedLinkService.SaveSharedLinkServiceSubcomponent.Factory> saveSharedLinkServiceSubcomponentFactoryProvider;
 
-    private DependencyProvider<LinksUiModule_ContributeSaveDownloadLinkActivity.SaveDownloadLinkActivitySubcomponent.Factory> saveDownloadLinkActivitySubcomponentFactoryProvider;
+    private Provider<LinksUiModule_ContributeSaveDownloadLinkActivity.SaveDownloadLinkActivitySubcomponent.Factory> saveDownloadLinkActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider<FileActionsModule_ContributeUploadActionFragment.UploadActionFragmentSubcomponent.Factory> uploadActionFragmentSubcomponentFactoryProvider;
+    private Provider<FileActionsModule_ContributeUploadActionFragment.UploadActionFragmentSubcomponent.Factory> uploadActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<FileActionsModule_ContributeRenameActionFragment.RenameActionFragmentSubcomponent.Factory> renameActionFragmentSubcomponentFactoryProvider;
+    private Provider<FileActionsModule_ContributeRenameActionFragment.RenameActionFragmentSubcomponent.Factory> renameActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<FileActionsModule_ContributePublinkActionFragment.PublinkActionFragmentSubcomponent.Factory> publinkActionFragmentSubcomponentFactoryProvider;
+    private Provider<FileActionsModule_ContributePublinkActionFragment.PublinkActionFragmentSubcomponent.Factory> publinkActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<FileActionsModule_ContributeRestoreActionFragment.RestoreActionFragmentSubcomponent.Factory> restoreActionFragmentSubcomponentFactoryProvider;
+    private Provider<FileActionsModule_ContributeRestoreActionFragment.RestoreActionFragmentSubcomponent.Factory> restoreActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<SharesUiModule_ContributeStopShareActionFragment.StopShareActionFragmentSubcomponent.Factory> stopShareActionFragmentSubcomponentFactoryProvider;
+    private Provider<SharesUiModule_ContributeStopShareActionFragment.StopShareActionFragmentSubcomponent.Factory> stopShareActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<FileActionsModule_ContributeSendVerificationEmailActionFragment.SendVerificationEmailActionFragmentSubcomponent.Factory> sendVerificationEmailActionFragmentSubcomponentFactoryProvider;
+    private Provider<FileActionsModule_ContributeSendVerificationEmailActionFragment.SendVerificationEmailActionFragmentSubcomponent.Factory> sendVerificationEmailActionFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<SettingsModule_ContributeThemeModeActivityLifecycleCallback.ThemeModeActivityLifecycleCallbackSubcomponent.Factory> themeModeActivityLifecycleCallbackSubcomponentFactoryProvider;
+    private Provider<SettingsModule_ContributeThemeModeActivityLifecycleCallback.ThemeModeActivityLifecycleCallbackSubcomponent.Factory> themeModeActivityLifecycleCallbackSubcomponentFactoryProvider;
 
-    private DependencyProvider<PCloudUserContentModule_ContributeSupportedTypesPropertyProvider.SupportedTypesPropertyProviderSubcomponent.Factory> supportedTypesPropertyProviderSubcomponentFactoryProvider;
+    private Provider<PCloudUserContentModule_ContributeSupportedTypesPropertyProvider.SupportedTypesPropertyProviderSubcomponent.Factory> supportedTypesPropertyProviderSubcomponentFactoryProvider;
 
-    private DependencyProvider<SettingsModule_ShowSystemFilesPreference.ShowSystemFilesPreferenceSubcomponent.Factory> showSystemFilesPreferenceSubcomponentFactoryProvider;
+    private Provider<SettingsModule_ShowSystemFilesPreference.ShowSystemFilesPreferenceSubcomponent.Factory> showSystemFilesPreferenceSubcomponentFactoryProvider;
 
-    private DependencyProvider<AutoUploadUIModule_ContributeRequestMediaLocationPermissionDialogFragment.RequestMediaLocationPermissionDialogFragmentSubcomponent.Factory> requestMediaLocationPermissionDialogFragmentSubcomponentFactoryProvider;
+    private Provider<AutoUploadUIModule_ContributeRequestMediaLocationPermissionDialogFragment.RequestMediaLocationPermissionDialogFragmentSubcomponent.Factory> requestMediaLocationPermissionDialogFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver.StartMediaScanReceiverSubcomponent.Factory> startMediaScanReceiverSubcomponentFactoryProvider;
+    private Provider<AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver.StartMediaScanReceiverSubcomponent.Factory> startMediaScanReceiverSubcomponentFactoryProvider;
 
-    private DependencyProvider<MainNavigationModule_ProvideUploadTaskFragment.UploadActionDialogFragmentSubcomponent.Factory> uploadActionDialogFragmentSubcomponentFactoryProvider;
+    private Provider<MainNavigationModule_ProvideUploadTaskFragment.UploadActionDialogFragmentSubcomponent.Factory> uploadActionDialogFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<PasscodeUIModule_ContributeSetPasscodeLockDialogFragment.SetPasscodeLockDialogFragmentSubcomponent.Factory> setPasscodeLockDialogFragmentSubcomponentFactoryProvider;
+    private Provider<PasscodeUIModule_ContributeSetPasscodeLockDialogFragment.SetPasscodeLockDialogFragmentSubcomponent.Factory> setPasscodeLockDialogFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider<TaskRecordsViewModel> taskRecordsViewModelProvider;
+    private Provider<TaskRecordsViewModel> taskRecordsViewModelProvider;
 
-    private DependencyProvider<TaskRecordCountViewModel> taskRecordCountViewModelProvider;
+    private Provider<TaskRecordCountViewModel> taskRecordCountViewModelProvider;
 
-    private DependencyProvider<BackgroundTasksUIModule_ContributeTaskRecordListFragment.TaskRecordListFragmentSubcomponent.Factory> taskRecordListFragmentSubcomponentFactoryProvider;
+    private Provider<BackgroundTasksUIModule_ContributeTaskRecordListFragment.TaskRecordListFragmentSubcomponent.Factory> taskRecordListFragmentSubcomponentFactoryProvider;
 
     /**
      * Offline access settings also have two providers: this one for the concrete
      * SharedPreferences-backed class and the next one for the OfflineAccessSettings interface.
      */
-    private DependencyProvider<SharedPrefsOfflineAccessSettings> sharedPrefsOfflineAccessSettingsProvider;
+    private Provider<SharedPrefsOfflineAccessSettings> sharedPrefsOfflineAccessSettingsProvider;
 
-    private DependencyProvider<OfflineAccessSettings> provideOfflineAccessSettingsProvider;
+    private Provider<OfflineAccessSettings> provideOfflineAccessSettingsProvider;
 
-    private DependencyProvider<SharedPrefsScreenFlags> sharedPrefsScreenFlagsProvider;
+    private Provider<SharedPrefsScreenFlags> sharedPrefsScreenFlagsProvider;
 
     private Provider<UserSetupModule_ContributeUserSetupActivity.UserSetupActivitySubcomponent.Factory>
         userSetupActivitySubcomponentFactoryProvider;
@@ -3219,19 +3092,6 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl =
         this;
-
-    /**
-     * Takes the session dependencies but passes only the parent component and module on, so those
-     * dependencies are not stored in this component.
-     */
-    public GooglePlayUserSessionComponentImpl(
-        GooglePlayApplicationComponentImpl googlePlayApplicationComponentImplParam,
-        UserSessionModule userSessionModuleParam,
-        UserSessionDependencies userSessionDependenciesParam) {
-      // Construction continues in the two-argument constructor, which sets up the per-session
-      // provider fields.
-      this(googlePlayApplicationComponentImplParam, userSessionModuleParam);
-    }
 
     /**
      * Each field below holds a provider of a subcomponent factory. A consumer calls get on the
@@ -3329,11 +3189,11 @@ public final class DaggerGooglePlayApplicationComponent {
       // does not matter for them; what matters is that each SwitchingProvider id matches the case
       // that SwitchingProvider builds for it. Changing a number here without changing that mapping
       // silently hands out the wrong object or fails at runtime with a cast error.
-      this.provideScopeDisposableProvider = Singletons.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 1));
-      this.provideScopeDisposableRegistryProvider = Singletons.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 0));
+      this.provideScopeDisposableProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 1));
+      this.provideScopeDisposableRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 0));
       // From here on the providers are not wrapped, so every get call builds a new subcomponent
       // factory. These factories hold no state of their own, so a fresh one per request is
-      // acceptable; wrap one in Singletons.provider only if it must be shared.
+      // acceptable; wrap one in DoubleCheck.provider only if it must be shared.
       this.initialSyncFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 2);
       this.initialSyncServiceSubcomponentFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 3);
       this.taskRecordListFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 4);
@@ -3554,391 +3414,391 @@ public final class DaggerGooglePlayApplicationComponent {
       this.accountStateViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 115);
       this.vivaLoginViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 116);
       this.feedbackViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 117);
-      // ScopedProvider.scope caches the first value that get() returns. Wrapping a provider makes
+      // DoubleCheck.provider caches the first value that get() returns. Wrapping a provider makes
       // it a per-session singleton, and leaving it unwrapped gives a new instance on each request.
-      this.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 122));
-      this.sharedPreferencesResourceProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 121));
+      this.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 122));
+      this.sharedPreferencesResourceProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 121));
       // This provider stays unscoped because the scoped singleton is exposed through
       // bindScreenFlagsProvider on the next line. bindScreenFlagsProvider has to be assigned after
       // this field, because scope() takes the provider object itself as its argument.
       this.sharedPrefsScreenFlagsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 120);
-      this.bindScreenFlagsProvider = ScopedProvider.scope(sharedPrefsScreenFlagsProvider);
-      this.provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 119));
+      this.bindScreenFlagsProvider = DoubleCheck.provider(sharedPrefsScreenFlagsProvider);
+      this.provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 119));
       // Keys are assigned out of numeric order (118 after 119 to 122). Assignments need only
       // follow the delegation chains, because SwitchingProvider looks up its dependencies through
       // the component fields only when get() is called.
       this.initialLoadingViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 118);
-      this.networkConstraintMonitorProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 127));
-      this.provideUserRepositoryProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 129));
-      this.overQuotaConstraintMonitorProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 128));
-      this.provideSqlSqLiteOpenHelperProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 135));
+      this.networkConstraintMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 127));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 129));
+      this.overQuotaConstraintMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 128));
+      this.provideSqlSqLiteOpenHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 135));
       // Key 134 builds a new store on every call; the shared instance is bindCacheProvider.
       this.databaseCryptoKeyStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 134);
-      this.bindCacheProvider = ScopedProvider.scope(databaseCryptoKeyStoreProvider);
-      this.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 137));
-      this.provideEndpointProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 136));
+      this.bindCacheProvider = DoubleCheck.provider(databaseCryptoKeyStoreProvider);
+      this.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 137));
+      this.provideEndpointProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 136));
       // Left unscoped, so each consumer of key 133 gets its own crypto object.
       this.provideCryptoProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 133);
-      this.provideCryptoSizeCalculatorProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 138));
-      this.heapSizeChunkSizeStrategyProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 142));
-      this.diffChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 141));
-      this.notificationsChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 143));
-      this.clientDataChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 144));
-      this.businessUsersChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 145));
-      this.businessTeamsChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 146));
-      this.accountInfoChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 147));
-      this.contactsChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 148));
-      this.fileCollectionsChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 149));
-      this.sharedLinksChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 150));
-      this.fileRequestsChannelProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 151));
-      this.addPermissionsTypeAdapterProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 157));
+      this.provideCryptoSizeCalculatorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 138));
+      this.heapSizeChunkSizeStrategyProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 142));
+      this.diffChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 141));
+      this.notificationsChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 143));
+      this.clientDataChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 144));
+      this.businessUsersChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 145));
+      this.businessTeamsChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 146));
+      this.accountInfoChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 147));
+      this.contactsChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 148));
+      this.fileCollectionsChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 149));
+      this.sharedLinksChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 150));
+      this.fileRequestsChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 151));
+      this.addPermissionsTypeAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 157));
       this.provideTransformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 156);
       // The token provider is unscoped, so each get() re-reads the token instead of caching the
       // first one for the session.
       this.provideToken$pcloud_googleplay_vivaReleaseProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 159);
       // The API client is scoped; any token it captures at build time stays fixed for this session
       // object.
-      this.provideApiClientProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 158));
-      this.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 160));
-      this.provideApiComposerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 155));
+      this.provideApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 158));
+      this.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 160));
+      this.provideApiComposerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 155));
       this.pCloudNotificationsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 154);
       this.defaultPcloudNotificationsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 153);
-      this.provideNotificationManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 152));
-      this.bindRemoteFileFileCollectionStoreProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 161));
-      this.bindMetadataCloudEntryStoreProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 162));
+      this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 152));
+      this.bindRemoteFileFileCollectionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 161));
+      this.bindMetadataCloudEntryStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 162));
       this.databaseShareEntryStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 163);
       // The wrapped provider is passed in as an object, so databaseShareEntryStoreProvider has to
       // be assigned above this line, otherwise scope() receives null.
-      this.bindShareEntryStoreProvider = ScopedProvider.scope(databaseShareEntryStoreProvider);
-      this.provideOfflineAccessStoreProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 166));
-      this.providLiteCloudEntryLoaderProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 167));
-      this.defaultOfflineAccessManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 165));
-      this.bindInternalOfflineAccessManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 164));
-      this.provideAutoUploadFolderStore$autoupload_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 169));
+      this.bindShareEntryStoreProvider = DoubleCheck.provider(databaseShareEntryStoreProvider);
+      this.provideOfflineAccessStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 166));
+      this.providLiteCloudEntryLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 167));
+      this.defaultOfflineAccessManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 165));
+      this.bindInternalOfflineAccessManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 164));
+      this.provideAutoUploadFolderStore$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 169));
       this.autoUploadFolderSubscriptionHandlerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 168);
       // Same ordering rule: autoUploadFolderSubscriptionHandlerProvider has to be set before it is
       // wrapped here.
-      this.bindAutoFolderHandler$autoupload_releaseProvider = ScopedProvider.scope(autoUploadFolderSubscriptionHandlerProvider);
+      this.bindAutoFolderHandler$autoupload_releaseProvider = DoubleCheck.provider(autoUploadFolderSubscriptionHandlerProvider);
       this.provideDiffSubscriptionsApiProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 170);
-      this.provideDiffInfoStore$store_db_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 171));
-      this.provideSubscriptionApiProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 173));
-      this.provideSubscriptionRetryStrategyProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 174));
-      this.providesUsersApiProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 175));
-      this.providesAccountInfoChannelApiProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 176));
-      this.providesContactsApiProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 177));
-      this.provideFileCollectionsApi$collectionsProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 179));
+      this.provideDiffInfoStore$store_db_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 171));
+      this.provideSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 173));
+      this.provideSubscriptionRetryStrategyProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 174));
+      this.providesUsersApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 175));
+      this.providesAccountInfoChannelApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 176));
+      this.providesContactsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 177));
+      this.provideFileCollectionsApi$collectionsProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 179));
       this.defaultFileCollectionsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 178);
       // The scoped manager wraps defaultFileCollectionsManagerProvider, which has to be assigned
       // on the line above.
-      this.bindFileCollectionsManager$collectionsProvider = ScopedProvider.scope(defaultFileCollectionsManagerProvider);
+      this.bindFileCollectionsManager$collectionsProvider = DoubleCheck.provider(defaultFileCollectionsManagerProvider);
       this.defaultEventBatchResponseFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 172);
       // The factory built by key 172 is wrapped only after its own assignment, even though its key
       // sits between the subscription API keys.
-      this.bindEventBatchResponseFactoryProvider = ScopedProvider.scope(defaultEventBatchResponseFactoryProvider);
+      this.bindEventBatchResponseFactoryProvider = DoubleCheck.provider(defaultEventBatchResponseFactoryProvider);
       // The subscription manager (140) and its provider binding (139) are assigned after all
       // channel and API providers. A get() before initialize2 finishes can reach fields that are
       // still null.
-      this.realSubscriptionManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 140));
-      this.provideSubscriptionManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 139));
+      this.realSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 140));
+      this.provideSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 139));
       this.databaseCryptoFolderLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 180);
       // Consumers of CryptoFolderLoader share one loader per session;
       // databaseCryptoFolderLoaderProvider by itself is unscoped.
-      this.bindCryptoFolderLoader$store_impl_releaseProvider = ScopedProvider.scope(databaseCryptoFolderLoaderProvider);
-      this.provideApi$operationsProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 181));
+      this.bindCryptoFolderLoader$store_impl_releaseProvider = DoubleCheck.provider(databaseCryptoFolderLoaderProvider);
+      this.provideApi$operationsProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 181));
       // Keys 132, 131 and 130 come after the crypto folder loader and API so that those fields
       // already exist by the time the crypto manager or monitor is first requested.
-      this.defaultCryptoManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 132));
-      this.provideCryptoManager$operationsProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 131));
-      this.requiresCryptoMonitorProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 130));
+      this.defaultCryptoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 132));
+      this.provideCryptoManager$operationsProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 131));
+      this.requiresCryptoMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 130));
       this.defaultAutoUploadMediaProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 185);
       // The upload target binding is the scoped form of key 185.
-      this.provideUploadTargetProvider$autoupload_releaseProvider = ScopedProvider.scope(defaultAutoUploadMediaProvider);
+      this.provideUploadTargetProvider$autoupload_releaseProvider = DoubleCheck.provider(defaultAutoUploadMediaProvider);
       this.databaseUploadedMediaCacheProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 186);
-      this.provideAutoUploadCache$autoupload_releaseProvider = ScopedProvider.scope(databaseUploadedMediaCacheProvider);
+      this.provideAutoUploadCache$autoupload_releaseProvider = DoubleCheck.provider(databaseUploadedMediaCacheProvider);
       this.databaseRemoteFilesChecksumCacheProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 189);
       // The checksum cache is assigned before the checksum calculator (188) and matcher (187),
       // which are set up later in this method.
-      this.bindRemoteChecksumsCache$autoupload_releaseProvider = ScopedProvider.scope(databaseRemoteFilesChecksumCacheProvider);
-      this.provideChecksumApiProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 190));
-      this.provideChecksumCalculator$autoupload_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 188));
+      this.bindRemoteChecksumsCache$autoupload_releaseProvider = DoubleCheck.provider(databaseRemoteFilesChecksumCacheProvider);
+      this.provideChecksumApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 190));
+      this.provideChecksumCalculator$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 188));
       this.databaseRemoteFileMatcherProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 187);
-      this.provideRemoteFileMatcher$autoupload_releaseProvider = ScopedProvider.scope(databaseRemoteFileMatcherProvider);
+      this.provideRemoteFileMatcher$autoupload_releaseProvider = DoubleCheck.provider(databaseRemoteFileMatcherProvider);
       this.defaultMediaUploadScannerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 184);
       // The media upload scanner (184) is wrapped after the cache, checksum and matcher providers
       // it follows in this method.
-      this.provideMediaUploadScanner$autoupload_releaseProvider = ScopedProvider.scope(defaultMediaUploadScannerProvider);
+      this.provideMediaUploadScanner$autoupload_releaseProvider = DoubleCheck.provider(defaultMediaUploadScannerProvider);
       this.sharedPrefsAutoUploadStateStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 191);
       // Auto-upload settings come from key 191 and are shared once per session through this scoped
       // binding.
-      this.bindAutoUploadSettings$autoupload_releaseProvider = ScopedProvider.scope(sharedPrefsAutoUploadStateStoreProvider);
-      this.provideAutoUploadApi$autoupload_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 193));
-      this.provideLegacyDeviceId$autoupload_releaseProvider = ScopedProvider.scope(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 194));
+      this.bindAutoUploadSettings$autoupload_releaseProvider = DoubleCheck.provider(sharedPrefsAutoUploadStateStoreProvider);
+      this.provideAutoUploadApi$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 193));
+      this.provideLegacyDeviceId$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 194));
     }
 
-    private oj4<DataSetLoader<List<String>, FileDataSetRule>> bindCloudEntryIdsDataSetLoader$files_releaseProvider;
+    private Provider<DataSetLoader<List<String>, FileDataSetRule>> bindCloudEntryIdsDataSetLoader$files_releaseProvider;
 
-    private oj4<UploadChannel.Factory> bindCryptoUploadChannelFactory$files_cryptoProvider;
+    private Provider<UploadChannel.Factory> bindCryptoUploadChannelFactory$files_cryptoProvider;
 
-    private oj4<InitializationAction<TaskManager>> bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider;
+    private Provider<InitializationAction<TaskManager>> bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider;
 
-    private oj4<o82<FileDataSetRule, s22<Object>>> bindFileCollectionsTriggerFactory$files_releaseProvider;
+    private Provider<Function1<FileDataSetRule, Flow<Object>>> bindFileCollectionsTriggerFactory$files_releaseProvider;
 
-    private oj4<o82<FileDataSetRule, s22<Object>>> bindFilesTriggerFactory$files_releaseProvider;
+    private Provider<Function1<FileDataSetRule, Flow<Object>>> bindFilesTriggerFactory$files_releaseProvider;
 
-    private oj4<InitializationAction<AutoUploadManager>> bindMediaScanNotificationController$pcloud_ui_releaseProvider;
+    private Provider<InitializationAction<AutoUploadManager>> bindMediaScanNotificationController$pcloud_ui_releaseProvider;
 
-    private oj4<o82<FileDataSetRule, s22<Object>>> bindOfflineAccessStateTriggerFactory$files_releaseProvider;
+    private Provider<Function1<FileDataSetRule, Flow<Object>>> bindOfflineAccessStateTriggerFactory$files_releaseProvider;
 
-    private oj4<DataSetLoader<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> bindPCFileDataSetLoader$files_releaseProvider;
+    private Provider<DataSetLoader<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> bindPCFileDataSetLoader$files_releaseProvider;
 
-    private oj4<DataSetProvider<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> bindPCFileDataSetProvider$files_releaseProvider;
+    private Provider<DataSetProvider<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> bindPCFileDataSetProvider$files_releaseProvider;
 
-    private oj4<InitializationAction<TaskManager>> bindTaskRecordNotificationsController$pcloud_ui_releaseProvider;
+    private Provider<InitializationAction<TaskManager>> bindTaskRecordNotificationsController$pcloud_ui_releaseProvider;
 
-    private oj4<TaskRecordStore> bindTaskRecordStore$store_db_releaseProvider;
+    private Provider<TaskRecordStore> bindTaskRecordStore$store_db_releaseProvider;
 
-    private oj4<UploadChannel.Factory> bindUploadChannelFactory$coreProvider;
+    private Provider<UploadChannel.Factory> bindUploadChannelFactory$coreProvider;
 
-    private oj4<ContactLoader> bindsContactLoaderProvider;
+    private Provider<ContactLoader> bindsContactLoaderProvider;
 
-    private oj4<CloudEntryDetailsViewModel> cloudEntryDetailsViewModelProvider;
+    private Provider<CloudEntryDetailsViewModel> cloudEntryDetailsViewModelProvider;
 
-    private oj4<CloudEntryIdsLoader> cloudEntryIdsLoaderProvider;
+    private Provider<CloudEntryIdsLoader> cloudEntryIdsLoaderProvider;
 
-    private oj4<CloudEntryViewModel> cloudEntryViewModelProvider;
+    private Provider<CloudEntryViewModel> cloudEntryViewModelProvider;
 
-    private oj4<CompositeConstraintMonitor> compositeConstraintMonitorProvider;
+    private Provider<CompositeConstraintMonitor> compositeConstraintMonitorProvider;
 
-    private oj4<ContentSyncViewModel> contentSyncViewModelProvider;
+    private Provider<ContentSyncViewModel> contentSyncViewModelProvider;
 
-    private oj4<CryptoViewModel> cryptoViewModelProvider;
+    private Provider<CryptoViewModel> cryptoViewModelProvider;
 
-    private oj4<DatabaseAccountContactsStore> databaseAccountContactsStoreProvider;
+    private Provider<DatabaseAccountContactsStore> databaseAccountContactsStoreProvider;
 
-    private oj4<DefaultAutoUploadFileScanDispatcher> defaultAutoUploadFileScanDispatcherProvider;
+    private Provider<DefaultAutoUploadFileScanDispatcher> defaultAutoUploadFileScanDispatcherProvider;
 
-    private oj4<DefaultAutoUploadManager> defaultAutoUploadManagerProvider;
+    private Provider<DefaultAutoUploadManager> defaultAutoUploadManagerProvider;
 
-    private oj4<DefaultContactLoader> defaultContactLoaderProvider;
+    private Provider<DefaultContactLoader> defaultContactLoaderProvider;
 
-    private oj4<DefaultTaskManager> defaultTaskManagerProvider;
+    private Provider<DefaultTaskManager> defaultTaskManagerProvider;
 
-    private oj4<DefaultTaskStateResolver> defaultTaskStateResolverProvider;
+    private Provider<DefaultTaskStateResolver> defaultTaskStateResolverProvider;
 
-    private oj4<DefaultUserManager> defaultUserManagerProvider;
+    private Provider<DefaultUserManager> defaultUserManagerProvider;
 
-    private oj4<DiffActivationTaskInitializationAction> diffActivationTaskInitializationActionProvider;
+    private Provider<DiffActivationTaskInitializationAction> diffActivationTaskInitializationActionProvider;
 
-    private oj4<PlaintextUploadChannel.Factory> factoryProvider;
+    private Provider<PlaintextUploadChannel.Factory> factoryProvider;
 
-    private oj4<CryptoFileUploadChannel.Factory> factoryProvider2;
+    private Provider<CryptoFileUploadChannel.Factory> factoryProvider2;
 
-    private oj4<FileCollectionOperationViewModel> fileCollectionOperationViewModelProvider;
+    private Provider<FileCollectionOperationViewModel> fileCollectionOperationViewModelProvider;
 
     // Wires the auto-upload, task, cache, media, contact, link and file data set providers.
     private void initialize3(UserSessionModule userSessionModule) {
       // Ids are not in ascending order: 192 comes first, then 195, 196 and 183. Order of
       // assignment follows field dependencies rather than id order.
-      this.realAutoUploadFolderProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 192));
-      this.defaultAutoUploadFileScanDispatcherProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 195));
-      this.provideAutoUploadOperationsScope$autoupload_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 196));
-      this.defaultAutoUploadManagerProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 183));
+      this.realAutoUploadFolderProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 192));
+      this.defaultAutoUploadFileScanDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 195));
+      this.provideAutoUploadOperationsScope$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 196));
+      this.defaultAutoUploadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 183));
       // The inner assignment stores the bare SwitchingProvider in
-      // mediaScanNotificationControllerProvider, and the lh1.b result goes into the bind field.
+      // mediaScanNotificationControllerProvider, and the DoubleCheck.provider result goes into the bind field.
       // Both fields then trace back to the same id 197 instance. Code that reads the concrete
-      // field bypasses the lh1.b wrapper.
-      this.bindMediaScanNotificationController$pcloud_ui_releaseProvider = lh1.b(mediaScanNotificationControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 197));
-      this.provideAutoUploadManager$autoupload_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 182));
+      // field bypasses the DoubleCheck.provider wrapper.
+      this.bindMediaScanNotificationController$pcloud_ui_releaseProvider = DoubleCheck.provider(mediaScanNotificationControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 197));
+      this.provideAutoUploadManager$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 182));
       // Same dual-assignment pattern. sharedPrefsOfflineAccessSettingsProvider keeps the bare id
       // 198 provider, and the offline access settings field holds the wrapped one.
-      this.provideOfflineAccessSettingsProvider = lh1.b(sharedPrefsOfflineAccessSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 198));
+      this.provideOfflineAccessSettingsProvider = DoubleCheck.provider(sharedPrefsOfflineAccessSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 198));
       // Id 126 is far below its neighbours, like 125 and 124 further down. The task manager
       // bindings share a numbering block apart from the 199–206 task helpers assigned around them.
-      this.compositeConstraintMonitorProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 126));
-      this.taskConstraintCounterProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 199));
-      this.defaultTaskStateResolverProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 200));
-      this.provideSerializationFormat$store_db_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 203));
+      this.compositeConstraintMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 126));
+      this.taskConstraintCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 199));
+      this.defaultTaskStateResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 200));
+      this.provideSerializationFormat$store_db_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 203));
       // The bare id 202 provider is kept as sQLiteTaskRecordStoreProvider, while
-      // bindTaskRecordStore exposes it through lh1.b as a TaskRecordStore.
-      this.bindTaskRecordStore$store_db_releaseProvider = lh1.b(sQLiteTaskRecordStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 202));
-      this.provideTaskCleanupAction$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 204));
-      this.taskPersistenceUpdaterProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 201));
-      this.provideBackgroundTasksScope$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 205));
-      this.taskStateCounterProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 206));
-      // Both fields end up tied to id 215; only provideSafeKeyTransformer goes through lh1.b.
-      this.provideSafeKeyTransformer$coreProvider = lh1.b(safeKeyTransformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 215));
+      // bindTaskRecordStore exposes it through DoubleCheck.provider as a TaskRecordStore.
+      this.bindTaskRecordStore$store_db_releaseProvider = DoubleCheck.provider(sQLiteTaskRecordStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 202));
+      this.provideTaskCleanupAction$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 204));
+      this.taskPersistenceUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 201));
+      this.provideBackgroundTasksScope$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 205));
+      this.taskStateCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 206));
+      // Both fields end up tied to id 215; only provideSafeKeyTransformer goes through DoubleCheck.provider.
+      this.provideSafeKeyTransformer$coreProvider = DoubleCheck.provider(safeKeyTransformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 215));
       // Each cache comes in a pair: a cache id and a configuration id one apart, here 214 and 213.
       // The pairs continue as 217/216, 219/218 and 221/220.
-      this.provideBlobCache$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 214));
-      this.provideBlobCacheConfiguration$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 213));
-      this.provideThumbnailCache$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 217));
-      this.provideThumbnailCacheConfiguration$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 216));
-      this.provideTempFileCache$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 219));
-      this.provideTempFileCacheConfiguration$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 218));
-      this.provideOfflineContentCacheProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 221));
-      this.provideOfflineCacheConfigurationProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 220));
+      this.provideBlobCache$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 214));
+      this.provideBlobCacheConfiguration$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 213));
+      this.provideThumbnailCache$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 217));
+      this.provideThumbnailCacheConfiguration$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 216));
+      this.provideTempFileCache$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 219));
+      this.provideTempFileCacheConfiguration$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 218));
+      this.provideOfflineContentCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 221));
+      this.provideOfflineCacheConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 220));
       // Id 212 for provideCacheProvider is assigned only after all four cache and configuration
       // pairs above.
-      this.provideCacheProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 212));
-      this.provideThumbnailApi$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 222));
-      this.provideThumbnailBucketsProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 223));
-      this.provideImagesContentLoader$filesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 211));
-      this.provideDocumentPreviewApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 224));
-      this.provideFileLinkApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 225));
-      // Unlike its neighbours, this one is not passed through lh1.b. The field holds the bare id
+      this.provideCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 212));
+      this.provideThumbnailApi$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 222));
+      this.provideThumbnailBucketsProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 223));
+      this.provideImagesContentLoader$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 211));
+      this.provideDocumentPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 224));
+      this.provideFileLinkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 225));
+      // Unlike its neighbours, this one is not passed through DoubleCheck.provider. The field holds the bare id
       // 210 provider.
       this.provideContentLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 210);
-      this.filesDownloadTaskWorkerFactoryProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 209));
+      this.filesDownloadTaskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 209));
       // factoryProvider keeps the bare id 227 provider for PlaintextUploadChannel.Factory. The
-      // bind field exposes it through lh1.b as the general UploadChannel.Factory.
-      this.bindUploadChannelFactory$coreProvider = lh1.b(factoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 227));
+      // bind field exposes it through DoubleCheck.provider as the general UploadChannel.Factory.
+      this.bindUploadChannelFactory$coreProvider = DoubleCheck.provider(factoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 227));
       // factoryProvider2 and the crypto bind field both trace back to id 228. The plaintext and
       // crypto factories use different ids, so they are distinct bindings even though both fields
       // are typed UploadChannel.Factory.
-      this.bindCryptoUploadChannelFactory$files_cryptoProvider = lh1.b(factoryProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 228));
-      this.tempFileUploadTaskWorkerFactoryProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 226));
-      this.provideTaskWorkerFactory$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 208));
-      this.provideTaskFailureInterceptor$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 229));
-      this.provideExecutionGovernor$pcloud_ui_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 230));
-      this.provideExecutionGroupExecutors$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 207));
-      // Not wrapped in lh1.b, unlike provideTaskManager on line 200 with id 124. The
+      this.bindCryptoUploadChannelFactory$files_cryptoProvider = DoubleCheck.provider(factoryProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 228));
+      this.tempFileUploadTaskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 226));
+      this.provideTaskWorkerFactory$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 208));
+      this.provideTaskFailureInterceptor$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 229));
+      this.provideExecutionGovernor$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 230));
+      this.provideExecutionGroupExecutors$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 207));
+      // Not wrapped in DoubleCheck.provider, unlike provideTaskManager on line 200 with id 124. The
       // DefaultTaskManager field and the TaskManager field are separate provider instances with
       // different ids.
       this.defaultTaskManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 125);
       // The two InitializationAction<TaskManager> bindings, ids 231 and 232, are assigned before
       // provideTaskManager on line 200.
-      this.bindTaskRecordNotificationsController$pcloud_ui_releaseProvider = lh1.b(taskRecordNotificationsControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 231));
-      this.bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider = lh1.b(diffActivationTaskInitializationActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 232));
-      this.provideTaskManager$coreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 124));
-      // View model providers here, ids 123, 233 and 234, are stored without lh1.b. The same holds
+      this.bindTaskRecordNotificationsController$pcloud_ui_releaseProvider = DoubleCheck.provider(taskRecordNotificationsControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 231));
+      this.bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider = DoubleCheck.provider(diffActivationTaskInitializationActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 232));
+      this.provideTaskManager$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 124));
+      // View model providers here, ids 123, 233 and 234, are stored without DoubleCheck.provider. The same holds
       // for every view model field further down in this method.
       this.taskRecordCountViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 123);
       this.taskRecordOperationsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 233);
       this.taskRecordsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 234);
-      this.provideDisposableProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 237));
-      this.defaultUserManagerProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 236));
+      this.provideDisposableProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 237));
+      this.defaultUserManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 236));
       this.userViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 235);
       this.autoUploadConfigurationViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 238);
       this.mediaScanStateViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 239);
       // photoFileDataSetLoaderProvider keeps the bare id 242 provider, and the local data set
       // loader field wraps it.
-      this.provideLocalDataSetLoaderProvider = lh1.b(photoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 242));
+      this.provideLocalDataSetLoaderProvider = DoubleCheck.provider(photoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 242));
       // The raw-typed photosDataSetProvider field from line 141 is set here to the bare id 241
       // provider.
-      this.providePhotosDataSetProvider = lh1.b(photosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 241));
+      this.providePhotosDataSetProvider = DoubleCheck.provider(photosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 241));
       this.photosViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 240);
       // The video loader and data set provider, ids 245 and 244, mirror the photo pair on lines
       // 209–210 with the same dual assignment.
-      this.provideVideoDataSetLoaderProvider = lh1.b(videoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 245));
-      this.provideVideosDataSetProvider = lh1.b(videosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 244));
+      this.provideVideoDataSetLoaderProvider = DoubleCheck.provider(videoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 245));
+      this.provideVideosDataSetProvider = DoubleCheck.provider(videosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 244));
       this.videosViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 243);
       this.cryptoViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 246);
       this.cloudEntryViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 247);
-      this.provideCryptoCloudEntryAccountFilesLoaderProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 249));
-      this.databaseAccountContactsStoreProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 251));
+      this.provideCryptoCloudEntryAccountFilesLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 249));
+      this.databaseAccountContactsStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 251));
       // defaultContactLoaderProvider keeps the bare id 250 provider, and
       // bindsContactLoaderProvider exposes it as ContactLoader. The contacts store it may use is
       // set one line earlier with id 251.
-      this.bindsContactLoaderProvider = lh1.b(defaultContactLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 250));
+      this.bindsContactLoaderProvider = DoubleCheck.provider(defaultContactLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 250));
       this.cloudEntryDetailsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 248);
-      this.provideLinksApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 254));
+      this.provideLinksApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 254));
       // networkingLinksRepositoryProvider (256) and provideLinksRepository (255) are separate
       // fields with separate ids, each wrapped on its own.
-      this.networkingLinksRepositoryProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 256));
-      this.provideLinksRepository$operations_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 255));
-      this.provideLinksManager$operations_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 253));
+      this.networkingLinksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 256));
+      this.provideLinksRepository$operations_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 255));
+      this.provideLinksManager$operations_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 253));
       // cloudEntryIdsLoaderProvider keeps the bare id 257 provider, and the bind field exposes it
       // as a DataSetLoader from FileDataSetRule to a list of ids.
-      this.bindCloudEntryIdsDataSetLoader$files_releaseProvider = lh1.b(cloudEntryIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 257));
+      this.bindCloudEntryIdsDataSetLoader$files_releaseProvider = DoubleCheck.provider(cloudEntryIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 257));
       this.fileCollectionOperationViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 252);
-      this.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 261));
-      this.provideTrashApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 262));
-      this.bindPCFileDataSetLoader$files_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 260));
-      // The three reload trigger factories, ids 263–265, share the same o82 field type. They
+      this.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 261));
+      this.provideTrashApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 262));
+      this.bindPCFileDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 260));
+      // The three reload trigger factories, ids 263–265, share the same Function1 field type. They
       // differ only by id, so swapping two ids silently swaps which trigger a consumer receives.
-      this.bindFilesTriggerFactory$files_releaseProvider = lh1.b(fileDiffReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 263));
-      this.bindFileCollectionsTriggerFactory$files_releaseProvider = lh1.b(fileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 264));
-      this.bindOfflineAccessStateTriggerFactory$files_releaseProvider = lh1.b(offlineFilesReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 265));
+      this.bindFilesTriggerFactory$files_releaseProvider = DoubleCheck.provider(fileDiffReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 263));
+      this.bindFileCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider(fileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 264));
+      this.bindOfflineAccessStateTriggerFactory$files_releaseProvider = DoubleCheck.provider(offlineFilesReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 265));
       // fileDataSetProvider holds the bare id 259 provider with the concrete FileDataSetProvider
-      // type. The bind field exposes it through lh1.b as a DataSetProvider.
-      this.bindPCFileDataSetProvider$files_releaseProvider = lh1.b(fileDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 259));
+      // type. The bind field exposes it through DoubleCheck.provider as a DataSetProvider.
+      this.bindPCFileDataSetProvider$files_releaseProvider = DoubleCheck.provider(fileDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 259));
       this.fileNavigationViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 258);
       this.contentSyncViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 266);
       this.fileDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 267);
       // sharedLinkDataSetLoaderProvider keeps the bare id 270 provider; the shared link loader
       // field wraps it.
-      this.provideSharedLinkDataSetLoaderProvider = lh1.b(sharedLinkDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 270));
+      this.provideSharedLinkDataSetLoaderProvider = DoubleCheck.provider(sharedLinkDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 270));
     }
 
-    private oj4<ContactsViewModel> contactsViewModelProvider;
+    private Provider<ContactsViewModel> contactsViewModelProvider;
 
-    private oj4<ShareOperationsManager> bindsShareOperationsManager$operations_releaseProvider;
+    private Provider<ShareOperationsManager> bindsShareOperationsManager$operations_releaseProvider;
 
-    private oj4<ClearCacheViewModel> clearCacheViewModelProvider;
+    private Provider<ClearCacheViewModel> clearCacheViewModelProvider;
 
-    private oj4<NavigationSettings> bindUserSettingsProvider;
+    private Provider<NavigationSettings> bindUserSettingsProvider;
 
-    private oj4<BusinessAccountInfoViewModel> businessAccountInfoViewModelProvider;
+    private Provider<BusinessAccountInfoViewModel> businessAccountInfoViewModelProvider;
 
-    private oj4<DefaultVivaUserManager> defaultVivaUserManagerProvider;
+    private Provider<DefaultVivaUserManager> defaultVivaUserManagerProvider;
 
-    private oj4<VivaUserManager> bindVivaUserManagerProvider;
+    private Provider<VivaUserManager> bindVivaUserManagerProvider;
 
-    private oj4<PasswordLockStorage> bindPasswordLockStorage$pcloud_googleplay_vivaReleaseProvider;
+    private Provider<PasswordLockStorage> bindPasswordLockStorage$pcloud_googleplay_vivaReleaseProvider;
 
-    private oj4<DefaultApplicationLockManager> defaultApplicationLockManagerProvider;
+    private Provider<DefaultApplicationLockManager> defaultApplicationLockManagerProvider;
 
-    private oj4<BuyExtraSpaceViewModel> buyExtraSpaceViewModelProvider;
+    private Provider<BuyExtraSpaceViewModel> buyExtraSpaceViewModelProvider;
 
-    private oj4<DataSetProvider<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule>> bindAudioFileDataSetProvider$files_releaseProvider;
+    private Provider<DataSetProvider<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule>> bindAudioFileDataSetProvider$files_releaseProvider;
 
-    private oj4<DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule>> bindPlaylistListDataSetLoader$files_releaseProvider;
+    private Provider<DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule>> bindPlaylistListDataSetLoader$files_releaseProvider;
 
-    private oj4<o82<FileCollectionRule, s22<Object>>> bindFileCollectionTriggerFactory$files_releaseProvider;
+    private Provider<Function1<FileCollectionRule, Flow<Object>>> bindFileCollectionTriggerFactory$files_releaseProvider;
 
-    private oj4<o82<FileCollectionRule, s22<Object>>> bindOfflineCollectionsTriggerFactory$files_releaseProvider;
+    private Provider<Function1<FileCollectionRule, Flow<Object>>> bindOfflineCollectionsTriggerFactory$files_releaseProvider;
 
-    private oj4<DataSetProvider<IndexBasedDataSet<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>, FileCollectionRule>> bindPlaylistsDataSetProvider$files_releaseProvider;
+    private Provider<DataSetProvider<IndexBasedDataSet<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>, FileCollectionRule>> bindPlaylistsDataSetProvider$files_releaseProvider;
 
-    private oj4<o82<AlbumRule, s22<Object>>> bindAlbumsTriggerFactory$files_releaseProvider;
+    private Provider<Function1<AlbumRule, Flow<Object>>> bindAlbumsTriggerFactory$files_releaseProvider;
 
-    private oj4<DataSetProvider<IndexBasedDataSet<Album, AlbumRule>, AlbumRule>> bindAlbumDataSetProvider$files_releaseProvider;
+    private Provider<DataSetProvider<IndexBasedDataSet<Album, AlbumRule>, AlbumRule>> bindAlbumDataSetProvider$files_releaseProvider;
 
-    private oj4<o82<ArtistRule, s22<Object>>> bindArtistTriggerFactory$files_releaseProvider;
+    private Provider<Function1<ArtistRule, Flow<Object>>> bindArtistTriggerFactory$files_releaseProvider;
 
-    private oj4<DataSetProvider<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule>> bindArtistDataSetProvider$files_releaseProvider;
+    private Provider<DataSetProvider<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule>> bindArtistDataSetProvider$files_releaseProvider;
 
-    private oj4<ViewModelProvider.Factory> bindViewModelFactory$android_releaseProvider;
+    private Provider<ViewModelProvider.Factory> bindViewModelFactory$android_releaseProvider;
 
-    private oj4<CoilImageLoader> coilImageLoaderProvider;
+    private Provider<CoilImageLoader> coilImageLoaderProvider;
 
-    private oj4<EditedFileWorker.EditCompleteAction> editCompleteActionProvider;
+    private Provider<EditedFileWorker.EditCompleteAction> editCompleteActionProvider;
 
-    private oj4<DefaultDocumentsProviderClient> defaultDocumentsProviderClientProvider;
+    private Provider<DefaultDocumentsProviderClient> defaultDocumentsProviderClientProvider;
 
-    private oj4<DocumentsProviderClient> bindDocumentsProviderClientProvider;
+    private Provider<DocumentsProviderClient> bindDocumentsProviderClientProvider;
 
-    private oj4<Cache> bindMediaCacheProvider;
+    private Provider<Cache> bindMediaCacheProvider;
 
-    private oj4<xe3> bindMediaSourceFactory$playback_releaseProvider;
+    private Provider<MediaSourceFactory> bindMediaSourceFactory$playback_releaseProvider;
 
-    private oj4<ThemeModeSettings> bindRatingSettingsProvider;
+    private Provider<ThemeModeSettings> bindRatingSettingsProvider;
 
-    private oj4<SendEventWorker.Factory> factoryProvider3;
+    private Provider<SendEventWorker.Factory> factoryProvider3;
 
-    private oj4<TaskExecutionWorker.Factory> factoryProvider4;
+    private Provider<TaskExecutionWorker.Factory> factoryProvider4;
 
-    private oj4<EditedFileWorker.Factory> factoryProvider5;
+    private Provider<EditedFileWorker.Factory> factoryProvider5;
 
-    private oj4<MediaUploadScanWorker.Factory> factoryProvider6;
+    private Provider<MediaUploadScanWorker.Factory> factoryProvider6;
 
-    private oj4<MediaUploadScanScheduleWorker.Factory> factoryProvider7;
+    private Provider<MediaUploadScanScheduleWorker.Factory> factoryProvider7;
 
     // Creates the session's providers; each SwitchingProvider id selects the binding it supplies.
     private void initialize4(final UserSessionModule userSessionModuleParam) {
-      // Assigned before it is wrapped on the next line; swapping the two would pass null to lh1.b.
+      // Assigned before it is wrapped on the next line; swapping the two would pass null to DoubleCheck.provider.
       this.sharedLinkDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 269);
-      this.provideSharedLinkDataSetProvider = lh1.b(this.sharedLinkDataSetProvider);
+      this.provideSharedLinkDataSetProvider = DoubleCheck.provider(this.sharedLinkDataSetProvider);
       this.sharedLinkDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 268);
       this.sharedLinkViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 271);
       this.linkViewersViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 272);
@@ -3947,134 +3807,134 @@ public final class DaggerGooglePlayApplicationComponent {
       // Id 277 is the loader that the data set provider below (276) and then the view model (275)
       // build on. The loader's fields are therefore set first.
       this.fileRequestDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 277);
-      this.provideFileRequestsDataSetLoaderProvider = lh1.b(this.fileRequestDataSetLoaderProvider);
+      this.provideFileRequestsDataSetLoaderProvider = DoubleCheck.provider(this.fileRequestDataSetLoaderProvider);
       this.fileRequestDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 276);
-      this.provideFileRequestsDataSetProvider = lh1.b(this.fileRequestDataSetProvider);
+      this.provideFileRequestsDataSetProvider = DoubleCheck.provider(this.fileRequestDataSetProvider);
       this.fileRequestsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 275);
       this.manageSubscriptionsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 278);
       this.notificationsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 279);
       this.contactsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 280);
       // No raw field keeps this provider; only the wrapped one is stored, so nothing else in the
       // session can reach it unwrapped.
-      this.providesSharesApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 283));
+      this.providesSharesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 283));
       // The raw provider is kept in its own field as well as wrapped on the next line. Code that
       // reads the raw field and code that reads the wrapped field go through different objects.
       this.realShareOperationsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 282);
-      this.bindsShareOperationsManager$operations_releaseProvider = lh1.b(this.realShareOperationsManagerProvider);
+      this.bindsShareOperationsManager$operations_releaseProvider = DoubleCheck.provider(this.realShareOperationsManagerProvider);
       this.inviteToFolderViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 281);
       this.setUserCryptoPasswordViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 284);
       // Loader (287), then data set provider (286), then view model (285): each later id is
       // created after the fields for the ids it is listed with.
       this.shareDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 287);
-      this.provideDataSetLoaderProvider = lh1.b(this.shareDataSetLoaderProvider);
+      this.provideDataSetLoaderProvider = DoubleCheck.provider(this.shareDataSetLoaderProvider);
       this.sharesDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 286);
-      this.provideDataSetProvider = lh1.b(this.sharesDataSetProvider);
+      this.provideDataSetProvider = DoubleCheck.provider(this.sharesDataSetProvider);
       this.sharesDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 285);
       this.inviteFriendViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 288);
       this.clearCacheViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 289);
       this.accountNameViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 290);
       this.screenFlagsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 291);
       this.sharedPrefsNavigationSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 293);
-      this.bindUserSettingsProvider = lh1.b(this.sharedPrefsNavigationSettingsProvider);
+      this.bindUserSettingsProvider = DoubleCheck.provider(this.sharedPrefsNavigationSettingsProvider);
       this.navigationSettingsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 292);
       this.verifyEmailViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 294);
       this.businessAccountInfoViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 295);
       // Like the shares API above, this provider is stored only in wrapped form.
-      this.providePaymentApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 298));
+      this.providePaymentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 298));
       this.defaultVivaUserManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 297);
-      this.bindVivaUserManagerProvider = lh1.b(this.defaultVivaUserManagerProvider);
+      this.bindVivaUserManagerProvider = DoubleCheck.provider(this.defaultVivaUserManagerProvider);
       this.numberRemovalViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 296);
       // The password lock storage (302), the lock manager (301) and the manager binding (300) are
       // each wrapped at creation. Here the manager's own field already holds the wrapped form, not
       // the raw SwitchingProvider.
-      this.bindPasswordLockStorage$pcloud_googleplay_vivaReleaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 302));
-      this.defaultApplicationLockManagerProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 301));
-      this.provideApplicationLockManager$applock_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 300));
+      this.bindPasswordLockStorage$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 302));
+      this.defaultApplicationLockManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 301));
+      this.provideApplicationLockManager$applock_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 300));
       this.applicationLockViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 299);
       this.buyExtraSpaceViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 303);
       // The audio list loader (307) is created before the file data set loader (306), the provider
       // (305) and the view model (304).
-      this.provideAudioRemoteFileListDataSetLoader$files_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 307));
+      this.provideAudioRemoteFileListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 307));
       this.fileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 306);
-      this.provideAudioFilesDataSetLoader$files_releaseProvider = lh1.b(this.fileDataSetLoaderProvider);
+      this.provideAudioFilesDataSetLoader$files_releaseProvider = DoubleCheck.provider(this.fileDataSetLoaderProvider);
       this.fileDataSetProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 305);
-      this.bindAudioFileDataSetProvider$files_releaseProvider = lh1.b(this.fileDataSetProvider2);
+      this.bindAudioFileDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.fileDataSetProvider2);
       this.audioFileDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 304);
       // Playlists use two trigger factories, one for file collections (311) and one for offline
       // collections (312). Both fields are set before the playlist data set provider (309) and its
       // view model (308).
-      this.bindPlaylistListDataSetLoader$files_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 310));
+      this.bindPlaylistListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 310));
       this.fileCollectionReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 311);
-      this.bindFileCollectionTriggerFactory$files_releaseProvider = lh1.b(this.fileCollectionReloadTriggerFactoryProvider);
+      this.bindFileCollectionTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.fileCollectionReloadTriggerFactoryProvider);
       this.offlineFileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 312);
-      this.bindOfflineCollectionsTriggerFactory$files_releaseProvider = lh1.b(this.offlineFileCollectionsReloadTriggerFactoryProvider);
+      this.bindOfflineCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.offlineFileCollectionsReloadTriggerFactoryProvider);
       this.offlineFileCollectionDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 309);
-      this.bindPlaylistsDataSetProvider$files_releaseProvider = lh1.b(this.offlineFileCollectionDataSetProvider);
+      this.bindPlaylistsDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.offlineFileCollectionDataSetProvider);
       this.playlistsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 308);
       // Albums follow the same chain as artists below: trigger factory, then data set provider,
       // then view model, with ids counting down.
       this.albumsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 315);
-      this.bindAlbumsTriggerFactory$files_releaseProvider = lh1.b(this.albumsReloadTriggerFactoryProvider);
+      this.bindAlbumsTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.albumsReloadTriggerFactoryProvider);
       this.albumDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 314);
-      this.bindAlbumDataSetProvider$files_releaseProvider = lh1.b(this.albumDataSetProvider);
+      this.bindAlbumDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.albumDataSetProvider);
       this.albumsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 313);
       this.artistsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 318);
-      this.bindArtistTriggerFactory$files_releaseProvider = lh1.b(this.artistsReloadTriggerFactoryProvider);
+      this.bindArtistTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.artistsReloadTriggerFactoryProvider);
       this.artistDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 317);
-      this.bindArtistDataSetProvider$files_releaseProvider = lh1.b(this.artistDataSetProvider);
+      this.bindArtistDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.artistDataSetProvider);
       this.artistsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 316);
       this.playlistEntriesViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 319);
       this.previewViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 320);
       // Id 112 lies outside the 269 to 345 range used by the rest of this method. It must still
       // name the view model factory branch in SwitchingProvider.
       this.pCloudViewModelFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 112);
-      // This field is wrapped with bl5.a rather than lh1.b, unlike most bindings here; the two
+      // This field is wrapped with SingleCheck.provider rather than DoubleCheck.provider, unlike most bindings here; the two
       // wrappers are not interchangeable without checking both.
-      this.bindViewModelFactory$android_releaseProvider = bl5.a(this.pCloudViewModelFactoryProvider);
+      this.bindViewModelFactory$android_releaseProvider = SingleCheck.provider(this.pCloudViewModelFactoryProvider);
       // The avatar API (323) and the Coil loader (322) are stored raw, while the image loader
       // binding (321) is wrapped at creation.
       this.provideContactAvatarApi$images_releaseProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 323);
       this.coilImageLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 322);
-      this.provideImageLoader$images_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 321));
+      this.provideImageLoader$images_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 321));
       // The authority, temp upload directory, document descriptor, API and file operations manager
       // are each wrapped at creation. They come before the documents provider client (326, 324)
       // that follows.
-      this.provideAuthorityProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 325));
-      this.provideTempUploadDirectoryProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 328));
-      this.provideDocumentDescriptorProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 327));
-      this.provideApiProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 330));
-      this.realFileOperationsManagerProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 329));
+      this.provideAuthorityProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 325));
+      this.provideTempUploadDirectoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 328));
+      this.provideDocumentDescriptorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 327));
+      this.provideApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 330));
+      this.realFileOperationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 329));
       // The edit complete action keeps both its raw and wrapped fields, like the share operations
       // manager.
       this.editCompleteActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 331);
-      this.provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider = lh1.b(this.editCompleteActionProvider);
+      this.provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(this.editCompleteActionProvider);
       // Both documents provider fields wrap new SwitchingProviders (326 and 324) rather than one
       // wrapping the other. They are two separate provider chains.
-      this.defaultDocumentsProviderClientProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 326));
-      this.bindDocumentsProviderClientProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 324));
-      this.provideContentUrisAuthorityProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 332));
-      this.provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 333));
+      this.defaultDocumentsProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 326));
+      this.bindDocumentsProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 324));
+      this.provideContentUrisAuthorityProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 332));
+      this.provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 333));
       this.mediaStoreLocalFileMatcherProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 334);
-      this.provideLocalFileMatcher$autoupload_releaseProvider = lh1.b(this.mediaStoreLocalFileMatcherProvider);
-      this.provideSharedPreferencesProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 335));
-      this.provideMediaStreamApi$playback_releaseProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 337));
+      this.provideLocalFileMatcher$autoupload_releaseProvider = DoubleCheck.provider(this.mediaStoreLocalFileMatcherProvider);
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 335));
+      this.provideMediaStreamApi$playback_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 337));
       // The media cache (338) is set before the media source factory (336) and its wrapped
       // binding.
-      this.bindMediaCacheProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 338));
+      this.bindMediaCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 338));
       this.pCloudMediaSourceFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 336);
-      this.bindMediaSourceFactory$playback_releaseProvider = lh1.b(this.pCloudMediaSourceFactoryProvider);
-      this.getCryptoOverlayBehaviorProvider = lh1.b(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 339));
+      this.bindMediaSourceFactory$playback_releaseProvider = DoubleCheck.provider(this.pCloudMediaSourceFactoryProvider);
+      this.getCryptoOverlayBehaviorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 339));
       // The theme mode settings provider is stored in the field named bindRatingSettingsProvider.
       // Go by the type ThemeModeSettings, not by the field name.
       this.sharedPrefsThemeModeSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 340);
-      this.bindRatingSettingsProvider = lh1.b(this.sharedPrefsThemeModeSettingsProvider);
-      // The five worker factories (341 to 345) are wrapped with bl5.a. Their fields are numbered 3
+      this.bindRatingSettingsProvider = DoubleCheck.provider(this.sharedPrefsThemeModeSettingsProvider);
+      // The five worker factories (341 to 345) are wrapped with SingleCheck.provider. Their fields are numbered 3
       // to 7 by creation order, not by worker type.
-      this.factoryProvider3 = bl5.a(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 341));
-      this.factoryProvider4 = bl5.a(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 342));
-      this.factoryProvider5 = bl5.a(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 343));
-      this.factoryProvider6 = bl5.a(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 344));
-      this.factoryProvider7 = bl5.a(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 345));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 341));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 342));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 343));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 344));
+      this.factoryProvider7 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 345));
     }
 
     private Provider<DataSetLoader<List<Long>, FileDataSetRule>> bindFileIdsDataSetLoader$files_releaseProvider;
@@ -4503,11 +4363,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.typeAliasesMapOfClassOfAndClassOf();
     }
 
-    public static ValueProvider getDefaultAutoUploadFileScanDispatcherProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultAutoUploadFileScanDispatcherProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultAutoUploadFileScanDispatcherProvider;
     }
 
-    public static ValueProvider getProvideInvalidTokenResponseInterceptorProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideInvalidTokenResponseInterceptorProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseProvider;
     }
 
@@ -4523,11 +4383,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.userLoginActionsSetOfRunnable();
     }
 
-    public static ValueProvider getDefaultAutoUploadManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultAutoUploadManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultAutoUploadManagerProvider;
     }
 
-    public static ValueProvider getProvideLegacyDeviceIdProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideLegacyDeviceIdProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideLegacyDeviceId$autoupload_releaseProvider;
     }
 
@@ -4539,11 +4399,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.userSessionStartActionsSetOfRunnable();
     }
 
-    public static ValueProvider getDefaultCryptoManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultCryptoManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultCryptoManagerProvider;
     }
 
-    public static ValueProvider getProvideLinksApiProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideLinksApiProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideLinksApiProvider;
     }
 
@@ -4551,11 +4411,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.assistedWorkerProvidersFactory();
     }
 
-    public static ValueProvider getDefaultDocumentsProviderClientProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultDocumentsProviderClientProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultDocumentsProviderClientProvider;
     }
 
-    public static ValueProvider getProvideLinksManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideLinksManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideLinksManager$operations_releaseProvider;
     }
 
@@ -4563,11 +4423,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.audioScreenPendingIntent();
     }
 
-    public static ValueProvider getDefaultOfflineAccessManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultOfflineAccessManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultOfflineAccessManagerProvider;
     }
 
-    public static ValueProvider getProvideLocalDataSetLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideLocalDataSetLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideLocalDataSetLoaderProvider;
     }
 
@@ -4577,11 +4437,11 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.backgroundTasksSetOfTaskWorkerFactory();
     }
 
-    public static ValueProvider getDefaultPcloudNotificationsManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultPcloudNotificationsManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultPcloudNotificationsManagerProvider;
     }
 
-    public static ValueProvider getProvideMediaStreamApiProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideMediaStreamApiProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideMediaStreamApi$playback_releaseProvider;
     }
 
@@ -4589,15 +4449,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.contactAvatarsFetcher();
     }
 
-    public static ValueProvider getBindAlbumDataSetProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindAlbumDataSetProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindAlbumDataSetProvider$files_releaseProvider;
     }
 
-    public static ValueProvider getDefaultTaskManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultTaskManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultTaskManagerProvider;
     }
 
-    public static ValueProvider getProvideMediaUploadScannerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideMediaUploadScannerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideMediaUploadScanner$autoupload_releaseProvider;
     }
 
@@ -4605,15 +4465,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.contentCacheConfigurationsSetOfContentCacheConfiguration();
     }
 
-    public static ValueProvider getBindAlbumsTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindAlbumsTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindAlbumsTriggerFactory$files_releaseProvider;
     }
 
-    public static ValueProvider getDefaultTaskStateResolverProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultTaskStateResolverProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultTaskStateResolverProvider;
     }
 
-    public static ValueProvider getProvideNotificationManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideNotificationManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideNotificationManagerProvider;
     }
 
@@ -4621,15 +4481,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.contentLoadersMapOfClassOfAndContentLoader();
     }
 
-    public static ValueProvider getBindArtistDataSetProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindArtistDataSetProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindArtistDataSetProvider$files_releaseProvider;
     }
 
-    public static ValueProvider getDefaultUserManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getDefaultUserManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.defaultUserManagerProvider;
     }
 
-    public static ValueProvider getProvideOfflineAccessSettingsProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideOfflineAccessSettingsProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideOfflineAccessSettingsProvider;
     }
 
@@ -4637,15 +4497,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.databaseDiffInfoStore();
     }
 
-    public static ValueProvider getBindArtistTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindArtistTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindArtistTriggerFactory$files_releaseProvider;
     }
 
-    public static ValueProvider getCryptoOverlayBehaviorProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getCryptoOverlayBehaviorProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.getCryptoOverlayBehaviorProvider;
     }
 
-    public static ValueProvider getProvideOfflineAccessStoreProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideOfflineAccessStoreProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideOfflineAccessStoreProvider;
     }
 
@@ -4657,7 +4517,7 @@ public final class DaggerGooglePlayApplicationComponent {
         ) {
       // The network state source comes from the application component, so every session shares a
       // single view of connectivity while the upload manager remains per session.
-      return new AutoUploadMeteredNetworkConstraintMonitor(provideAutoUploadManager$autoupload_releaseProvider.get(), (NetworkStateSource) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new AutoUploadMeteredNetworkConstraintMonitor(provideAutoUploadManager$autoupload_releaseProvider.get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
     }
 
     private ConstraintTaskUpdater constraintTaskUpdater() {
@@ -4700,7 +4560,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private JobFactory addSyncJob() {
       // Wrapped so the sync job fetches the task manager lazily; resolving it here could create a
       // cycle, because the task manager in turn draws on background job wiring.
-      return BackgroundTaskModule_Companion_AddSyncJobFactory.addSyncJob(ProviderHelper.<TaskManager>wrap(provideTaskManager$coreProvider));
+      return BackgroundTaskModule_Companion_AddSyncJobFactory.addSyncJob(DoubleCheck.lazy(provideTaskManager$coreProvider));
     }
 
     private AccountStoragePasswordLockStorage accountStoragePasswordLockStorage() {
@@ -4732,14 +4592,14 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<TaskWorker.Factory> backgroundTasksSetOfTaskWorkerFactory() {
       // Five worker factories make up the download and upload task types; a task type whose
       // factory is absent from this set has no worker to run it.
-      return ImmutableSets.<TaskWorker.Factory>of(filesDownloadTaskWorkerFactoryProvider.get(), tempFileUploadTaskWorkerFactoryProvider.get(), contentUploadTaskWorkerFactory(), mediaUploadTaskWorkerFactory(), offlineFileDownloadTaskWorkerFactory());
+      return ImmutableSet.<TaskWorker.Factory>of(filesDownloadTaskWorkerFactoryProvider.get(), tempFileUploadTaskWorkerFactoryProvider.get(), contentUploadTaskWorkerFactory(), mediaUploadTaskWorkerFactory(), offlineFileDownloadTaskWorkerFactory());
     }
 
     private Set<ContentCacheConfiguration> contentCacheConfigurationsSetOfContentCacheConfiguration(
         ) {
       // Lists every cache configuration the session owns: blob, thumbnail, temp file and offline;
       // a new cache has to be added here to be registered.
-      return ImmutableSets.<ContentCacheConfiguration>of(provideBlobCacheConfiguration$filesProvider.get(), provideThumbnailCacheConfiguration$filesProvider.get(), provideTempFileCacheConfiguration$filesProvider.get(), provideOfflineCacheConfigurationProvider.get());
+      return ImmutableSet.<ContentCacheConfiguration>of(provideBlobCacheConfiguration$filesProvider.get(), provideThumbnailCacheConfiguration$filesProvider.get(), provideTempFileCacheConfiguration$filesProvider.get(), provideOfflineCacheConfigurationProvider.get());
     }
 
     private DefaultLinksManager defaultLinksManager() {
@@ -4767,7 +4627,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // Routes each content key class to its loader: thumbnails go to the images loader, document
       // previews and original content to their own loaders; a key class missing from this map has
       // no loader.
-      return ImmutableMaps.<Class<? extends ContentKey>, ContentLoader>of(ThumbnailContentKey.class, this.provideImagesContentLoader$filesProvider.get(), DocumentPreviewKey.class, provideContentLoader(), OriginalContentKey.class, provideContentLoader2());
+      return ImmutableMap.<Class<? extends ContentKey>, ContentLoader>of(ThumbnailContentKey.class, this.provideImagesContentLoader$filesProvider.get(), DocumentPreviewKey.class, provideContentLoader(), OriginalContentKey.class, provideContentLoader2());
     }
 
     private DatabaseDiffInfoStore databaseDiffInfoStore() {
@@ -4814,7 +4674,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // may appear only once. Nested classes such as
       // SettingsFragment.SettingsPreferenceContentFragment are keys of their own, separate from
       // their outer class.
-      return PresizedMapBuilder.withExpectedSize(119)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(119)
           .put(WebLoginActivity.class, GooglePlayApplicationComponentImpl.getWebLoginActivitySubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
           .put(PCloudAuthenticatorActivity.class, GooglePlayApplicationComponentImpl.getPCloudAuthenticatorActivitySubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
           .put(AuthenticatedActivityLifecycleCallback.class, GooglePlayApplicationComponentImpl.getAuthenticatedActivityLifecycleCallbackSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
@@ -4986,7 +4846,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private RequiresStorageMonitor requiresStorageMonitor() {
       // Reads the current value from the application-level provider at construction time. Each
       // call creates a new monitor.
-      return new RequiresStorageMonitor((StorageStateFlow) GooglePlayApplicationComponentImpl.getStorageStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new RequiresStorageMonitor((StateFlow) GooglePlayApplicationComponentImpl.getStorageStateFlowProvider(googlePlayApplicationComponentImpl).get());
     }
 
     private File rootCacheDirectoryFile() {
@@ -5012,11 +4872,11 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     /**
-     * Sets.of takes six fixed elements, then a varargs array. The empty array adds nothing, so the
+     * ImmutableSet.of takes six fixed elements, then a varargs array. The empty array adds nothing, so the
      * set has at most six keys. If two factories return equal strings, the set ends up smaller.
      */
     private Set<String> screenCheckKeySetOfString() {
-      return Sets.of(AutoUploadUIModule_Companion_BindAutoUploadSplashKey$pcloud_ui_releaseFactory.bindAutoUploadSplashKey$pcloud_ui_release(),
+      return ImmutableSet.of(AutoUploadUIModule_Companion_BindAutoUploadSplashKey$pcloud_ui_releaseFactory.bindAutoUploadSplashKey$pcloud_ui_release(),
         AutoUploadUIModule_Companion_BindAutoUploadNotUploadingGeolocationNotificationKey$pcloud_ui_releaseFactory.bindAutoUploadNotUploadingGeolocationNotificationKey$pcloud_ui_release(),
         CryptoUiModule_BindCryptoTutorialKeyFactory.bindCryptoTutorialKey(),
         CryptoUiModule_BindCryptoExportAlertKeyFactory.bindCryptoExportAlertKey(),
@@ -5029,7 +4889,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Two fixed groups, downloads and uploads. Adding a group means adding it to this call.
      */
     private Set<ExecutionGroup> setOfExecutionGroup() {
-      return Sets.of(BackgroundTaskModule_Companion_ProvideDownloadsExecutionGroup$pcloud_ui_releaseFactory.provideDownloadsExecutionGroup$pcloud_ui_release(),
+      return ImmutableSet.of(BackgroundTaskModule_Companion_ProvideDownloadsExecutionGroup$pcloud_ui_releaseFactory.provideDownloadsExecutionGroup$pcloud_ui_release(),
         BackgroundTaskModule_Companion_ProvideUploadsExecutionGroupExecutors$pcloud_ui_releaseFactory.provideUploadsExecutionGroupExecutors$pcloud_ui_release());
     }
 
@@ -5037,21 +4897,21 @@ public final class DaggerGooglePlayApplicationComponent {
         ) {
       // Calls get() while the set is built, so the controller is resolved eagerly whenever this
       // method runs.
-      return Sets.of(bindMediaScanNotificationController$pcloud_ui_releaseProvider.get());
+      return ImmutableSet.of(bindMediaScanNotificationController$pcloud_ui_releaseProvider.get());
     }
 
     private Set<InitializationAction<TaskManager>> setOfInitializationActionOfTaskManager(
         ) {
       // Both actions are resolved on every call. As a Set, it carries no guaranteed run order
       // between them.
-      return Sets.of(bindTaskRecordNotificationsController$pcloud_ui_releaseProvider.get(), bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider.get());
+      return ImmutableSet.of(bindTaskRecordNotificationsController$pcloud_ui_releaseProvider.get(), bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider.get());
     }
 
     private Set<Data.Key<?>> setOfKeyOf() {
       // The expected size of 4 matches the four contributing modules, not the number of keys. The
       // builder grows if the modules return more keys, and duplicate keys across modules collapse
       // to one entry.
-      return Sets.<Data.Key<?>>builderWithExpectedSize(4)
+      return ImmutableSet.<Data.Key<?>>builderWithExpectedSize(4)
         .addAll(BackgroundTasksCoreModule_Companion_RegisterTaskErrorInterceptorKeysFactory.registerTaskErrorInterceptorKeys())
         .addAll(FileTasksModule_Companion_RegisterDownloadTaskKeysFactory.registerDownloadTaskKeys())
         .addAll(ContentTasksModule_Companion_RegisterDownloadTaskKeysFactory.registerDownloadTaskKeys())
@@ -5061,7 +4921,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<SerializersModule> setOfSerializersModule() {
       // Six serializer modules are passed before the empty varargs tail. A module that is missing
       // here will not be in the returned set.
-      return Sets.of(BackgroundTasksCoreModule_Companion_ProvideRequiresNetworkSerializerModuleFactory.provideRequiresNetworkSerializerModule(),
+      return ImmutableSet.of(BackgroundTasksCoreModule_Companion_ProvideRequiresNetworkSerializerModuleFactory.provideRequiresNetworkSerializerModule(),
         FileTasksModule_Companion_ProvideOverQuotaSerializerModuleFactory.provideOverQuotaSerializerModule(),
         CryptoFileTasksModule_Companion_ProvideRequiresCryptoSerializerModuleFactory.provideRequiresCryptoSerializerModule(),
         AutoUploadModule_Companion_ProvideAutoUploadNetworkConstraintSerializerModuleFactory.provideAutoUploadNetworkConstraintSerializerModule(),
@@ -5073,7 +4933,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<TaskCleanupAction> setOfTaskCleanupAction() {
       // Mixes static module factories with per-call cleanup actions built in this class. New
       // instances of the latter are created each time the set is requested.
-      return Sets.of(FileTasksModule_Companion_ProvidePartialFileDownloadTaskCleanupAction$filesFactory.providePartialFileDownloadTaskCleanupAction$files(),
+      return ImmutableSet.of(FileTasksModule_Companion_ProvidePartialFileDownloadTaskCleanupAction$filesFactory.providePartialFileDownloadTaskCleanupAction$files(),
         CryptoFileTasksModule_Companion_ProvideTempFileTaskCleanupAction$files_cryptoFactory.provideTempFileTaskCleanupAction$files_crypto(),
         mediaScanNotifierDownloadTaskCleanupAction(),
         offlineAccessTaskCleanupAction());
@@ -5082,7 +4942,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<TaskFailureInterceptor> setOfTaskFailureInterceptor() {
       // Three interceptors with no ordering guarantee from the set itself. Any precedence between
       // them has to come from their consumer.
-      return Sets.of(BackgroundTaskModule_Companion_ProvideErrorReportingTaskFailureInterceptor$pcloud_ui_releaseFactory.provideErrorReportingTaskFailureInterceptor$pcloud_ui_release(),
+      return ImmutableSet.of(BackgroundTaskModule_Companion_ProvideErrorReportingTaskFailureInterceptor$pcloud_ui_releaseFactory.provideErrorReportingTaskFailureInterceptor$pcloud_ui_release(),
         FileTasksModule_Companion_ProvideRemoteFileErrorInterceptor$filesFactory.provideRemoteFileErrorInterceptor$files(),
         CryptoFileTasksModule_Companion_ProvideCryptoErrorTaskFailureInterceptor$files_cryptoFactory.provideCryptoErrorTaskFailureInterceptor$files_crypto());
     }
@@ -5090,7 +4950,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<TaskUpdater> setOfTaskUpdater() {
       // The constraint updater is built fresh on each call, while the persistence updater comes
       // from its provider.
-      return Sets.of(constraintTaskUpdater(),
+      return ImmutableSet.of(constraintTaskUpdater(),
         taskPersistenceUpdaterProvider.get());
     }
 
@@ -5102,11 +4962,11 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private Set<SubscriptionChannelHandler<?>> subscriptionChannelHandlersSetOfSubscriptionChannelHandlerOf(
         ) {
-      // The cast on the first argument lets the heterogeneous handler types fit one Sets.of
+      // The cast on the first argument lets the heterogeneous handler types fit one ImmutableSet.of
       // overload. The six leading handlers are fixed arguments, and the last four travel in the
       // varargs array. The auto-folder handler is resolved from its provider while the set is
       // built.
-      return Sets.of((SubscriptionChannelHandler) notificationSubscriptionHandler(),
+      return ImmutableSet.of((SubscriptionChannelHandler) notificationSubscriptionHandler(),
         contactsSubscriptionHandler(),
         usersSubscriptionHandler(),
         teamsSubscriptionHandler(),
@@ -5121,28 +4981,28 @@ public final class DaggerGooglePlayApplicationComponent {
      * new instances per call.
      */
     private Set subscriptionChannelUpdatersSetOfSubscriptionChannelUpdaterOf() {
-      return Sets.of(diffChannelUpdater(),
+      return ImmutableSet.of(diffChannelUpdater(),
           NotificationsChannelUpdater_Factory.newInstance(),
           ClientDataChannelUpdater_Factory.newInstance());
     }
 
     private Set subscriptionChannelUpgradersSetOfSubscriptionChannelUpgraderOf() {
       // Only two upgraders are used. Both are rebuilt each time this method is called.
-      return Sets.of(audioMetadataDiffUpgrader(),
+      return ImmutableSet.of(audioMetadataDiffUpgrader(),
         publicFolderMetadataDiffUpgrader());
     }
 
     private Set<SubscriptionChannel<?>> subscriptionChannelsSetOfSubscriptionChannelOf() {
       // Six channels are passed as fixed arguments and four in the varargs array, for ten in
       // total. Every channel is resolved from its provider when the set is built.
-      return Sets.of(diffChannelProvider.get(), notificationsChannelProvider.get(), clientDataChannelProvider.get(), businessUsersChannelProvider.get(), businessTeamsChannelProvider.get(), accountInfoChannelProvider.get(),
+      return ImmutableSet.of(diffChannelProvider.get(), notificationsChannelProvider.get(), clientDataChannelProvider.get(), businessUsersChannelProvider.get(), businessTeamsChannelProvider.get(), accountInfoChannelProvider.get(),
         new SubscriptionChannel[]{contactsChannelProvider.get(), fileCollectionsChannelProvider.get(), sharedLinksChannelProvider.get(), fileRequestsChannelProvider.get()});
     }
 
     private Set<JobFactory> syncJobSetOfJobFactory() {
       // The refresh-token factory comes from the application component and is cast to JobFactory.
       // The other three factories are created by this session component.
-      return Sets.of((JobFactory) GooglePlayApplicationComponentImpl.getRefreshTokenJobFactory(googlePlayApplicationComponentImpl),
+      return ImmutableSet.of((JobFactory) GooglePlayApplicationComponentImpl.getRefreshTokenJobFactory(googlePlayApplicationComponentImpl),
         addUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaRelease(),
         addSyncJob(),
         provideSyncJobFactory());
@@ -5192,7 +5052,7 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private Set<TypeAdapterFactory> typeAdapterFactoriesSetOfTypeAdapterFactory(
         ) {
-      return jj2.H(AccountApiModule_Companion_ProvideUserInfoResponseAdapterFactoryFactory.provideUserInfoResponseAdapterFactory(), SerializationModule_ProvideTimestampDateTypeAdapterFactoryFactory.provideTimestampDateTypeAdapterFactory(), SerializationModule_ProvideIterableTypeAdapterFactoryFactory.provideIterableTypeAdapterFactory(), EventTrackerModule_Companion_BindEventRequestTypeAdapterFactory$android_releaseFactory.bindEventRequestTypeAdapterFactory$android_release(), provideSubscribeResponseTypeAdapterFactory(), SubscriptionsDiffModule_ProvidePCDiffEntryAdapterFactoryFactory.providePCDiffEntryAdapterFactory(), new TypeAdapterFactory[]{SubscriptionsNotificationsModule_ProvideFileLinkTypeAdapterFactoryFactory.provideFileLinkTypeAdapterFactory(), SubscriptionsContactsModule_ProvideContactTypeAdapterFactoryFactory.provideContactTypeAdapterFactory(), SubscriptionsContactsModule_ProvideContactListResponseTypeAdapterFactoryFactory.provideContactListResponseTypeAdapterFactory(), LinkSubscriptionsModule_Companion_ProvideSharedLinkEventTypeAdapterFactoryFactory.provideSharedLinkEventTypeAdapterFactory(), LinkSubscriptionsModule_Companion_ProvideFileRequestEventTypeAdapterFactoryFactory.provideFileRequestEventTypeAdapterFactory(), PCloudImagingModule_Companion_ProvideAvatarLinksResponseFactory$images_releaseFactory.provideAvatarLinksResponseFactory$images_release(), FileCollectionsApiModule_Companion_ProvideFileCollectionsTypeAdapterFactoryFactory.provideFileCollectionsTypeAdapterFactory(), LinksNetworkingModule_Companion_BindGenerateSharedLinkResponseTypeAdapterFactoryFactory.bindGenerateSharedLinkResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindGenerateUploadRequestkResponseTypeAdapterFactoryFactory.bindGenerateUploadRequestkResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindUploadContactResponseTypeAdapterFactoryFactory.bindUploadContactResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindSharedLinkTypeAdapterFactoryFactory.bindSharedLinkTypeAdapterFactory()});
+      return ImmutableSet.of(AccountApiModule_Companion_ProvideUserInfoResponseAdapterFactoryFactory.provideUserInfoResponseAdapterFactory(), SerializationModule_ProvideTimestampDateTypeAdapterFactoryFactory.provideTimestampDateTypeAdapterFactory(), SerializationModule_ProvideIterableTypeAdapterFactoryFactory.provideIterableTypeAdapterFactory(), EventTrackerModule_Companion_BindEventRequestTypeAdapterFactory$android_releaseFactory.bindEventRequestTypeAdapterFactory$android_release(), provideSubscribeResponseTypeAdapterFactory(), SubscriptionsDiffModule_ProvidePCDiffEntryAdapterFactoryFactory.providePCDiffEntryAdapterFactory(), new TypeAdapterFactory[]{SubscriptionsNotificationsModule_ProvideFileLinkTypeAdapterFactoryFactory.provideFileLinkTypeAdapterFactory(), SubscriptionsContactsModule_ProvideContactTypeAdapterFactoryFactory.provideContactTypeAdapterFactory(), SubscriptionsContactsModule_ProvideContactListResponseTypeAdapterFactoryFactory.provideContactListResponseTypeAdapterFactory(), LinkSubscriptionsModule_Companion_ProvideSharedLinkEventTypeAdapterFactoryFactory.provideSharedLinkEventTypeAdapterFactory(), LinkSubscriptionsModule_Companion_ProvideFileRequestEventTypeAdapterFactoryFactory.provideFileRequestEventTypeAdapterFactory(), PCloudImagingModule_Companion_ProvideAvatarLinksResponseFactory$images_releaseFactory.provideAvatarLinksResponseFactory$images_release(), FileCollectionsApiModule_Companion_ProvideFileCollectionsTypeAdapterFactoryFactory.provideFileCollectionsTypeAdapterFactory(), LinksNetworkingModule_Companion_BindGenerateSharedLinkResponseTypeAdapterFactoryFactory.bindGenerateSharedLinkResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindGenerateUploadRequestkResponseTypeAdapterFactoryFactory.bindGenerateUploadRequestkResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindUploadContactResponseTypeAdapterFactoryFactory.bindUploadContactResponseTypeAdapterFactory(), LinksNetworkingModule_Companion_BindSharedLinkTypeAdapterFactoryFactory.bindSharedLinkTypeAdapterFactory()});
     }
 
     /**
@@ -5203,15 +5063,15 @@ public final class DaggerGooglePlayApplicationComponent {
       // Seven adapters come from static module methods, but the Permissions adapter is taken from
       // this session's provider on every call. addPermissionsTypeAdapterProvider must be assigned
       // before this method runs, or get() throws a NullPointerException.
-      return yi2.<Class<?>, TypeAdapter<?>>b(8)
-          .d(ClientData.class, AccountApiModule_Companion_ProvideClientDataAdapterFactory.provideClientDataAdapter())
-          .d(RequestBody.class, SerializationModule_AddRequestBodyTypeAdapterFactory.addRequestBodyTypeAdapter())
-          .d(Resolution.class, ContentModule_Companion_BindResolutionTypeAdapterFactory.bindResolutionTypeAdapter())
-          .d(ShareEntry.class, SubscriptionsDiffModule_ProvidePCShareRequestAdapterFactory.providePCShareRequestAdapter())
-          .d(EventType.class, SubscriptionsDiffModule_ProvideEventTypeAdapterFactory.provideEventTypeAdapter())
-          .d(SystemNotificationType.class, SubscriptionsNotificationsModule_ProvideSystemNotificationTypeAdapterFactory.provideSystemNotificationTypeAdapter())
-          .d(Metadata.class, FileOperationsModule_AddMetadataTypeAdapterFactory.addMetadataTypeAdapter())
-          .d(Permissions.class, addPermissionsTypeAdapterProvider.get()).a();
+      return ImmutableMap.<Class<?>, TypeAdapter<?>>builderWithExpectedSize(8)
+          .put(ClientData.class, AccountApiModule_Companion_ProvideClientDataAdapterFactory.provideClientDataAdapter())
+          .put(RequestBody.class, SerializationModule_AddRequestBodyTypeAdapterFactory.addRequestBodyTypeAdapter())
+          .put(Resolution.class, ContentModule_Companion_BindResolutionTypeAdapterFactory.bindResolutionTypeAdapter())
+          .put(ShareEntry.class, SubscriptionsDiffModule_ProvidePCShareRequestAdapterFactory.providePCShareRequestAdapter())
+          .put(EventType.class, SubscriptionsDiffModule_ProvideEventTypeAdapterFactory.provideEventTypeAdapter())
+          .put(SystemNotificationType.class, SubscriptionsNotificationsModule_ProvideSystemNotificationTypeAdapterFactory.provideSystemNotificationTypeAdapter())
+          .put(Metadata.class, FileOperationsModule_AddMetadataTypeAdapterFactory.addMetadataTypeAdapter())
+          .put(Permissions.class, addPermissionsTypeAdapterProvider.get()).build();
     }
 
     /**
@@ -5220,19 +5080,19 @@ public final class DaggerGooglePlayApplicationComponent {
      * that tolerates duplicates.
      */
     private Map<Class<?>, Class<?>> typeAliasesMapOfClassOfAndClassOf() {
-      return yi2.v(PCloudNotification.class, SubscriptionsNotificationsModule_ProvidePCNotificationAliasFactory.providePCNotificationAlias(), FileRequest.class, LinksNetworkingModule_Companion_BindUploadRequestAliasFactory.bindUploadRequestAlias(), LinkViewer.class, LinksNetworkingModule_Companion_BindLinkViewerAliasFactory.bindLinkViewerAlias());
+      return ImmutableMap.of(PCloudNotification.class, SubscriptionsNotificationsModule_ProvidePCNotificationAliasFactory.providePCNotificationAlias(), FileRequest.class, LinksNetworkingModule_Companion_BindUploadRequestAliasFactory.bindUploadRequestAlias(), LinkViewer.class, LinksNetworkingModule_Companion_BindLinkViewerAliasFactory.bindLinkViewerAlias());
     }
 
     // Static accessors through which other generated classes reach this component's bindings.
-    public static oj4 getBindMediaItemListProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindMediaItemListProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindMediaItemListProvider;
     }
 
-    public static oj4 getProvideAutoUploadOperationsScopeProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideAutoUploadOperationsScopeProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideAutoUploadOperationsScope$autoupload_releaseProvider;
     }
 
-    public static oj4 getProvideTaskCleanupActionProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTaskCleanupActionProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTaskCleanupAction$coreProvider;
     }
 
@@ -5253,13 +5113,13 @@ public final class DaggerGooglePlayApplicationComponent {
      * appears in the session-start set below, so changes to it affect both paths.
      */
     private Set<Runnable> userLoginActionsSetOfRunnable() {
-      return jj2.A(freeSpaceAvailabilityJobInitializer());
+      return ImmutableSet.of(freeSpaceAvailabilityJobInitializer());
     }
 
     private Set<Runnable> userSessionStartActionsSetOfRunnable() {
       // Five session-start actions are passed in this argument order. Removing one here drops it
       // from the whole session start.
-      return jj2.G(provideSessionStartEndLogging$pcloud_googleplay_vivaRelease(), provideTaskManagerInitForUserSession(), mediaScanJobsInitializer(), freeSpaceAvailabilityJobInitializer(), periodicJobsConfiguration());
+      return ImmutableSet.of(provideSessionStartEndLogging$pcloud_googleplay_vivaRelease(), provideTaskManagerInitForUserSession(), mediaScanJobsInitializer(), freeSpaceAvailabilityJobInitializer(), periodicJobsConfiguration());
     }
 
     /**
@@ -5276,15 +5136,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return new UsersSubscriptionHandler(provideSqlSqLiteOpenHelperProvider.get());
     }
 
-    public static oj4 getBindMediaSettingsAccountResourceProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindMediaSettingsAccountResourceProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindMediaSettingsAccountResourceProvider$playback_releaseProvider;
     }
 
-    public static oj4 getProvideBackgroundTasksScopeProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideBackgroundTasksScopeProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideBackgroundTasksScope$coreProvider;
     }
 
-    public static oj4 getProvideTaskFailureInterceptorProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTaskFailureInterceptorProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTaskFailureInterceptor$coreProvider;
     }
 
@@ -5292,15 +5152,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.mapOfStringAndSetOfConstraint();
     }
 
-    public static oj4 getBindMediaSourceFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindMediaSourceFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindMediaSourceFactory$playback_releaseProvider;
     }
 
-    public static oj4 getProvideBlobCacheProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideBlobCacheProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideBlobCache$filesProvider;
     }
 
-    public static oj4 getProvideTaskManagerProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTaskManagerProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTaskManager$coreProvider;
     }
 
@@ -5308,15 +5168,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.mediaScanJobsInitializer();
     }
 
-    public static oj4 getBindOfflineAccessStateTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindOfflineAccessStateTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindOfflineAccessStateTriggerFactory$files_releaseProvider;
     }
 
-    public static oj4 getProvideCacheProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideCacheProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideCacheProvider;
     }
 
-    public static oj4 getProvideTaskWorkerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTaskWorkerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTaskWorkerFactory$coreProvider;
     }
 
@@ -5324,15 +5184,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.nativeChecksumProvider();
     }
 
-    public static oj4 getBindOfflineCollectionsTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindOfflineCollectionsTriggerFactoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindOfflineCollectionsTriggerFactory$files_releaseProvider;
     }
 
-    public static oj4 getProvideChecksumCalculatorProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideChecksumCalculatorProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideChecksumCalculator$autoupload_releaseProvider;
     }
 
-    public static oj4 getProvideTempFileCacheProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTempFileCacheProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTempFileCache$filesProvider;
     }
 
@@ -5340,15 +5200,15 @@ public final class DaggerGooglePlayApplicationComponent {
       return impl.pCloudContentFetcher();
     }
 
-    public static oj4 getBindPCFileDataSetLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getBindPCFileDataSetLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.bindPCFileDataSetLoader$files_releaseProvider;
     }
 
-    public static oj4 getProvideContentLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideContentLoaderProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideContentLoaderProvider;
     }
 
-    public static oj4 getProvideTempUploadDirectoryProvider(GooglePlayUserSessionComponentImpl impl) {
+    public static Provider getProvideTempUploadDirectoryProvider(GooglePlayUserSessionComponentImpl impl) {
       return impl.provideTempUploadDirectoryProvider;
     }
 
@@ -5360,7 +5220,7 @@ public final class DaggerGooglePlayApplicationComponent {
     public DispatchingAndroidInjector<Object> androidInjector() {
       // Injector factories come from this session's map. The second argument is an empty map, so
       // there are no string-keyed injector factories.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), yi2.s());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     @Override
@@ -5856,12 +5716,12 @@ public final class DaggerGooglePlayApplicationComponent {
           // The default task manager is passed as a provider, not an instance. It is only built
           // after this factory has the scope and the initialization actions, so those actions can
           // be applied to it in that order.
-          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskManager$coreFactory.provideTaskManager$core(getDefaultTaskManagerProvider(googlePlayUserSessionComponentImpl), (mm0) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfTaskManager(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskManager$coreFactory.provideTaskManager$core(getDefaultTaskManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfTaskManager(googlePlayUserSessionComponentImpl));
 
           case 125: // com.jallevo.task.DefaultTaskManager
           // Two separate updater sets are passed: a general one and an execution one. Swapping
           // them would feed updaters into the wrong stage of task handling.
-          return (T) new DefaultTaskManager(getSetOfTaskUpdater(googlePlayUserSessionComponentImpl), (mm0) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), (TaskStateCounter) getTaskStateCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskConstraintCounter) getTaskConstraintCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskPersistenceUpdater) getTaskPersistenceUpdaterProvider(googlePlayUserSessionComponentImpl).get(), (CompositeConstraintMonitor) getCompositeConstraintMonitorProvider(googlePlayUserSessionComponentImpl).get(), getExecutionSetOfTaskUpdater(googlePlayUserSessionComponentImpl));
+          return (T) new DefaultTaskManager(getSetOfTaskUpdater(googlePlayUserSessionComponentImpl), (CoroutineScope) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), (TaskStateCounter) getTaskStateCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskConstraintCounter) getTaskConstraintCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskPersistenceUpdater) getTaskPersistenceUpdaterProvider(googlePlayUserSessionComponentImpl).get(), (CompositeConstraintMonitor) getCompositeConstraintMonitorProvider(googlePlayUserSessionComponentImpl).get(), getExecutionSetOfTaskUpdater(googlePlayUserSessionComponentImpl));
 
           case 126: // com.jallevo.task.CompositeConstraintMonitor
           // Built from the whole constraint monitor set, which includes the network (127),
@@ -5869,7 +5729,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new CompositeConstraintMonitor(getConstraintMonitorSet(googlePlayUserSessionComponentImpl));
 
           case 127: // com.jallevo.task.NetworkConstraintMonitor
-          return (T) new NetworkConstraintMonitor((vs5) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new NetworkConstraintMonitor((StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
 
           case 128: // com.jallevo.task.OverQuotaConstraintMonitor
           // Reads the per-user repository (129), so the over-quota check follows the account of
@@ -5904,7 +5764,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) CryptoModule_Companion_ProvideCryptoFactory.provideCrypto(getCacheProvider(googlePlayUserSessionComponentImpl), getProvideEndpointProvider(googlePlayUserSessionComponentImpl));
 
           case 134: // com.jallevo.crypto.DatabaseCryptoKeyStore
-          return (T) new DatabaseCryptoKeyStore((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseCryptoKeyStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 135:
           // One database helper per account, built from the current user and released with the
@@ -6009,13 +5869,13 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) UserSessionModule_ProvideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseFactory.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl), getTokenRefreshJobFactoryProvider(googlePlayUserSessionComponentImpl));
 
           case 161:
-          return (T) FileStoreModule_BindRemoteFileFileCollectionStoreFactory.bindRemoteFileFileCollectionStore((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_BindRemoteFileFileCollectionStoreFactory.bindRemoteFileFileCollectionStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 162:
-          return (T) FileStoreModule_BindMetadataCloudEntryStoreFactory.bindMetadataCloudEntryStore((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_BindMetadataCloudEntryStoreFactory.bindMetadataCloudEntryStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 163: // com.jallevo.shares.store.DatabaseShareEntryStore
-          return (T) new DatabaseShareEntryStore((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseShareEntryStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 164:
           // The offline access manager is bound to the session disposable, so it shuts down with
@@ -6028,15 +5888,15 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new DefaultOfflineAccessManager((OfflineAccessStore) getProvideOfflineAccessStoreProvider(googlePlayUserSessionComponentImpl).get(), getTaskManagerProvider(googlePlayUserSessionComponentImpl), (CloudEntryLoader) getLiteCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), (FileCollectionStore) getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl).get(), (StorageStateProvider) GooglePlayApplicationComponentImpl.getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get());
 
           case 166:
-          return (T) OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory.provideOfflineAccessStore((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory.provideOfflineAccessStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 167:
-          return (T) FileStoreModule_ProvidLiteCloudEntryLoaderFactory.providLiteCloudEntryLoader((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_ProvidLiteCloudEntryLoaderFactory.providLiteCloudEntryLoader((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 168: // com.jallevo.autoupload.folders.AutoUploadFolderSubscriptionHandler
-          // Receives the folder store provider after it passes through lh1.a, not the store
+          // Receives the folder store provider after it passes through DoubleCheck.lazy, not the store
           // instance.
-          return (T) new AutoUploadFolderSubscriptionHandler(lh1.a(getAutoUploadFolderStoreProvider(googlePlayUserSessionComponentImpl)));
+          return (T) new AutoUploadFolderSubscriptionHandler(DoubleCheck.lazy(getAutoUploadFolderStoreProvider(googlePlayUserSessionComponentImpl)));
 
           case 169:
           // The folder store combines the application context with the shared-preferences folder
@@ -6077,7 +5937,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) FileCollectionsApiModule_Companion_ProvideFileCollectionsApi$collectionsFactory.provideFileCollectionsApi$collections((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
 
           case 180: // com.jallevo.crypto.DatabaseCryptoFolderLoader
-          return (T) new DatabaseCryptoFolderLoader((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseCryptoFolderLoader((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 181:
           return (T) CryptoOperationsModule_Companion_ProvideApi$operationsFactory.provideApi$operations((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
@@ -6085,12 +5945,12 @@ public final class DaggerGooglePlayApplicationComponent {
           case 182:
           // Built from the default manager provider, the operations scope (196) and the
           // initialization action set. The actions are applied by the module factory.
-          return (T) AutoUploadModule_Companion_ProvideAutoUploadManager$autoupload_releaseFactory.provideAutoUploadManager$autoupload_release(getDefaultAutoUploadManagerProvider(googlePlayUserSessionComponentImpl), (mm0) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfAutoUploadManager(googlePlayUserSessionComponentImpl));
+          return (T) AutoUploadModule_Companion_ProvideAutoUploadManager$autoupload_releaseFactory.provideAutoUploadManager$autoupload_release(getDefaultAutoUploadManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfAutoUploadManager(googlePlayUserSessionComponentImpl));
 
           case 183: // com.jallevo.autoupload.DefaultAutoUploadManager
-          // The task manager arrives through lh1.a. The remaining dependencies are built now,
+          // The task manager arrives through DoubleCheck.lazy. The remaining dependencies are built now,
           // including the subscription manager and the network state.
-          return (T) new DefaultAutoUploadManager(lh1.a(getTaskManagerProvider(googlePlayUserSessionComponentImpl)), (MediaUploadScanner) getProvideMediaUploadScannerProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadStateStore) getAutoUploadSettings(googlePlayUserSessionComponentImpl).get(), (AutoUploadFolderProvider) getRealAutoUploadFolderProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadMediaProvider) getProvideUploadTargetProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadFileScanDispatcher) getDefaultAutoUploadFileScanDispatcherProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (vs5) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (mm0) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultAutoUploadManager(DoubleCheck.lazy(getTaskManagerProvider(googlePlayUserSessionComponentImpl)), (MediaUploadScanner) getProvideMediaUploadScannerProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadStateStore) getAutoUploadSettings(googlePlayUserSessionComponentImpl).get(), (AutoUploadFolderProvider) getRealAutoUploadFolderProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadMediaProvider) getProvideUploadTargetProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadFileScanDispatcher) getDefaultAutoUploadFileScanDispatcherProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (CoroutineScope) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get());
 
           case 184: // com.jallevo.autoupload.scan.DefaultMediaUploadScanner
           return (T) new DefaultMediaUploadScanner((AutoUploadMediaProvider) getProvideUploadTargetProvider(googlePlayUserSessionComponentImpl).get(), (UploadedMediaCache) getUploadedMediaCacheProvider(googlePlayUserSessionComponentImpl).get(), (RemoteFileMatcher) getRemoteFileMatcherProvider(googlePlayUserSessionComponentImpl).get());
@@ -6099,12 +5959,12 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new DefaultAutoUploadMediaProvider((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
 
           case 186: // com.jallevo.autoupload.scan.DatabaseUploadedMediaCache
-          return (T) new DatabaseUploadedMediaCache((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseUploadedMediaCache((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 187: // com.jallevo.autoupload.scan.DatabaseRemoteFileMatcher
           // Checksums for matching come from the calculator provider (188), which is resolved only
           // on first use.
-          return (T) new DatabaseRemoteFileMatcher((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), getChecksumCalculatorProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DatabaseRemoteFileMatcher((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), getChecksumCalculatorProvider(googlePlayUserSessionComponentImpl));
 
           case 188:
           // The calculator combines the remote checksum cache, the uploaded media cache and the
@@ -6112,7 +5972,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) FileMatcherModule_Companion_ProvideChecksumCalculator$autoupload_releaseFactory.provideChecksumCalculator$autoupload_release((RemoteFilesChecksumCache) getBindRemoteChecksumsCache(googlePlayUserSessionComponentImpl).get(), (UploadedMediaCache) getUploadedMediaCacheProvider(googlePlayUserSessionComponentImpl).get(), getNativeChecksumProvider(googlePlayUserSessionComponentImpl));
 
           case 189: // com.jallevo.autoupload.scan.DatabaseRemoteFilesChecksumCache
-          return (T) new DatabaseRemoteFilesChecksumCache((jz5) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseRemoteFilesChecksumCache((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 190:
           return (T) FileOperationsModule_ProvideChecksumApiFactory.provideChecksumApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
@@ -6141,7 +6001,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 197: // com.jallevo.autoupload.media.MediaScanNotificationController
           // Notifications consult the screen flags, which are stored in per-user preferences
           // through 120.
-          return (T) new MediaScanNotificationController((StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (vs5) GooglePlayApplicationComponentImpl.getApplicationStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ScreenFlags) getBindScreenFlagsProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new MediaScanNotificationController((StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getApplicationStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ScreenFlags) getBindScreenFlagsProvider(googlePlayUserSessionComponentImpl).get());
 
           case 198: // com.jallevo.file.SharedPrefsOfflineAccessSettings
           return (T) new SharedPrefsOfflineAccessSettings((ResourceProvider<String, SharedPreferences>) getSharedPreferencesResourceProvider(googlePlayUserSessionComponentImpl).get());
@@ -6173,7 +6033,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The record store and the photo, video, contacts and file loaders below all call the
           // same databaseProvider, so whether they share one database object depends on how that
           // provider is scoped.
-          return (T) new SQLiteTaskRecordStore((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), (fv5) GooglePlayUserSessionComponentImpl.serializationFormatProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SQLiteTaskRecordStore((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), (StringFormat) GooglePlayUserSessionComponentImpl.serializationFormatProvider(googlePlayUserSessionComponentImpl).get());
 
           case 203:
           // The serialization format is built from both the serializers modules and the task
@@ -6258,9 +6118,9 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) OfflineCacheModule_Companion_ProvideOfflineCacheConfigurationFactory.provideOfflineCacheConfiguration(GooglePlayUserSessionComponentImpl.offlineContentCacheProvider(googlePlayUserSessionComponentImpl));
 
           case 221:
-          // The offline access manager provider is adapted through lh1.a before it is handed to
+          // The offline access manager provider is adapted through DoubleCheck.lazy before it is handed to
           // the offline cache; pass it through that call and not directly.
-          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(lh1.a(GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl)));
+          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl)));
 
           case 222:
           return (T) ImagesContentLoaderModule_Companion_ProvideThumbnailApi$filesFactory.provideThumbnailApi$files((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
@@ -6299,7 +6159,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 231:
           // The notifications controller uses the application scope and the status bar notifier
           // from the parent component, not from the session.
-          return (T) new TaskRecordNotificationsController((StatusBarNotifier) GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (vs5) GooglePlayApplicationComponentImpl.applicationScopeProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new TaskRecordNotificationsController((StatusBarNotifier) GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.applicationScopeProvider(googlePlayApplicationComponentImpl).get());
 
           case 232:
           return (T) new DiffActivationTaskInitializationAction(GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl));
@@ -6308,7 +6168,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The auto-upload manager and notifications controller go in as providers, while the
           // task manager and task scope are resolved at once. Creating this view model therefore
           // creates the task manager.
-          return (T) new TaskRecordOperationsViewModel(GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.taskRecordNotificationsControllerProvider(googlePlayUserSessionComponentImpl), (TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get(), (mm0) GooglePlayUserSessionComponentImpl.backgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TaskRecordOperationsViewModel(GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.taskRecordNotificationsControllerProvider(googlePlayUserSessionComponentImpl), (TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get(), (CoroutineScope) GooglePlayUserSessionComponentImpl.backgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get());
 
           case 234:
           return (T) new TaskRecordsViewModel((TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get());
@@ -6344,7 +6204,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) PhotosDataSetProvider_Factory.newInstance((MediaDataSetLoader) GooglePlayUserSessionComponentImpl.photoDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (OfflineAccessManager) GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl).get());
 
           case 242:
-          return (T) new PhotoFileDataSetLoader((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new PhotoFileDataSetLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
 
           case 243:
           return (T) new VideosViewModel((MediaDataSetProvider) GooglePlayUserSessionComponentImpl.videosDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
@@ -6353,7 +6213,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) VideosDataSetProvider_Factory.newInstance((MediaDataSetLoader) GooglePlayUserSessionComponentImpl.videoDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (OfflineAccessManager) GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl).get());
 
           case 245:
-          return (T) new VideoFileDataSetLoader((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new VideoFileDataSetLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
 
           case 246:
           return (T) new CryptoViewModel(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
@@ -6370,7 +6230,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 249:
           // The crypto account files loader gets the database at once and the crypto manager only
           // as a provider, so the crypto manager is not created with this loader.
-          return (T) CryptoFileStoreModule_Companion_ProvideCryptoCloudEntryAccountFilesLoaderFactory.provideCryptoCloudEntryAccountFilesLoader((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) CryptoFileStoreModule_Companion_ProvideCryptoCloudEntryAccountFilesLoaderFactory.provideCryptoCloudEntryAccountFilesLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
 
           case 250:
           // Both stores go in as providers. The contacts store of case 325 is built only when the
@@ -6378,7 +6238,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new DefaultContactLoader(GooglePlayUserSessionComponentImpl.accountContactsStoreProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.shareEntryStoreProvider(googlePlayUserSessionComponentImpl));
 
           case 251:
-          return (T) new DatabaseAccountContactsStore((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseAccountContactsStore((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
 
           case 252:
           // The collections manager and links manager go in as providers; only the entry ids
@@ -6402,16 +6262,16 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new NetworkingLinksRepository((SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.linksApiProvider(googlePlayUserSessionComponentImpl));
 
           case 257:
-          return (T) new CloudEntryIdsLoader((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new CloudEntryIdsLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
 
           case 258:
           return (T) new FileNavigationViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.fileDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
 
           case 259:
-          // The three reload trigger factories all share the declared type o82, so their order is
+          // The three reload trigger factories all share the declared type Function1, so their order is
           // only enforced by position: file diff, file collections, then offline files. Reordering
           // them still compiles.
-          return (T) new FileDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.fileDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (o82) GooglePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (o82) GooglePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (o82) GooglePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.fileDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
 
           case 260:
           // The detailed list loader and trash API are passed as providers, so neither is built
@@ -6419,7 +6279,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(GooglePlayUserSessionComponentImpl.detailedCloudEntryListLoaderProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.trashApiProvider(googlePlayUserSessionComponentImpl));
 
           case 261:
-          return (T) FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory.provideDetailedCloudEntryListDataSetLoader$files_release((jz5) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory.provideDetailedCloudEntryListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
 
           case 262:
           return (T) FileOperationsModule_ProvideTrashApiFactory.provideTrashApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
@@ -6591,7 +6451,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // querying through the SQLite helper.
           case 306:return (T) new FileDataSetLoader<>((DataSetLoader) GooglePlayUserSessionComponentImpl.audioFileListDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get());
 
-          case 307:return (T) FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory.provideAudioRemoteFileListDataSetLoader$files_release((SqLiteHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 307:return (T) FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory.provideAudioRemoteFileListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           case 308:return (T) new PlaylistsDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.bindPlaylistsDataSetProvider(googlePlayUserSessionComponentImpl).get());
 
@@ -6599,7 +6459,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // collection store (id 311) and changes in the offline collection store (id 312).
           case 309:return (T) new OfflineFileCollectionDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.playlistListDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineCollectionsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
 
-          case 310:return (T) FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory.bindPlaylistListDataSetLoader$files_release((SqLiteHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 310:return (T) FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory.bindPlaylistListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           // The store is passed as a provider so it is only fetched when a trigger is built.
           case 311:return (T) new FileCollectionReloadTriggerFactory(GooglePlayUserSessionComponentImpl.remoteFileCollectionStoreProvider(googlePlayUserSessionComponentImpl));
@@ -6633,7 +6493,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The OkHttp client binding is cast to the image loader config factory type; the HTTP
           // client and image cache are application wide while the content and avatar fetchers are
           // per session.
-          case 322:return (T) new CoilImageLoader((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoaderConfig.Factory) GooglePlayApplicationComponentImpl.okHttpClientProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.pCloudContentFetcher(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.contactAvatarsFetcher(googlePlayUserSessionComponentImpl), (ImageCache) GooglePlayApplicationComponentImpl.imageCacheProvider(googlePlayApplicationComponentImpl).get());
+          case 322:return (T) new CoilImageLoader((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (Call.Factory) GooglePlayApplicationComponentImpl.okHttpClientProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.pCloudContentFetcher(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.contactAvatarsFetcher(googlePlayUserSessionComponentImpl), (CoroutineDispatcher) GooglePlayApplicationComponentImpl.imageCacheProvider(googlePlayApplicationComponentImpl).get());
 
           case 323:return (T) PCloudImagingModule_Companion_ProvideContactAvatarApi$images_releaseFactory.provideContactAvatarApi$images_release((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
 
@@ -6648,7 +6508,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
           // The concrete documents client uses the same authority and account entry as case 324,
           // plus the document descriptor provider and edit-complete action from case 331.
-          case 326:return (T) new DefaultDocumentsProviderClient((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (String) GooglePlayUserSessionComponentImpl.authorityProvider(googlePlayUserSessionComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), (SqLiteHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get(), (UserProvider) GooglePlayUserSessionComponentImpl.userProviderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.documentDescriptorProviderProvider(googlePlayUserSessionComponentImpl).get(), (FileOperationsManager) GooglePlayUserSessionComponentImpl.fileOperationsManagerProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.editCompleteActionProvider(googlePlayUserSessionComponentImpl).get());
+          case 326:return (T) new DefaultDocumentsProviderClient((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (String) GooglePlayUserSessionComponentImpl.authorityProvider(googlePlayUserSessionComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get(), (UserProvider) GooglePlayUserSessionComponentImpl.userProviderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.documentDescriptorProviderProvider(googlePlayUserSessionComponentImpl).get(), (FileOperationsManager) GooglePlayUserSessionComponentImpl.fileOperationsManagerProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.editCompleteActionProvider(googlePlayUserSessionComponentImpl).get());
 
           // The content loader, temp file cache and cloud entry loader are passed as providers so
           // building the descriptor provider does not build them.
@@ -6662,7 +6522,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // created only on first use. Two upload channel factories are passed, plain and crypto,
           // along with a crypto cloud entry loader; their order in the argument list has to match
           // the constructor.
-          case 329:return (T) new RealFileOperationsManager((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), LazyFactory.lazy(GooglePlayUserSessionComponentImpl.fileOperationsApiProvider(googlePlayUserSessionComponentImpl)), LazyFactory.lazy(GooglePlayUserSessionComponentImpl.trashApiProvider(googlePlayUserSessionComponentImpl)), LazyFactory.lazy(GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl)), LazyFactory.lazy(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl)), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.uploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (FileSystem) GooglePlayApplicationComponentImpl.fileSystemProvider(googlePlayApplicationComponentImpl).get(), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.cryptoUploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (CloudEntryLoader) GooglePlayUserSessionComponentImpl.cryptoCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.rootCacheDirectory(googlePlayUserSessionComponentImpl), (File) GooglePlayUserSessionComponentImpl.tempUploadDirectoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 329:return (T) new RealFileOperationsManager((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.fileOperationsApiProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.trashApiProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl)), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.uploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (FileSystem) GooglePlayApplicationComponentImpl.fileSystemProvider(googlePlayApplicationComponentImpl).get(), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.cryptoUploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (CloudEntryLoader) GooglePlayUserSessionComponentImpl.cryptoCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.rootCacheDirectory(googlePlayUserSessionComponentImpl), (File) GooglePlayUserSessionComponentImpl.tempUploadDirectoryProvider(googlePlayUserSessionComponentImpl).get());
 
           case 330:return (T) FileOperationsModule_ProvideApiFactory.provideApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
 
@@ -6759,7 +6619,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
           case 348:return (T) new SharedPreferencesPlaybackStateStore((ResourceProvider) GooglePlayUserSessionComponentImpl.userResourceProviderProvider(googlePlayUserSessionComponentImpl).get());
 
-          case 349:return (T) new FileIdsIdsLoader((SqLiteHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 349:return (T) new FileIdsIdsLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
 
           // Same construction as case 305 but backed by the file id loader from case 349, so it
           // serves lists loaded from explicit file ids.
@@ -6818,15 +6678,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     /**
-     * The builder parameter only selects this overload and is not kept; construction is delegated
-     * to the private constructor.
-     */
-    public InAppReviewControllerProviderSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, InAppReviewControllerProvider provider, InAppReviewSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, provider);
-    }
-
-    /**
      * The provider instance is not stored. Members are filled in later by inject, not at
      * construction.
      */
@@ -6875,31 +6726,25 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public PCloudMediaBrowserServiceSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, PCloudMediaBrowserService service, ServiceSubcomponentBuilder builder) {
-      // The builder argument is dropped; only the component references and the service matter.
-      this(applicationComponent, userSessionComponent, service);
-    }
-
     private void initialize(PCloudMediaBrowserService service) {
       // All providers are lazy. Wrapping only records the id, and nothing is constructed until
       // get() is called during injection. The id passed here must match the case of the same type
       // in SwitchingProvider.get(); a mismatch returns the wrong object behind an unchecked cast.
-      this.provideMediaSessionProvider = SingletonProvider.wrap(new SwitchingProvider<MediaSessionCompat>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 0));
+      this.provideMediaSessionProvider = DoubleCheck.provider(new SwitchingProvider<MediaSessionCompat>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 0));
       // One coroutine scope per service. Trackers, the state controller, the playlist controller,
       // the playlist updater and the metadata provider all receive this same scope, so cancelling
       // it stops them together.
-      this.provideMediaSessionScopeProvider = SingletonProvider.wrap(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 1));
+      this.provideMediaSessionScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 1));
       // One ExoPlayer per service. The playlist updater (id 5) reads it through this provider, so
       // both see the same player.
-      this.provideExoPlayerProvider = SingletonProvider.wrap(new SwitchingProvider<ExoPlayer>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 2));
-      this.mediaServiceStateControllerProvider = SingletonProvider.wrap(new SwitchingProvider<MediaServiceStateController>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 3));
+      this.provideExoPlayerProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayer>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 2));
+      this.mediaServiceStateControllerProvider = DoubleCheck.provider(new SwitchingProvider<MediaServiceStateController>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 3));
       // Assigned before the playlist controller (id 4) because case 4 reads this field through
       // getPlayerPlaylistUpdaterProvider. Lookups happen only on get(), but the field must be
       // non-null by the time injection runs.
-      this.playerPlaylistUpdaterProvider = SingletonProvider.wrap(new SwitchingProvider<PlayerPlaylistUpdater>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 5));
-      this.defaultMediaSessionPlaylistControllerProvider = SingletonProvider.wrap(new SwitchingProvider<DefaultMediaSessionPlaylistController>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 4));
-      this.pCloudMediaMetadataProvider = SingletonProvider.wrap(new SwitchingProvider<PCloudMediaMetadataProvider>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 6));
+      this.playerPlaylistUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<PlayerPlaylistUpdater>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 5));
+      this.defaultMediaSessionPlaylistControllerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultMediaSessionPlaylistController>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 4));
+      this.pCloudMediaMetadataProvider = DoubleCheck.provider(new SwitchingProvider<PCloudMediaMetadataProvider>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudMediaBrowserServiceSubcomponentImpl, 6));
     }
 
     private PCloudMediaBrowserServiceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -6957,7 +6802,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * remove-download handler instances.
      */
     private Set<CustomActionHandler> customActionHandlersSetOfCustomActionHandler() {
-      return SetBuilder.of(downloadActionHandler(), removeDownloadActionHandler());
+      return ImmutableSet.of(downloadActionHandler(), removeDownloadActionHandler());
     }
 
     public static Provider getProvideMediaSessionScopeProvider(PCloudMediaBrowserServiceSubcomponentImpl impl) {
@@ -6971,7 +6816,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private FileCollectionsMediaBrowserLoader fileCollectionsMediaBrowserLoader() {
-      return new FileCollectionsMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SqlDatabaseHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+      return new FileCollectionsMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
     }
 
     private FileCollectionsTracker fileCollectionsTracker() {
@@ -6981,7 +6826,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private FilesMediaBrowserLoader filesMediaBrowserLoader() {
-      return new FilesMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SqlDatabaseHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+      return new FilesMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
     }
 
     private FilesMediaBrowserTracker filesMediaBrowserTracker() {
@@ -6999,7 +6844,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The empty set fills a multibound collection that has no contributions in this build. The
       // playback state store is the same account resource that the state and playlist controllers
       // receive.
-      PCloudMediaBrowserService_MembersInjector.injectInitialize$playback_release(instance, provideMediaSessionProvider.get(), provideMediaSessionScopeProvider.get(), provideExoPlayerProvider.get(), (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), mediaBrowserLoader(), compositeMediaBrowserTracker(), mediaServiceStateControllerProvider.get(), defaultMediaSessionPlaylistControllerProvider.get(), pCloudMediaMetadataProvider.get(), (PlaybackStateStore) GooglePlayUserSessionComponentImpl.getMediaSettingsAccountResourceProvider(googlePlayUserSessionComponentImpl).get(), SetBuilder.empty(), compositeCustomActionHandler());
+      PCloudMediaBrowserService_MembersInjector.injectInitialize$playback_release(instance, provideMediaSessionProvider.get(), provideMediaSessionScopeProvider.get(), provideExoPlayerProvider.get(), (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), mediaBrowserLoader(), compositeMediaBrowserTracker(), mediaServiceStateControllerProvider.get(), defaultMediaSessionPlaylistControllerProvider.get(), pCloudMediaMetadataProvider.get(), (PlaybackStateStore) GooglePlayUserSessionComponentImpl.getMediaSettingsAccountResourceProvider(googlePlayUserSessionComponentImpl).get(), ImmutableSet.of(), compositeCustomActionHandler());
       return instance;
     }
 
@@ -7012,13 +6857,13 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<MediaBrowserLoader> mediaBrowserLoadersSetOfMediaBrowserLoader() {
       // The set order follows the argument order, but consumers should not rely on order unless
       // SetBuilder guarantees it.
-      return SetBuilder.of(allRootsMediaBrowserLoader(), fileCollectionsMediaBrowserLoader(), filesMediaBrowserLoader());
+      return ImmutableSet.of(allRootsMediaBrowserLoader(), fileCollectionsMediaBrowserLoader(), filesMediaBrowserLoader());
     }
 
     private Set<MediaBrowserTracker> mediaBrowserTrackersSetOfMediaBrowserTracker() {
       // The offline-files and files trackers receive identical dependencies. Both are new objects
       // on each call, so they are distinct set members.
-      return SetBuilder.of(offlineFilesTracker(), fileCollectionsTracker(), filesMediaBrowserTracker());
+      return ImmutableSet.of(offlineFilesTracker(), fileCollectionsTracker(), filesMediaBrowserTracker());
     }
 
     private OfflineFilesTracker offlineFilesTracker() {
@@ -7096,17 +6941,11 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public DaggerWorkerFactorySubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, DaggerWorkerFactory factory, WorkerFactorySubcomponentBuilder builder) {
-      // The builder argument is not kept.
-      this(applicationComponent, userSessionComponent, factory);
-    }
-
     private DaggerWorkerFactory injectDaggerWorkerFactory(DaggerWorkerFactory instance) {
       DaggerWorkerFactory_MembersInjector.injectWorkerFactories(instance, workerFactoriesSetOfWorkerFactory());
       // No typed worker factories are bound, so an empty map is injected. Lookups by type always
       // miss and fall back to the set injected above.
-      DaggerWorkerFactory_MembersInjector.injectTypedWorkerFactories(instance, MapBuilder.empty());
+      DaggerWorkerFactory_MembersInjector.injectTypedWorkerFactories(instance, ImmutableMap.of());
       return instance;
     }
 
@@ -7124,7 +6963,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<WorkerFactory> workerFactoriesSetOfWorkerFactory() {
       // A single-element set: only the assisted worker providers factory from the session graph
       // contributes.
-      return SetBuilder.of(GooglePlayUserSessionComponentImpl.getAssistedWorkerProvidersFactory(googlePlayUserSessionComponentImpl));
+      return ImmutableSet.of(GooglePlayUserSessionComponentImpl.getAssistedWorkerProvidersFactory(googlePlayUserSessionComponentImpl));
     }
   }
 
@@ -7137,11 +6976,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public WebViewFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, WebViewFragment webViewFragmentArg, WebViewFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, webViewFragmentArg);
-    }
 
     /**
      * Only stores the parent components. This subcomponent has no cached providers, so nothing is
@@ -7185,11 +7019,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private Provider<CoroutineScope> providePreviewSlidesScope$pcloud_ui_releaseProvider;
 
     private Provider<ViewHolderFactory<? extends PreviewViewHolder>> bindViewHolderFactory$pcloud_ui_releaseProvider;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public PreviewSlidesFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PreviewSlidesFragment previewSlidesFragmentArg, PreviewSlidesFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, previewSlidesFragmentArg);
-    }
 
     /**
      * The parent references must be set before initialize(), because the SwitchingProviders
@@ -7250,7 +7079,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // tied to this subcomponent's preview scope. Context and NetworkStateFlow come from the
       // application component. ImageLoader and MediaSourceFactory come from the user session, so
       // this factory is bound to the session that created the subcomponent.
-      return new VideoPreviewViewHolder.Factory(providePreviewSlidesScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.provideApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.mediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (NetworkStateFlow) GooglePlayApplicationComponentImpl.provideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new VideoPreviewViewHolder.Factory(providePreviewSlidesScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.provideApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.mediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.provideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
     }
 
     /**
@@ -7259,7 +7088,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * through the cached provider, so in practice it is built once per subcomponent.
      */
     private Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> previewSlidesMapOfIntegerAndViewHolderFactoryOf() {
-      return MapBuilder.mapOf(
+      return ImmutableMap.of(
           3, PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewHolder$pcloud_ui_releaseFactory.bindGeneralPreviewViewHolder$pcloud_ui_release(),
           1, PreviewSlidesFragmentModule_Companion_BindDocumentPreviewViewHolder$pcloud_ui_releaseFactory.bindDocumentPreviewViewHolder$pcloud_ui_release(),
           0, imagePreviewViewHolderFactory(),
@@ -7320,11 +7149,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final AudioActivitySubcomponentImpl audioActivitySubcomponentImpl = this;
 
-    // The last argument is unused; it only distinguishes this constructor.
-    public AudioActivitySubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AudioActivity audioActivityArg, AudioActivitySubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, audioActivityArg);
-    }
-
     private AudioActivitySubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AudioActivity audioActivityArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -7348,11 +7172,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     private final ArtistDataSetFragmentSubcomponentImpl artistDataSetFragmentSubcomponentImpl = this;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public ArtistDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ArtistDataSetFragment artistDataSetFragmentArg, ArtistDataSetFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, artistDataSetFragmentArg);
-    }
 
     private ArtistDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ArtistDataSetFragment artistDataSetFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -7382,11 +7201,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final ArtistDetailsFragmentSubcomponentImpl artistDetailsFragmentSubcomponentImpl = this;
 
-    // The last argument is unused; it only distinguishes this constructor.
-    public ArtistDetailsFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ArtistDetailsFragment artistDetailsFragmentArg, ArtistDetailsFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, artistDetailsFragmentArg);
-    }
-
     private ArtistDetailsFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ArtistDetailsFragment artistDetailsFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -7409,11 +7223,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     private final AlbumsDataSetFragmentSubcomponentImpl albumsDataSetFragmentSubcomponentImpl = this;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public AlbumsDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumsDataSetFragment albumsDataSetFragmentArg, AlbumsDataSetFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, albumsDataSetFragmentArg);
-    }
 
     private AlbumsDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumsDataSetFragment albumsDataSetFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -7443,11 +7252,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final AlbumContentListFragmentSubcomponentImpl albumContentListFragmentSubcomponentImpl = this;
 
-    // The last argument is unused; it only distinguishes this constructor.
-    public AlbumContentListFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumContentListFragment albumContentListFragmentArg, AlbumContentListFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, albumContentListFragmentArg);
-    }
-
     private AlbumContentListFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumContentListFragment albumContentListFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -7476,11 +7280,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final AlbumDetailsFragmentSubcomponentImpl albumDetailsFragmentSubcomponentImpl = this;
 
-    // The last argument is unused; it only distinguishes this constructor.
-    public AlbumDetailsFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumDetailsFragment albumDetailsFragmentArg, AlbumDetailsFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, albumDetailsFragmentArg);
-    }
-
     private AlbumDetailsFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AlbumDetailsFragment albumDetailsFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -7508,11 +7307,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     private final PlaylistsDataSetFragmentSubcomponentImpl playlistsDataSetFragmentSubcomponentImpl = this;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public PlaylistsDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PlaylistsDataSetFragment playlistsDataSetFragmentArg, PlaylistsDataSetFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, playlistsDataSetFragmentArg);
-    }
 
     private PlaylistsDataSetFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PlaylistsDataSetFragment playlistsDataSetFragmentArg) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -7544,11 +7338,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     private final PlaylistEntriesFragmentSubcomponentImpl playlistEntriesFragmentSubcomponentImpl = this;
-
-    // The last argument is unused; it only distinguishes this constructor.
-    public PlaylistEntriesFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PlaylistEntriesFragment playlistEntriesFragmentArg, PlaylistEntriesFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, playlistEntriesFragmentArg);
-    }
 
     /**
      * The instance argument is accepted but not kept. Injection acts only on the object passed to
@@ -7722,7 +7511,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * this code.
      */
     private Set<Runnable> bootupActionSetOfRunnable() {
-      return SetFactory.<Runnable>of(GooglePlayUserSessionComponentImpl.getMediaScanJobsInitializer(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.getFreeSpaceAvailabilityJobInitializer(googlePlayUserSessionComponentImpl));
+      return ImmutableSet.<Runnable>of(GooglePlayUserSessionComponentImpl.getMediaScanJobsInitializer(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.getFreeSpaceAvailabilityJobInitializer(googlePlayUserSessionComponentImpl));
     }
 
     /**
@@ -7943,14 +7732,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * This constructor delegates to the private one. It passes the same parent graphs and fragment
-     * and reads nothing from the builder.
-     */
-    public AboutFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AboutFragment fragment, AboutFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
-    }
-
     private AboutFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, AboutFragment fragment) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -7983,14 +7764,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * This constructor delegates to the private one with the same parent graphs and preference.
-     * Nothing from the builder is read.
-     */
-    public FeedbackPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, FeedbackPreference preference, FeedbackPreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
-
     private FeedbackPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, FeedbackPreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8020,10 +7793,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public SettingsActivitySubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, SettingsActivity activity, SettingsActivitySubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, activity);
-    }
-
     private SettingsActivitySubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, SettingsActivity activity) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8049,10 +7818,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public PasswordChangeFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PasswordChangeFragment fragment, PasswordChangeFragmentSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
-    }
 
     /**
      * The parent graph fields must be assigned before initialize runs. The switching provider
@@ -8138,10 +7903,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public ApplicationVersionPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ApplicationVersionPreference preference, ApplicationVersionPreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
-
     private ApplicationVersionPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ApplicationVersionPreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8173,10 +7934,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public OfflineAccessDataUsagePreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, OfflineAccessDataUsagePreference preference, OfflineAccessDataUsagePreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
-
     private OfflineAccessDataUsagePreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, OfflineAccessDataUsagePreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8206,10 +7963,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public ShowSystemFilesPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ShowSystemFilesPreference preference, ShowSystemFilesPreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
-
     private ShowSystemFilesPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ShowSystemFilesPreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8234,10 +7987,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public ThemeModeActivityLifecycleCallbackSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ThemeModeActivityLifecycleCallback callback, ThemeModeActivityLifecycleCallbackSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, callback);
-    }
 
     private ThemeModeActivityLifecycleCallbackSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ThemeModeActivityLifecycleCallback callback) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -8274,10 +8023,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public NightModePreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, NightModePreference preference, NightModePreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
-
     private NightModePreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, NightModePreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
       this.googlePlayUserSessionComponentImpl = googlePlayUserSessionComponentImpl;
@@ -8306,10 +8051,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public PasscodeLockPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PasscodeLockPreference preference, PasscodeLockPreferenceSubcomponentBuilder builder) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, preference);
-    }
 
     private PasscodeLockPreferenceSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PasscodeLockPreference preference) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -8611,7 +8352,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    private oj4<ChangeSharePermissionsActionPresenter> changeSharePermissionsActionPresenterProvider;
+    private Provider<ChangeSharePermissionsActionPresenter> changeSharePermissionsActionPresenterProvider;
 
     private ChangeSharePermissionActionFragmentSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -8657,7 +8398,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * session and subcomponent references so the binding can be built lazily when get() is
      * called, not when the provider is created.
      */
-    public static final class SwitchingProvider<T> implements oj4<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
       private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
@@ -8709,7 +8450,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    private oj4<StopShareActionPresenter> stopShareActionPresenterProvider;
+    private Provider<StopShareActionPresenter> stopShareActionPresenterProvider;
 
     private StopShareActionFragmentSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -8751,7 +8492,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Resolves the binding for id lazily on get(), using the component references captured at
      * construction.
      */
-    public static final class SwitchingProvider<T> implements oj4<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
       private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
@@ -8803,7 +8544,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    private oj4<HandleShareInvitePresenter> handleShareInvitePresenterProvider;
+    private Provider<HandleShareInvitePresenter> handleShareInvitePresenterProvider;
 
     private ShareRequestActionFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl, GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, ShareRequestActionFragment fragment) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -9193,7 +8934,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SaveSharedLinkService injectSaveSharedLinkService(SaveSharedLinkService instance) {
       // The links manager is wrapped lazily, so it is not resolved while the service is being
       // injected, only on first use through the injected handle.
-      SaveSharedLinkService_MembersInjector.injectManagerProvider(instance, LazyFactory.lazy(DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl)));
+      SaveSharedLinkService_MembersInjector.injectManagerProvider(instance, DoubleCheck.lazy(DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl)));
       SaveSharedLinkService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) DaggerGooglePlayApplicationComponent.GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
       // Subscription manager and files loader are resolved eagerly here, unlike the links manager
       // above, so both are fetched when the service is injected.
@@ -9676,7 +9417,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<Application.ActivityLifecycleCallbacks> launcherCallbacksSetOfActivityLifecycleCallbacks() {
     // A new set is built on each call, containing the initial sync, auto upload and over-quota
     // hooks. Because it is a Set, two hooks that compare equal would collapse into one entry.
-    return SetBuilder.setOf(InitialSyncModule_ProvideInitialSyncLauncherHookFactory.provideInitialSyncLauncherHook(), AutoUploadUIModule_Companion_ProvideAutoUploadHook$pcloud_ui_releaseFactory.provideAutoUploadHook$pcloud_ui_release(), NavigationModule_ProvideOverquotaLauncherHookFactory.provideOverquotaLauncherHook());
+    return ImmutableSet.of(InitialSyncModule_ProvideInitialSyncLauncherHookFactory.provideInitialSyncLauncherHook(), AutoUploadUIModule_Companion_ProvideAutoUploadHook$pcloud_ui_releaseFactory.provideAutoUploadHook$pcloud_ui_release(), NavigationModule_ProvideOverquotaLauncherHookFactory.provideOverquotaLauncherHook());
     }
   }
 
@@ -10484,16 +10225,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     /**
-     * The builder parameter is accepted but not used; construction depends only on the two parent
-     * components and the fragment.
-     */
-    public MoveActionFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, MoveActionFragment fragment,
-        MoveActionFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
-
-    /**
      * Both parent component fields must be assigned before initialize runs, because initialize
      * passes them into the SwitchingProvider, which keeps them for later get() calls.
      */
@@ -10577,12 +10308,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CopyActionFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, CopyActionFragment fragment,
-        CopyActionFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
-
     /**
      * Parent components are stored first because initialize hands them to the SwitchingProvider.
      */
@@ -10655,12 +10380,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CloudEntryDetailsFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, CloudEntryDetailsFragment fragment,
-        CloudEntryDetailsFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
-
     /**
      * Fields are injected in order image loader, then contact loader; neither depends on the
      * other, so the order carries no requirement.
@@ -10702,12 +10421,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public ClearTrashActionFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, ClearTrashActionFragment fragment,
-        ClearTrashActionFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
 
     /**
      * Parent components must be set before initialize, which captures them into the
@@ -10781,12 +10494,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public RestoreActionFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, RestoreActionFragment fragment,
-        RestoreActionFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
-
     /**
      * Parent components are assigned before initialize so the SwitchingProvider can capture them.
      */
@@ -10854,12 +10561,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CryptoComponentActivityCallbacksSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, CryptoComponentActivityCallbacks callbacks,
-        CryptoComponentActivityCallbacksSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, callbacks);
-    }
-
     private CryptoComponentActivityCallbacks injectCryptoComponentActivityCallbacks(
         CryptoComponentActivityCallbacks instance) {
       // The crypto manager is resolved once via get() and stored on the callbacks object.
@@ -10895,12 +10596,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CryptoNavigationControllerFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, CryptoNavigationControllerFragment fragment,
-        CryptoNavigationControllerFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
-
     private CryptoNavigationControllerFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl,
         CryptoNavigationControllerFragment fragment) {
@@ -10928,16 +10623,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    /**
-     * The builder argument is not used; construction needs only the parent components and the
-     * fragment.
-     */
-    public CryptoActivationFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent, CryptoActivationFragment fragment,
-        CryptoActivationFragmentSubcomponentBuilder builder) {
-      this(applicationComponent, userSessionComponent, fragment);
-    }
 
     /**
      * Stores both parents; injection needs the user-session component for the factory and the
@@ -11137,13 +10822,13 @@ public final class DaggerGooglePlayApplicationComponent {
       // doubleCheck wraps the provider so the first get() result is cached and reused. The preview
       // scope is therefore created once per subcomponent instance and shared by the fragment and
       // the video view-holder factory.
-      this.provideVideosPreviewScope$pcloud_ui_releaseProvider = ProviderHelper.doubleCheck(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, videoPreviewFragmentSubcomponentImpl, 0));
+      this.provideVideosPreviewScope$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, videoPreviewFragmentSubcomponentImpl, 0));
       // This provider is also cached, so the view-holder map and the
       // VideoPreviewViewHolder.Factory inside it are built at most once per subcomponent. Its
       // get() calls back into videoPreviewViewHolderFactory(), which reads the scope field above.
       // Both fields must be assigned before the first get(), which the constructor ensures by
       // calling initialize() before the subcomponent is handed out.
-      this.bindVideoViewHolderFactory$pcloud_ui_releaseProvider = ProviderHelper.doubleCheck(new SwitchingProvider<ViewHolderFactory<? extends PreviewViewHolder>>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, videoPreviewFragmentSubcomponentImpl, 1));
+      this.bindVideoViewHolderFactory$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<ViewHolderFactory<? extends PreviewViewHolder>>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, videoPreviewFragmentSubcomponentImpl, 1));
     }
 
     @Override
@@ -11163,13 +10848,13 @@ public final class DaggerGooglePlayApplicationComponent {
       // The factory receives the cached per-subcomponent scope, not a new one, so video slides run
       // in the same scope the fragment was injected with. The other four arguments come from the
       // application and user-session components, so they outlive this subcomponent.
-      return new VideoPreviewViewHolder.Factory(provideVideosPreviewScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.getMediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (NetworkStateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new VideoPreviewViewHolder.Factory(provideVideosPreviewScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.getMediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
     }
 
     private Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> previewSlidesMapOfIntegerAndViewHolderFactoryOf() {
       // The video map has a single entry under key 2. The photos map below uses key 0. Each
       // fragment's map therefore holds only the key its own binding registers.
-      return MapFactory.singleEntry(2, videoPreviewViewHolderFactory());
+      return ImmutableMap.of(2, videoPreviewViewHolderFactory());
     }
 
     /**
@@ -11248,10 +10933,10 @@ public final class DaggerGooglePlayApplicationComponent {
     private void initialize(PhotosPreviewFragment fragment) {
       // Cached like the video scope, so one photos preview scope exists per subcomponent and is
       // the one injected into the fragment.
-      this.providePhotosPreviewScope$pcloud_ui_releaseProvider = ProviderHelper.doubleCheck(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, photosPreviewFragmentSubcomponentImpl, 0));
+      this.providePhotosPreviewScope$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, photosPreviewFragmentSubcomponentImpl, 0));
       // Cached as well. Unlike the video case, the image factory does not take the preview scope,
       // so this provider does not depend on the field above.
-      this.bindImageViewHolderFactory$pcloud_ui_releaseProvider = ProviderHelper.doubleCheck(new SwitchingProvider<ViewHolderFactory<? extends PreviewViewHolder>>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, photosPreviewFragmentSubcomponentImpl, 1));
+      this.bindImageViewHolderFactory$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<ViewHolderFactory<? extends PreviewViewHolder>>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, photosPreviewFragmentSubcomponentImpl, 1));
     }
 
     @Override
@@ -11274,7 +10959,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> previewSlidesMapOfIntegerAndViewHolderFactoryOf() {
       // Single entry under key 0, the image slide factory. No other key is present in the photos
       // map.
-      return MapFactory.singleEntry(0, imagePreviewViewHolderFactory());
+      return ImmutableMap.of(0, imagePreviewViewHolderFactory());
     }
 
     /**
@@ -11731,12 +11416,6 @@ public final class DaggerGooglePlayApplicationComponent {
       implements AppShortcutsModule_ContributeUploadShortcutActivity.ShortcutActivitySubcomponent.Factory {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public ShortcutActivitySubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        ShortcutActivityFactoryMarker marker) {
-      this(impl);
-    }
-
     private ShortcutActivitySubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -11746,10 +11425,10 @@ public final class DaggerGooglePlayApplicationComponent {
     public AppShortcutsModule_ContributeUploadShortcutActivity.ShortcutActivitySubcomponent create(
         ShortcutActivity instance) {
       // A null instance fails here, before any subcomponent is built.
-      ProviderWrapper.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       // The trailing null fills the marker parameter that selects the public constructor of the
       // implementation.
-      return new ShortcutActivitySubcomponentImpl(googlePlayApplicationComponentImpl, instance, null);
+      return new ShortcutActivitySubcomponentImpl(googlePlayApplicationComponentImpl, instance);
     }
   }
 
@@ -11760,12 +11439,6 @@ public final class DaggerGooglePlayApplicationComponent {
       implements VivaLoginModule_ContributeLogoutFragment.LogoutFragmentSubcomponent.Factory {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public LogoutFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        LogoutFragmentFactoryMarker marker) {
-      this(impl);
-    }
-
     private LogoutFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -11774,8 +11447,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public VivaLoginModule_ContributeLogoutFragment.LogoutFragmentSubcomponent create(LogoutFragment instance) {
       // A null fragment fails here, before any subcomponent is built.
-      ProviderWrapper.checkNotNull(instance);
-      return new LogoutFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new LogoutFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, instance);
     }
   }
 
@@ -11787,12 +11460,6 @@ public final class DaggerGooglePlayApplicationComponent {
       implements InAppUpdateModule_ContributeInAppUpdateNotifierProvider$pcloud_googleplay_vivaRelease.InAppUpdateControllerProviderSubcomponent.Factory {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public InAppUpdateControllerProviderSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        InAppUpdateControllerProviderFactoryMarker marker) {
-      this(impl);
-    }
-
     private InAppUpdateControllerProviderSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -11802,8 +11469,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public InAppUpdateModule_ContributeInAppUpdateNotifierProvider$pcloud_googleplay_vivaRelease.InAppUpdateControllerProviderSubcomponent create(
         InAppUpdateControllerProvider instance) {
       // A null instance fails here, before any subcomponent is built.
-      ProviderWrapper.checkNotNull(instance);
-      return new InAppUpdateControllerProviderSubcomponentImpl(googlePlayApplicationComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new InAppUpdateControllerProviderSubcomponentImpl(googlePlayApplicationComponentImpl, instance);
     }
   }
 
@@ -11814,12 +11481,6 @@ public final class DaggerGooglePlayApplicationComponent {
       implements InAppUpdateModule_ContributeInAppUpdateDownloadCompleteReceiver$pcloud_googleplay_vivaRelease.InAppUpdateDownloadCompleteReceiverSubcomponent.Factory {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public InAppUpdateDownloadCompleteReceiverSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        InAppUpdateDownloadCompleteReceiverFactoryMarker marker) {
-      this(impl);
-    }
-
     private InAppUpdateDownloadCompleteReceiverSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -11829,9 +11490,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public InAppUpdateModule_ContributeInAppUpdateDownloadCompleteReceiver$pcloud_googleplay_vivaRelease.InAppUpdateDownloadCompleteReceiverSubcomponent create(
         InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver instance) {
       // A null receiver fails here, before any subcomponent is built.
-      ProviderWrapper.checkNotNull(instance);
-      return new InAppUpdateDownloadCompleteReceiverSubcomponentImpl(googlePlayApplicationComponentImpl, instance,
-          null);
+      Preconditions.checkNotNull(instance);
+      return new InAppUpdateDownloadCompleteReceiverSubcomponentImpl(googlePlayApplicationComponentImpl, instance);
     }
   }
 
@@ -11852,13 +11512,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final InitialSyncFragmentSubcomponentImpl initialSyncFragmentSubcomponentImpl = this;
 
     private Provider<InitialSyncPresenter> initialSyncPresenterProvider;
-
-    // The marker parameter only tells this constructor apart from the private one.
-    public InitialSyncFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, InitialSyncFragment fragment,
-        InitialSyncFragmentSubcomponentMarker marker) {
-      this(impl, impl1, fragment);
-    }
 
     private InitialSyncFragmentSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -11958,13 +11611,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final InitialSyncServiceSubcomponentImpl initialSyncServiceSubcomponentImpl = this;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public InitialSyncServiceSubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, InitialSyncService service,
-        InitialSyncServiceSubcomponentMarker marker) {
-      this(impl, impl1, service);
-    }
-
     private InitialSyncServiceSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl,
@@ -11999,13 +11645,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final TaskRecordListFragmentSubcomponentImpl taskRecordListFragmentSubcomponentImpl = this;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public TaskRecordListFragmentSubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, TaskRecordListFragment fragment,
-        TaskRecordListFragmentSubcomponentMarker marker) {
-      this(impl, impl1, fragment);
-    }
-
     private TaskRecordListFragmentSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl,
@@ -12039,13 +11678,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final UserSetupActivitySubcomponentImpl userSetupActivitySubcomponentImpl = this;
 
-    // The marker parameter only tells this constructor apart from the private one.
-    public UserSetupActivitySubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, UserSetupActivity activity,
-        UserSetupActivitySubcomponentMarker marker) {
-      this(impl, impl1, activity);
-    }
-
     private UserSetupActivitySubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl,
@@ -12075,13 +11707,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
     private final PCloudDocumentProviderSubcomponentImpl pCloudDocumentProviderSubcomponentImpl = this;
-
-    // The marker parameter only tells this constructor apart from the private one.
-    public PCloudDocumentProviderSubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, PCloudDocumentProvider provider,
-        PCloudDocumentProviderSubcomponentMarker marker) {
-      this(impl, impl1, provider);
-    }
 
     private PCloudDocumentProviderSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12115,13 +11740,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final ContentUrisProviderSubcomponentImpl contentUrisProviderSubcomponentImpl = this;
 
     private Provider<ContentUrisProviderClient> contentUrisProviderClientProvider;
-
-    // The marker parameter only tells this constructor apart from the private one.
-    public ContentUrisProviderSubcomponentImpl(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, ContentUrisProvider provider,
-        ContentUrisProviderSubcomponentMarker marker) {
-      this(impl, impl1, provider);
-    }
 
     private ContentUrisProviderSubcomponentImpl(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12183,7 +11801,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.content.ContentUrisProviderClient 
           // All six collaborators are pulled from the session component at call time; the crypto
           // manager is passed as given, the rest via get().
-          return (T) new ContentUrisProviderClient((String) GooglePlayUserSessionComponentImpl.getProvideContentUrisAuthorityProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.getProvideCryptoManager(googlePlayUserSessionComponentImpl), (DatabaseOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.getProvideDocumentDescriptorProvider(googlePlayUserSessionComponentImpl).get(), (ContentLoader) GooglePlayUserSessionComponentImpl.getContentLoaderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.getProvideEditCompleteAction(googlePlayUserSessionComponentImpl).get());
+          return (T) new ContentUrisProviderClient((String) GooglePlayUserSessionComponentImpl.getProvideContentUrisAuthorityProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.getProvideCryptoManager(googlePlayUserSessionComponentImpl), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.getProvideDocumentDescriptorProvider(googlePlayUserSessionComponentImpl).get(), (ContentLoader) GooglePlayUserSessionComponentImpl.getContentLoaderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.getProvideEditCompleteAction(googlePlayUserSessionComponentImpl).get());
 
           // Reached only if this provider was made with an id that has no case above.
           default: throw new AssertionError(id);
@@ -12537,11 +12155,11 @@ public final class DaggerGooglePlayApplicationComponent {
         AlbumDetailsFragment fragment) {
       // The check runs before any subcomponent is built, so a null fragment is dealt with before
       // both components are handed on.
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       // The trailing null is passed the same way by every factory in this class. Keep the argument
       // order in step with the Impl constructor, because both component parameters come before the
       // fragment.
-      return new AlbumDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      return new AlbumDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12549,17 +12167,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PlaylistsDataSetFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PlaylistsDataSetFactoryMarker marker) {
-      // This delegates to the private constructor, so both construction paths set the fields the
-      // same way. Any new field must be set in the private constructor, or the marker path will
-      // leave it unset.
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PlaylistsDataSetFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12577,8 +12184,8 @@ public final class DaggerGooglePlayApplicationComponent {
         PlaylistsDataSetFragment fragment) {
       // The check runs before the subcomponent is built, so a null fragment never reaches the Impl
       // constructor through this path.
-      NullChecks.checkNotNull(fragment);
-      return new PlaylistsDataSetFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PlaylistsDataSetFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12586,14 +12193,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PlaylistEntriesFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PlaylistEntriesFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PlaylistEntriesFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12607,8 +12206,8 @@ public final class DaggerGooglePlayApplicationComponent {
         PlaylistEntriesFragment fragment) {
       // Same ordering as the other factories: the fragment is checked first, then wrapped together
       // with both parent components.
-      NullChecks.checkNotNull(fragment);
-      return new PlaylistEntriesFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PlaylistEntriesFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12616,14 +12215,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PlaylistDetailsFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PlaylistDetailsFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PlaylistDetailsFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12635,8 +12226,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AudioModule_ContributePlaylistDetailsFragment.PlaylistDetailsFragmentSubcomponent create(
         PlaylistDetailsFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new PlaylistDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PlaylistDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12644,14 +12235,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public AudioFilesDataSetFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        AudioFilesDataSetFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private AudioFilesDataSetFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12665,8 +12248,8 @@ public final class DaggerGooglePlayApplicationComponent {
         AudioFilesDataSetFragment fragment) {
       // The check comes before construction, so a failed check creates no
       // AudioFilesDataSetFragmentSubcomponentImpl.
-      NullChecks.checkNotNull(fragment);
-      return new AudioFilesDataSetFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new AudioFilesDataSetFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12674,14 +12257,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PlaylistPickerFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PlaylistPickerFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PlaylistPickerFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12693,8 +12268,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AudioModule_ContributePlaylistPickerFragment.PlaylistPickerFragmentSubcomponent create(
         PlaylistPickerFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new PlaylistPickerFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PlaylistPickerFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12702,14 +12277,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public AudioSearchFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        AudioSearchFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private AudioSearchFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12721,8 +12288,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AudioModule_ContributeAudioSearchFragment.AudioSearchFragmentSubcomponent create(
         AudioSearchFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new AudioSearchFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new AudioSearchFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12736,14 +12303,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    // The marker argument is unused; it only selects this constructor.
-    public BootupBroadcastReceiverSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        BootupReceiverFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
-
     private BootupBroadcastReceiverSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -12756,8 +12315,8 @@ public final class DaggerGooglePlayApplicationComponent {
         BootupBroadcastReceiver receiver) {
       // The receiver is checked before use. A fresh subcomponent is made each time create() is
       // called, for example once per delivered broadcast if the caller builds one per receive.
-      NullChecks.checkNotNull(receiver);
-      return new BootupBroadcastReceiverSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, receiver, null);
+      Preconditions.checkNotNull(receiver);
+      return new BootupBroadcastReceiverSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, receiver);
     }
   }
 
@@ -12765,14 +12324,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PasscodeRemovalFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PasscodeRemovalFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PasscodeRemovalFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12784,8 +12335,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PasscodeUIModule_ContributePasscodeRemovalFragment.PasscodeRemovalFragmentSubcomponent create(
         PasscodeRemovalFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new PasscodeRemovalFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PasscodeRemovalFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12793,14 +12344,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PasscodeResetHintDialogFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PasscodeResetHintFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PasscodeResetHintDialogFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12812,8 +12355,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PasscodeUIModule_ContributePasscodeResetHintDialogFragment.PasscodeResetHintDialogFragmentSubcomponent create(
         PasscodeResetHintDialogFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new PasscodeResetHintDialogFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PasscodeResetHintDialogFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12821,14 +12364,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public SetPasscodeLockDialogFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        SetPasscodeLockFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private SetPasscodeLockDialogFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12840,8 +12375,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PasscodeUIModule_ContributeSetPasscodeLockDialogFragment.SetPasscodeLockDialogFragmentSubcomponent create(
         SetPasscodeLockDialogFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new SetPasscodeLockDialogFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new SetPasscodeLockDialogFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12853,14 +12388,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public PasscodeLockGuardSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        PasscodeLockGuardFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private PasscodeLockGuardSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12874,8 +12401,8 @@ public final class DaggerGooglePlayApplicationComponent {
         PasscodeLockGuard guard) {
       // The guard is checked before a PasscodeLockGuardSubcomponentImpl is built. Each call yields
       // a separate subcomponent, even for the same guard.
-      NullChecks.checkNotNull(guard);
-      return new PasscodeLockGuardSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, guard, null);
+      Preconditions.checkNotNull(guard);
+      return new PasscodeLockGuardSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, guard);
     }
   }
 
@@ -12883,14 +12410,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public FAQFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        FaqFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private FAQFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12901,8 +12420,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public SettingsModule_FaqFragment.FAQFragmentSubcomponent create(FAQFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new FAQFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new FAQFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12910,14 +12429,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public LegalFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        LegalFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private LegalFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12930,8 +12441,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public SettingsModule_LegalFragment.LegalFragmentSubcomponent create(LegalFragment fragment) {
       // The check runs first; only a fragment that passes it is wrapped with the two parent
       // components.
-      NullChecks.checkNotNull(fragment);
-      return new LegalFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new LegalFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -12939,14 +12450,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    // The marker argument is unused; it only selects this constructor.
-    public AboutFragmentSubcomponentFactory(
-        GooglePlayApplicationComponentImpl applicationComponent,
-        GooglePlayUserSessionComponentImpl userSessionComponent,
-        AboutFactoryMarker marker) {
-      this(applicationComponent, userSessionComponent);
-    }
 
     private AboutFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -12959,8 +12462,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public SettingsModule_AboutFragment.AboutFragmentSubcomponent create(AboutFragment fragment) {
       // The check runs first; the returned subcomponent is new on every call and holds references
       // to both parent components for as long as it lives.
-      NullChecks.checkNotNull(fragment);
-      return new AboutFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new AboutFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -13308,7 +12811,7 @@ public final class DaggerGooglePlayApplicationComponent {
     public SharesModule_ContributeInvitationRequestsFragment.InvitationRequestsFragmentSubcomponent create(InvitationRequestsFragment fragment) {
       // A null fragment fails here, before any subcomponent exists. Without this check, the null
       // would only surface later, when a binding that needs the fragment is first resolved.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       // Each call returns a fresh subcomponent. Any state scoped to that subcomponent therefore
       // lives only as long as this fragment instance.
       return new InvitationRequestsFragmentSubcomponentImpl(
@@ -13333,7 +12836,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesModule_ContributeInviteToFolderFragment.InviteToFolderInputFragmentSubcomponent create(InviteToFolderInputFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new InviteToFolderInputFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13356,7 +12859,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeShareEntryActionsFragment.ShareEntryActionsFragmentSubcomponent create(ShareEntryActionsFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ShareEntryActionsFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13379,7 +12882,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeChangeSharePermissionActionFragment.ChangeSharePermissionActionFragmentSubcomponent create(ChangeSharePermissionActionFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ChangeSharePermissionActionFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13402,7 +12905,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeStopShareActionFragment.StopShareActionFragmentSubcomponent create(StopShareActionFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new StopShareActionFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13426,7 +12929,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeHandleShareInviteFragment.ShareRequestActionFragmentSubcomponent create(ShareRequestActionFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ShareRequestActionFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13449,7 +12952,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeSharesListFragment.SharesListFragmentSubcomponent create(SharesListFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SharesListFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13473,7 +12976,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public SharesUiModule_ContributeSharesActivity.SharesActivitySubcomponent create(SharesActivity activity) {
       // Rejects a null activity up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new SharesActivitySubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, activity);}
   }
@@ -13496,7 +12999,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public NotificationsUIModule_NotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NotificationsFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13520,7 +13023,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public NotificationsUIModule_NotificationOptionsFragment.ManageNotificationsFragmentSubcomponent create(ManageNotificationsFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ManageNotificationsFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13543,7 +13046,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public FileRequestsModule_ContributeDeleteFileRequestFragment.DeleteFileRequestFragmentSubcomponent create(DeleteFileRequestFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new DeleteFileRequestFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13566,7 +13069,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public FileRequestsModule_ContributeFileRequestsActivity.FileRequestsActivitySubcomponent create(FileRequestsActivity activity) {
       // Rejects a null activity up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new FileRequestsActivitySubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, activity);}
   }
@@ -13589,7 +13092,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public LinksUiModule_ContributeShareDownloadLinkFragment.ShareDownloadLinkFragmentSubcomponent create(ShareDownloadLinkFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ShareDownloadLinkFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -13613,7 +13116,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public LinksUiModule_ContributeSaveSharedLinkService.SaveSharedLinkServiceSubcomponent create(SaveSharedLinkService service) {
       // Rejects a null service up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(service);
+      Preconditions.checkNotNull(service);
       return new SaveSharedLinkServiceSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, service);}
   }
@@ -13636,7 +13139,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public LinksUiModule_ContributePremiumFeatureFragment.PremiumFeatureFragmentSubcomponent create(PremiumFeatureFragment fragment) {
       // Rejects a null fragment up front, so the subcomponent never holds a null instance binding.
-      ProviderWrapper.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PremiumFeatureFragmentSubcomponentImpl(
       googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);}
   }
@@ -14046,8 +13549,8 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     @Override
     public FileActionsModule_ContributeSendVerificationEmailActionFragment.SendVerificationEmailActionFragmentSubcomponent create(SendVerificationEmailActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new SendVerificationEmailActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new SendVerificationEmailActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14070,14 +13573,6 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    // The extra parameter only marks this constructor for access from the enclosing class.
-    public RestoreActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, RestoreModule token) {
-      // This delegates to the private constructor and ignores the marker argument, so passing null
-      // for it is accepted.
-      this(impl, impl1);
-    }
-
     /**
      * The private constructor only stores the two parents. It performs no null checks, so a null
      * parent surfaces later, when a subcomponent first uses it.
@@ -14094,10 +13589,10 @@ public final class DaggerGooglePlayApplicationComponent {
       // The null check runs before any subcomponent is built, so a null fragment fails here and
       // never reaches the subcomponent constructor. Each create method in this class follows the
       // same rule.
-      ProviderWrapper.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       // The trailing null fills the constructor's extra marker parameter. It carries no data, and
       // the subcomponent receives only the two parent components and the fragment.
-      return new RestoreActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      return new RestoreActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14111,15 +13606,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    /**
-     * The marker-parameter constructor matches the other factories, so the enclosing class can
-     * build every factory the same way.
-     */
-    public CryptoComponentActivityCallbacksSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, CryptoComponentActivityCallbacksModule token) {
-      this(impl, impl1);
-    }
 
     /**
      * Both parent graphs are stored as given, with no null check. A null parent is not caught here
@@ -14136,10 +13622,10 @@ public final class DaggerGooglePlayApplicationComponent {
         CryptoComponentActivityCallbacks callbacks) {
       // This rejects a null callbacks object before any child graph exists. Without it, a null
       // would be stored in the child graph and only fail when something injected from it is used.
-      ProviderWrapper.checkNotNull(callbacks);
+      Preconditions.checkNotNull(callbacks);
       // The trailing null fills the last constructor slot. Every create method in this class
       // passes null there, so the child graphs never depend on a value in that position.
-      return new CryptoComponentActivityCallbacksSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, callbacks, null);
+      return new CryptoComponentActivityCallbacksSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, callbacks);
     }
   }
 
@@ -14152,11 +13638,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public UploadActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, UploadModule token) {
-      this(impl, impl1);
-    }
 
     private UploadActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -14171,8 +13652,8 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     @Override
     public FileActionsModule_ContributeUploadActionFragment.UploadActionFragmentSubcomponent create(UploadActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new UploadActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new UploadActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14186,11 +13667,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public PublinkActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, PublinkModule token) {
-      this(impl, impl1);
-    }
-
     private PublinkActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14200,8 +13676,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributePublinkActionFragment.PublinkActionFragmentSubcomponent create(PublinkActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new PublinkActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new PublinkActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14215,11 +13691,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public RenameActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, RenameModule token) {
-      this(impl, impl1);
-    }
-
     private RenameActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14229,8 +13700,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeRenameActionFragment.RenameActionFragmentSubcomponent create(RenameActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new RenameActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new RenameActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14244,11 +13715,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public MoveActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, MoveModule token) {
-      this(impl, impl1);
-    }
-
     private MoveActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14258,8 +13724,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeMoveActionFragment.MoveActionFragmentSubcomponent create(MoveActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new MoveActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new MoveActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14272,11 +13738,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public OfflineAccessActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, OfflineAccessModule token) {
-      this(impl, impl1);
-    }
 
     private OfflineAccessActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -14292,8 +13753,8 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     @Override
     public FileActionsModule_ContributeFavoriteActionFragment.OfflineAccessActionFragmentSubcomponent create(OfflineAccessActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new OfflineAccessActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new OfflineAccessActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14307,11 +13768,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public FileRequestActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, FileRequestModule token) {
-      this(impl, impl1);
-    }
-
     private FileRequestActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14321,8 +13777,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeFileRequestActionFragment.FileRequestActionFragmentSubcomponent create(FileRequestActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new FileRequestActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new FileRequestActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14336,11 +13792,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public DownloadActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, DownloadModule token) {
-      this(impl, impl1);
-    }
-
     private DownloadActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14350,8 +13801,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeDownloadActionFragment.DownloadActionFragmentSubcomponent create(DownloadActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new DownloadActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new DownloadActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14365,11 +13816,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public DeleteActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, DeleteModule token) {
-      this(impl, impl1);
-    }
-
     private DeleteActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14379,8 +13825,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeDeleteActionFragment.DeleteActionFragmentSubcomponent create(DeleteActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new DeleteActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new DeleteActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14394,11 +13840,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CreateFolderActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, CreateFolderModule token) {
-      this(impl, impl1);
-    }
-
     private CreateFolderActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14408,8 +13849,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeCreateFolderActionFragment.CreateFolderActionFragmentSubcomponent create(CreateFolderActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new CreateFolderActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new CreateFolderActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14423,11 +13864,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CopyActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, CopyModule token) {
-      this(impl, impl1);
-    }
-
     private CopyActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14437,8 +13873,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeCopyActionFragment.CopyActionFragmentSubcomponent create(CopyActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new CopyActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new CopyActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14452,11 +13888,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    public CloudEntryDetailsFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, CloudEntryDetailsModule token) {
-      this(impl, impl1);
-    }
-
     private CloudEntryDetailsFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
@@ -14466,8 +13897,8 @@ public final class DaggerGooglePlayApplicationComponent {
 
     @Override
     public FileActionsModule_ContributeCloudEntryDetailsFragment.CloudEntryDetailsFragmentSubcomponent create(CloudEntryDetailsFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new CloudEntryDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new CloudEntryDetailsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14480,11 +13911,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    public ClearTrashActionFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl impl,
-        GooglePlayUserSessionComponentImpl impl1, ClearTrashModule token) {
-      this(impl, impl1);
-    }
 
     private ClearTrashActionFragmentSubcomponentFactory(
         GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
@@ -14499,8 +13925,8 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     @Override
     public FileActionsModule_ContributeClearTrashActionFragment.ClearTrashActionFragmentSubcomponent create(ClearTrashActionFragment instance) {
-      ProviderWrapper.checkNotNull(instance);
-      return new ClearTrashActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance, null);
+      Preconditions.checkNotNull(instance);
+      return new ClearTrashActionFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, instance);
     }
   }
 
@@ -14513,18 +13939,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is accepted but never read or stored. Passing null here or passing a
-     * configured instance gives the same factory. Nothing set on the module affects the child
-     * graphs built later.
-     */
-    public CryptoNavigationControllerFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoNavigationControllerFragmentModule module) {
-      // This delegates to the private constructor, so the public and private paths always leave
-      // the same two fields set.
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoNavigationControllerFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14536,8 +13950,8 @@ public final class DaggerGooglePlayApplicationComponent {
         CryptoNavigationControllerFragment fragment) {
       // A null fragment fails here, at create time, rather than later during injection, where the
       // failure would be harder to trace.
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoNavigationControllerFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoNavigationControllerFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14550,15 +13964,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * As with the other public constructors, the module is only part of the signature. It is
-     * discarded and has no effect on the child graphs.
-     */
-    public CryptoActivationFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoActivationFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoActivationFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14569,8 +13974,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public CryptoUiModule_ContributeCryptoActivationFragment.CryptoActivationFragmentSubcomponent create(
         CryptoActivationFragment fragment) {
       // This rejects a null fragment before a child graph is built from it.
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoActivationFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoActivationFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14583,14 +13988,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module parameter is ignored, so any value, including null, gives the same factory.
-     */
-    public CryptoSetupFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoSetupFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoSetupFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14601,8 +13998,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public CryptoUiModule_ContributeCryptoSetupFragment.CryptoSetupFragmentSubcomponent create(
         CryptoSetupFragment fragment) {
       // This makes a null fragment fail right away instead of during a later injection.
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoSetupFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoSetupFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14614,14 +14011,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is dropped. Only the two parent graphs are kept.
-     */
-    public CryptoIntroFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoIntroFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoIntroFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14631,8 +14020,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public CryptoUiModule_ContributeCryptoIntroFragment.CryptoIntroFragmentSubcomponent create(
         CryptoIntroFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoIntroFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoIntroFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14646,14 +14035,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module is unused, as in the sibling factories.
-     */
-    public CryptoHintFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoHintFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoHintFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14663,8 +14044,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public CryptoUiModule_CryptoHintFragment.CryptoHintFragmentSubcomponent create(
         CryptoHintFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoHintFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoHintFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14677,14 +14058,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module is ignored, and the two parent graphs are kept unchanged.
-     */
-    public CryptoSettingsFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoSettingsFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoSettingsFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14694,8 +14067,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public CryptoUiModule_CryptoSettingsFragment.CryptoSettingsFragmentSubcomponent create(
         CryptoSettingsFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoSettingsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoSettingsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14707,14 +14080,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module parameter is ignored, so it has no effect on the child graphs.
-     */
-    public CryptoChangePassConfirmationFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoChangePassConfirmationFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoChangePassConfirmationFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14724,8 +14089,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public CryptoUiModule_ContributeCryptoChangePassConfirmationFragment.CryptoChangePassConfirmationFragmentSubcomponent create(
         CryptoChangePassConfirmationFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new CryptoChangePassConfirmationFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new CryptoChangePassConfirmationFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14739,14 +14104,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module is discarded. Only the application and session graphs are stored.
-     */
-    public CryptoActivationServiceSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, CryptoActivationServiceModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private CryptoActivationServiceSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14757,8 +14114,8 @@ public final class DaggerGooglePlayApplicationComponent {
     public CryptoUiModule_ContributeCryptoActivationService.CryptoActivationServiceSubcomponent create(
         CryptoActivationService service) {
       // A null service fails here, before a child graph is built.
-      ProviderWrapper.checkNotNull(service);
-      return new CryptoActivationServiceSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, service, null);
+      Preconditions.checkNotNull(service);
+      return new CryptoActivationServiceSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, service);
     }
   }
 
@@ -14771,14 +14128,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is ignored.
-     */
-    public VideoPreviewFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, VideoPreviewFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private VideoPreviewFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14788,8 +14137,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_VideoPreviewFragment.VideoPreviewFragmentSubcomponent create(
         VideoPreviewFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new VideoPreviewFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new VideoPreviewFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14803,14 +14152,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is ignored.
-     */
-    public PhotosPreviewFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PhotosPreviewFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private PhotosPreviewFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14820,8 +14161,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_PhotoPreviewFragment.PhotosPreviewFragmentSubcomponent create(
         PhotosPreviewFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new PhotosPreviewFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PhotosPreviewFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14834,14 +14175,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is ignored.
-     */
-    public VideosGridFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, VideosGridFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private VideosGridFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14851,8 +14184,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_VideoGridFragment.VideosGridFragmentSubcomponent create(
         VideosGridFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new VideosGridFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new VideosGridFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14864,14 +14197,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is ignored.
-     */
-    public PhotosGridFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PhotosGridFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private PhotosGridFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14881,8 +14206,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_PhotoGridFragment.PhotosGridFragmentSubcomponent create(
         PhotosGridFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new PhotosGridFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new PhotosGridFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14894,14 +14219,6 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
 
-    /**
-     * The module argument is ignored.
-     */
-    public VideosGalleryFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, VideosGalleryFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
-
     private VideosGalleryFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
         GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl) {
       this.googlePlayApplicationComponentImpl = googlePlayApplicationComponentImpl;
@@ -14911,8 +14228,8 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_VideoGalleryFragment.VideosGalleryFragmentSubcomponent create(
         VideosGalleryFragment fragment) {
-      ProviderWrapper.checkNotNull(fragment);
-      return new VideosGalleryFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment, null);
+      Preconditions.checkNotNull(fragment);
+      return new VideosGalleryFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, fragment);
     }
   }
 
@@ -14925,14 +14242,6 @@ public final class DaggerGooglePlayApplicationComponent {
     private final GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl;
 
     private final GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl;
-
-    /**
-     * The module argument is ignored, and construction goes through the private constructor below.
-     */
-    public PhotosGalleryFragmentSubcomponentFactory(GooglePlayApplicationComponentImpl googlePlayApplicationComponentImpl,
-        GooglePlayUserSessionComponentImpl googlePlayUserSessionComponentImpl, PhotosGalleryFragmentModule module) {
-      this(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl);
-    }
 
     /**
      * The private constructor keeps creation inside the enclosing component, so both parent
@@ -14951,7 +14260,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // Every create() below checks the injected instance before building the subcomponent. The
       // subcomponent is built around that one instance, and a null would only surface later, at
       // injection time.
-      Checks.checkNotNull(photosGalleryFragment);
+      Preconditions.checkNotNull(photosGalleryFragment);
       // The new subcomponent gets both parent components, so it can resolve application-wide and
       // session-wide bindings alongside the fragment itself.
       return new PhotosGalleryFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, photosGalleryFragment);
@@ -14978,7 +14287,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PhotosUiModule_ContributeMediaGridActionsFragment.MediaGridActionsFragmentSubcomponent create(
         MediaGridActionsFragment mediaGridActionsFragment) {
-      Checks.checkNotNull(mediaGridActionsFragment);
+      Preconditions.checkNotNull(mediaGridActionsFragment);
       return new MediaGridActionsFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, mediaGridActionsFragment);
     }
   }
@@ -15003,7 +14312,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AutoUploadUIModule_ContributeRequestMediaLocationPermissionDialogFragment.RequestMediaLocationPermissionDialogFragmentSubcomponent create(
         RequestMediaLocationPermissionDialogFragment requestMediaLocationPermissionDialogFragment) {
-      Checks.checkNotNull(requestMediaLocationPermissionDialogFragment);
+      Preconditions.checkNotNull(requestMediaLocationPermissionDialogFragment);
       return new RequestMediaLocationPermissionDialogFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, requestMediaLocationPermissionDialogFragment);
     }
   }
@@ -15028,7 +14337,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AutoUploadUIModule_ContributeAutoUploadToggleDialogFragment.AutoUploadToggleFragmentSubcomponent create(
         AutoUploadToggleFragment autoUploadToggleFragment) {
-      Checks.checkNotNull(autoUploadToggleFragment);
+      Preconditions.checkNotNull(autoUploadToggleFragment);
       return new AutoUploadToggleFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, autoUploadToggleFragment);
     }
   }
@@ -15053,7 +14362,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public FreeSpaceModule_ContributeFreeSpaceService.FreeSpaceServiceSubcomponent create(
         FreeSpaceService freeSpaceService) {
-      Checks.checkNotNull(freeSpaceService);
+      Preconditions.checkNotNull(freeSpaceService);
       return new FreeSpaceServiceSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, freeSpaceService);
     }
   }
@@ -15078,7 +14387,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver.StartMediaScanReceiverSubcomponent create(
         StartMediaScanReceiver startMediaScanReceiver) {
-      Checks.checkNotNull(startMediaScanReceiver);
+      Preconditions.checkNotNull(startMediaScanReceiver);
       return new StartMediaScanReceiverSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, startMediaScanReceiver);
     }
   }
@@ -15103,7 +14412,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public AutoUploadScanModule_ContributePCloudJobService.PCloudJobServiceSubcomponent create(
         PCloudJobService pCloudJobService) {
-      Checks.checkNotNull(pCloudJobService);
+      Preconditions.checkNotNull(pCloudJobService);
       return new PCloudJobServiceSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudJobService);
     }
   }
@@ -15127,7 +14436,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PCloudUserContentModule_ContributeSupportedTypesPropertyProvider.SupportedTypesPropertyProviderSubcomponent create(
         SupportedTypesPropertyProvider supportedTypesPropertyProvider) {
-      Checks.checkNotNull(supportedTypesPropertyProvider);
+      Preconditions.checkNotNull(supportedTypesPropertyProvider);
       return new SupportedTypesPropertyProviderSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, supportedTypesPropertyProvider);
     }
   }
@@ -15151,7 +14460,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public PCloudUserContentModule_ContributeContentUrisProvider.ContentUrisProviderSubcomponent create(
         ContentUrisProvider contentUrisProvider) {
-      Checks.checkNotNull(contentUrisProvider);
+      Preconditions.checkNotNull(contentUrisProvider);
       return new ContentUrisProviderSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, contentUrisProvider);
     }
   }
@@ -15176,7 +14485,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public DocumentsProviderModule_ContributePCloudDocumentProvider.PCloudDocumentProviderSubcomponent create(
         PCloudDocumentProvider pCloudDocumentProvider) {
-      Checks.checkNotNull(pCloudDocumentProvider);
+      Preconditions.checkNotNull(pCloudDocumentProvider);
       return new PCloudDocumentProviderSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, pCloudDocumentProvider);
     }
   }
@@ -15201,7 +14510,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public UserSetupModule_ContributeUserSetupActivity.UserSetupActivitySubcomponent create(
         UserSetupActivity userSetupActivity) {
-      Checks.checkNotNull(userSetupActivity);
+      Preconditions.checkNotNull(userSetupActivity);
       return new UserSetupActivitySubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, userSetupActivity);
     }
   }
@@ -15225,7 +14534,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public BackgroundTasksUIModule_ContributeTaskRecordListFragment.TaskRecordListFragmentSubcomponent create(
         TaskRecordListFragment taskRecordListFragment) {
-      Checks.checkNotNull(taskRecordListFragment);
+      Preconditions.checkNotNull(taskRecordListFragment);
       return new TaskRecordListFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, taskRecordListFragment);
     }
   }
@@ -15250,7 +14559,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public InitialSyncModule_ContributeInitialSyncService.InitialSyncServiceSubcomponent create(
         InitialSyncService initialSyncService) {
-      Checks.checkNotNull(initialSyncService);
+      Preconditions.checkNotNull(initialSyncService);
       return new InitialSyncServiceSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, initialSyncService);
     }
   }
@@ -15274,7 +14583,7 @@ public final class DaggerGooglePlayApplicationComponent {
     @Override
     public InitialSyncModule_ContributeInitialSyncFragment.InitialSyncFragmentSubcomponent create(
         InitialSyncFragment initialSyncFragment) {
-      Checks.checkNotNull(initialSyncFragment);
+      Preconditions.checkNotNull(initialSyncFragment);
       return new InitialSyncFragmentSubcomponentImpl(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, initialSyncFragment);
     }
   }
@@ -15302,7 +14611,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // build() refuses to go further unless userSessionModule was supplied first, because the
       // session component cannot be made without it. Callers must call userSessionModule(...)
       // before build(), or the requirement check rejects the builder.
-      Checks.checkBuilderRequirement(userSessionModule, UserSessionModule.class);
+      Preconditions.checkBuilderRequirement(userSessionModule, UserSessionModule.class);
       // Each build() call makes a new session component sharing the same application component.
       // Session-scoped objects are therefore tied to one build, not to the application.
       return new GooglePlayUserSessionComponentImpl(googlePlayApplicationComponentImpl, userSessionModule);
@@ -15314,7 +14623,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The module is stored only after it passes the null check, so build() never sees a null set
       // through this method. The setter returns the builder so calls can be chained. Calling it
       // again replaces the earlier module.
-      this.userSessionModule = Checks.checkNotNull(userSessionModule);
+      this.userSessionModule = Preconditions.checkNotNull(userSessionModule);
       return this;
     }
   }
