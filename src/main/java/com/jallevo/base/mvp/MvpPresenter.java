@@ -72,17 +72,21 @@ public abstract class MvpPresenter<V> {
     }
 
     /**
-     * Binds the view: actions waiting in {@link #doWhenViewBound(Action1)} run now, in order, and
-     * deliveries waiting for a view are made.
+     * Binds the view: actions waiting in {@link #doWhenViewBound(Action1)} run now, in order, then
+     * the deliveries waiting for a view are made.
      */
     public final void takeView(V view) {
         if (destroyed || view == this.view) {
             return;
         }
         this.view = view;
-        views.onNext(view);
+        // Waiting actions were asked for before any waiting delivery could be made, so they run
+        // first.
         while (!pendingActions.isEmpty() && this.view == view) {
             pendingActions.remove(0).call(view);
+        }
+        if (this.view == view) {
+            views.onNext(view);
         }
     }
 
