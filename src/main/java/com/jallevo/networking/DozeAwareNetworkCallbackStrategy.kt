@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.scan
 import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private class DozeAwareNetworkCallbackStrategy(
+internal class DozeAwareNetworkCallbackStrategy(
     private val context: Context,
     private val delegate: NetworkStateProvider
 ) : NetworkStateProvider {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlin.time.Duration
 
-private class ErrorRetryingStrategy(
+internal class ErrorRetryingStrategy(
     private val delegate: NetworkStateProvider,
     private val backOffPeriod: (Throwable, Long) -> Duration,
     private val onError: ((Throwable) -> Unit)? = null

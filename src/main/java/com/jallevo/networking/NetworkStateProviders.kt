@@ -28,7 +28,7 @@ fun NetworkStateProvider.Companion.invoke(
     // The application context is used so the provider does not keep an activity or service alive.
     return context.applicationContext.let { appContext ->
         ErrorRetryingStrategy(
-            upstream = NetworkCallbackApiStrategy(
+            delegate = NetworkCallbackApiStrategy(
                 appContext,
                 coroutineDispatcher,
                 requiredNetworkCapabilities = setOf(
@@ -38,8 +38,8 @@ fun NetworkStateProvider.Companion.invoke(
             ).let { delegate ->
                 DozeAwareNetworkCallbackStrategy(appContext, delegate)
             },
-            backOffStrategy = retryStrategy,
-            onRetry = onRetry
+            backOffPeriod = retryStrategy,
+            onError = onRetry
         )
     }
 }

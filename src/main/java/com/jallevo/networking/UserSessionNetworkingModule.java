@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the networking objects for one user session, each derived from a per-location base

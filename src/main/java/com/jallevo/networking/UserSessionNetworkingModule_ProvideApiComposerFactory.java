@@ -7,9 +7,9 @@ import com.jallevo.networking.client.PCloudAPIClient;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.Transformer;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds the session ApiComposer; every dependency is fetched anew on each get call.

@@ -4,9 +4,9 @@ import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.client.EndpointProvider;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that returns the EndpointProvider registered for the current service location.

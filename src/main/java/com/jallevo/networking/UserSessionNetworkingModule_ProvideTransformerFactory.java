@@ -9,9 +9,9 @@ import com.jallevo.networking.serialization.TypeAdapterFactory;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a Transformer from the location's base plus injected adapters, adapter

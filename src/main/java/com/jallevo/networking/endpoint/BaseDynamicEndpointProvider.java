@@ -4,9 +4,9 @@ import com.jallevo.networking.client.Endpoint;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A simple, thread safe {@link DynamicEndpointProvider} implementation

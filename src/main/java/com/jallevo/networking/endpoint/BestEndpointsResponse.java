@@ -7,7 +7,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply that lists hosts per protocol, "api" for the JSON API and "binapi" for the binary

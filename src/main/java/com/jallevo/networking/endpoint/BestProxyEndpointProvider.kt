@@ -2,7 +2,7 @@ package com.jallevo.networking.endpoint
 
 import com.jallevo.ApplicationState
 import com.jallevo.ApplicationStateProvider
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.networking.EndpointProxyPenalty
 import com.jallevo.networking.NetworkState
@@ -46,12 +46,12 @@ import rx.schedulers.Schedulers
  * is in the foreground.
  * The returned resource must be disposed of when it is no longer needed.
  */
-class BestProxyEndpointProvider internal constructor(
+class BestProxyEndpointProvider @JvmOverloads internal constructor(
     networkStateFlow: Flow<NetworkState>,
     applicationStateProvider: ApplicationStateProvider,
     private val endpointApi: EndpointApi,
     private val defaultEndpoint: Endpoint,
-    penaltyDuration: Long = PropertyProvider[RuntimeProperties, EndpointProxyPenalty],
+    penaltyDuration: Long = RuntimeProperties[EndpointProxyPenalty],
     penaltyTimeUnit: TimeUnit = TimeUnit.SECONDS
 ) : BaseDynamicEndpointProvider(defaultEndpoint), Disposable by Disposable.create() {
 

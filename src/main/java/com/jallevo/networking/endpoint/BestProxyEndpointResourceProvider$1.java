@@ -10,33 +10,32 @@ import com.jallevo.networking.client.PCloudAPIClient;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.Transformer;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 final class BestProxyEndpointResourceProvider$1 extends Lambda<EndpointProvider> implements Function1<ServiceLocation, EndpointProvider> {
     final Function0<ApiComposer.Builder> $apiComposerBuilder;
     final Function0<PCloudAPIClient.Builder> $apiClientBuilder;
     final ApplicationStateProvider $applicationStateProvider;
-    final Observable<NetworkState> $networkStateObserver;
+    final Flow<NetworkState> $networkStateObserver;
     final ResourceProvider<ServiceLocation, Transformer> $transformerProvider;
 
-    public BestProxyEndpointResourceProvider$1(Function0<? extends ApiComposer.Builder> apiComposerBuilder, ResourceProvider<ServiceLocation, Transformer> transformerProvider, Function0<? extends PCloudAPIClient.Builder> apiClientBuilder, Observable<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider) {
+    public BestProxyEndpointResourceProvider$1(Function0<? extends ApiComposer.Builder> apiComposerBuilder, ResourceProvider<ServiceLocation, Transformer> transformerProvider, Function0<? extends PCloudAPIClient.Builder> apiClientBuilder, Flow<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider) {
+        super(1);
         this.$apiComposerBuilder = (Function0<ApiComposer.Builder>) apiComposerBuilder;
         this.$transformerProvider = transformerProvider;
         this.$apiClientBuilder = (Function0<PCloudAPIClient.Builder>) apiClientBuilder;
         this.$networkStateObserver = networkStateObserver;
         this.$applicationStateProvider = applicationStateProvider;
-        super(1);
     }
 
     @Override
     public final EndpointProvider invoke(ServiceLocation location) {
         Intrinsics.checkNotNullParameter(location, "location");
         // Only the port of the default endpoint is used; the host comes from the location.
-        Object defaultEndpoint = Endpoint.DEFAULT;
         String binApiHost = location.getBinApiHost();
         int port = Endpoint.DEFAULT.port();
         Endpoint endpoint = new Endpoint(binApiHost, port);
@@ -44,12 +43,10 @@ final class BestProxyEndpointResourceProvider$1 extends Lambda<EndpointProvider>
         // finding the best proxy never depends on the provider being built. The builder suppliers
         // are invoked for every location.
         EndpointApi endpointApi = this.$apiComposerBuilder.invoke().transformer(this.$transformerProvider.get(location)).apiClient(this.$apiClientBuilder.invoke().endpointProvider(new StaticEndpointProvider(endpoint)).create()).create().compose(EndpointApi.class);
-        Object companion = BestProxyEndpointProvider.Companion;
-        Observable<NetworkState> observable = this.$networkStateObserver;
+        Flow<NetworkState> observable = this.$networkStateObserver;
         ApplicationStateProvider applicationStateProvider = this.$applicationStateProvider;
         Intrinsics.checkNotNullExpressionValue(endpointApi, "endpointApi");
-        // The mask 48 leaves the fifth and sixth arguments to their defaults, so 0L and null here
-        // are placeholders.
-        return new BestProxyEndpointProvider(observable, applicationStateProvider, endpointApi, endpoint, 0L, null, 48, null);
+        // The penalty duration and its time unit keep their defaults.
+        return new BestProxyEndpointProvider(observable, applicationStateProvider, endpointApi, endpoint);
     }
 }

@@ -10,23 +10,23 @@ import com.jallevo.networking.client.PCloudAPIClient;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.Transformer;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BestProxyEndpointResourceProvider implements ResourceProvider<ServiceLocation, EndpointProvider> {
     private final WeakRefResourceContainer<ServiceLocation, EndpointProvider> delegate;
 
-    public BestProxyEndpointResourceProvider(Observable<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider, ResourceProvider<ServiceLocation, Transformer> transformerProvider, Function0<? extends PCloudAPIClient.Builder> apiClientBuilder, Function0<? extends ApiComposer.Builder> apiComposerBuilder) {
+    public BestProxyEndpointResourceProvider(Flow<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider, ResourceProvider<ServiceLocation, Transformer> transformerProvider, Function0<? extends PCloudAPIClient.Builder> apiClientBuilder, Function0<? extends ApiComposer.Builder> apiComposerBuilder) {
         Intrinsics.checkNotNullParameter(networkStateObserver, "networkStateObserver");
         Intrinsics.checkNotNullParameter(applicationStateProvider, "applicationStateProvider");
         Intrinsics.checkNotNullParameter(transformerProvider, "transformerProvider");
         Intrinsics.checkNotNullParameter(apiClientBuilder, "apiClientBuilder");
         Intrinsics.checkNotNullParameter(apiComposerBuilder, "apiComposerBuilder");
         // Providers are built lazily per ServiceLocation by the lambda and held by weak reference,
-        // so an unused provider can be collected and rebuilt on the next get. The trailing 3 and
-        // null are the default-argument mask and marker for the container's first two parameters.
-        this.delegate = new WeakRefResourceContainer<>(false, null, new BestProxyEndpointResourceProvider$1(apiComposerBuilder, transformerProvider, apiClientBuilder, networkStateObserver, applicationStateProvider), 3, null);
+        // so an unused provider can be collected and rebuilt on the next get. Access is not
+        // synchronized and nothing is disposed.
+        this.delegate = new WeakRefResourceContainer<>(false, null, new BestProxyEndpointResourceProvider$1(apiComposerBuilder, transformerProvider, apiClientBuilder, networkStateObserver, applicationStateProvider));
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jallevo.networking.endpoint;
 import com.jallevo.networking.client.Endpoint;
 import com.jallevo.networking.client.EndpointProvider;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * An EndpointProvider whose endpoint can change at runtime and that reports each change to

@@ -2,15 +2,15 @@ package com.jallevo.networking.endpoint;
 
 import com.jallevo.networking.client.PCloudAPIClient;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class EndpointsModule$Companion$provideBestEndpointProvider$1 extends Lambda<PCloudAPIClient.Builder> implements Function0<PCloudAPIClient.Builder> {
     final PCloudAPIClient.Builder $apiClientBuilder;
 
     public EndpointsModule$Companion$provideBestEndpointProvider$1(PCloudAPIClient.Builder builder) {
-        this.$apiClientBuilder = builder;
         super(0);
+        this.$apiClientBuilder = builder;
     }
 
     @Override

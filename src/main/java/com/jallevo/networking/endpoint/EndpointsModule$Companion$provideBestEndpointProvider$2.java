@@ -2,15 +2,15 @@ package com.jallevo.networking.endpoint;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class EndpointsModule$Companion$provideBestEndpointProvider$2 extends Lambda<ApiComposer.Builder> implements Function0<ApiComposer.Builder> {
     final ApiComposer.Builder $apiComposerBuilder;
 
     public EndpointsModule$Companion$provideBestEndpointProvider$2(ApiComposer.Builder builder) {
-        this.$apiComposerBuilder = builder;
         super(0);
+        this.$apiComposerBuilder = builder;
     }
 
     @Override

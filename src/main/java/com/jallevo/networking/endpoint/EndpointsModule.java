@@ -10,9 +10,9 @@ import com.jallevo.networking.client.PCloudAPIClient;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.Transformer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class EndpointsModule {
     public static final Companion Companion = new Companion(null);
@@ -26,7 +26,7 @@ public abstract class EndpointsModule {
          * Binds the location-keyed provider of best-proxy endpoint providers. The injected
          * builders are wrapped in suppliers that always return these same instances.
          */
-        public final ResourceProvider<ServiceLocation, EndpointProvider> provideBestEndpointProvider(Lazy<NetworkState> networkStateObserver,
+        public final ResourceProvider<ServiceLocation, EndpointProvider> provideBestEndpointProvider(StateFlow<NetworkState> networkStateObserver,
                                                                                                ApplicationStateProvider applicationStateProvider,
                                                                                                ResourceProvider<ServiceLocation, Transformer> transformerProvider,
                                                                                                @Global PCloudAPIClient.Builder apiClientBuilder,

@@ -9,19 +9,19 @@ import com.jallevo.networking.client.PCloudAPIClient;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.Transformer;
 
-import unnamed.Factory;
-import unnamed.Lazy;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.StateFlow;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EndpointsModule_Companion_ProvideBestEndpointProviderFactory implements Factory<ResourceProvider<ServiceLocation, EndpointProvider>> {
     private final Provider<ApplicationStateProvider> applicationStateProvider;
     private final Provider<PCloudAPIClient.Builder> apiClientBuilderProvider;
     private final Provider<ApiComposer.Builder> apiComposerBuilderProvider;
-    private final Provider<Lazy<NetworkState>> networkStateObserverProvider;
+    private final Provider<StateFlow<NetworkState>> networkStateObserverProvider;
     private final Provider<ResourceProvider<ServiceLocation, Transformer>> transformerProvider;
 
-    public EndpointsModule_Companion_ProvideBestEndpointProviderFactory(Provider<Lazy<NetworkState>> networkStateObserverProvider, Provider<ApplicationStateProvider> applicationStateProvider, Provider<ResourceProvider<ServiceLocation, Transformer>> transformerProvider, Provider<PCloudAPIClient.Builder> apiClientBuilderProvider, Provider<ApiComposer.Builder> apiComposerBuilderProvider) {
+    public EndpointsModule_Companion_ProvideBestEndpointProviderFactory(Provider<StateFlow<NetworkState>> networkStateObserverProvider, Provider<ApplicationStateProvider> applicationStateProvider, Provider<ResourceProvider<ServiceLocation, Transformer>> transformerProvider, Provider<PCloudAPIClient.Builder> apiClientBuilderProvider, Provider<ApiComposer.Builder> apiComposerBuilderProvider) {
         this.networkStateObserverProvider = networkStateObserverProvider;
         this.applicationStateProvider = applicationStateProvider;
         this.transformerProvider = transformerProvider;
@@ -36,11 +36,11 @@ public final class EndpointsModule_Companion_ProvideBestEndpointProviderFactory 
         return provideBestEndpointProvider(this.networkStateObserverProvider.get(), this.applicationStateProvider.get(), this.transformerProvider.get(), this.apiClientBuilderProvider.get(), this.apiComposerBuilderProvider.get());
     }
 
-    public static EndpointsModule_Companion_ProvideBestEndpointProviderFactory create(Provider<Lazy<NetworkState>> networkStateObserverProvider, Provider<ApplicationStateProvider> applicationStateProvider, Provider<ResourceProvider<ServiceLocation, Transformer>> transformerProvider, Provider<PCloudAPIClient.Builder> apiClientBuilderProvider, Provider<ApiComposer.Builder> apiComposerBuilderProvider) {
+    public static EndpointsModule_Companion_ProvideBestEndpointProviderFactory create(Provider<StateFlow<NetworkState>> networkStateObserverProvider, Provider<ApplicationStateProvider> applicationStateProvider, Provider<ResourceProvider<ServiceLocation, Transformer>> transformerProvider, Provider<PCloudAPIClient.Builder> apiClientBuilderProvider, Provider<ApiComposer.Builder> apiComposerBuilderProvider) {
         return new EndpointsModule_Companion_ProvideBestEndpointProviderFactory(networkStateObserverProvider, applicationStateProvider, transformerProvider, apiClientBuilderProvider, apiComposerBuilderProvider);
     }
 
-    public static ResourceProvider<ServiceLocation, EndpointProvider> provideBestEndpointProvider(Lazy<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider, ResourceProvider<ServiceLocation, Transformer> transformerProvider, PCloudAPIClient.Builder apiClientBuilder, ApiComposer.Builder apiComposerBuilder) {
+    public static ResourceProvider<ServiceLocation, EndpointProvider> provideBestEndpointProvider(StateFlow<NetworkState> networkStateObserver, ApplicationStateProvider applicationStateProvider, ResourceProvider<ServiceLocation, Transformer> transformerProvider, PCloudAPIClient.Builder apiClientBuilder, ApiComposer.Builder apiComposerBuilder) {
         // Fails fast if the module method returns null, since the binding is non-nullable.
         return Preconditions.checkNotNullFromProvides(EndpointsModule.Companion.provideBestEndpointProvider(networkStateObserver, applicationStateProvider, transformerProvider, apiClientBuilder, apiComposerBuilder));
     }

@@ -5,7 +5,7 @@ import com.jallevo.networking.client.EndpointProvider;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple {@link EndpointProvider} implementation that always returns the constructor supplied

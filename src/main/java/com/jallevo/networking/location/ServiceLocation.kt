@@ -17,8 +17,8 @@ data class ServiceLocation(
     init {
         // Construction throws IllegalArgumentException unless both hosts contain the expected
         // domain suffix.
-        require(apiHost.contains(".filehost.example"))
-        require(binApiHost.contains(".filehost.example"))
+        require(apiHost.contains(".cloudstore.example"))
+        require(binApiHost.contains(".cloudstore.example"))
     }
 
     // The label is not part of a location's identity.

@@ -2,12 +2,12 @@ package com.jallevo.networking.location;
 
 import com.jallevo.networking.api.Method;
 
-import unnamed.Single;
+import rx.Observable;
 
 /**
  * Retrofit-style call that resolves to the list of regional API endpoints in a single response.
  */
 public interface ServiceLocationApi {
     @Method("getlocationapi")
-    Single<ServiceLocationResponse> serviceApis();
+    Observable<ServiceLocationResponse> serviceApis();
 }

@@ -5,7 +5,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceLocationResponse extends ApiResponse {
     @ParameterValue("locations")

@@ -6,7 +6,7 @@ import com.jallevo.networking.DefaultServiceLocation;
 
 import java.util.Set;
 
-import unnamed.Sets;
+import kotlin.collections.SetsKt;
 
 public final class ServiceLocations {
     public static final ServiceLocation EU_LOCATION;
@@ -25,7 +25,7 @@ public final class ServiceLocations {
         US_LOCATION = serviceLocation2;
         // Fixed set of both locations, built after the two fields are assigned so neither entry is
         // null.
-        KNOWN_LOCATIONS = Sets.setOf(new ServiceLocation[]{serviceLocation, serviceLocation2});
+        KNOWN_LOCATIONS = SetsKt.setOf(new ServiceLocation[]{serviceLocation, serviceLocation2});
     }
 
     /**

@@ -5,12 +5,12 @@ import com.jallevo.utils.IOUtils;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.BufferedSink;
-import unnamed.Okio;
-import unnamed.Source;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 public abstract class DataSink {
-    public abstract void readAll(Source source) throws IOException;
+    public abstract void readAll(BufferedSource source) throws IOException;
 
     /**
      * Rejects a null file up front, so the failure surfaces here rather than inside a later read.
@@ -19,7 +19,7 @@ public abstract class DataSink {
         if (file != null) {
             return new DataSink() {
                 @Override
-                public void readAll(Source source) throws IOException {
+                public void readAll(BufferedSource source) throws IOException {
                     BufferedSink buffer = null;
                     // Both the file sink and the source are closed even when the copy fails; the
                     // source cannot be reused afterwards.
