@@ -1,6 +1,8 @@
 package com.jallevo.account
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -69,21 +71,33 @@ public fun LogoutDialog(
                     onDismiss()
                 }
             ) {
-
+                Text(
+                    text = stringResource(id = R.string.label_unlink),
+                    style = MaterialTheme.typography.labelLarge
+                )
             }
         },
         dismissButton = {
             TextButton(
                 onClick = onDismiss
             ) {
-
+                Text(
+                    text = stringResource(id = R.string.cancel_label),
+                    style = MaterialTheme.typography.labelLarge
+                )
             }
         },
         text = {
-
+            Text(
+                text = stringResource(id = R.string.warning_unlink),
+                style = MaterialTheme.typography.bodyLarge
+            )
         },
         title = {
-
+            Text(
+                text = stringResource(id = R.string.label_unlink),
+                style = MaterialTheme.typography.labelLarge
+            )
         }
     )
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -46,9 +47,9 @@ public fun TokenRefreshScreen(
     // logoutOperationState changes and can show the operation's progress or result.
     if (showLogoutDialog) {
         AccountLogoutScreen(
-            logoutOperationState = logoutOperationState,
-            onLogoutClick = onLogoutClick,
-            onDismissRequest = {
+            state = logoutOperationState,
+            onLogoutSubmit = onLogoutClick,
+            onDismiss = {
                 showLogoutDialog = false
             },
         )
@@ -80,7 +81,7 @@ public fun TokenRefreshScreen(
                         .wrapContentWidth()
                         .verticalScroll(rememberScrollState())
                 ) {
-
+                    Text(stringResource(R.string.label_sign_in))
                 }
             }
         )
