@@ -15,7 +15,7 @@ import com.jallevo.utils.none
 
 @Composable
 public fun AccountLogoutScreen(
-    state: State<*> = none(),
+    state: State<*> = none<Any>(),
     onLogoutSubmit: () -> Unit = {},
     onDismiss: () -> Unit = {}
 ) {

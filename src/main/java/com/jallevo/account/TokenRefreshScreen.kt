@@ -32,7 +32,7 @@ import com.jallevo.utils.none
 @Composable
 public fun TokenRefreshScreen(
     accountEntry: AccountEntry = AccountEntry.UNKNOWN,
-    logoutOperationState: State<*> = none(),
+    logoutOperationState: State<*> = none<Any>(),
     title: String = stringResource(R.string.authentication_failed),
     subtitle: String = stringResource(R.string.you_were_signed_out),
     onSignInClick: () -> Unit = {},

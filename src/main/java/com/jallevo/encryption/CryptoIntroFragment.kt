@@ -40,7 +40,7 @@ class CryptoIntroFragment : Fragment(), OnBackPressedListener, Injectable {
 
     @OptIn(ExperimentalFoundationApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return setContent(this) {
+        return setContent {
 
             // The cast assumes the composition is hosted in a FragmentActivity; any other context
             // throws here.

@@ -39,7 +39,7 @@ class CryptoSetupFragment : Fragment(), OnBackPressedListener, Injectable {
 
     @OptIn(ExperimentalFoundationApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            setContent(this) {
+            setContent {
                 val user by userViewModel.user.collectAsState()
                 val crypto by encryptionViewModel.cryptoStateFlow.collectAsState()
                 // Throws ClassCastException if the composition's context is not a
