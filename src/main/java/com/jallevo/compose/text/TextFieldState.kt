@@ -8,15 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 /**
- * The text of a text field together with the error and helper texts shown under it. An empty
- * error message means the field has no error.
+ * The state of a text field: its text, an error message (empty when there is none) and a helper
+ * text shown below the field when there is no error.
  */
 @Stable
-class TextFieldState(
-    text: String = "",
-    errorMessage: String = "",
-    helperText: String = "",
-) {
+class TextFieldState(text: String = "", errorMessage: String = "", helperText: String = "") {
     var text: String by mutableStateOf(text)
     var errorMessage: String by mutableStateOf(errorMessage)
     var helperText: String by mutableStateOf(helperText)
@@ -26,14 +22,11 @@ val TextFieldState.hasError: Boolean
     get() = errorMessage.isNotEmpty()
 
 /**
- * The text shown under the field: the error message while there is one, the helper text otherwise.
+ * The text below the field: the error message if there is one, else the helper text.
  */
 val TextFieldState.secondaryText: String
     get() = if (hasError) errorMessage else helperText
 
 @Composable
-fun rememberTextFieldState(
-    text: String = "",
-    errorMessage: String = "",
-    helperText: String = "",
-): TextFieldState = remember { TextFieldState(text, errorMessage, helperText) }
+fun rememberTextFieldState(text: String = "", errorMessage: String = "", helperText: String = ""): TextFieldState =
+    remember { TextFieldState(text, errorMessage, helperText) }
