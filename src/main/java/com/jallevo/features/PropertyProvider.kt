@@ -52,9 +52,8 @@ interface PropertyProvider : Observable<PropertyProvider>, Iterable<Property<*>>
         return false
     }
 
-    fun getLabel(): String {
-        return "?"
-    }
+    val label: String
+        get() = LABEL_UNSPECIFIED
 
     companion object {
         const val LABEL_UNSPECIFIED = "?"

@@ -21,7 +21,7 @@ internal val viewModelFactoryReferences = WeakHashMap<Any, ViewModelProvider.Fac
  */
 @PublishedApi
 internal inline fun obtainViewModelFactoryReference(target: Any, crossinline contextProvider: () -> Context): ViewModelProvider.Factory =
-    viewModelFactoryReferences.computeIfAbsent(target) { HasViewModelProviderFactory.of(contextProvider()).viewModelFactory }!!
+    viewModelFactoryReferences.computeIfAbsent(target) { UtilKt.findProvider(contextProvider(), HasViewModelProviderFactory::class.java).viewModelFactory }!!
 
 // Fragments
 
@@ -91,3 +91,26 @@ inline fun <reified T : ViewModel> Any.inject(
 
 inline fun <reified T : ViewModel> Any.inject(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) =
     inject<T>({ owner }, { factory })
+
+// The factory getters above under their JVM name, as a function of the receiver or of an argument.
+
+@JvmName("fragmentViewModelFactory")
+fun Fragment.getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+@JvmName("fragmentViewModelFactoryOf")
+fun getViewModelFactory(fragment: Fragment): ViewModelProvider.Factory = fragment.viewModelFactory
+
+@JvmName("activityViewModelFactory")
+fun ComponentActivity.getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+@JvmName("activityViewModelFactoryOf")
+fun getViewModelFactory(activity: ComponentActivity): ViewModelProvider.Factory = activity.viewModelFactory
+
+@JvmName("viewViewModelFactory")
+fun View.getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+@JvmName("preferenceViewModelFactory")
+fun Preference.getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+@JvmName("preferenceViewModelFactoryOf")
+fun getViewModelFactory(preference: Preference): ViewModelProvider.Factory = preference.viewModelFactory

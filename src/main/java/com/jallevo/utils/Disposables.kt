@@ -1,3 +1,5 @@
+@file:JvmName("Disposables")
+
 package com.jallevo.utils
 
 import java.io.Closeable

@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtils")
+
 package com.jallevo.utils
 
 import java.io.Closeable

@@ -1,3 +1,5 @@
+@file:JvmName("Threads")
+
 package com.jallevo.utils
 
 import java.util.concurrent.ThreadFactory

@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoaders")
+
 package com.jallevo.utils.imageloading
 
 import com.jallevo.content.PCloudContentContract
