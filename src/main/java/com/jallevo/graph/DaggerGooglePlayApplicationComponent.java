@@ -1660,18 +1660,18 @@ public final class DaggerGooglePlayApplicationComponent {
           // Uses the same MutableAccountStorage instance that case 5 hands to
           // DefaultAccountManager, so account state and stored accounts stay in step only while
           // that storage provider returns one shared instance.
-          return (T) new HybridAccountStateProvider((MutableAccountStorage) getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get(), getAccountsUpdateActionsSet(googlePlayApplicationComponentImpl));
+          return (T) new HybridAccountStateProvider((MutableAccountStorage) googlePlayApplicationComponentImpl.provideMutableAccountStorage$store_database_releaseProvider.get(), googlePlayApplicationComponentImpl.accountsUpdateActionsSetOfFunction2OfAccountEntryAndAccountStateAndUnit());
 
           case 1:
           // Storage work is bound to the background Handler of case 3, so this storage depends on
           // that Handler's thread as well as on the application context.
-          return (T) AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory.provideMutableAccountStorage$store_database_release((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (Handler) getBackgroundHandlerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory.provideMutableAccountStorage$store_database_release((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (Handler) googlePlayApplicationComponentImpl.provideBackgroundHandlerProvider.get());
 
           case 2:
-          return (T) ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(googlePlayApplicationComponentImpl.applicationModule);
 
           case 3:
-          return (T) ConcurrencyModule_ProvideBackgroundHandlerFactory.provideBackgroundHandler(getConcurrencyModule(googlePlayApplicationComponentImpl));
+          return (T) ConcurrencyModule_ProvideBackgroundHandlerFactory.provideBackgroundHandler(googlePlayApplicationComponentImpl.concurrencyModule);
 
           case 4:
           // Takes no dependencies, so it can be built at any point in graph start-up.
@@ -1681,23 +1681,23 @@ public final class DaggerGooglePlayApplicationComponent {
           // Needs thirteen collaborators, several themselves built through this switch (cases 0,
           // 1, 6, 7, 8, 22, 23, 30 to 34). Changing the parameter order of DefaultAccountManager
           // requires changing this argument list to match.
-          return (T) new DefaultAccountManager((MutableAccountStorage) getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get(), (MutableAccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get(), (MutableResourceProvider) getDefaultUserRepositoryProvider(googlePlayApplicationComponentImpl).get(), (AccountDatastoreProvider) getBindSqLiteDatabaseProvider(googlePlayApplicationComponentImpl).get(), ImmutableSet.of(), (ResourceProvider) getProvideAccountApiProvider(googlePlayApplicationComponentImpl).get(), getDeviceVersionInfoUpdater(googlePlayApplicationComponentImpl), (StorageStateProvider) getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get(), getProvidePushTokenProvider(googlePlayApplicationComponentImpl), getDefaultServiceLocationProvider(googlePlayApplicationComponentImpl), (DeviceVersionInfo) getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get(), getProvideServiceLocationApiProvider(googlePlayApplicationComponentImpl), (FirebaseTokenRefresher) getFirebaseTokenRefresherProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultAccountManager((MutableAccountStorage) googlePlayApplicationComponentImpl.provideMutableAccountStorage$store_database_releaseProvider.get(), (MutableAccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get(), (MutableResourceProvider) googlePlayApplicationComponentImpl.defaultUserRepositoryProvider.get(), (AccountDatastoreProvider) googlePlayApplicationComponentImpl.bindSqLiteDatabaseProvider.get(), ImmutableSet.of(), (ResourceProvider) googlePlayApplicationComponentImpl.provideAccountApiProvider.get(), googlePlayApplicationComponentImpl.deviceVersionInfoUpdater(), (StorageStateProvider) googlePlayApplicationComponentImpl.provideStorageStateProvider.get(), googlePlayApplicationComponentImpl.providePushToken$pcloud_googleplay_vivaReleaseProvider, googlePlayApplicationComponentImpl.defaultServiceLocationProvider, (DeviceVersionInfo) googlePlayApplicationComponentImpl.provideDeviceInfoProvider.get(), googlePlayApplicationComponentImpl.provideServiceLocationApiProvider, (FirebaseTokenRefresher) googlePlayApplicationComponentImpl.firebaseTokenRefresherProvider.get());
 
           case 6:
           // Reads through the same database provider (case 7) that DefaultAccountManager gets, so
           // user data and account data go through one database provider.
-          return (T) new DefaultUserRepositoryProvider((AccountDatastoreProvider) getBindSqLiteDatabaseProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultUserRepositoryProvider((AccountDatastoreProvider) googlePlayApplicationComponentImpl.bindSqLiteDatabaseProvider.get());
 
           case 7:
-          return (T) GlobalDatabaseModule_Companion_BindSqLiteDatabaseProviderFactory.bindSqLiteDatabaseProvider((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) GlobalDatabaseModule_Companion_BindSqLiteDatabaseProviderFactory.bindSqLiteDatabaseProvider((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 8:
-          return (T) AccountApiModule_Companion_ProvideAccountApiProviderFactory.provideAccountApiProvider((ResourceProvider) getBindApiComposerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) AccountApiModule_Companion_ProvideAccountApiProviderFactory.provideAccountApiProvider((ResourceProvider) googlePlayApplicationComponentImpl.bindApiComposerProvider.get());
 
           case 9:
           // The composer provider needs both the transformer (case 11) and the API client (case
           // 15), so serialization and transport are built first when this is first requested.
-          return (T) new ApiComposerProvider(getApiComposerBuilderProvider(googlePlayApplicationComponentImpl), (ResourceProvider) getBindTransformerProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getBindApiClientProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new ApiComposerProvider(googlePlayApplicationComponentImpl.provideApiComposerBuilderProvider, (ResourceProvider) googlePlayApplicationComponentImpl.bindTransformerProvider$operations_releaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.bindApiClientProvider.get());
 
           case 10:
           return (T) NetworkingModule_Companion_ProvideApiComposerBuilderFactory.provideApiComposerBuilder();
@@ -1706,10 +1706,10 @@ public final class DaggerGooglePlayApplicationComponent {
           // typeAdapterFactoryProviders and getTypeAdaptersMap/getTypeAdapterFactories (case 12)
           // hold the adapters, including cases 13 and 14; an adapter left out of them is unknown
           // to every API built on this transformer.
-          return (T) new TransformerProvider(getProvideTransformerBuilderProvider(googlePlayApplicationComponentImpl), typeAdapterFactoryProviders(googlePlayApplicationComponentImpl), ImmutableMap.of());
+          return (T) new TransformerProvider(googlePlayApplicationComponentImpl.provideTransformerBuilderProvider, googlePlayApplicationComponentImpl.typeAdapterFactoriesSetOfResourceProviderOfServiceLocationAndTypeAdapterFactory(), ImmutableMap.of());
 
           case 12:
-          return (T) SerializationModule_ProvideTransformerBuilderFactory.provideTransformerBuilder(getTypeAdaptersMap(googlePlayApplicationComponentImpl), getTypeAdapterFactories(googlePlayApplicationComponentImpl), ImmutableMap.of());
+          return (T) SerializationModule_ProvideTransformerBuilderFactory.provideTransformerBuilder(googlePlayApplicationComponentImpl.typeAdaptersMapOfClassOfAndTypeAdapterOf(), googlePlayApplicationComponentImpl.typeAdapterFactoriesSetOfTypeAdapterFactory(), ImmutableMap.of());
 
           case 13:
           return (T) AccountModule_BindLoginResponseAdapterFactoryFactory.bindLoginResponseAdapterFactory();
@@ -1718,13 +1718,13 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) AccountModule_BindUserTypeAdapterFactoryFactory.bindUserTypeAdapterFactory();
 
           case 15:
-          return (T) new ApiClientProvider(getApiClientBuilderProvider(googlePlayApplicationComponentImpl), (ResourceProvider) getBestEndpointProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new ApiClientProvider(googlePlayApplicationComponentImpl.provideApiClientBuilderProvider, (ResourceProvider) googlePlayApplicationComponentImpl.provideBestEndpointProvider.get());
 
           case 16:
           // The client builder shares the connection pool (case 17) and the IO executor (case 18);
           // the OkHttp client in case 55 takes the same executor, so both kinds of network work
           // run on one executor service.
-          return (T) NetworkingModule_Companion_ProvideApiClientBuilderFactory.provideApiClientBuilder((ConnectionPool) getConnectionPoolProvider(googlePlayApplicationComponentImpl).get(), (ExecutorService) getIoExecutorServiceProvider(googlePlayApplicationComponentImpl).get());
+          return (T) NetworkingModule_Companion_ProvideApiClientBuilderFactory.provideApiClientBuilder((ConnectionPool) googlePlayApplicationComponentImpl.provideConnectionPoolProvider.get(), (ExecutorService) googlePlayApplicationComponentImpl.provideIOExecutorServiceProvider.get());
 
           case 17:
           return (T) NetworkingModule_Companion_ProvideConnectionPoolFactory.provideConnectionPool();
@@ -1736,46 +1736,46 @@ public final class DaggerGooglePlayApplicationComponent {
           // Choosing an endpoint needs its own transformer, client builder and composer builder,
           // and reacts to network state (case 20) and application state (case 21). It is also an
           // input to ApiClientProvider (case 15), so case 15 cannot be built without it.
-          return (T) EndpointsModule_Companion_ProvideBestEndpointProviderFactory.provideBestEndpointProvider((StateFlow) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ApplicationStateProvider) getApplicationStateProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getBindTransformerProvider(googlePlayApplicationComponentImpl).get(), (PCloudAPIClient.Builder) getApiClientBuilderProvider(googlePlayApplicationComponentImpl).get(), (ApiComposer.Builder) getApiComposerBuilderProvider(googlePlayApplicationComponentImpl).get());
+          return (T) EndpointsModule_Companion_ProvideBestEndpointProviderFactory.provideBestEndpointProvider((StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get(), (ApplicationStateProvider) googlePlayApplicationComponentImpl.provideApplicationStateProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.bindTransformerProvider$operations_releaseProvider.get(), (PCloudAPIClient.Builder) googlePlayApplicationComponentImpl.provideApiClientBuilderProvider.get(), (ApiComposer.Builder) googlePlayApplicationComponentImpl.provideApiComposerBuilderProvider.get());
 
           case 20:
-          return (T) NetworkingModule_Companion_ProvideNetworkStateFlowFactory.provideNetworkStateFlow((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) NetworkingModule_Companion_ProvideNetworkStateFlowFactory.provideNetworkStateFlow((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 21:
-          return (T) ApplicationModule_ProvideApplicationStateProviderFactory.provideApplicationStateProvider(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideApplicationStateProviderFactory.provideApplicationStateProvider(googlePlayApplicationComponentImpl.applicationModule);
 
           case 22:
-          return (T) AccountStorageModule_Companion_ProvideDeviceVersionInfoJournalAccountResourceProvider$store_database_releaseFactory.provideDeviceVersionInfoJournalAccountResourceProvider$store_database_release((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) AccountStorageModule_Companion_ProvideDeviceVersionInfoJournalAccountResourceProvider$store_database_releaseFactory.provideDeviceVersionInfoJournalAccountResourceProvider$store_database_release((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 23:
           // Device info combines the name (case 24), the id (case 26) and the product id (case
           // 29); each is resolved here before the DeviceVersionInfo is built.
-          return (T) ApplicationModule_ProvideDeviceInfoFactory.provideDeviceInfo(getApplicationModule(googlePlayApplicationComponentImpl), (String) getDeviceNameStringProvider(googlePlayApplicationComponentImpl).get(), (String) getProvideDeviceIdProvider(googlePlayApplicationComponentImpl).get(), (Integer) getProvideProductIdProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideDeviceInfoFactory.provideDeviceInfo(googlePlayApplicationComponentImpl.applicationModule, (String) googlePlayApplicationComponentImpl.provideDeviceNameProvider2.get(), (String) googlePlayApplicationComponentImpl.provideDeviceIdProvider.get(), (Integer) googlePlayApplicationComponentImpl.provideProductIdProvider.get());
 
           case 24:
-          return (T) ApplicationModule_ProvideDeviceNameFactory.provideDeviceName(getApplicationModule(googlePlayApplicationComponentImpl), (DeviceNameProvider) getProvideDeviceNameProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideDeviceNameFactory.provideDeviceName(googlePlayApplicationComponentImpl.applicationModule, (DeviceNameProvider) googlePlayApplicationComponentImpl.provideDeviceNameProvider.get());
 
           case 25:
-          return (T) ApplicationModule_ProvideDeviceNameProviderFactory.provideDeviceNameProvider(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideDeviceNameProviderFactory.provideDeviceNameProvider(googlePlayApplicationComponentImpl.applicationModule);
 
           case 26:
           // The device id comes from the generator in case 27, which itself takes the device name
           // provider, so the name source feeds the id as well.
-          return (T) ApplicationModule_ProvideDeviceIdFactory.provideDeviceId(getApplicationModule(googlePlayApplicationComponentImpl), (DeviceIdProvider) getDeviceIdGeneratorProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideDeviceIdFactory.provideDeviceId(googlePlayApplicationComponentImpl.applicationModule, (DeviceIdProvider) googlePlayApplicationComponentImpl.provideDeviceIdGeneratorProvider.get());
 
           case 27:
-          return (T) ApplicationModule_ProvideDeviceIdGeneratorFactory.provideDeviceIdGenerator(getApplicationModule(googlePlayApplicationComponentImpl), (Application) getApplicationProvider(googlePlayApplicationComponentImpl).get(), (DeviceNameProvider) getProvideDeviceNameProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideDeviceIdGeneratorFactory.provideDeviceIdGenerator(googlePlayApplicationComponentImpl.applicationModule, (Application) googlePlayApplicationComponentImpl.provideApplicationProvider.get(), (DeviceNameProvider) googlePlayApplicationComponentImpl.provideDeviceNameProvider.get());
 
           case 28:
-          return (T) ApplicationModule_ProvideApplicationFactory.provideApplication(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideApplicationFactory.provideApplication(googlePlayApplicationComponentImpl.applicationModule);
 
           case 29:
           // The product id comes back as a primitive int and is boxed so it fits the generic
           // return type T.
-          return (T) Integer.valueOf(ApplicationModule_ProvideProductIdFactory.provideProductId(getApplicationModule(googlePlayApplicationComponentImpl), (Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get()));
+          return (T) Integer.valueOf(ApplicationModule_ProvideProductIdFactory.provideProductId(googlePlayApplicationComponentImpl.applicationModule, (Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get()));
 
           case 30:
-          return (T) ApplicationModule_ProvideStorageStateProviderFactory.provideStorageStateProvider(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideStorageStateProviderFactory.provideStorageStateProvider(googlePlayApplicationComponentImpl.applicationModule);
 
           case 31:
           return (T) GooglePlayPushNotificationsModule.Companion.providePushToken$pcloud_googleplay_vivaRelease();
@@ -1784,29 +1784,29 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) NetworkingModule_Companion_DefaultServiceLocationFactory.defaultServiceLocation();
 
           case 33:
-          return (T) AccountApiModule_Companion_ProvideServiceLocationApiFactory.provideServiceLocationApi((ResourceProvider) getBindApiComposerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) AccountApiModule_Companion_ProvideServiceLocationApiFactory.provideServiceLocationApi((ResourceProvider) googlePlayApplicationComponentImpl.bindApiComposerProvider.get());
 
           case 34:
           // The token refresher calls the account API through the same provider that
           // DefaultAccountManager gets (case 8), and keeps its token records in the journal store
           // from case 35.
-          return (T) new FirebaseTokenRefresher((ResourceProvider) getBindTokenJournalAccountResourceProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getProvideAccountApiProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new FirebaseTokenRefresher((ResourceProvider) googlePlayApplicationComponentImpl.bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.provideAccountApiProvider.get());
 
           case 35:
-          return (T) GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory.bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory.bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 36:
           // Gets the provider of the default manager, not an instance, so the release shortcut
           // manager (case 38) is built only when the module asks for it.
-          return (T) AppShortcutsModule_Companion_BindAppShortcutManager$pcloud_googleplay_vivaReleaseFactory.bindAppShortcutManager$pcloud_googleplay_vivaRelease(getDefaultAppShortcutManagerProvider(googlePlayApplicationComponentImpl));
+          return (T) AppShortcutsModule_Companion_BindAppShortcutManager$pcloud_googleplay_vivaReleaseFactory.bindAppShortcutManager$pcloud_googleplay_vivaRelease(googlePlayApplicationComponentImpl.defaultAppShortcutManagerProvider);
 
           case 37:
-          return (T) new DefaultAppShortcutManager((ReleaseAppShortcutManager) getReleaseAppShortcutManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultAppShortcutManager((ReleaseAppShortcutManager) googlePlayApplicationComponentImpl.releaseAppShortcutManagerProvider.get());
 
           case 38:
           // Shortcuts follow account state from the hybrid provider (case 0), so they observe the
           // same account state as the rest of the graph.
-          return (T) new ReleaseAppShortcutManager((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new ReleaseAppShortcutManager((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
 
           case 39:
           // Cases 39 to 47 each build a subcomponent factory tied to this graph; the second
@@ -1840,56 +1840,56 @@ public final class DaggerGooglePlayApplicationComponent {
           case 48:
           // Wraps the default account manager (case 5) and uses its own account API (case 49),
           // while sharing device info and the push token source with the default manager.
-          return (T) new VivaPCloudAccountManager((AccountManager) getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider) getVivaAccountApiProvider(googlePlayApplicationComponentImpl).get(), (DeviceVersionInfo) getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get(), getProvidePushTokenProvider(googlePlayApplicationComponentImpl));
+          return (T) new VivaPCloudAccountManager((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.provideAccountApiProvider2.get(), (DeviceVersionInfo) googlePlayApplicationComponentImpl.provideDeviceInfoProvider.get(), googlePlayApplicationComponentImpl.providePushToken$pcloud_googleplay_vivaReleaseProvider);
 
           case 49:
-          return (T) VivaAccountModule_ProvideAccountApiProviderFactory.provideAccountApiProvider((ResourceProvider) getBindApiComposerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) VivaAccountModule_ProvideAccountApiProviderFactory.provideAccountApiProvider((ResourceProvider) googlePlayApplicationComponentImpl.bindApiComposerProvider.get());
 
           case 50:
-          return (T) NetworkingModule_Companion_ProvideNetworkStateRxStateHolderFactory.provideNetworkStateRxStateHolder((StateFlow) getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+          return (T) NetworkingModule_Companion_ProvideNetworkStateRxStateHolderFactory.provideNetworkStateRxStateHolder((StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
 
           case 51:
-          return (T) StatusBarModule_ProvideStatusBarNotifierFactory.provideStatusBarNotifier((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get(), getNotificationChannelsProvider(googlePlayApplicationComponentImpl));
+          return (T) StatusBarModule_ProvideStatusBarNotifierFactory.provideStatusBarNotifier((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get(), googlePlayApplicationComponentImpl.notificationChannelsSetOfNotificationChannelProvider);
 
           case 52:
           // Builds the channel collection from the system, marketing and account-events channels
           // in that order; case 51 gets this collection through its provider.
-          return (T) ImmutableSet.of(getSystemChannel(googlePlayApplicationComponentImpl), getMarketingChannel(googlePlayApplicationComponentImpl), getAccountEventsChannel(googlePlayApplicationComponentImpl));
+          return (T) ImmutableSet.of(googlePlayApplicationComponentImpl.providesSystemChannel(), googlePlayApplicationComponentImpl.providesMarketingChannel(), googlePlayApplicationComponentImpl.providesAccountEventsChannel());
 
           case 53:
-          return (T) ApplicationModule_ProvideApplicationStateFlowFactory.provideApplicationStateFlow(getApplicationModule(googlePlayApplicationComponentImpl), (ApplicationStateProvider) getApplicationStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideApplicationStateFlowFactory.provideApplicationStateFlow(googlePlayApplicationComponentImpl.applicationModule, (ApplicationStateProvider) googlePlayApplicationComponentImpl.provideApplicationStateProvider.get());
 
           case 54:
-          return (T) ApplicationModule_ProvideStorageStateFlowFactory.provideStorageStateFlow(getApplicationModule(googlePlayApplicationComponentImpl), (StorageStateProvider) getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ApplicationModule_ProvideStorageStateFlowFactory.provideStorageStateFlow(googlePlayApplicationComponentImpl.applicationModule, (StorageStateProvider) googlePlayApplicationComponentImpl.provideStorageStateProvider.get());
 
           case 55:
-          return (T) NetworkingModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ExecutorService) getIoExecutorServiceProvider(googlePlayApplicationComponentImpl).get());
+          return (T) NetworkingModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (ExecutorService) googlePlayApplicationComponentImpl.provideIOExecutorServiceProvider.get());
 
           case 56:
           return (T) ApplicationModule_ProvideFileSystemFactory.provideFileSystem();
 
           case 57:
-          return (T) PCloudApplicationModule_Companion_ProvideDeepLinkDestinationHolderFactory.provideDeepLinkDestinationHolder((AccountStateProvider) getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) PCloudApplicationModule_Companion_ProvideDeepLinkDestinationHolderFactory.provideDeepLinkDestinationHolder((AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
 
           case 58:
-          return (T) ConcurrencyModule_ProvideIODispatcherFactory.provideIODispatcher((ExecutorService) getIoExecutorServiceProvider(googlePlayApplicationComponentImpl).get());
+          return (T) ConcurrencyModule_ProvideIODispatcherFactory.provideIODispatcher((ExecutorService) googlePlayApplicationComponentImpl.provideIOExecutorServiceProvider.get());
 
           case 59:
-          return (T) ApplicationModule_ProvideBuildTagFactory.provideBuildTag(getApplicationModule(googlePlayApplicationComponentImpl));
+          return (T) ApplicationModule_ProvideBuildTagFactory.provideBuildTag(googlePlayApplicationComponentImpl.applicationModule);
 
           case 60:
-          return (T) EventTrackerModule_Companion_ProvideEventApiProvider$android_releaseFactory.provideEventApiProvider$android_release((ResourceProvider) getBindApiComposerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) EventTrackerModule_Companion_ProvideEventApiProvider$android_releaseFactory.provideEventApiProvider$android_release((ResourceProvider) googlePlayApplicationComponentImpl.bindApiComposerProvider.get());
 
           case 61:
           // The notification handler is built from the whole handler set, so a handler missing
           // from that set never receives push messages.
-          return (T) PushNotificationsModule_ProvideNotificationHandlerFactory.provideNotificationHandler(getNotificationHandlerSet(googlePlayApplicationComponentImpl));
+          return (T) PushNotificationsModule_ProvideNotificationHandlerFactory.provideNotificationHandler(googlePlayApplicationComponentImpl.setOfNotificationHandler());
 
           case 62:
-          return (T) EventTrackerModule_Companion_ProvideEventWorker$android_releaseFactory.provideEventWorker$android_release((Context) getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) EventTrackerModule_Companion_ProvideEventWorker$android_releaseFactory.provideEventWorker$android_release((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 63:
-          return (T) PushMessageModule_ProvidePushMessageFactoriesFactory.providePushMessageFactories(getPushMessagesFactoriesSet(googlePlayApplicationComponentImpl));
+          return (T) PushMessageModule_ProvidePushMessageFactoriesFactory.providePushMessageFactories(googlePlayApplicationComponentImpl.pushMessagesFactoriesSetOfPushMessageFactory());
 
           // Reached only when a provider was built with an id that has no case here. It fails at
           // once, instead of returning null to the caller.
@@ -1932,7 +1932,7 @@ public final class DaggerGooglePlayApplicationComponent {
         InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver instance) {
       // The notifier is fetched when the receiver is injected, not when it is created, so a
       // receiver built but never injected has no notifier set.
-      InAppUpdateNotifier_InAppUpdateDownloadCompleteReceiver_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      InAppUpdateNotifier_InAppUpdateDownloadCompleteReceiver_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -1965,7 +1965,7 @@ public final class DaggerGooglePlayApplicationComponent {
         InAppUpdateControllerProvider instance) {
       // The controller is obtained directly from the application component, not through a
       // provider, and assigned once per injection.
-      InAppUpdateControllerProvider_MembersInjector.injectInAppUpdateController(instance, GooglePlayApplicationComponentImpl.getInAppUpdateController(googlePlayApplicationComponentImpl));
+      InAppUpdateControllerProvider_MembersInjector.injectInAppUpdateController(instance, googlePlayApplicationComponentImpl.inAppUpdateController());
       return instance;
     }
   }
@@ -1993,7 +1993,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ShortcutActivity injectShortcutActivity(ShortcutActivity instance) {
       // Each shortcut activity is given the manager bound in the application component for the
       // shortcut manager type.
-      ShortcutActivity_MembersInjector.injectShortcutManager(instance, (AppShortcutManager) GooglePlayApplicationComponentImpl.getBindAppShortcutManagerProvider(googlePlayApplicationComponentImpl).get());
+      ShortcutActivity_MembersInjector.injectShortcutManager(instance, (AppShortcutManager) googlePlayApplicationComponentImpl.bindAppShortcutManager$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -2095,7 +2095,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.login.ResetPasswordPresenter
           // The presenter is built from the account manager taken from the application component
           // at the moment get is called, not at fragment injection time.
-          return (T) new ResetPasswordPresenter((AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new ResetPasswordPresenter((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
           // Only id 0 is ever passed in this subcomponent, so any other id means a provider was
           // wired with a number that has no case here, and construction fails loudly instead of
           // returning null.
@@ -2131,11 +2131,11 @@ public final class DaggerGooglePlayApplicationComponent {
         PCloudFirebaseMessagingService instance) {
       // The three members are looked up from the application component on each injection, so every
       // service instance gets whatever those providers return at that time.
-      PCloudFirebaseMessagingService_MembersInjector.injectAccountManager(instance, (AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
-      PCloudFirebaseMessagingService_MembersInjector.injectCompositeNotificationHandler(instance, (NotificationHandler) GooglePlayApplicationComponentImpl.getProvideNotificationHandlerProvider(googlePlayApplicationComponentImpl).get());
+      PCloudFirebaseMessagingService_MembersInjector.injectAccountManager(instance, (AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
+      PCloudFirebaseMessagingService_MembersInjector.injectCompositeNotificationHandler(instance, (NotificationHandler) googlePlayApplicationComponentImpl.provideNotificationHandlerProvider.get());
       // The factory given here turns incoming messages into push message objects, and the handler
       // given above consumes them; both come from the application graph.
-      PCloudFirebaseMessagingService_MembersInjector.injectCompositePushMessageFactory(instance, (PushMessage.Factory) GooglePlayApplicationComponentImpl.getProvidePushMessageFactoriesProvider(googlePlayApplicationComponentImpl).get());
+      PCloudFirebaseMessagingService_MembersInjector.injectCompositePushMessageFactory(instance, (PushMessage.Factory) googlePlayApplicationComponentImpl.providePushMessageFactoriesProvider.get());
       return instance;
     }
   }
@@ -2166,8 +2166,8 @@ public final class DaggerGooglePlayApplicationComponent {
         AuthenticatedActivityLifecycleCallback instance) {
       // The state provider and account manager come from application-wide providers, so every
       // activity observed by this callback sees the same account objects those providers hand out.
-      AuthenticatedActivityLifecycleCallback_MembersInjector.injectStateProvider(instance, (AccountStateProvider) GooglePlayApplicationComponentImpl.getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
-      AuthenticatedActivityLifecycleCallback_MembersInjector.injectAccountManager(instance, (AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+      AuthenticatedActivityLifecycleCallback_MembersInjector.injectStateProvider(instance, (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
+      AuthenticatedActivityLifecycleCallback_MembersInjector.injectAccountManager(instance, (AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
       return instance;
     }
   }
@@ -2197,7 +2197,7 @@ public final class DaggerGooglePlayApplicationComponent {
         PCloudAuthenticatorActivity instance) {
       // Uses the same hybrid account state provider as the authenticated lifecycle callback, so
       // both read account state from one source.
-      PCloudAuthenticatorActivity_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) GooglePlayApplicationComponentImpl.getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
+      PCloudAuthenticatorActivity_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
       return instance;
     }
   }
@@ -2225,7 +2225,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private WebLoginActivity injectWebLoginActivity(WebLoginActivity instance) {
       // Supplies device version details to the web login screen from the application-wide
       // provider.
-      WebLoginActivity_MembersInjector.injectDeviceInfo(instance, (DeviceVersionInfo) GooglePlayApplicationComponentImpl.getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get());
+      WebLoginActivity_MembersInjector.injectDeviceInfo(instance, (DeviceVersionInfo) googlePlayApplicationComponentImpl.provideDeviceInfoProvider.get());
       return instance;
     }
   }
@@ -4517,7 +4517,7 @@ public final class DaggerGooglePlayApplicationComponent {
         ) {
       // The network state source comes from the application component, so every session shares a
       // single view of connectivity while the upload manager remains per session.
-      return new AutoUploadMeteredNetworkConstraintMonitor(provideAutoUploadManager$autoupload_releaseProvider.get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new AutoUploadMeteredNetworkConstraintMonitor(provideAutoUploadManager$autoupload_releaseProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
     }
 
     private ConstraintTaskUpdater constraintTaskUpdater() {
@@ -4529,17 +4529,17 @@ public final class DaggerGooglePlayApplicationComponent {
     private PendingIntent audioScreenPendingIntent() {
       // Built from the application context instead of any activity, so the pending intent does not
       // keep a screen alive after it closes.
-      return AudioModule_Companion_ProvideAudioScreenIntentFactory.provideAudioScreenIntent((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+      return AudioModule_Companion_ProvideAudioScreenIntentFactory.provideAudioScreenIntent((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
     }
 
     private DefaultFreeSpaceScanner defaultFreeSpaceScanner() {
       // Needs the application context, the auto-upload manager, matcher, folder, entry loader,
       // cache and operation scope; each one is read from its provider at call time.
-      return new DefaultFreeSpaceScanner((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), provideAutoUploadManager$autoupload_releaseProvider.get(), provideLocalFileMatcher$autoupload_releaseProvider.get(), realAutoUploadFolderProvider.get(), providLiteCloudEntryLoaderProvider.get(), provideAutoUploadCache$autoupload_releaseProvider.get(), provideAutoUploadOperationsScope$autoupload_releaseProvider.get());
+      return new DefaultFreeSpaceScanner((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideAutoUploadManager$autoupload_releaseProvider.get(), provideLocalFileMatcher$autoupload_releaseProvider.get(), realAutoUploadFolderProvider.get(), providLiteCloudEntryLoaderProvider.get(), provideAutoUploadCache$autoupload_releaseProvider.get(), provideAutoUploadOperationsScope$autoupload_releaseProvider.get());
     }
 
     private ContentUploadTaskWorkerFactory contentUploadTaskWorkerFactory() {
-      return new ContentUploadTaskWorkerFactory((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), bindUploadChannelFactory$coreProvider.get(), bindCryptoUploadChannelFactory$files_cryptoProvider.get());
+      return new ContentUploadTaskWorkerFactory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), bindUploadChannelFactory$coreProvider.get(), bindCryptoUploadChannelFactory$files_cryptoProvider.get());
     }
 
     private Object defaultPCloudNotificationsManager() {
@@ -4554,7 +4554,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private JobFactory addUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaRelease() {
       // The resulting job is bound to the current user taken from the provider at call time; it
       // has to be rebuilt for a different account.
-      return UserSessionModule_AddUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaReleaseFactory.addUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaRelease(userSessionModule, (AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get(), provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
+      return UserSessionModule_AddUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaReleaseFactory.addUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaRelease(userSessionModule, (AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get(), provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
     }
 
     private JobFactory addSyncJob() {
@@ -4566,11 +4566,11 @@ public final class DaggerGooglePlayApplicationComponent {
     private AccountStoragePasswordLockStorage accountStoragePasswordLockStorage() {
       // Ties lock storage to one account entry, so a password lock written here belongs only to
       // this session's user.
-      return new AccountStoragePasswordLockStorage(provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (MutableAccountStorage) GooglePlayApplicationComponentImpl.getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get());
+      return new AccountStoragePasswordLockStorage(provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (MutableAccountStorage) googlePlayApplicationComponentImpl.provideMutableAccountStorage$store_database_releaseProvider.get());
     }
 
     private DefaultFreeSpaceAvailabilityNotifier defaultFreeSpaceAvailabilityNotifier() {
-      return new DefaultFreeSpaceAvailabilityNotifier((StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      return new DefaultFreeSpaceAvailabilityNotifier((StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
     }
 
     private ArtistDatabaseDataSetLoader artistDatabaseDataSetLoader() {
@@ -4586,7 +4586,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ContactAvatarsFetcher contactAvatarsFetcher() {
       // Both arguments stay providers, so the avatar API and the HTTP client are built lazily at
       // fetch time.
-      return new ContactAvatarsFetcher(this.provideContactAvatarApi$images_releaseProvider, GooglePlayApplicationComponentImpl.getProvideOkHttpClientProvider(googlePlayApplicationComponentImpl));
+      return new ContactAvatarsFetcher(this.provideContactAvatarApi$images_releaseProvider, googlePlayApplicationComponentImpl.provideOkHttpClientProvider);
     }
 
     private Set<TaskWorker.Factory> backgroundTasksSetOfTaskWorkerFactory() {
@@ -4675,15 +4675,15 @@ public final class DaggerGooglePlayApplicationComponent {
       // SettingsFragment.SettingsPreferenceContentFragment are keys of their own, separate from
       // their outer class.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(119)
-          .put(WebLoginActivity.class, GooglePlayApplicationComponentImpl.getWebLoginActivitySubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(PCloudAuthenticatorActivity.class, GooglePlayApplicationComponentImpl.getPCloudAuthenticatorActivitySubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(AuthenticatedActivityLifecycleCallback.class, GooglePlayApplicationComponentImpl.getAuthenticatedActivityLifecycleCallbackSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(PCloudFirebaseMessagingService.class, GooglePlayApplicationComponentImpl.getPCloudFirebaseMessagingServiceSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(ResetPasswordFragment.class, GooglePlayApplicationComponentImpl.getResetPasswordFragmentSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(LogoutFragment.class, GooglePlayApplicationComponentImpl.getLogoutFragmentSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(ShortcutActivity.class, GooglePlayApplicationComponentImpl.getShortcutActivitySubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(InAppUpdateControllerProvider.class, GooglePlayApplicationComponentImpl.getInAppUpdateControllerProviderSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
-          .put(InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver.class, GooglePlayApplicationComponentImpl.getInAppUpdateDownloadCompleteReceiverSubcomponentFactoryProvider(googlePlayApplicationComponentImpl))
+          .put(WebLoginActivity.class, googlePlayApplicationComponentImpl.webLoginActivitySubcomponentFactoryProvider)
+          .put(PCloudAuthenticatorActivity.class, googlePlayApplicationComponentImpl.pCloudAuthenticatorActivitySubcomponentFactoryProvider)
+          .put(AuthenticatedActivityLifecycleCallback.class, googlePlayApplicationComponentImpl.authenticatedActivityLifecycleCallbackSubcomponentFactoryProvider)
+          .put(PCloudFirebaseMessagingService.class, googlePlayApplicationComponentImpl.pCloudFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(ResetPasswordFragment.class, googlePlayApplicationComponentImpl.resetPasswordFragmentSubcomponentFactoryProvider)
+          .put(LogoutFragment.class, googlePlayApplicationComponentImpl.logoutFragmentSubcomponentFactoryProvider)
+          .put(ShortcutActivity.class, googlePlayApplicationComponentImpl.shortcutActivitySubcomponentFactoryProvider)
+          .put(InAppUpdateControllerProvider.class, googlePlayApplicationComponentImpl.inAppUpdateControllerProviderSubcomponentFactoryProvider)
+          .put(InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver.class, googlePlayApplicationComponentImpl.inAppUpdateDownloadCompleteReceiverSubcomponentFactoryProvider)
           .put(InitialSyncFragment.class, initialSyncFragmentSubcomponentFactoryProvider)
           .put(InitialSyncService.class, initialSyncServiceSubcomponentFactoryProvider)
           .put(TaskRecordListFragment.class, taskRecordListFragmentSubcomponentFactoryProvider)
@@ -4846,13 +4846,13 @@ public final class DaggerGooglePlayApplicationComponent {
     private RequiresStorageMonitor requiresStorageMonitor() {
       // Reads the current value from the application-level provider at construction time. Each
       // call creates a new monitor.
-      return new RequiresStorageMonitor((StateFlow) GooglePlayApplicationComponentImpl.getStorageStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new RequiresStorageMonitor((StateFlow) googlePlayApplicationComponentImpl.provideStorageStateFlowProvider.get());
     }
 
     private File rootCacheDirectoryFile() {
       // The cache root is derived from the application context each time this is called. No File
       // is kept between calls.
-      return PCloudUserContentModule_Companion_ProvideCacheRootDirectoryFactory.provideCacheRootDirectory((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+      return PCloudUserContentModule_Companion_ProvideCacheRootDirectoryFactory.provideCacheRootDirectory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
     }
 
     public static Provider getBindMediaCacheProvider(GooglePlayUserSessionComponentImpl impl) {
@@ -5002,7 +5002,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private Set<JobFactory> syncJobSetOfJobFactory() {
       // The refresh-token factory comes from the application component and is cast to JobFactory.
       // The other three factories are created by this session component.
-      return ImmutableSet.of((JobFactory) GooglePlayApplicationComponentImpl.getRefreshTokenJobFactory(googlePlayApplicationComponentImpl),
+      return ImmutableSet.of((JobFactory) googlePlayApplicationComponentImpl.refreshTokenJobFactory(),
         addUpdateDeviceVersionInfoJobFactory$pcloud_googleplay_vivaRelease(),
         addSyncJob(),
         provideSyncJobFactory());
@@ -5234,7 +5234,7 @@ public final class DaggerGooglePlayApplicationComponent {
     public DeepLinkDestinationHolder getDeepLinkDestinationHolder() {
       // The application component exposes this provider untyped, so the result is cast. Any
       // binding of a different type there would fail here with a ClassCastException.
-      return (DeepLinkDestinationHolder) GooglePlayApplicationComponentImpl.getDeepLinkDestinationHolderProvider(googlePlayApplicationComponentImpl).get();
+      return (DeepLinkDestinationHolder) googlePlayApplicationComponentImpl.provideDeepLinkDestinationHolderProvider.get();
     }
 
     @Override
@@ -5300,7 +5300,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // scope-disposable provider yields, which is cast to CompositeDisposable. That provider
           // has to deliver a CompositeDisposable, or this cast throws ClassCastException at call
           // time.
-          return (T) UserSessionModule_ProvideScopeDisposableRegistryFactory.provideScopeDisposableRegistry(GooglePlayUserSessionComponentImpl.getUserSessionModule(googlePlayUserSessionComponentImpl), (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) UserSessionModule_ProvideScopeDisposableRegistryFactory.provideScopeDisposableRegistry(GooglePlayUserSessionComponentImpl.getUserSessionModule(googlePlayUserSessionComponentImpl), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 1:
           // Case 1 builds the scope disposable directly from the session module. Case 0 gets its
@@ -5667,34 +5667,34 @@ public final class DaggerGooglePlayApplicationComponent {
           // The view-model factory receives the whole map of view-model providers, so each view
           // model below (113 to 118, 123) is only built when that key is first requested.
           case 112: // com.jallevo.graph.PCloudViewModelFactory
-          return (T) new PCloudViewModelFactory(getViewModelProviders(googlePlayUserSessionComponentImpl), (Application) GooglePlayApplicationComponentImpl.getApplicationProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new PCloudViewModelFactory(googlePlayUserSessionComponentImpl.mapOfClassOfAndProviderOfViewModel(), (Application) googlePlayApplicationComponentImpl.provideApplicationProvider.get());
 
           case 113: // com.jallevo.account.WebLoginViewModel
-          return (T) new WebLoginViewModel((AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new WebLoginViewModel((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
 
           case 114: // com.jallevo.account.LogoutViewModel
-          return (T) new LogoutViewModel((AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new LogoutViewModel((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
 
           case 115: // com.jallevo.account.AccountStateViewModel
-          return (T) new AccountStateViewModel((AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new AccountStateViewModel((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get());
 
           case 116: // com.jallevo.login.VivaLoginViewModel
-          return (T) new VivaLoginViewModel((VivaAccountManager) GooglePlayApplicationComponentImpl.getBindVivaAccountManagerProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new VivaLoginViewModel((VivaAccountManager) googlePlayApplicationComponentImpl.bindVivaAccountManagerProvider.get());
 
           case 117: // com.jallevo.feedback.FeedbackViewModel
           // Receives the account manager provider itself rather than its current value. Resolution
           // is therefore deferred until FeedbackViewModel asks for it.
-          return (T) new FeedbackViewModel(GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl));
+          return (T) new FeedbackViewModel(googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
           case 118: // com.jallevo.initialloading.InitialLoadingViewModel
           // The steps registry is scoped to this session's disposable registry (119). It is
           // disposed together with the session, not with the view model.
-          return (T) new InitialLoadingViewModel((StateRegistry) getProvideInitialLoadingStepsRegistry(googlePlayUserSessionComponentImpl).get());
+          return (T) new InitialLoadingViewModel((StateRegistry) googlePlayUserSessionComponentImpl.provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider.get());
 
           case 119:
           // Takes both the provider of steps and the resolved step set. The registry can then read
           // the set now and still obtain fresh providers later.
-          return (T) InitialLoadingModule_Companion_ProvideInitialLoadingStepsRegistry$pcloud_ui_releaseFactory.provideInitialLoadingStepsRegistry$pcloud_ui_release((DisposableRegistry) getScopeDisposableRegistryProvider(googlePlayUserSessionComponentImpl).get(), getInitialLoadingStepsProvider(googlePlayUserSessionComponentImpl), getInitialLoadingStepsSet(googlePlayUserSessionComponentImpl));
+          return (T) InitialLoadingModule_Companion_ProvideInitialLoadingStepsRegistry$pcloud_ui_releaseFactory.provideInitialLoadingStepsRegistry$pcloud_ui_release((DisposableRegistry) googlePlayUserSessionComponentImpl.provideScopeDisposableRegistryProvider.get(), googlePlayUserSessionComponentImpl.initialLoadingStepsSetOfStateKeyOfBoolean(), googlePlayUserSessionComponentImpl.initialLoadingStepsSetOfFunction2OfCoroutineScopeAndStateRegistryOfBooleanAndUnit());
 
           case 120: // com.jallevo.settings.SharedPrefsScreenFlags
           return (T) new SharedPrefsScreenFlags((ResourceProvider<String, SharedPreferences>) getSharedPreferencesResourceProvider(googlePlayUserSessionComponentImpl).get(), getScreenCheckKeySetOfString(googlePlayUserSessionComponentImpl));
@@ -5702,7 +5702,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 121:
           // Preferences are resolved against the current user, so each account reads and writes
           // its own preference files.
-          return (T) UserSettingsModule_SharedPreferencesResourceProviderFactory.sharedPreferencesResourceProvider((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+          return (T) UserSettingsModule_SharedPreferencesResourceProviderFactory.sharedPreferencesResourceProvider((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
 
           case 122:
           // Reads the user this session was created for. Every per-user store below keys off this
@@ -5710,26 +5710,26 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) UserSessionModule_ProvideCurrentUser$pcloud_googleplay_vivaReleaseFactory.provideCurrentUser$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl));
 
           case 123: // com.jallevo.tasks.TaskRecordCountViewModel
-          return (T) new TaskRecordCountViewModel((TaskManager) getTaskManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TaskRecordCountViewModel((TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get());
 
           case 124:
           // The default task manager is passed as a provider, not an instance. It is only built
           // after this factory has the scope and the initialization actions, so those actions can
           // be applied to it in that order.
-          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskManager$coreFactory.provideTaskManager$core(getDefaultTaskManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfTaskManager(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskManager$coreFactory.provideTaskManager$core(getDefaultTaskManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) googlePlayUserSessionComponentImpl.provideBackgroundTasksScope$coreProvider.get(), getSetOfInitializationActionOfTaskManager(googlePlayUserSessionComponentImpl));
 
           case 125: // com.jallevo.task.DefaultTaskManager
           // Two separate updater sets are passed: a general one and an execution one. Swapping
           // them would feed updaters into the wrong stage of task handling.
-          return (T) new DefaultTaskManager(getSetOfTaskUpdater(googlePlayUserSessionComponentImpl), (CoroutineScope) getBackgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get(), (TaskStateCounter) getTaskStateCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskConstraintCounter) getTaskConstraintCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskPersistenceUpdater) getTaskPersistenceUpdaterProvider(googlePlayUserSessionComponentImpl).get(), (CompositeConstraintMonitor) getCompositeConstraintMonitorProvider(googlePlayUserSessionComponentImpl).get(), getExecutionSetOfTaskUpdater(googlePlayUserSessionComponentImpl));
+          return (T) new DefaultTaskManager(getSetOfTaskUpdater(googlePlayUserSessionComponentImpl), (CoroutineScope) googlePlayUserSessionComponentImpl.provideBackgroundTasksScope$coreProvider.get(), (TaskStateCounter) getTaskStateCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskConstraintCounter) getTaskConstraintCounterProvider(googlePlayUserSessionComponentImpl).get(), (TaskPersistenceUpdater) getTaskPersistenceUpdaterProvider(googlePlayUserSessionComponentImpl).get(), (CompositeConstraintMonitor) getCompositeConstraintMonitorProvider(googlePlayUserSessionComponentImpl).get(), googlePlayUserSessionComponentImpl.provideExecutionGroupExecutors$coreProvider.get());
 
           case 126: // com.jallevo.task.CompositeConstraintMonitor
           // Built from the whole constraint monitor set, which includes the network (127),
           // over-quota (128) and crypto (130) monitors.
-          return (T) new CompositeConstraintMonitor(getConstraintMonitorSet(googlePlayUserSessionComponentImpl));
+          return (T) new CompositeConstraintMonitor(googlePlayUserSessionComponentImpl.mapOfClassOfAndConstraintMonitorOf());
 
           case 127: // com.jallevo.task.NetworkConstraintMonitor
-          return (T) new NetworkConstraintMonitor((StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new NetworkConstraintMonitor((StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
 
           case 128: // com.jallevo.task.OverQuotaConstraintMonitor
           // Reads the per-user repository (129), so the over-quota check follows the account of
@@ -5739,42 +5739,42 @@ public final class DaggerGooglePlayApplicationComponent {
           case 129:
           // Wraps the application-wide repository for the current user only. The result is per
           // session even though its source is shared.
-          return (T) UserModule_ProvideUserRepositoryFactory.provideUserRepository((MutableResourceProvider) GooglePlayApplicationComponentImpl.getDefaultUserRepositoryProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+          return (T) UserModule_ProvideUserRepositoryFactory.provideUserRepository((MutableResourceProvider) googlePlayApplicationComponentImpl.defaultUserRepositoryProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
 
           case 130: // com.jallevo.task.RequiresCryptoMonitor
           // Receives the crypto manager provider rather than an instance. The crypto manager (132)
           // is then not built just because the task constraints are set up.
-          return (T) new RequiresCryptoMonitor(getProvideCryptoManager(googlePlayUserSessionComponentImpl));
+          return (T) new RequiresCryptoMonitor(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 131:
           // Takes the default crypto manager lazily and ties it to the session disposable. Its
           // lifetime ends when the session scope is disposed.
-          return (T) CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory.provideCryptoManager$operations((CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), getDefaultCryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory.provideCryptoManager$operations((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), getDefaultCryptoManagerProvider(googlePlayUserSessionComponentImpl));
 
           case 132: // com.jallevo.crypto.DefaultCryptoManager
           // Many of these arguments are providers, not values: crypto, subscription manager,
           // folder loader, token, API and entry loader. They are resolved only when first used,
           // which keeps the subscription manager and API stack from being built as a side effect
           // of creating the crypto manager.
-          return (T) new DefaultCryptoManager(getProvideCryptoProvider(googlePlayUserSessionComponentImpl), (CryptoSizeCalculator) getProvideCryptoSizeCalculatorProvider(googlePlayUserSessionComponentImpl).get(), (CryptoKeyStore) getCacheProvider(googlePlayUserSessionComponentImpl).get(), getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl), getCryptoFolderLoaderProvider(googlePlayUserSessionComponentImpl), getProvideToken(googlePlayUserSessionComponentImpl), (EndpointProvider) getProvideEndpointProvider(googlePlayUserSessionComponentImpl).get(), (RxStateHolder) GooglePlayApplicationComponentImpl.getProvideNetworkStateRxStateHolderProvider(googlePlayApplicationComponentImpl).get(), getCryptoApiProvider(googlePlayUserSessionComponentImpl), getLiteCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl), (UserProvider) getProvideUserRepositoryProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultCryptoManager(getProvideCryptoProvider(googlePlayUserSessionComponentImpl), (CryptoSizeCalculator) getProvideCryptoSizeCalculatorProvider(googlePlayUserSessionComponentImpl).get(), (CryptoKeyStore) googlePlayUserSessionComponentImpl.bindCacheProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, googlePlayUserSessionComponentImpl.bindCryptoFolderLoader$store_impl_releaseProvider, googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider, (EndpointProvider) getProvideEndpointProvider(googlePlayUserSessionComponentImpl).get(), (RxStateHolder) googlePlayApplicationComponentImpl.provideNetworkStateRxStateHolderProvider.get(), googlePlayUserSessionComponentImpl.provideApi$operationsProvider, googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider, (UserProvider) getProvideUserRepositoryProvider(googlePlayUserSessionComponentImpl).get());
 
           case 133:
           // Both the key store and the endpoint are passed as providers. The crypto object is
           // built without forcing either one first.
-          return (T) CryptoModule_Companion_ProvideCryptoFactory.provideCrypto(getCacheProvider(googlePlayUserSessionComponentImpl), getProvideEndpointProvider(googlePlayUserSessionComponentImpl));
+          return (T) CryptoModule_Companion_ProvideCryptoFactory.provideCrypto(googlePlayUserSessionComponentImpl.bindCacheProvider, getProvideEndpointProvider(googlePlayUserSessionComponentImpl));
 
           case 134: // com.jallevo.crypto.DatabaseCryptoKeyStore
-          return (T) new DatabaseCryptoKeyStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseCryptoKeyStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 135:
           // One database helper per account, built from the current user and released with the
           // session disposable. Every Database* store in this switch shares it.
-          return (T) UserSessionDatabaseModule_Companion_ProvideSqlSqLiteOpenHelperFactory.provideSqlSqLiteOpenHelper((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountDatastoreProvider) GooglePlayApplicationComponentImpl.getBindSqLiteDatabaseProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) getProvideCurrentUser(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) UserSessionDatabaseModule_Companion_ProvideSqlSqLiteOpenHelperFactory.provideSqlSqLiteOpenHelper((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (AccountDatastoreProvider) googlePlayApplicationComponentImpl.bindSqLiteDatabaseProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 136:
           // The endpoint depends on the user's service location (137). An account on another
           // location gets different endpoints.
-          return (T) UserSessionNetworkingModule_ProvideEndpointProviderFactory.provideEndpointProvider((ServiceLocation) getProvideCurrentServiceLocation(googlePlayUserSessionComponentImpl).get(), (ResourceProvider<String, String>) GooglePlayApplicationComponentImpl.getBestEndpointProvider(googlePlayApplicationComponentImpl).get());
+          return (T) UserSessionNetworkingModule_ProvideEndpointProviderFactory.provideEndpointProvider((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.provideBestEndpointProvider.get());
 
           case 137:
           return (T) UserSessionModule_ProvideCurrentServiceLocation$pcloud_googleplay_vivaReleaseFactory.provideCurrentServiceLocation$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl));
@@ -5785,16 +5785,16 @@ public final class DaggerGooglePlayApplicationComponent {
           case 139:
           // Wraps the real manager (140) with the session disposable, so subscriptions stop when
           // the session scope is disposed.
-          return (T) SubscriptionsCoreModule_ProvideSubscriptionManagerFactory.provideSubscriptionManager(getRealSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SubscriptionsCoreModule_ProvideSubscriptionManagerFactory.provideSubscriptionManager(getRealSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 140: // com.jallevo.subscriptions.RealSubscriptionManager
           // Channels, API, retry strategy and subscription store are passed as providers. The diff
           // store and batch response factory are built eagerly here.
-          return (T) RealSubscriptionManager_Factory.newInstance(getSubscriptionChannelsSetOfSubscriptionChannelOf(googlePlayUserSessionComponentImpl), getSubscriptionApiProvider(googlePlayUserSessionComponentImpl), getSubscriptionRetryStrategyProvider(googlePlayUserSessionComponentImpl), getSubscriptionStoreProvider(googlePlayUserSessionComponentImpl), getProvideDiffInfoStore(googlePlayUserSessionComponentImpl).get(), getEventBatchResponseFactoryProvider(googlePlayUserSessionComponentImpl).get(), (RxStateHolder) GooglePlayApplicationComponentImpl.getProvideNetworkStateRxStateHolderProvider(googlePlayApplicationComponentImpl).get(), (ApplicationStateProvider) GooglePlayApplicationComponentImpl.getApplicationStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) RealSubscriptionManager_Factory.newInstance(getSubscriptionChannelsSetOfSubscriptionChannelOf(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.subscriptionChannelHandlersSetOfSubscriptionChannelHandlerOf(), googlePlayUserSessionComponentImpl.subscriptionChannelUpdatersSetOfSubscriptionChannelUpdaterOf(), googlePlayUserSessionComponentImpl.subscriptionChannelUpgradersSetOfSubscriptionChannelUpgraderOf(), googlePlayUserSessionComponentImpl.provideDiffInfoStore$store_db_releaseProvider.get(), googlePlayUserSessionComponentImpl.bindEventBatchResponseFactoryProvider.get(), (RxStateHolder) googlePlayApplicationComponentImpl.provideNetworkStateRxStateHolderProvider.get(), (ApplicationStateProvider) googlePlayApplicationComponentImpl.provideApplicationStateProvider.get());
 
           // Chunk sizes for the diff channel come from the heap-size strategy (142).
           case 141: // com.jallevo.subscriptions.DiffChannel
-          return (T) DiffChannel_Factory.newInstance((ChunkSizeStrategy) getHeapSizeChunkSizeStrategyProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) DiffChannel_Factory.newInstance((ChunkSizeStrategy) googlePlayUserSessionComponentImpl.heapSizeChunkSizeStrategyProvider.get());
 
           case 142: // com.jallevo.subscriptions.HeapSizeChunkSizeStrategy
           return (T) HeapSizeChunkSizeStrategy_Factory.newInstance();
@@ -5831,25 +5831,25 @@ public final class DaggerGooglePlayApplicationComponent {
           case 152:
           // Notifications manager bound to the session disposable. The default manager (153) is
           // passed lazily.
-          return (T) NotificationsModule_ProvideNotificationManagerFactory.provideNotificationManager(getDefaultPcloudNotificationsManagerProvider(googlePlayUserSessionComponentImpl), (CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) NotificationsModule_ProvideNotificationManagerFactory.provideNotificationManager(getDefaultPcloudNotificationsManagerProvider(googlePlayUserSessionComponentImpl), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 153: // com.jallevo.notifications.DefaultPcloudNotificationsManager
-          return (T) DefaultPcloudNotificationsManager_Factory.newInstance(getPCloudNotificationsManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) DefaultPcloudNotificationsManager_Factory.newInstance(googlePlayUserSessionComponentImpl.pCloudNotificationsManagerProvider);
 
           case 154:
-          return (T) NotificationsApiModelModule_PCloudNotificationsManagerFactory.pCloudNotificationsManager((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) NotificationsApiModelModule_PCloudNotificationsManagerFactory.pCloudNotificationsManager((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 155:
           // Every API in this session goes through this composer. It combines the location,
           // transformer, client and the invalid-token interceptor (160), so each API built from it
           // (170, 173, 175 to 177, 179, 181, 190, 193) shares that handling.
-          return (T) UserSessionNetworkingModule_ProvideApiComposerFactory.provideApiComposer((ServiceLocation) getProvideCurrentServiceLocation(googlePlayUserSessionComponentImpl).get(), (ResourceProvider<String, String>) GooglePlayApplicationComponentImpl.getBindApiComposerProvider(googlePlayApplicationComponentImpl).get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), (PCloudAPIClient) getApiClientProvider(googlePlayUserSessionComponentImpl).get(), (ResponseInterceptor) getProvideInvalidTokenResponseInterceptorProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) UserSessionNetworkingModule_ProvideApiComposerFactory.provideApiComposer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindApiComposerProvider.get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), (PCloudAPIClient) googlePlayUserSessionComponentImpl.provideApiClientProvider.get(), (ResponseInterceptor) getProvideInvalidTokenResponseInterceptorProvider(googlePlayUserSessionComponentImpl).get());
 
           case 156:
           // The serializer is assembled from the adapter map, the adapter factory set and the type
           // alias map. Any adapter contributed to these collections, such as 157, applies to every
           // request of this session.
-          return (T) UserSessionNetworkingModule_ProvideTransformerFactory.provideTransformer((ServiceLocation) getProvideCurrentServiceLocation(googlePlayUserSessionComponentImpl).get(), (ResourceProvider<String, String>) GooglePlayApplicationComponentImpl.getBindTransformerProvider(googlePlayApplicationComponentImpl).get(), getTypeAdaptersMapOfClassOfAndTypeAdapterOf(googlePlayUserSessionComponentImpl), getTypeAdapterFactoriesSetOfTypeAdapterFactory(googlePlayUserSessionComponentImpl), getTypeAliasesMap(googlePlayUserSessionComponentImpl));
+          return (T) UserSessionNetworkingModule_ProvideTransformerFactory.provideTransformer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindTransformerProvider$operations_releaseProvider.get(), getTypeAdaptersMapOfClassOfAndTypeAdapterOf(googlePlayUserSessionComponentImpl), getTypeAdapterFactoriesSetOfTypeAdapterFactory(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.typeAliasesMapOfClassOfAndClassOf());
 
           case 157:
           return (T) SharesOperationsModule_AddPermissionsTypeAdapterFactory.addPermissionsTypeAdapter();
@@ -5857,54 +5857,54 @@ public final class DaggerGooglePlayApplicationComponent {
           case 158:
           // The token is passed as a provider, so each client reads it when needed rather than
           // copying it once at construction.
-          return (T) UserSessionNetworkingModule_ProvideApiClientFactory.provideApiClient((ServiceLocation) getProvideCurrentServiceLocation(googlePlayUserSessionComponentImpl).get(), (ResourceProvider<String, String>) GooglePlayApplicationComponentImpl.getBindApiClientProvider(googlePlayApplicationComponentImpl).get(), getProvideToken(googlePlayUserSessionComponentImpl));
+          return (T) UserSessionNetworkingModule_ProvideApiClientFactory.provideApiClient((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindApiClientProvider.get(), googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider);
 
           case 159:
           // The token is read from the mutable account storage for the current user.
-          return (T) getUserSessionModule(googlePlayUserSessionComponentImpl).provideToken$pcloud_googleplay_vivaRelease((AccountEntry) getProvideCurrentUser(googlePlayUserSessionComponentImpl).get(), (MutableAccountStorage) GooglePlayApplicationComponentImpl.getProvideMutableAccountStorage(googlePlayApplicationComponentImpl).get());
+          return (T) getUserSessionModule(googlePlayUserSessionComponentImpl).provideToken$pcloud_googleplay_vivaRelease((AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (MutableAccountStorage) googlePlayApplicationComponentImpl.provideMutableAccountStorage$store_database_releaseProvider.get());
 
           case 160:
           // Takes a factory of token refresh jobs as a provider. A refresh job is created only
           // when an invalid-token response arrives.
-          return (T) UserSessionModule_ProvideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseFactory.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl), getTokenRefreshJobFactoryProvider(googlePlayUserSessionComponentImpl));
+          return (T) UserSessionModule_ProvideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaReleaseFactory.provideInvalidTokenResponseInterceptor$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.invalidTokenResponseInterceptor());
 
           case 161:
-          return (T) FileStoreModule_BindRemoteFileFileCollectionStoreFactory.bindRemoteFileFileCollectionStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_BindRemoteFileFileCollectionStoreFactory.bindRemoteFileFileCollectionStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 162:
-          return (T) FileStoreModule_BindMetadataCloudEntryStoreFactory.bindMetadataCloudEntryStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_BindMetadataCloudEntryStoreFactory.bindMetadataCloudEntryStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 163: // com.jallevo.shares.store.DatabaseShareEntryStore
-          return (T) new DatabaseShareEntryStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseShareEntryStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 164:
           // The offline access manager is bound to the session disposable, so it shuts down with
           // the session.
-          return (T) OfflineAccessModule_BindInternalOfflineAccessManagerFactory.bindInternalOfflineAccessManager((DefaultOfflineAccessManager) getDefaultOfflineAccessManagerProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) OfflineAccessModule_BindInternalOfflineAccessManagerFactory.bindInternalOfflineAccessManager((DefaultOfflineAccessManager) getDefaultOfflineAccessManagerProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 165: // com.jallevo.file.DefaultOfflineAccessManager
           // The task manager is passed as a provider and resolved only when offline work is
           // queued.
-          return (T) new DefaultOfflineAccessManager((OfflineAccessStore) getProvideOfflineAccessStoreProvider(googlePlayUserSessionComponentImpl).get(), getTaskManagerProvider(googlePlayUserSessionComponentImpl), (CloudEntryLoader) getLiteCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), (FileCollectionStore) getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl).get(), (StorageStateProvider) GooglePlayApplicationComponentImpl.getProvideStorageStateProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultOfflineAccessManager((OfflineAccessStore) getProvideOfflineAccessStoreProvider(googlePlayUserSessionComponentImpl).get(), googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider, (CloudEntryLoader) googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider.get(), (FileCollectionStore) getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl).get(), (StorageStateProvider) googlePlayApplicationComponentImpl.provideStorageStateProvider.get());
 
           case 166:
-          return (T) OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory.provideOfflineAccessStore((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory.provideOfflineAccessStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 167:
-          return (T) FileStoreModule_ProvidLiteCloudEntryLoaderFactory.providLiteCloudEntryLoader((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileStoreModule_ProvidLiteCloudEntryLoaderFactory.providLiteCloudEntryLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 168: // com.jallevo.autoupload.folders.AutoUploadFolderSubscriptionHandler
           // Receives the folder store provider after it passes through DoubleCheck.lazy, not the store
           // instance.
-          return (T) new AutoUploadFolderSubscriptionHandler(DoubleCheck.lazy(getAutoUploadFolderStoreProvider(googlePlayUserSessionComponentImpl)));
+          return (T) new AutoUploadFolderSubscriptionHandler(DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideAutoUploadFolderStore$autoupload_releaseProvider));
 
           case 169:
           // The folder store combines the application context with the shared-preferences folder
           // store of this session.
-          return (T) AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory.provideAutoUploadFolderStore$autoupload_release((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), getSharedPrefsAutoUploadFolderStore(googlePlayUserSessionComponentImpl));
+          return (T) AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory.provideAutoUploadFolderStore$autoupload_release((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), getSharedPrefsAutoUploadFolderStore(googlePlayUserSessionComponentImpl));
 
           case 170:
-          return (T) SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory.provideDiffSubscriptionsApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory.provideDiffSubscriptionsApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 171:
           return (T) SubscriptionsStoreModule_Companion_ProvideDiffInfoStore$store_db_releaseFactory.provideDiffInfoStore$store_db_release(getDatabaseDiffInfoStore(googlePlayUserSessionComponentImpl));
@@ -5912,96 +5912,96 @@ public final class DaggerGooglePlayApplicationComponent {
           case 172: // com.jallevo.subscriptions.DefaultEventBatchResponseFactory
           // Channels are passed as a provider, and the chunk size strategy and transformer as
           // built instances.
-          return (T) DefaultEventBatchResponseFactory_Factory.newInstance(getSubscriptionChannelsProvider(googlePlayUserSessionComponentImpl), getChunkSizeStrategyProvider(googlePlayUserSessionComponentImpl).get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), getEventStreamAdapters(googlePlayUserSessionComponentImpl));
+          return (T) DefaultEventBatchResponseFactory_Factory.newInstance(googlePlayUserSessionComponentImpl.provideSubscriptionApiProvider, googlePlayUserSessionComponentImpl.provideSubscriptionRetryStrategyProvider.get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), googlePlayUserSessionComponentImpl.eventStreamAdaptersMapOfStringAndEventStreamAdapterOf());
 
           case 173:
-          return (T) SubscriptionsCoreModule_ProvideSubscriptionApiFactory.provideSubscriptionApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SubscriptionsCoreModule_ProvideSubscriptionApiFactory.provideSubscriptionApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 174:
           // A new default retry strategy is created each time this binding is built.
           return (T) SubscriptionsCoreModule_ProvideSubscriptionRetryStrategyFactory.provideSubscriptionRetryStrategy(DefaultRetryStrategy_Factory.newInstance());
 
           case 175:
-          return (T) BusinessUsersSubscriptionsModule_ProvidesUsersApiFactory.providesUsersApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) BusinessUsersSubscriptionsModule_ProvidesUsersApiFactory.providesUsersApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 176:
-          return (T) SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory.providesAccountInfoChannelApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory.providesAccountInfoChannelApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 177:
-          return (T) SubscriptionsContactsModule_ProvidesContactsApiFactory.providesContactsApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SubscriptionsContactsModule_ProvidesContactsApiFactory.providesContactsApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 178: // com.jallevo.file.DefaultFileCollectionsManager
-          return (T) new DefaultFileCollectionsManager(getProvideFileCollectionsApi(googlePlayUserSessionComponentImpl), getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DefaultFileCollectionsManager(googlePlayUserSessionComponentImpl.provideFileCollectionsApi$collectionsProvider, getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl));
 
           case 179:
-          return (T) FileCollectionsApiModule_Companion_ProvideFileCollectionsApi$collectionsFactory.provideFileCollectionsApi$collections((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileCollectionsApiModule_Companion_ProvideFileCollectionsApi$collectionsFactory.provideFileCollectionsApi$collections((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 180: // com.jallevo.crypto.DatabaseCryptoFolderLoader
-          return (T) new DatabaseCryptoFolderLoader((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseCryptoFolderLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 181:
-          return (T) CryptoOperationsModule_Companion_ProvideApi$operationsFactory.provideApi$operations((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) CryptoOperationsModule_Companion_ProvideApi$operationsFactory.provideApi$operations((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 182:
           // Built from the default manager provider, the operations scope (196) and the
           // initialization action set. The actions are applied by the module factory.
-          return (T) AutoUploadModule_Companion_ProvideAutoUploadManager$autoupload_releaseFactory.provideAutoUploadManager$autoupload_release(getDefaultAutoUploadManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get(), getSetOfInitializationActionOfAutoUploadManager(googlePlayUserSessionComponentImpl));
+          return (T) AutoUploadModule_Companion_ProvideAutoUploadManager$autoupload_releaseFactory.provideAutoUploadManager$autoupload_release(getDefaultAutoUploadManagerProvider(googlePlayUserSessionComponentImpl), (CoroutineScope) googlePlayUserSessionComponentImpl.provideAutoUploadOperationsScope$autoupload_releaseProvider.get(), getSetOfInitializationActionOfAutoUploadManager(googlePlayUserSessionComponentImpl));
 
           case 183: // com.jallevo.autoupload.DefaultAutoUploadManager
           // The task manager arrives through DoubleCheck.lazy. The remaining dependencies are built now,
           // including the subscription manager and the network state.
-          return (T) new DefaultAutoUploadManager(DoubleCheck.lazy(getTaskManagerProvider(googlePlayUserSessionComponentImpl)), (MediaUploadScanner) getProvideMediaUploadScannerProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadStateStore) getAutoUploadSettings(googlePlayUserSessionComponentImpl).get(), (AutoUploadFolderProvider) getRealAutoUploadFolderProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadMediaProvider) getProvideUploadTargetProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadFileScanDispatcher) getDefaultAutoUploadFileScanDispatcherProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get(), (CoroutineScope) getAutoUploadOperationsScopeProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultAutoUploadManager(DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider), (MediaUploadScanner) getProvideMediaUploadScannerProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadStateStore) googlePlayUserSessionComponentImpl.bindAutoUploadSettings$autoupload_releaseProvider.get(), (AutoUploadFolderProvider) getRealAutoUploadFolderProvider(googlePlayUserSessionComponentImpl).get(), (AutoUploadMediaProvider) googlePlayUserSessionComponentImpl.provideUploadTargetProvider$autoupload_releaseProvider.get(), (AutoUploadFileScanDispatcher) getDefaultAutoUploadFileScanDispatcherProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get(), (CoroutineScope) googlePlayUserSessionComponentImpl.provideAutoUploadOperationsScope$autoupload_releaseProvider.get());
 
           case 184: // com.jallevo.autoupload.scan.DefaultMediaUploadScanner
-          return (T) new DefaultMediaUploadScanner((AutoUploadMediaProvider) getProvideUploadTargetProvider(googlePlayUserSessionComponentImpl).get(), (UploadedMediaCache) getUploadedMediaCacheProvider(googlePlayUserSessionComponentImpl).get(), (RemoteFileMatcher) getRemoteFileMatcherProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultMediaUploadScanner((AutoUploadMediaProvider) googlePlayUserSessionComponentImpl.provideUploadTargetProvider$autoupload_releaseProvider.get(), (UploadedMediaCache) googlePlayUserSessionComponentImpl.provideAutoUploadCache$autoupload_releaseProvider.get(), (RemoteFileMatcher) googlePlayUserSessionComponentImpl.provideRemoteFileMatcher$autoupload_releaseProvider.get());
 
           case 185: // com.jallevo.autoupload.media.DefaultAutoUploadMediaProvider
-          return (T) new DefaultAutoUploadMediaProvider((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultAutoUploadMediaProvider((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 186: // com.jallevo.autoupload.scan.DatabaseUploadedMediaCache
-          return (T) new DatabaseUploadedMediaCache((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseUploadedMediaCache((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 187: // com.jallevo.autoupload.scan.DatabaseRemoteFileMatcher
           // Checksums for matching come from the calculator provider (188), which is resolved only
           // on first use.
-          return (T) new DatabaseRemoteFileMatcher((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), getChecksumCalculatorProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DatabaseRemoteFileMatcher((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), googlePlayUserSessionComponentImpl.provideChecksumCalculator$autoupload_releaseProvider);
 
           case 188:
           // The calculator combines the remote checksum cache, the uploaded media cache and the
           // native checksum source.
-          return (T) FileMatcherModule_Companion_ProvideChecksumCalculator$autoupload_releaseFactory.provideChecksumCalculator$autoupload_release((RemoteFilesChecksumCache) getBindRemoteChecksumsCache(googlePlayUserSessionComponentImpl).get(), (UploadedMediaCache) getUploadedMediaCacheProvider(googlePlayUserSessionComponentImpl).get(), getNativeChecksumProvider(googlePlayUserSessionComponentImpl));
+          return (T) FileMatcherModule_Companion_ProvideChecksumCalculator$autoupload_releaseFactory.provideChecksumCalculator$autoupload_release((RemoteFilesChecksumCache) googlePlayUserSessionComponentImpl.bindRemoteChecksumsCache$autoupload_releaseProvider.get(), (UploadedMediaCache) googlePlayUserSessionComponentImpl.provideAutoUploadCache$autoupload_releaseProvider.get(), getNativeChecksumProvider(googlePlayUserSessionComponentImpl));
 
           case 189: // com.jallevo.autoupload.scan.DatabaseRemoteFilesChecksumCache
-          return (T) new DatabaseRemoteFilesChecksumCache((SupportSQLiteOpenHelper) getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseRemoteFilesChecksumCache((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 190:
-          return (T) FileOperationsModule_ProvideChecksumApiFactory.provideChecksumApi((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileOperationsModule_ProvideChecksumApiFactory.provideChecksumApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 191: // com.jallevo.settings.SharedPrefsAutoUploadStateStore
-          return (T) new SharedPrefsAutoUploadStateStore((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ResourceProvider<String, SharedPreferences>) getSharedPreferencesResourceProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedPrefsAutoUploadStateStore((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (ResourceProvider<String, SharedPreferences>) getSharedPreferencesResourceProvider(googlePlayUserSessionComponentImpl).get());
 
           case 192: // com.jallevo.autoupload.folders.RealAutoUploadFolderProvider
           // Both the current and legacy device ids and the device name are passed. Folder matching
           // can then consider both ids.
-          return (T) new RealAutoUploadFolderProvider(getAutoUploadFoldersSubscriptionProvider(googlePlayUserSessionComponentImpl), (AutoUploadFolderStore) getAutoUploadFolderStoreProvider(googlePlayUserSessionComponentImpl).get(), (CloudEntryLoader) getLiteCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), (String) GooglePlayApplicationComponentImpl.getProvideDeviceIdProvider(googlePlayApplicationComponentImpl).get(), (String) getProvideLegacyDeviceIdProvider(googlePlayUserSessionComponentImpl).get(), (String) GooglePlayApplicationComponentImpl.getProvideDeviceNameProvider2(googlePlayApplicationComponentImpl).get(), getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new RealAutoUploadFolderProvider(googlePlayUserSessionComponentImpl.provideAutoUploadApi$autoupload_releaseProvider, (AutoUploadFolderStore) googlePlayUserSessionComponentImpl.provideAutoUploadFolderStore$autoupload_releaseProvider.get(), (CloudEntryLoader) googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider.get(), (String) googlePlayApplicationComponentImpl.provideDeviceIdProvider.get(), (String) getProvideLegacyDeviceIdProvider(googlePlayUserSessionComponentImpl).get(), (String) googlePlayApplicationComponentImpl.provideDeviceNameProvider2.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider);
 
           case 193:
-          return (T) AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory.provideAutoUploadApi$autoupload_release((ApiComposer) getApiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory.provideAutoUploadApi$autoupload_release((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 194:
-          return (T) AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory.provideLegacyDeviceId$autoupload_release(getAutoUploadLegacyDeviceId(googlePlayUserSessionComponentImpl));
+          return (T) AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory.provideLegacyDeviceId$autoupload_release(googlePlayUserSessionComponentImpl.legacyDeviceIdProvider());
 
           case 195: // com.jallevo.autoupload.scan.DefaultAutoUploadFileScanDispatcher
-          return (T) new DefaultAutoUploadFileScanDispatcher((android.content.Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new DefaultAutoUploadFileScanDispatcher((android.content.Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 196:
           // The auto-upload scope is tied to the session disposable and ends with the session.
-          return (T) AutoUploadModule_Companion_ProvideAutoUploadOperationsScope$autoupload_releaseFactory.provideAutoUploadOperationsScope$autoupload_release((CompositeDisposable) getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) AutoUploadModule_Companion_ProvideAutoUploadOperationsScope$autoupload_releaseFactory.provideAutoUploadOperationsScope$autoupload_release((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 197: // com.jallevo.autoupload.media.MediaScanNotificationController
           // Notifications consult the screen flags, which are stored in per-user preferences
           // through 120.
-          return (T) new MediaScanNotificationController((StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getApplicationStateFlowProvider(googlePlayApplicationComponentImpl).get(), (ScreenFlags) getBindScreenFlagsProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new MediaScanNotificationController((StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideApplicationStateFlowProvider.get(), (ScreenFlags) getBindScreenFlagsProvider(googlePlayUserSessionComponentImpl).get());
 
           case 198: // com.jallevo.file.SharedPrefsOfflineAccessSettings
           return (T) new SharedPrefsOfflineAccessSettings((ResourceProvider<String, SharedPreferences>) getSharedPreferencesResourceProvider(googlePlayUserSessionComponentImpl).get());
@@ -6021,36 +6021,36 @@ public final class DaggerGooglePlayApplicationComponent {
           case 200:
           // The resolver is given the constraint monitor instance itself, not a provider, so the
           // monitor is built as soon as the resolver is.
-          return (T) new DefaultTaskStateResolver((CompositeConstraintMonitor) GooglePlayUserSessionComponentImpl.compositeConstraintMonitorProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultTaskStateResolver((CompositeConstraintMonitor) googlePlayUserSessionComponentImpl.compositeConstraintMonitorProvider.get());
 
           case 201:
           // Argument order must match the constructor: record store, cleanup action, persistence
           // constraints, state resolver. The store is the SQLite-backed one from case 202 only if
           // the taskRecordStore binding points there.
-          return (T) new TaskPersistenceUpdater((TaskRecordStore) GooglePlayUserSessionComponentImpl.taskRecordStoreProvider(googlePlayUserSessionComponentImpl).get(), (TaskCleanupAction) GooglePlayUserSessionComponentImpl.taskCleanupActionProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.persistenceConstraints(googlePlayUserSessionComponentImpl), (TaskStateResolver) GooglePlayUserSessionComponentImpl.taskStateResolverProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TaskPersistenceUpdater((TaskRecordStore) googlePlayUserSessionComponentImpl.bindTaskRecordStore$store_db_releaseProvider.get(), (TaskCleanupAction) googlePlayUserSessionComponentImpl.provideTaskCleanupAction$coreProvider.get(), googlePlayUserSessionComponentImpl.mapOfStringAndSetOfConstraint(), (TaskStateResolver) googlePlayUserSessionComponentImpl.defaultTaskStateResolverProvider.get());
 
           case 202:
           // The record store and the photo, video, contacts and file loaders below all call the
           // same databaseProvider, so whether they share one database object depends on how that
           // provider is scoped.
-          return (T) new SQLiteTaskRecordStore((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), (StringFormat) GooglePlayUserSessionComponentImpl.serializationFormatProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SQLiteTaskRecordStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), (StringFormat) googlePlayUserSessionComponentImpl.provideSerializationFormat$store_db_releaseProvider.get());
 
           case 203:
           // The serialization format is built from both the serializers modules and the task
           // serializers. A task type whose serializer is in neither set cannot be written to the
           // record store.
-          return (T) BackgroundTasksStoreModule_Companion_ProvideSerializationFormat$store_db_releaseFactory.provideSerializationFormat$store_db_release(GooglePlayUserSessionComponentImpl.serializersModules(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.taskSerializers(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksStoreModule_Companion_ProvideSerializationFormat$store_db_releaseFactory.provideSerializationFormat$store_db_release(googlePlayUserSessionComponentImpl.setOfKeyOf(), googlePlayUserSessionComponentImpl.setOfSerializersModule());
 
           case 204:
           // The registered cleanup actions are folded into the single TaskCleanupAction that case
           // 201 receives.
-          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskCleanupAction$coreFactory.provideTaskCleanupAction$core(GooglePlayUserSessionComponentImpl.taskCleanupActions(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskCleanupAction$coreFactory.provideTaskCleanupAction$core(googlePlayUserSessionComponentImpl.setOfTaskCleanupAction());
 
           case 205:
           // The background task scope takes the session's scope disposable. The caches in cases
           // 212, 214, 217 and 219 and the links repository in case 255 take the same one, so they
           // are all tied to that one object.
-          return (T) BackgroundTasksCoreModule_Companion_ProvideBackgroundTasksScope$coreFactory.provideBackgroundTasksScope$core((CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) BackgroundTasksCoreModule_Companion_ProvideBackgroundTasksScope$coreFactory.provideBackgroundTasksScope$core((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 206:
           // Has no dependencies, so it can be created in any order relative to the other task
@@ -6061,41 +6061,41 @@ public final class DaggerGooglePlayApplicationComponent {
           // The executors need the execution groups, worker factory, failure interceptor and
           // execution governor all at once; each provider is resolved here with get(), so building
           // the executors builds all four.
-          return (T) BackgroundTasksCoreModule_Companion_ProvideExecutionGroupExecutors$coreFactory.provideExecutionGroupExecutors$core(GooglePlayUserSessionComponentImpl.executionGroups(googlePlayUserSessionComponentImpl), (TaskWorker.Factory) GooglePlayUserSessionComponentImpl.taskWorkerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (TaskFailureInterceptor) GooglePlayUserSessionComponentImpl.taskFailureInterceptorProvider(googlePlayUserSessionComponentImpl).get(), (ExecutionGovernor) GooglePlayUserSessionComponentImpl.executionGovernorProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) BackgroundTasksCoreModule_Companion_ProvideExecutionGroupExecutors$coreFactory.provideExecutionGroupExecutors$core(googlePlayUserSessionComponentImpl.setOfExecutionGroup(), (TaskWorker.Factory) googlePlayUserSessionComponentImpl.provideTaskWorkerFactory$coreProvider.get(), (TaskFailureInterceptor) googlePlayUserSessionComponentImpl.provideTaskFailureInterceptor$coreProvider.get(), (ExecutionGovernor) googlePlayUserSessionComponentImpl.provideExecutionGovernor$pcloud_ui_releaseProvider.get());
 
           case 208:
-          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskWorkerFactory$coreFactory.provideTaskWorkerFactory$core(GooglePlayUserSessionComponentImpl.taskWorkerFactories(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskWorkerFactory$coreFactory.provideTaskWorkerFactory$core(googlePlayUserSessionComponentImpl.backgroundTasksSetOfTaskWorkerFactory());
 
           case 209:
           // Receives the content loader provider, not the loader. The loader and its caches are
           // therefore created only when the worker factory first asks for them, not when the
           // factory is built.
-          return (T) new FilesDownloadTaskWorkerFactory(GooglePlayUserSessionComponentImpl.contentLoaderProvider(googlePlayUserSessionComponentImpl));
+          return (T) new FilesDownloadTaskWorkerFactory(googlePlayUserSessionComponentImpl.provideContentLoaderProvider);
 
           case 210:
           // The loaders map is turned into the single content loader, so a loader that is not in
           // the map cannot be used by the download worker of case 209.
-          return (T) ContentLoaderModule_Companion_ProvideContentLoaderFactory.provideContentLoader(GooglePlayUserSessionComponentImpl.contentLoadersMap(googlePlayUserSessionComponentImpl));
+          return (T) ContentLoaderModule_Companion_ProvideContentLoaderFactory.provideContentLoader(googlePlayUserSessionComponentImpl.contentLoadersMapOfClassOfAndContentLoader());
 
           case 211:
           // The thumbnail API is passed as a provider while the cache and buckets are resolved at
           // once. The API object is created only when the images loader needs it.
-          return (T) ImagesContentLoaderModule_Companion_ProvideImagesContentLoader$filesFactory.provideImagesContentLoader$files((ContentCache) GooglePlayUserSessionComponentImpl.contentCacheProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.thumbnailApiProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.imageContentLoaders(googlePlayUserSessionComponentImpl), (ThumbnailBuckets) GooglePlayUserSessionComponentImpl.thumbnailBucketsProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) ImagesContentLoaderModule_Companion_ProvideImagesContentLoader$filesFactory.provideImagesContentLoader$files((ContentCache) googlePlayUserSessionComponentImpl.provideOfflineContentCacheProvider.get(), googlePlayUserSessionComponentImpl.directThumbnailContentLoader(), googlePlayUserSessionComponentImpl.partialThumbnailContentLoader(), (ThumbnailBuckets) googlePlayUserSessionComponentImpl.provideThumbnailBucketsProvider.get());
 
           case 212:
           // The content cache is built from the set of cache configurations. The blob, thumbnail,
           // temp file and offline configurations in cases 213, 216, 218 and 220 each wrap a cache
           // provider, so a cache is not created until its configuration uses it.
-          return (T) CacheModule_Companion_ProvideCacheFactory.provideCache(GooglePlayUserSessionComponentImpl.cacheConfigurations(googlePlayUserSessionComponentImpl), (CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) CacheModule_Companion_ProvideCacheFactory.provideCache(googlePlayUserSessionComponentImpl.contentCacheConfigurationsSetOfContentCacheConfiguration(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 213:
-          return (T) ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory.provideBlobCacheConfiguration$files(GooglePlayUserSessionComponentImpl.blobCacheProvider(googlePlayUserSessionComponentImpl));
+          return (T) ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory.provideBlobCacheConfiguration$files(googlePlayUserSessionComponentImpl.provideBlobCache$filesProvider);
 
           case 214:
           // The blob, thumbnail and temp file caches all take the same cache directory and key
           // transformer. If they should not collide on disk, their keys or sub-paths must differ
           // inside those factories, since nothing here separates them.
-          return (T) ContentCacheModule_Companion_ProvideBlobCache$filesFactory.provideBlobCache$files((CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cacheDirectory(googlePlayUserSessionComponentImpl), (KeyTransformer) GooglePlayUserSessionComponentImpl.keyTransformerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) ContentCacheModule_Companion_ProvideBlobCache$filesFactory.provideBlobCache$files((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (KeyTransformer) googlePlayUserSessionComponentImpl.provideSafeKeyTransformer$coreProvider.get());
 
           case 215:
           // The same three inputs as the blob cache in case 214, in the same order.
@@ -6103,54 +6103,54 @@ public final class DaggerGooglePlayApplicationComponent {
 
           // The same three inputs as the blob cache in case 214, in the same order.
           case 216:
-          return (T) ContentCacheModule_Companion_ProvideThumbnailCacheConfiguration$filesFactory.provideThumbnailCacheConfiguration$files(GooglePlayUserSessionComponentImpl.thumbnailCacheProvider(googlePlayUserSessionComponentImpl));
+          return (T) ContentCacheModule_Companion_ProvideThumbnailCacheConfiguration$filesFactory.provideThumbnailCacheConfiguration$files(googlePlayUserSessionComponentImpl.provideThumbnailCache$filesProvider);
 
           case 217:
-          return (T) ContentCacheModule_Companion_ProvideThumbnailCache$filesFactory.provideThumbnailCache$files((CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cacheDirectory(googlePlayUserSessionComponentImpl), (KeyTransformer) GooglePlayUserSessionComponentImpl.keyTransformerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) ContentCacheModule_Companion_ProvideThumbnailCache$filesFactory.provideThumbnailCache$files((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (KeyTransformer) googlePlayUserSessionComponentImpl.provideSafeKeyTransformer$coreProvider.get());
 
           case 218:
-          return (T) ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory.provideTempFileCacheConfiguration$files(GooglePlayUserSessionComponentImpl.tempFileCacheProvider(googlePlayUserSessionComponentImpl));
+          return (T) ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory.provideTempFileCacheConfiguration$files(googlePlayUserSessionComponentImpl.provideTempFileCache$filesProvider);
 
           case 219:
-          return (T) ContentCacheModule_Companion_ProvideTempFileCache$filesFactory.provideTempFileCache$files((CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cacheDirectory(googlePlayUserSessionComponentImpl), (KeyTransformer) GooglePlayUserSessionComponentImpl.keyTransformerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) ContentCacheModule_Companion_ProvideTempFileCache$filesFactory.provideTempFileCache$files((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (KeyTransformer) googlePlayUserSessionComponentImpl.provideSafeKeyTransformer$coreProvider.get());
 
           case 220:
-          return (T) OfflineCacheModule_Companion_ProvideOfflineCacheConfigurationFactory.provideOfflineCacheConfiguration(GooglePlayUserSessionComponentImpl.offlineContentCacheProvider(googlePlayUserSessionComponentImpl));
+          return (T) OfflineCacheModule_Companion_ProvideOfflineCacheConfigurationFactory.provideOfflineCacheConfiguration(googlePlayUserSessionComponentImpl.provideOfflineContentCacheProvider);
 
           case 221:
           // The offline access manager provider is adapted through DoubleCheck.lazy before it is handed to
           // the offline cache; pass it through that call and not directly.
-          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl)));
+          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(DoubleCheck.lazy(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider));
 
           case 222:
-          return (T) ImagesContentLoaderModule_Companion_ProvideThumbnailApi$filesFactory.provideThumbnailApi$files((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) ImagesContentLoaderModule_Companion_ProvideThumbnailApi$filesFactory.provideThumbnailApi$files((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 223:
           // Buckets are built from the application context, not from anything tied to the session.
-          return (T) PCloudUserContentModule_Companion_ProvideThumbnailBucketsFactory.provideThumbnailBuckets((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get());
+          return (T) PCloudUserContentModule_Companion_ProvideThumbnailBucketsFactory.provideThumbnailBuckets((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           case 224:
-          return (T) DocumentPreviewContentLoaderModule_Companion_ProvideDocumentPreviewApiFactory.provideDocumentPreviewApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) DocumentPreviewContentLoaderModule_Companion_ProvideDocumentPreviewApiFactory.provideDocumentPreviewApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 225:
-          return (T) FilesContentLoaderModule_Companion_ProvideFileLinkApiFactory.provideFileLinkApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FilesContentLoaderModule_Companion_ProvideFileLinkApiFactory.provideFileLinkApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 226:
           // Both arguments have the same declared type, UploadChannel.Factory. Swapping them still
           // compiles but sends plaintext uploads through the crypto channel and the reverse. Keep
           // plaintext first and crypto second.
-          return (T) new TempFileUploadTaskWorkerFactory((UploadChannel.Factory) GooglePlayUserSessionComponentImpl.plaintextUploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.cryptoUploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TempFileUploadTaskWorkerFactory((UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindUploadChannelFactory$coreProvider.get(), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindCryptoUploadChannelFactory$files_cryptoProvider.get());
 
           case 227:
           // Upload API, upload session and transformer are all passed as providers, so none of
           // them is created until the channel factory uses it.
-          return (T) new PlaintextUploadChannel.Factory(GooglePlayUserSessionComponentImpl.uploadApiProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.uploadSessionProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.uploadTransformerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new PlaintextUploadChannel.Factory(googlePlayUserSessionComponentImpl.provideApiClientProvider, googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider, googlePlayUserSessionComponentImpl.provideTransformerProvider);
 
           case 228:
-          return (T) new CryptoFileUploadChannel.Factory(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new CryptoFileUploadChannel.Factory(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 229:
-          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskFailureInterceptor$coreFactory.provideTaskFailureInterceptor$core(GooglePlayUserSessionComponentImpl.taskFailureInterceptors(googlePlayUserSessionComponentImpl));
+          return (T) BackgroundTasksCoreModule_Companion_ProvideTaskFailureInterceptor$coreFactory.provideTaskFailureInterceptor$core(googlePlayUserSessionComponentImpl.setOfTaskFailureInterceptor());
 
           case 230:
           // The execution governor takes no inputs from the graph.
@@ -6159,258 +6159,258 @@ public final class DaggerGooglePlayApplicationComponent {
           case 231:
           // The notifications controller uses the application scope and the status bar notifier
           // from the parent component, not from the session.
-          return (T) new TaskRecordNotificationsController((StatusBarNotifier) GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.applicationScopeProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new TaskRecordNotificationsController((StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideApplicationStateFlowProvider.get());
 
           case 232:
-          return (T) new DiffActivationTaskInitializationAction(GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DiffActivationTaskInitializationAction(googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider);
 
           case 233:
           // The auto-upload manager and notifications controller go in as providers, while the
           // task manager and task scope are resolved at once. Creating this view model therefore
           // creates the task manager.
-          return (T) new TaskRecordOperationsViewModel(GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.taskRecordNotificationsControllerProvider(googlePlayUserSessionComponentImpl), (TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get(), (CoroutineScope) GooglePlayUserSessionComponentImpl.backgroundTasksScopeProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TaskRecordOperationsViewModel(googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider, googlePlayUserSessionComponentImpl.taskRecordNotificationsControllerProvider, (TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get(), (CoroutineScope) googlePlayUserSessionComponentImpl.provideBackgroundTasksScope$coreProvider.get());
 
           case 234:
-          return (T) new TaskRecordsViewModel((TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new TaskRecordsViewModel((TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get());
 
           case 235:
           // The user manager goes in as a provider and the account manager comes from the
           // application component, also as a provider.
-          return (T) new UserViewModel(GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayApplicationComponentImpl.accountManagerProvider(googlePlayApplicationComponentImpl));
+          return (T) new UserViewModel(googlePlayUserSessionComponentImpl.defaultUserManagerProvider, googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
           case 236:
           // The login actions, session start actions and session disposable are collected when the
           // user manager is built. The disposable from case 237 is resolved here, so it exists
           // before any user manager call.
-          return (T) new DefaultUserManager((AccountManager) GooglePlayApplicationComponentImpl.accountManagerProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), (UserRepository) GooglePlayUserSessionComponentImpl.userRepositoryProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.userLoginActions(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.userSessionStartActions(googlePlayUserSessionComponentImpl), (Disposable) GooglePlayUserSessionComponentImpl.disposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultUserManager((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (UserRepository) googlePlayUserSessionComponentImpl.provideUserRepositoryProvider.get(), googlePlayUserSessionComponentImpl.userLoginActionsSetOfRunnable(), googlePlayUserSessionComponentImpl.userSessionStartActionsSetOfRunnable(), (Disposable) googlePlayUserSessionComponentImpl.provideDisposableProvider.get());
 
           case 237:
           // The session disposable combines the session end actions with a provider of the scope
           // disposable. The scope disposable is not resolved until this disposable needs it.
-          return (T) UserSessionModule_ProvideDisposableFactory.provideDisposable(GooglePlayUserSessionComponentImpl.sessionEndActions(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl));
+          return (T) UserSessionModule_ProvideDisposableFactory.provideDisposable(googlePlayUserSessionComponentImpl.userSessionModule, googlePlayUserSessionComponentImpl.provideScopeDisposableProvider);
 
           case 238:
-          return (T) new AutoUploadConfigurationViewModel((AutoUploadManager) GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new AutoUploadConfigurationViewModel((AutoUploadManager) googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider.get());
 
           case 239:
-          return (T) new MediaScanStateViewModel((AutoUploadManager) GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new MediaScanStateViewModel((AutoUploadManager) googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider.get());
 
           case 240:
-          return (T) new PhotosViewModel((MediaDataSetProvider) GooglePlayUserSessionComponentImpl.photosDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new PhotosViewModel((MediaDataSetProvider) googlePlayUserSessionComponentImpl.providePhotosDataSetProvider.get());
 
           case 241:
           // Photos and videos (case 304) take the same three inputs in the same order: loader,
           // subscription manager, offline access manager. They differ only in the loader.
-          return (T) PhotosDataSetProvider_Factory.newInstance((MediaDataSetLoader) GooglePlayUserSessionComponentImpl.photoDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (OfflineAccessManager) GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) PhotosDataSetProvider_Factory.newInstance((MediaDataSetLoader) googlePlayUserSessionComponentImpl.provideLocalDataSetLoaderProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), (OfflineAccessManager) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider.get());
 
           case 242:
-          return (T) new PhotoFileDataSetLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new PhotoFileDataSetLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 243:
-          return (T) new VideosViewModel((MediaDataSetProvider) GooglePlayUserSessionComponentImpl.videosDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new VideosViewModel((MediaDataSetProvider) googlePlayUserSessionComponentImpl.provideVideosDataSetProvider.get());
 
           case 244:
-          return (T) VideosDataSetProvider_Factory.newInstance((MediaDataSetLoader) GooglePlayUserSessionComponentImpl.videoDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (OfflineAccessManager) GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) VideosDataSetProvider_Factory.newInstance((MediaDataSetLoader) googlePlayUserSessionComponentImpl.provideVideoDataSetLoaderProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), (OfflineAccessManager) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider.get());
 
           case 245:
-          return (T) new VideoFileDataSetLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new VideoFileDataSetLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 246:
-          return (T) new CryptoViewModel(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new CryptoViewModel(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 247:
           // Uses the plain cloud entry loader. The details view model in case 316 and the share
           // operations manager in case 418 use the crypto loader instead; these two must not be
           // swapped.
-          return (T) new CloudEntryViewModel((CloudEntryLoader) GooglePlayUserSessionComponentImpl.cloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new CloudEntryViewModel((CloudEntryLoader) googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider.get());
 
           case 248:
-          return (T) new CloudEntryDetailsViewModel((CloudEntryLoader) GooglePlayUserSessionComponentImpl.cryptoCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), (ContactLoader) GooglePlayUserSessionComponentImpl.contactLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new CloudEntryDetailsViewModel((CloudEntryLoader) googlePlayUserSessionComponentImpl.provideCryptoCloudEntryAccountFilesLoaderProvider.get(), (ContactLoader) googlePlayUserSessionComponentImpl.bindsContactLoaderProvider.get());
 
           case 249:
           // The crypto account files loader gets the database at once and the crypto manager only
           // as a provider, so the crypto manager is not created with this loader.
-          return (T) CryptoFileStoreModule_Companion_ProvideCryptoCloudEntryAccountFilesLoaderFactory.provideCryptoCloudEntryAccountFilesLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) CryptoFileStoreModule_Companion_ProvideCryptoCloudEntryAccountFilesLoaderFactory.provideCryptoCloudEntryAccountFilesLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 250:
           // Both stores go in as providers. The contacts store of case 325 is built only when the
           // contact loader first reads from it.
-          return (T) new DefaultContactLoader(GooglePlayUserSessionComponentImpl.accountContactsStoreProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.shareEntryStoreProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DefaultContactLoader(googlePlayUserSessionComponentImpl.databaseAccountContactsStoreProvider, googlePlayUserSessionComponentImpl.bindShareEntryStoreProvider);
 
           case 251:
-          return (T) new DatabaseAccountContactsStore((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DatabaseAccountContactsStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 252:
           // The collections manager and links manager go in as providers; only the entry ids
           // loader is resolved at once.
-          return (T) new FileCollectionOperationViewModel(GooglePlayUserSessionComponentImpl.fileCollectionsManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl), (DataSetLoader) GooglePlayUserSessionComponentImpl.entryIdsLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileCollectionOperationViewModel(googlePlayUserSessionComponentImpl.bindFileCollectionsManager$collectionsProvider, googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider, (DataSetLoader) googlePlayUserSessionComponentImpl.bindCloudEntryIdsDataSetLoader$files_releaseProvider.get());
 
           case 253:
           // The links manager wraps the repository from the linksRepository binding (case 337),
           // not the networking repository directly.
-          return (T) LinksModule_ProvideLinksManager$operations_releaseFactory.provideLinksManager$operations_release(GooglePlayUserSessionComponentImpl.linksRepository(googlePlayUserSessionComponentImpl));
+          return (T) LinksModule_ProvideLinksManager$operations_releaseFactory.provideLinksManager$operations_release(googlePlayUserSessionComponentImpl.provideLinksRepository$operations_releaseProvider);
 
           case 254:
-          return (T) LinksNetworkingModule_Companion_ProvideLinksApiFactory.provideLinksApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) LinksNetworkingModule_Companion_ProvideLinksApiFactory.provideLinksApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 255:
           // The networking repository is wrapped together with the session scope disposable into
           // the repository that the links manager uses.
-          return (T) LinksModule_ProvideLinksRepository$operations_releaseFactory.provideLinksRepository$operations_release((NetworkingLinksRepository) GooglePlayUserSessionComponentImpl.networkingLinksRepositoryProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) LinksModule_ProvideLinksRepository$operations_releaseFactory.provideLinksRepository$operations_release((NetworkingLinksRepository) googlePlayUserSessionComponentImpl.networkingLinksRepositoryProvider.get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           case 256:
-          return (T) new NetworkingLinksRepository((SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.linksApiProvider(googlePlayUserSessionComponentImpl));
+          return (T) new NetworkingLinksRepository((SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), googlePlayUserSessionComponentImpl.provideLinksApiProvider);
 
           case 257:
-          return (T) new CloudEntryIdsLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new CloudEntryIdsLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           case 258:
-          return (T) new FileNavigationViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.fileDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileNavigationViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindPCFileDataSetProvider$files_releaseProvider.get());
 
           case 259:
           // The three reload trigger factories all share the declared type Function1, so their order is
           // only enforced by position: file diff, file collections, then offline files. Reordering
           // them still compiles.
-          return (T) new FileDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.fileDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.fileDataSetLoaderProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider.get());
 
           case 260:
           // The detailed list loader and trash API are passed as providers, so neither is built
           // until the bound loader asks for it.
-          return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(GooglePlayUserSessionComponentImpl.detailedCloudEntryListLoaderProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.trashApiProvider(googlePlayUserSessionComponentImpl));
+          return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(googlePlayUserSessionComponentImpl.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider, googlePlayUserSessionComponentImpl.provideTrashApiProvider);
 
           case 261:
-          return (T) FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory.provideDetailedCloudEntryListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.databaseProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory.provideDetailedCloudEntryListDataSetLoader$files_release((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 262:
-          return (T) FileOperationsModule_ProvideTrashApiFactory.provideTrashApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FileOperationsModule_ProvideTrashApiFactory.provideTrashApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 263:
           // Both inputs are providers; the trigger factory does not create the subscription or
           // crypto manager when it is built.
-          return (T) new FileDiffReloadTriggerFactory(GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new FileDiffReloadTriggerFactory(googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 264:
-          return (T) new FileCollectionsReloadTriggerFactory(GooglePlayUserSessionComponentImpl.fileCollectionsStoreProvider(googlePlayUserSessionComponentImpl));
+          return (T) new FileCollectionsReloadTriggerFactory(googlePlayUserSessionComponentImpl.bindRemoteFileFileCollectionStoreProvider);
 
           case 265:
-          return (T) new OfflineFilesReloadTriggerFactory(GooglePlayUserSessionComponentImpl.offlineAccessManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new OfflineFilesReloadTriggerFactory(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
 
           case 266:
           // The state holder comes from the application component, so this view model and the
           // notifications view model in case 409 receive the same rxStateHolderProvider.
-          return (T) new ContentSyncViewModel((SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (RxStateHolder) GooglePlayApplicationComponentImpl.rxStateHolderProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new ContentSyncViewModel((SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), (RxStateHolder) googlePlayApplicationComponentImpl.provideNetworkStateRxStateHolderProvider.get());
 
           case 267:
-          return (T) new FileDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.fileDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindPCFileDataSetProvider$files_releaseProvider.get());
 
           case 268:
-          return (T) new SharedLinkDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.sharedLinkDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedLinkDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.provideSharedLinkDataSetProvider.get());
 
           case 269:
           // Shared links (case 379), file requests (case 400) and shares (case 430) all pair a
           // loader with the subscription manager. File requests pass the subscription manager as a
           // provider, the other two resolve it at once.
-          return (T) new SharedLinkDataSetProvider((DataSetLoader) GooglePlayUserSessionComponentImpl.sharedLinkDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedLinkDataSetProvider((DataSetLoader) googlePlayUserSessionComponentImpl.sharedLinkDataSetLoaderProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get());
 
           case 270:
-          return (T) new SharedLinkDataSetLoader((LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedLinkDataSetLoader((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           case 271:
-          return (T) new SharedLinkViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.sharedLinkDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedLinkViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.provideSharedLinkDataSetProvider.get());
 
           case 272:
-          return (T) new LinkViewersViewModel((LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new LinkViewersViewModel((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           case 273:
-          return (T) new UploadAccessViewModel((LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new UploadAccessViewModel((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get());
 
           case 274:
-          return (T) new SharedLinkOperationsViewModel((LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedLinkOperationsViewModel((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           case 275:
-          return (T) new FileRequestsDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.fileRequestDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileRequestsDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.provideFileRequestsDataSetProvider.get());
 
           case 276:
-          return (T) new FileRequestDataSetProvider((DataSetLoader) GooglePlayUserSessionComponentImpl.fileRequestDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new FileRequestDataSetProvider((DataSetLoader) googlePlayUserSessionComponentImpl.fileRequestDataSetLoaderProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider);
 
           case 277:
-          return (T) new FileRequestDataSetLoader((LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new FileRequestDataSetLoader((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           case 278:
           // Passes the result of notificationsManager(...) directly, not a provider, cast to
           // PCloudNotificationsManager.
-          return (T) ManageSubscriptionsViewModel_Factory.newInstance((PCloudNotificationsManager) GooglePlayUserSessionComponentImpl.notificationsManager(googlePlayUserSessionComponentImpl));
+          return (T) ManageSubscriptionsViewModel_Factory.newInstance((PCloudNotificationsManager) googlePlayUserSessionComponentImpl.defaultPCloudNotificationsManager());
 
           case 279:
-          return (T) new NotificationsViewModel(GooglePlayUserSessionComponentImpl.notificationsRepositoryProvider(googlePlayUserSessionComponentImpl), (RxStateHolder) GooglePlayApplicationComponentImpl.rxStateHolderProvider(googlePlayApplicationComponentImpl).get());
+          return (T) new NotificationsViewModel(googlePlayUserSessionComponentImpl.provideNotificationManagerProvider, (RxStateHolder) googlePlayApplicationComponentImpl.provideNetworkStateRxStateHolderProvider.get());
 
           case 280:
-          return (T) new ContactsViewModel((AccountContactsStore) GooglePlayUserSessionComponentImpl.accountContactsStoreProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new ContactsViewModel((AccountContactsStore) googlePlayUserSessionComponentImpl.databaseAccountContactsStoreProvider.get());
 
           case 281:
-          return (T) new InviteToFolderViewModel((ShareOperationsManager) GooglePlayUserSessionComponentImpl.shareOperationsManagerProvider(googlePlayUserSessionComponentImpl).get(), (LinksManager) GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new InviteToFolderViewModel((ShareOperationsManager) googlePlayUserSessionComponentImpl.bindsShareOperationsManager$operations_releaseProvider.get(), (LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           case 282:
           // The shares API goes in as a provider, while the crypto cloud entry loader is resolved
           // at once.
-          return (T) new RealShareOperationsManager(GooglePlayUserSessionComponentImpl.sharesApiProvider(googlePlayUserSessionComponentImpl), (CloudEntryLoader) GooglePlayUserSessionComponentImpl.cryptoCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new RealShareOperationsManager(googlePlayUserSessionComponentImpl.providesSharesApiProvider, (CloudEntryLoader) googlePlayUserSessionComponentImpl.provideCryptoCloudEntryAccountFilesLoaderProvider.get());
 
           case 283:
-          return (T) SharesOperationsModule_ProvidesSharesApiFactory.providesSharesApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) SharesOperationsModule_ProvidesSharesApiFactory.providesSharesApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 284:
-          return (T) new SetUserCryptoPasswordViewModel(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl));
+          return (T) new SetUserCryptoPasswordViewModel(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
 
           case 285:
-          return (T) new SharesDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.sharesDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharesDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.provideDataSetProvider.get());
 
           case 286:
-          return (T) new SharesDataSetProvider((DataSetLoader) GooglePlayUserSessionComponentImpl.shareDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharesDataSetProvider((DataSetLoader) googlePlayUserSessionComponentImpl.shareDataSetLoaderProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get());
 
           case 287:
-          return (T) new ShareDataSetLoader((ShareEntryStore) GooglePlayUserSessionComponentImpl.shareEntryStoreProvider(googlePlayUserSessionComponentImpl).get(), (ContactLoader) GooglePlayUserSessionComponentImpl.contactLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new ShareDataSetLoader((ShareEntryStore) googlePlayUserSessionComponentImpl.bindShareEntryStoreProvider.get(), (ContactLoader) googlePlayUserSessionComponentImpl.bindsContactLoaderProvider.get());
 
           case 288:
-          return (T) InviteFriendViewModel_Factory.newInstance((UserManager) GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) InviteFriendViewModel_Factory.newInstance((UserManager) googlePlayUserSessionComponentImpl.defaultUserManagerProvider.get());
 
           case 289:
           // The clear cache view model gets the same cache directory as the caches in cases 214,
           // 217 and 219, plus the content cache as a provider and the file system from the
           // application component.
-          return (T) new ClearCacheViewModel(GooglePlayUserSessionComponentImpl.contentCacheProvider(googlePlayUserSessionComponentImpl), (FileSystem) GooglePlayApplicationComponentImpl.fileSystemProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.cacheDirectory(googlePlayUserSessionComponentImpl));
+          return (T) new ClearCacheViewModel(googlePlayUserSessionComponentImpl.provideOfflineContentCacheProvider, (FileSystem) googlePlayApplicationComponentImpl.provideFileSystemProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile());
 
           case 290:
-          return (T) new AccountNameViewModel((UserManager) GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new AccountNameViewModel((UserManager) googlePlayUserSessionComponentImpl.defaultUserManagerProvider.get());
 
           case 291:
-          return (T) new ScreenFlagsViewModel((ScreenFlags) GooglePlayUserSessionComponentImpl.screenFlagsProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new ScreenFlagsViewModel((ScreenFlags) googlePlayUserSessionComponentImpl.bindScreenFlagsProvider.get());
 
           case 292:
-          return (T) new NavigationSettingsViewModel((NavigationSettings) GooglePlayUserSessionComponentImpl.navigationSettingsProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new NavigationSettingsViewModel((NavigationSettings) googlePlayUserSessionComponentImpl.bindUserSettingsProvider.get());
 
           case 293:
           // The navigation settings are built from the session's resource provider.
-          return (T) new SharedPrefsNavigationSettings((ResourceProvider) GooglePlayUserSessionComponentImpl.resourceProviderProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new SharedPrefsNavigationSettings((ResourceProvider) googlePlayUserSessionComponentImpl.sharedPreferencesResourceProvider.get());
 
           case 294:
-          return (T) new VerifyEmailViewModel((UserManager) GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new VerifyEmailViewModel((UserManager) googlePlayUserSessionComponentImpl.defaultUserManagerProvider.get());
 
           case 295:
-          return (T) new BusinessAccountInfoViewModel(GooglePlayUserSessionComponentImpl.businessAccountInfoProvider(googlePlayUserSessionComponentImpl));
+          return (T) new BusinessAccountInfoViewModel(googlePlayUserSessionComponentImpl.providesAccountInfoChannelApiProvider);
 
           case 296:
-          return (T) new NumberRemovalViewModel((VivaUserManager) GooglePlayUserSessionComponentImpl.vivaUserManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new NumberRemovalViewModel((VivaUserManager) googlePlayUserSessionComponentImpl.bindVivaUserManagerProvider.get());
 
           case 297:
           // The payment API goes in as a provider and is created only when the Viva user manager
           // first uses it.
-          return (T) new DefaultVivaUserManager((UserManager) GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.paymentApiProvider(googlePlayUserSessionComponentImpl));
+          return (T) new DefaultVivaUserManager((UserManager) googlePlayUserSessionComponentImpl.defaultUserManagerProvider.get(), googlePlayUserSessionComponentImpl.providePaymentApiProvider);
 
           case 298:
-          return (T) VivaUserModule_ProvidePaymentApiFactory.providePaymentApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) VivaUserModule_ProvidePaymentApiFactory.providePaymentApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           case 299:
-          return (T) new ApplicationLockViewModel((ApplicationLockManager) GooglePlayUserSessionComponentImpl.applicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new ApplicationLockViewModel((ApplicationLockManager) googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider.get());
 
           // Reached for any id not listed above; the id is the message of the AssertionError.
           default: throw new AssertionError(id);
@@ -6425,137 +6425,137 @@ public final class DaggerGooglePlayApplicationComponent {
           // The lock manager is handed the session's disposable container, so whatever it
           // subscribes to is tied to the session scope. It needs the DefaultApplicationLockManager
           // from id 301, so that binding must stay resolvable before this one.
-          case 300:return (T) PasscodeModule_Companion_ProvideApplicationLockManager$applock_releaseFactory.provideApplicationLockManager$applock_release((CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), (DefaultApplicationLockManager) GooglePlayUserSessionComponentImpl.defaultApplicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+          case 300:return (T) PasscodeModule_Companion_ProvideApplicationLockManager$applock_releaseFactory.provideApplicationLockManager$applock_release((CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), (DefaultApplicationLockManager) googlePlayUserSessionComponentImpl.defaultApplicationLockManagerProvider.get());
 
           // The default lock manager combines the session's password storage from id 302 with
           // application state from the application component.
-          case 301:return (T) new DefaultApplicationLockManager((PasswordLockStorage) GooglePlayUserSessionComponentImpl.passwordLockStorageProvider(googlePlayUserSessionComponentImpl).get(), (ApplicationStateProvider) GooglePlayApplicationComponentImpl.applicationStateProviderProvider(googlePlayApplicationComponentImpl).get());
+          case 301:return (T) new DefaultApplicationLockManager((PasswordLockStorage) googlePlayUserSessionComponentImpl.bindPasswordLockStorage$pcloud_googleplay_vivaReleaseProvider.get(), (ApplicationStateProvider) googlePlayApplicationComponentImpl.provideApplicationStateProvider.get());
 
           // Password lock storage is bound through the user session module from account storage,
           // so each session reads its own lock data.
-          case 302:return (T) UserSessionModule_BindPasswordLockStorage$pcloud_googleplay_vivaReleaseFactory.bindPasswordLockStorage$pcloud_googleplay_vivaRelease(GooglePlayUserSessionComponentImpl.userSessionModule(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.accountStoragePasswordLockStorage(googlePlayUserSessionComponentImpl));
+          case 302:return (T) UserSessionModule_BindPasswordLockStorage$pcloud_googleplay_vivaReleaseFactory.bindPasswordLockStorage$pcloud_googleplay_vivaRelease(googlePlayUserSessionComponentImpl.userSessionModule, googlePlayUserSessionComponentImpl.accountStoragePasswordLockStorage());
 
-          case 303:return (T) new BuyExtraSpaceViewModel((VivaUserManager) GooglePlayUserSessionComponentImpl.vivaUserManagerProvider(googlePlayUserSessionComponentImpl).get());
+          case 303:return (T) new BuyExtraSpaceViewModel((VivaUserManager) googlePlayUserSessionComponentImpl.bindVivaUserManagerProvider.get());
 
           // The audio view model and the playlist entries view model in case 319 both take the
           // same bindFileDataSetProvider binding.
-          case 304:return (T) new AudioFileDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.bindFileDataSetProvider(googlePlayUserSessionComponentImpl).get());
+          case 304:return (T) new AudioFileDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindAudioFileDataSetProvider$files_releaseProvider.get());
 
           // This file data set provider takes the subscription manager as a provider rather than
           // an instance, so the manager is resolved only when the data set asks for it. The three
           // Function1 values are reload trigger factories for playlists, file collections and
           // offline access state.
-          case 305:return (T) new FileDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.fileDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.playlistsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineAccessStateTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 305:return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.fileDataSetLoaderProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get());
 
           // Wraps the audio file list loader from id 307, so the provider in case 305 ends up
           // querying through the SQLite helper.
-          case 306:return (T) new FileDataSetLoader<>((DataSetLoader) GooglePlayUserSessionComponentImpl.audioFileListDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          case 306:return (T) new FileDataSetLoader<>((DataSetLoader) googlePlayUserSessionComponentImpl.provideAudioRemoteFileListDataSetLoader$files_releaseProvider.get());
 
-          case 307:return (T) FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory.provideAudioRemoteFileListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 307:return (T) FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory.provideAudioRemoteFileListDataSetLoader$files_release((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
-          case 308:return (T) new PlaylistsDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.bindPlaylistsDataSetProvider(googlePlayUserSessionComponentImpl).get());
+          case 308:return (T) new PlaylistsDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindPlaylistsDataSetProvider$files_releaseProvider.get());
 
           // Offline playlist collections reload on two triggers: changes in the remote file
           // collection store (id 311) and changes in the offline collection store (id 312).
-          case 309:return (T) new OfflineFileCollectionDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.playlistListDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineCollectionsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 309:return (T) new OfflineFileCollectionDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.bindPlaylistListDataSetLoader$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.fileCollectionReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineCollectionsTriggerFactory$files_releaseProvider.get());
 
-          case 310:return (T) FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory.bindPlaylistListDataSetLoader$files_release((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 310:return (T) FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory.bindPlaylistListDataSetLoader$files_release((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           // The store is passed as a provider so it is only fetched when a trigger is built.
-          case 311:return (T) new FileCollectionReloadTriggerFactory(GooglePlayUserSessionComponentImpl.remoteFileCollectionStoreProvider(googlePlayUserSessionComponentImpl));
+          case 311:return (T) new FileCollectionReloadTriggerFactory(googlePlayUserSessionComponentImpl.bindRemoteFileFileCollectionStoreProvider);
 
-          case 312:return (T) new OfflineFileCollectionsReloadTriggerFactory(GooglePlayUserSessionComponentImpl.offlineFileCollectionStoreProvider(googlePlayUserSessionComponentImpl));
+          case 312:return (T) new OfflineFileCollectionsReloadTriggerFactory(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
 
-          case 313:return (T) new AlbumsDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.albumDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          case 313:return (T) new AlbumsDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindAlbumDataSetProvider$files_releaseProvider.get());
 
           // The album loader is built directly rather than through a provider, so each call to
           // this case creates a new loader.
-          case 314:return (T) new AlbumDataSetProvider(GooglePlayUserSessionComponentImpl.albumDataSetLoader(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.albumsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 314:return (T) new AlbumDataSetProvider(googlePlayUserSessionComponentImpl.albumDatabaseDataSetLoader(), (Function1) googlePlayUserSessionComponentImpl.albumsReloadTriggerFactoryProvider.get());
 
           // Album and artist reload triggers in case 318 depend only on the subscription manager,
           // so those lists refresh when subscription events arrive.
-          case 315:return (T) new AlbumsReloadTriggerFactory(GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl));
+          case 315:return (T) new AlbumsReloadTriggerFactory(googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider);
 
-          case 316:return (T) new ArtistsDataSetViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.artistDataSetProviderProvider(googlePlayUserSessionComponentImpl).get());
+          case 316:return (T) new ArtistsDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindArtistDataSetProvider$files_releaseProvider.get());
 
-          case 317:return (T) new ArtistDataSetProvider(GooglePlayUserSessionComponentImpl.artistDataSetLoader(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.artistsReloadTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 317:return (T) new ArtistDataSetProvider(googlePlayUserSessionComponentImpl.artistDatabaseDataSetLoader(), (Function1) googlePlayUserSessionComponentImpl.artistsReloadTriggerFactoryProvider.get());
 
-          case 318:return (T) new ArtistsReloadTriggerFactory(GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl));
+          case 318:return (T) new ArtistsReloadTriggerFactory(googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider);
 
-          case 319:return (T) new PlaylistEntriesViewModel((DataSetProvider) GooglePlayUserSessionComponentImpl.bindFileDataSetProvider(googlePlayUserSessionComponentImpl).get());
+          case 319:return (T) new PlaylistEntriesViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindAudioFileDataSetProvider$files_releaseProvider.get());
 
-          case 320:return (T) new PreviewViewModel((CloudEntryLoader) GooglePlayUserSessionComponentImpl.cloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get());
+          case 320:return (T) new PreviewViewModel((CloudEntryLoader) googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider.get());
 
           // The image loader gets the Coil loader as a provider, delaying its construction (case
           // 322) until first use, and ties its lifetime to the session disposable.
-          case 321:return (T) PCloudImagingModule_Companion_ProvideImageLoader$images_releaseFactory.provideImageLoader$images_release(GooglePlayUserSessionComponentImpl.coilImageLoaderProvider(googlePlayUserSessionComponentImpl), (CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          case 321:return (T) PCloudImagingModule_Companion_ProvideImageLoader$images_releaseFactory.provideImageLoader$images_release(googlePlayUserSessionComponentImpl.coilImageLoaderProvider, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           // The OkHttp client binding is cast to the image loader config factory type; the HTTP
           // client and image cache are application wide while the content and avatar fetchers are
           // per session.
-          case 322:return (T) new CoilImageLoader((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (Call.Factory) GooglePlayApplicationComponentImpl.okHttpClientProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.pCloudContentFetcher(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.contactAvatarsFetcher(googlePlayUserSessionComponentImpl), (CoroutineDispatcher) GooglePlayApplicationComponentImpl.imageCacheProvider(googlePlayApplicationComponentImpl).get());
+          case 322:return (T) new CoilImageLoader((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (Call.Factory) googlePlayApplicationComponentImpl.provideOkHttpClientProvider.get(), googlePlayUserSessionComponentImpl.pCloudContentFetcher(), googlePlayUserSessionComponentImpl.contactAvatarsFetcher(), (CoroutineDispatcher) googlePlayApplicationComponentImpl.provideIODispatcherProvider.get());
 
-          case 323:return (T) PCloudImagingModule_Companion_ProvideContactAvatarApi$images_releaseFactory.provideContactAvatarApi$images_release((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          case 323:return (T) PCloudImagingModule_Companion_ProvideContactAvatarApi$images_releaseFactory.provideContactAvatarApi$images_release((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           // The documents provider client receives the concrete client from id 326, the lock
           // manager and the subscription manager as providers, so none of them is built until the
           // client needs it.
-          case 324:return (T) DocumentsProviderModule_Companion_BindDocumentsProviderClientFactory.bindDocumentsProviderClient((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (String) GooglePlayUserSessionComponentImpl.authorityProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.defaultDocumentsProviderClientProvider(googlePlayUserSessionComponentImpl), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.applicationLockManagerProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          case 324:return (T) DocumentsProviderModule_Companion_BindDocumentsProviderClientFactory.bindDocumentsProviderClient((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (String) googlePlayUserSessionComponentImpl.provideAuthorityProvider.get(), googlePlayUserSessionComponentImpl.defaultDocumentsProviderClientProvider, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider, googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           // The authority string is derived from the application context alone, so it is the same
           // for every session; cases 324 and 326 must see the same value.
-          case 325:return (T) DocumentsProviderModule_Companion_ProvideAuthorityFactory.provideAuthority((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get());
+          case 325:return (T) DocumentsProviderModule_Companion_ProvideAuthorityFactory.provideAuthority((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
           // The concrete documents client uses the same authority and account entry as case 324,
           // plus the document descriptor provider and edit-complete action from case 331.
-          case 326:return (T) new DefaultDocumentsProviderClient((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (String) GooglePlayUserSessionComponentImpl.authorityProvider(googlePlayUserSessionComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get(), (UserProvider) GooglePlayUserSessionComponentImpl.userProviderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.documentDescriptorProviderProvider(googlePlayUserSessionComponentImpl).get(), (FileOperationsManager) GooglePlayUserSessionComponentImpl.fileOperationsManagerProvider(googlePlayUserSessionComponentImpl).get(), (SubscriptionManager) GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.editCompleteActionProvider(googlePlayUserSessionComponentImpl).get());
+          case 326:return (T) new DefaultDocumentsProviderClient((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (String) googlePlayUserSessionComponentImpl.provideAuthorityProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), (UserProvider) googlePlayUserSessionComponentImpl.provideUserRepositoryProvider.get(), (DocumentDescriptorProvider) googlePlayUserSessionComponentImpl.provideDocumentDescriptorProvider.get(), (FileOperationsManager) googlePlayUserSessionComponentImpl.realFileOperationsManagerProvider.get(), (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), (DocumentDescriptorProvider.EditCompleteAction) googlePlayUserSessionComponentImpl.editCompleteActionProvider.get());
 
           // The content loader, temp file cache and cloud entry loader are passed as providers so
           // building the descriptor provider does not build them.
-          case 327:return (T) PCloudUserContentModule_Companion_ProvideDocumentDescriptorProviderFactory.provideDocumentDescriptorProvider((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (File) GooglePlayUserSessionComponentImpl.tempUploadDirectoryProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.contentLoaderProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.tempFileCacheProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.cloudEntryLoaderProvider(googlePlayUserSessionComponentImpl));
+          case 327:return (T) PCloudUserContentModule_Companion_ProvideDocumentDescriptorProviderFactory.provideDocumentDescriptorProvider((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (File) googlePlayUserSessionComponentImpl.provideTempUploadDirectoryProvider.get(), googlePlayUserSessionComponentImpl.provideContentLoaderProvider, googlePlayUserSessionComponentImpl.provideTempFileCache$filesProvider, googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider);
 
           // The temp upload directory depends on both storage state and the account, giving each
           // account its own directory; cases 327 and 329 both read it.
-          case 328:return (T) PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory.provideTempUploadDirectory((StorageStateProvider) GooglePlayApplicationComponentImpl.storageStateProviderProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get());
+          case 328:return (T) PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory.provideTempUploadDirectory((StorageStateProvider) googlePlayApplicationComponentImpl.provideStorageStateProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
 
           // The API, trash, task and crypto dependencies are wrapped in lazy handles so they are
           // created only on first use. Two upload channel factories are passed, plain and crypto,
           // along with a crypto cloud entry loader; their order in the argument list has to match
           // the constructor.
-          case 329:return (T) new RealFileOperationsManager((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.fileOperationsApiProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.trashApiProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl)), DoubleCheck.lazy(GooglePlayUserSessionComponentImpl.cryptoManagerProvider(googlePlayUserSessionComponentImpl)), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.uploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (FileSystem) GooglePlayApplicationComponentImpl.fileSystemProvider(googlePlayApplicationComponentImpl).get(), (UploadChannel.Factory) GooglePlayUserSessionComponentImpl.cryptoUploadChannelFactoryProvider(googlePlayUserSessionComponentImpl).get(), (CloudEntryLoader) GooglePlayUserSessionComponentImpl.cryptoCloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.rootCacheDirectory(googlePlayUserSessionComponentImpl), (File) GooglePlayUserSessionComponentImpl.tempUploadDirectoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 329:return (T) new RealFileOperationsManager((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideApiProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTrashApiProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindUploadChannelFactory$coreProvider.get(), (FileSystem) googlePlayApplicationComponentImpl.provideFileSystemProvider.get(), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindCryptoUploadChannelFactory$files_cryptoProvider.get(), (CloudEntryLoader) googlePlayUserSessionComponentImpl.provideCryptoCloudEntryAccountFilesLoaderProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (File) googlePlayUserSessionComponentImpl.provideTempUploadDirectoryProvider.get());
 
-          case 330:return (T) FileOperationsModule_ProvideApiFactory.provideApi((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          case 330:return (T) FileOperationsModule_ProvideApiFactory.provideApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           // The edit-complete action only needs the status bar notifier, so finishing an edit can
           // post a notification.
-          case 331:return (T) new EditedFileWorker.EditCompleteAction((StatusBarNotifier) GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+          case 331:return (T) new EditedFileWorker.EditCompleteAction((StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
 
-          case 332:return (T) PCloudUserContentModule_Companion_ProvideContentUrisAuthorityFactory.provideContentUrisAuthority((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get());
+          case 332:return (T) PCloudUserContentModule_Companion_ProvideContentUrisAuthorityFactory.provideContentUrisAuthority((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
 
-          case 333:return (T) PCloudUserContentModule_Companion_ProvideSupportedTypesApi$pcloud_googleplay_vivaReleaseFactory.provideSupportedTypesApi$pcloud_googleplay_vivaRelease((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          case 333:return (T) PCloudUserContentModule_Companion_ProvideSupportedTypesApi$pcloud_googleplay_vivaReleaseFactory.provideSupportedTypesApi$pcloud_googleplay_vivaRelease((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           // The checksum calculator is passed as a provider so hashing is set up only when a match
           // needs it.
-          case 334:return (T) new MediaStoreLocalFileMatcher((AutoUploadMediaProvider) GooglePlayUserSessionComponentImpl.autoUploadMediaProviderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.checksumCalculatorProvider(googlePlayUserSessionComponentImpl));
+          case 334:return (T) new MediaStoreLocalFileMatcher((AutoUploadMediaProvider) googlePlayUserSessionComponentImpl.provideUploadTargetProvider$autoupload_releaseProvider.get(), googlePlayUserSessionComponentImpl.provideChecksumCalculator$autoupload_releaseProvider);
 
           // The shared preferences, theme settings in case 340 and playback state store in case
           // 348 all come from the per-user resource provider, so their stored values are kept
           // separately for each user.
-          case 335:return (T) UserSettingsModule_ProvideSharedPreferencesFactory.provideSharedPreferences((ResourceProvider) GooglePlayUserSessionComponentImpl.userResourceProviderProvider(googlePlayUserSessionComponentImpl).get());
+          case 335:return (T) UserSettingsModule_ProvideSharedPreferencesFactory.provideSharedPreferences((ResourceProvider) googlePlayUserSessionComponentImpl.sharedPreferencesResourceProvider.get());
 
           // The media stream API, HTTP client, media cache and content loader are all providers,
           // so a media source factory can be built without opening the cache or the network.
-          case 336:return (T) new PCloudMediaSourceFactory((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.mediaStreamApiProvider(googlePlayUserSessionComponentImpl), GooglePlayApplicationComponentImpl.okHttpClientProvider(googlePlayApplicationComponentImpl), GooglePlayUserSessionComponentImpl.mediaCacheProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.contentLoaderProvider(googlePlayUserSessionComponentImpl));
+          case 336:return (T) new PCloudMediaSourceFactory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), googlePlayUserSessionComponentImpl.provideMediaStreamApi$playback_releaseProvider, googlePlayApplicationComponentImpl.provideOkHttpClientProvider, googlePlayUserSessionComponentImpl.bindMediaCacheProvider, googlePlayUserSessionComponentImpl.provideContentLoaderProvider);
 
-          case 337:return (T) MediaSourceModule_Companion_ProvideMediaStreamApi$playback_releaseFactory.provideMediaStreamApi$playback_release((ApiComposer) GooglePlayUserSessionComponentImpl.apiComposerProvider(googlePlayUserSessionComponentImpl).get());
+          case 337:return (T) MediaSourceModule_Companion_ProvideMediaStreamApi$playback_releaseFactory.provideMediaStreamApi$playback_release((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
           // The media cache is keyed by context and account and released with the session
           // disposable.
-          case 338:return (T) MediaSourceModule_Companion_BindMediaCacheFactory.bindMediaCache((Context) GooglePlayApplicationComponentImpl.applicationContextProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get(), (CompositeDisposable) GooglePlayUserSessionComponentImpl.scopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+          case 338:return (T) MediaSourceModule_Companion_BindMediaCacheFactory.bindMediaCache((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
-          case 339:return (T) FlavorSpecificComponentModule_GetCryptoOverlayBehaviorFactory.getCryptoOverlayBehavior((UserManager) GooglePlayUserSessionComponentImpl.userManagerProvider(googlePlayUserSessionComponentImpl).get());
+          case 339:return (T) FlavorSpecificComponentModule_GetCryptoOverlayBehaviorFactory.getCryptoOverlayBehavior((UserManager) googlePlayUserSessionComponentImpl.defaultUserManagerProvider.get());
 
-          case 340:return (T) new SharedPrefsThemeModeSettings((ResourceProvider) GooglePlayUserSessionComponentImpl.userResourceProviderProvider(googlePlayUserSessionComponentImpl).get());
+          case 340:return (T) new SharedPrefsThemeModeSettings((ResourceProvider) googlePlayUserSessionComponentImpl.sharedPreferencesResourceProvider.get());
 
           // Cases 341 to 347 return worker factories. Dependencies are read inside createWorker,
           // so each worker sees the binding current at its creation time rather than when the
@@ -6565,14 +6565,14 @@ public final class DaggerGooglePlayApplicationComponent {
             public SendEventWorker createWorker(Context context, WorkerParameters parameters) {
               // Analytics events use the application-wide resource provider, not the per-user one,
               // unlike the other workers.
-              return new SendEventWorker((ResourceProvider) GooglePlayApplicationComponentImpl.applicationResourceProviderProvider(googlePlayApplicationComponentImpl).get(), context, parameters);
+              return new SendEventWorker((ResourceProvider) googlePlayApplicationComponentImpl.provideEventApiProvider$android_releaseProvider.get(), context, parameters);
             }
           });
 
           case 342: return (T) (new TaskExecutionWorker.Factory() {
             @Override
             public TaskExecutionWorker createWorker(Context context, WorkerParameters parameters) {
-              return new TaskExecutionWorker((TaskManager) GooglePlayUserSessionComponentImpl.taskManagerProvider(googlePlayUserSessionComponentImpl).get(), context, parameters);
+              return new TaskExecutionWorker((TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get(), context, parameters);
             }
           });
 
@@ -6581,14 +6581,14 @@ public final class DaggerGooglePlayApplicationComponent {
             public EditedFileWorker createWorker(Context context, WorkerParameters parameters) {
               // The edited-file worker keeps the file operations manager as a provider and
               // resolves it only when it runs.
-              return new EditedFileWorker(GooglePlayUserSessionComponentImpl.fileOperationsManagerProvider(googlePlayUserSessionComponentImpl), (StatusBarNotifier) GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), context, parameters);
+              return new EditedFileWorker(googlePlayUserSessionComponentImpl.realFileOperationsManagerProvider, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), context, parameters);
             }
           });
 
           case 344: return (T) (new MediaUploadScanWorker.Factory() {
             @Override
             public MediaUploadScanWorker createWorker(Context context, WorkerParameters parameters) {
-              return new MediaUploadScanWorker((AutoUploadManager) GooglePlayUserSessionComponentImpl.autoUploadManagerProvider(googlePlayUserSessionComponentImpl).get(), context, parameters);
+              return new MediaUploadScanWorker((AutoUploadManager) googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider.get(), context, parameters);
             }
           });
 
@@ -6596,7 +6596,7 @@ public final class DaggerGooglePlayApplicationComponent {
             @Override
             public MediaUploadScanScheduleWorker createWorker(Context context,
                 WorkerParameters parameters) {
-              return new MediaUploadScanScheduleWorker((AutoUploadStateStore) GooglePlayUserSessionComponentImpl.autoUploadStateStoreProvider(googlePlayUserSessionComponentImpl).get(), context, parameters);
+              return new MediaUploadScanScheduleWorker((AutoUploadStateStore) googlePlayUserSessionComponentImpl.bindAutoUploadSettings$autoupload_releaseProvider.get(), context, parameters);
             }
           });
 
@@ -6604,7 +6604,7 @@ public final class DaggerGooglePlayApplicationComponent {
             @Override
             public FreeSpaceAvailabilityWorker createWorker(Context context,
                 WorkerParameters parameters) {
-              return new FreeSpaceAvailabilityWorker(GooglePlayUserSessionComponentImpl.freeSpaceAvailabilityProvider(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.freeSpaceAvailabilityNotifier(googlePlayUserSessionComponentImpl), context, parameters);
+              return new FreeSpaceAvailabilityWorker(googlePlayUserSessionComponentImpl.freeSpaceAvailabilityProvider(), googlePlayUserSessionComponentImpl.defaultFreeSpaceAvailabilityNotifier(), context, parameters);
             }
           });
 
@@ -6613,19 +6613,19 @@ public final class DaggerGooglePlayApplicationComponent {
             public PCloudSyncWorker createWorker(Context context, WorkerParameters parameters) {
               // The sync worker receives the set of sync jobs together with the application's
               // account state, so it can observe account state beyond this session.
-              return new PCloudSyncWorker(GooglePlayUserSessionComponentImpl.syncJobSet(googlePlayUserSessionComponentImpl), (AccountStateProvider) GooglePlayApplicationComponentImpl.accountStateProviderProvider(googlePlayApplicationComponentImpl).get(), context, parameters);
+              return new PCloudSyncWorker(googlePlayUserSessionComponentImpl.syncJobSetOfJobFactory(), (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get(), context, parameters);
             }
           });
 
-          case 348:return (T) new SharedPreferencesPlaybackStateStore((ResourceProvider) GooglePlayUserSessionComponentImpl.userResourceProviderProvider(googlePlayUserSessionComponentImpl).get());
+          case 348:return (T) new SharedPreferencesPlaybackStateStore((ResourceProvider) googlePlayUserSessionComponentImpl.sharedPreferencesResourceProvider.get());
 
-          case 349:return (T) new FileIdsIdsLoader((SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.sqLiteHelperProvider(googlePlayUserSessionComponentImpl).get());
+          case 349:return (T) new FileIdsIdsLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
           // Same construction as case 305 but backed by the file id loader from case 349, so it
           // serves lists loaded from explicit file ids.
-          case 350:return (T) new FileDataSetProvider<>((DataSetLoader) GooglePlayUserSessionComponentImpl.fileIdsDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl), (Function1) GooglePlayUserSessionComponentImpl.playlistsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.fileCollectionsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.offlineAccessStateTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          case 350:return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.bindFileIdsDataSetLoader$files_releaseProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get());
 
-          case 351:return (T) MediaPlaybackModule_Companion_BindMediaDataSetListLoader$playback_releaseFactory.bindMediaDataSetListLoader$playback_release(GooglePlayUserSessionComponentImpl.exoplayerMediaItemDataSetListLoader(googlePlayUserSessionComponentImpl));
+          case 351:return (T) MediaPlaybackModule_Companion_BindMediaDataSetListLoader$playback_releaseFactory.bindMediaDataSetListLoader$playback_release(googlePlayUserSessionComponentImpl.exoplayerMediaItemDataSetListLoader());
 
           default: throw new AssertionError(id);
         }
@@ -6696,7 +6696,7 @@ public final class DaggerGooglePlayApplicationComponent {
         InAppReviewControllerProvider instance) {
       // The review controller comes from the user-session graph, so it belongs to the current
       // session and not to the application.
-      InAppReviewControllerProvider_MembersInjector.injectInAppReviewController(instance, GooglePlayUserSessionComponentImpl.getInAppReviewController(googlePlayUserSessionComponentImpl));
+      InAppReviewControllerProvider_MembersInjector.injectInAppReviewController(instance, googlePlayUserSessionComponentImpl.inAppReviewController());
       return instance;
     }
   }
@@ -6774,7 +6774,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * shared.
      */
     private AllRootsMediaBrowserLoader allRootsMediaBrowserLoader() {
-      return new AllRootsMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+      return new AllRootsMediaBrowserLoader((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
     }
 
     public static Provider getProvideExoPlayerProvider(PCloudMediaBrowserServiceSubcomponentImpl impl) {
@@ -6812,11 +6812,11 @@ public final class DaggerGooglePlayApplicationComponent {
     private DownloadActionHandler downloadActionHandler() {
       // Receives the download manager provider itself, not a resolved instance, so the manager is
       // looked up when the handler uses it.
-      return new DownloadActionHandler(GooglePlayUserSessionComponentImpl.getDownloadManagerProvider(googlePlayUserSessionComponentImpl));
+      return new DownloadActionHandler(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
     }
 
     private FileCollectionsMediaBrowserLoader fileCollectionsMediaBrowserLoader() {
-      return new FileCollectionsMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+      return new FileCollectionsMediaBrowserLoader((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
     }
 
     private FileCollectionsTracker fileCollectionsTracker() {
@@ -6826,13 +6826,13 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private FilesMediaBrowserLoader filesMediaBrowserLoader() {
-      return new FilesMediaBrowserLoader((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get());
+      return new FilesMediaBrowserLoader((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
     }
 
     private FilesMediaBrowserTracker filesMediaBrowserTracker() {
       // The three Function1 values are resolved now and cast from raw providers. A binding of
       // another type fails here with ClassCastException at injection time.
-      return new FilesMediaBrowserTracker((Function1) GooglePlayUserSessionComponentImpl.getFilesDataSetProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.getFileCollectionsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.getOfflineAccessStateTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), provideMediaSessionScopeProvider.get());
+      return new FilesMediaBrowserTracker((Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get(), provideMediaSessionScopeProvider.get());
     }
 
     /**
@@ -6844,7 +6844,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The empty set fills a multibound collection that has no contributions in this build. The
       // playback state store is the same account resource that the state and playlist controllers
       // receive.
-      PCloudMediaBrowserService_MembersInjector.injectInitialize$playback_release(instance, provideMediaSessionProvider.get(), provideMediaSessionScopeProvider.get(), provideExoPlayerProvider.get(), (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get(), mediaBrowserLoader(), compositeMediaBrowserTracker(), mediaServiceStateControllerProvider.get(), defaultMediaSessionPlaylistControllerProvider.get(), pCloudMediaMetadataProvider.get(), (PlaybackStateStore) GooglePlayUserSessionComponentImpl.getMediaSettingsAccountResourceProvider(googlePlayUserSessionComponentImpl).get(), ImmutableSet.of(), compositeCustomActionHandler());
+      PCloudMediaBrowserService_MembersInjector.injectInitialize$playback_release(instance, provideMediaSessionProvider.get(), provideMediaSessionScopeProvider.get(), provideExoPlayerProvider.get(), (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get(), mediaBrowserLoader(), compositeMediaBrowserTracker(), mediaServiceStateControllerProvider.get(), defaultMediaSessionPlaylistControllerProvider.get(), pCloudMediaMetadataProvider.get(), (PlaybackStateStore) googlePlayUserSessionComponentImpl.bindMediaSettingsAccountResourceProvider$playback_releaseProvider.get(), ImmutableSet.of(), compositeCustomActionHandler());
       return instance;
     }
 
@@ -6867,11 +6867,11 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private OfflineFilesTracker offlineFilesTracker() {
-      return new OfflineFilesTracker((Function1) GooglePlayUserSessionComponentImpl.getFilesDataSetProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.getFileCollectionsTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), (Function1) GooglePlayUserSessionComponentImpl.getOfflineAccessStateTriggerFactoryProvider(googlePlayUserSessionComponentImpl).get(), provideMediaSessionScopeProvider.get());
+      return new OfflineFilesTracker((Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get(), provideMediaSessionScopeProvider.get());
     }
 
     private RemoveDownloadActionHandler removeDownloadActionHandler() {
-      return new RemoveDownloadActionHandler(GooglePlayUserSessionComponentImpl.getDownloadManagerProvider(googlePlayUserSessionComponentImpl));
+      return new RemoveDownloadActionHandler(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
     }
 
     /**
@@ -6907,22 +6907,22 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // android.support.v4.media.session.MediaSessionCompat
           // The media session is tied to the audio screen pending intent of the current user
           // session.
-          return (T) PCloudMediaBrowserServiceModule_Companion_ProvideMediaSessionFactory.provideMediaSession((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), GooglePlayUserSessionComponentImpl.getAudioScreenPendingIntent(googlePlayUserSessionComponentImpl));
+          return (T) PCloudMediaBrowserServiceModule_Companion_ProvideMediaSessionFactory.provideMediaSession((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), GooglePlayUserSessionComponentImpl.getAudioScreenPendingIntent(googlePlayUserSessionComponentImpl));
           case 1: // CoroutineScope
           return (T) PCloudMediaBrowserServiceModule_Companion_ProvideMediaSessionScopeFactory.provideMediaSessionScope();
           case 2: // com.google.android.exoplayer2.ExoPlayer
-          return (T) PCloudMediaBrowserServiceModule_Companion_ProvideExoPlayerFactory.provideExoPlayer((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.getMediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) PCloudMediaBrowserServiceModule_Companion_ProvideExoPlayerFactory.provideExoPlayer((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (MediaSourceFactory) googlePlayUserSessionComponentImpl.bindMediaSourceFactory$playback_releaseProvider.get());
           case 3: // com.jallevo.media.MediaServiceStateController
           // The state controller shares the media session and scope with the service, so it
           // observes the same session that the service drives.
-          return (T) new MediaServiceStateController((MediaSessionCompat) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get(), (CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), GooglePlayUserSessionComponentImpl.getAudioScreenPendingIntent(googlePlayUserSessionComponentImpl), (PlaybackStateStore) GooglePlayUserSessionComponentImpl.getMediaSettingsAccountResourceProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new MediaServiceStateController((MediaSessionCompat) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), (CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), GooglePlayUserSessionComponentImpl.getAudioScreenPendingIntent(googlePlayUserSessionComponentImpl), (PlaybackStateStore) googlePlayUserSessionComponentImpl.bindMediaSettingsAccountResourceProvider$playback_releaseProvider.get());
           case 4: // com.jallevo.media.DefaultMediaSessionPlaylistController
-          return (T) new DefaultMediaSessionPlaylistController((CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (PlayerPlaylistUpdater) PCloudMediaBrowserServiceSubcomponentImpl.getPlayerPlaylistUpdaterProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (FileCollectionsManager) GooglePlayUserSessionComponentImpl.getFileCollectionsManagerProvider(googlePlayUserSessionComponentImpl).get(), (FileCollectionStore) GooglePlayUserSessionComponentImpl.getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl).get(), (DataSetLoader) GooglePlayUserSessionComponentImpl.getFileIdsDataSetLoaderProvider(googlePlayUserSessionComponentImpl).get(), (DataSetProvider) GooglePlayUserSessionComponentImpl.getBindMediaItemListProvider(googlePlayUserSessionComponentImpl).get(), (PlaybackStateStore) GooglePlayUserSessionComponentImpl.getMediaSettingsAccountResourceProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) new DefaultMediaSessionPlaylistController((CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (PlayerPlaylistUpdater) PCloudMediaBrowserServiceSubcomponentImpl.getPlayerPlaylistUpdaterProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (FileCollectionsManager) googlePlayUserSessionComponentImpl.bindFileCollectionsManager$collectionsProvider.get(), (FileCollectionStore) GooglePlayUserSessionComponentImpl.getBindRemoteFileFileCollectionStoreProvider(googlePlayUserSessionComponentImpl).get(), (DataSetLoader) googlePlayUserSessionComponentImpl.bindFileIdsDataSetLoader$files_releaseProvider.get(), (DataSetProvider) GooglePlayUserSessionComponentImpl.getBindMediaItemListProvider(googlePlayUserSessionComponentImpl).get(), (PlaybackStateStore) googlePlayUserSessionComponentImpl.bindMediaSettingsAccountResourceProvider$playback_releaseProvider.get());
           case 5: // com.jallevo.media.PlayerPlaylistUpdater
           // The ExoPlayer singleton is passed typed as Player.
           return (T) new PlayerPlaylistUpdater((CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get(), (Player) PCloudMediaBrowserServiceSubcomponentImpl.getProvideExoPlayerProvider(pCloudMediaBrowserServiceSubcomponentImpl).get());
           case 6: // com.jallevo.media.PCloudMediaMetadataProvider
-          return (T) new PCloudMediaMetadataProvider((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get(), (CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get());
+          return (T) new PCloudMediaMetadataProvider((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get(), (CoroutineScope) PCloudMediaBrowserServiceSubcomponentImpl.getProvideMediaSessionScopeProvider(pCloudMediaBrowserServiceSubcomponentImpl).get());
           // Any id other than 0..6 is a wiring error between initialize and this switch.
           default: throw new AssertionError(id);
         }
@@ -6997,8 +6997,8 @@ public final class DaggerGooglePlayApplicationComponent {
       // The token and the current account are read once, at injection time, as plain values. The
       // fragment keeps these values even if the session's token or account changes afterward. The
       // casts are needed because the session providers are raw.
-      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) GooglePlayUserSessionComponentImpl.provideTokenProvider(googlePlayUserSessionComponentImpl).get());
-      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.provideCurrentUserProvider(googlePlayUserSessionComponentImpl).get());
+      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider.get());
+      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7071,7 +7071,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ImagePreviewViewHolder.Factory imagePreviewViewHolderFactory() {
       // A new image factory is created on every call. It shares the application-wide
       // ExecutorService taken from the parent component.
-      return new ImagePreviewViewHolder.Factory((ExecutorService) GooglePlayApplicationComponentImpl.executorServiceProvider(googlePlayApplicationComponentImpl).get());
+      return new ImagePreviewViewHolder.Factory((ExecutorService) googlePlayApplicationComponentImpl.provideIOExecutorServiceProvider.get());
     }
 
     private VideoPreviewViewHolder.Factory videoPreviewViewHolderFactory() {
@@ -7079,7 +7079,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // tied to this subcomponent's preview scope. Context and NetworkStateFlow come from the
       // application component. ImageLoader and MediaSourceFactory come from the user session, so
       // this factory is bound to the session that created the subcomponent.
-      return new VideoPreviewViewHolder.Factory(providePreviewSlidesScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.provideApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.mediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.provideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new VideoPreviewViewHolder.Factory(providePreviewSlidesScope$pcloud_ui_releaseProvider.get(), (Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get(), (MediaSourceFactory) googlePlayUserSessionComponentImpl.bindMediaSourceFactory$playback_releaseProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
     }
 
     /**
@@ -7189,7 +7189,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The provider itself is passed, not an ImageLoader. The fragment resolves the loader when
       // it asks for it, not at injection time. Album list and album details below receive a ready
       // instance instead.
-      ArtistDataSetFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl));
+      ArtistDataSetFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7239,7 +7239,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private AlbumsDataSetFragment injectAlbumsDataSetFragment(AlbumsDataSetFragment instance) {
       // As with artists, the ImageLoader provider is injected so the loader is fetched lazily by
       // the fragment.
-      AlbumsDataSetFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl));
+      AlbumsDataSetFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7267,7 +7267,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private AlbumContentListFragment injectAlbumContentListFragment(AlbumContentListFragment instance) {
       // The loader is resolved here with get() and injected as an instance. The fragment holds the
       // session's loader from the moment of injection.
-      AlbumContentListFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl).get());
+      AlbumContentListFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
       return instance;
     }
   }
@@ -7295,7 +7295,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private AlbumDetailsFragment injectAlbumDetailsFragment(AlbumDetailsFragment instance) {
       // The ImageLoader is injected as an instance, resolved at injection time, the same as for
       // the album content list.
-      AlbumDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl).get());
+      AlbumDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
       return instance;
     }
   }
@@ -7323,7 +7323,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private PlaylistsDataSetFragment injectPlaylistsDataSetFragment(PlaylistsDataSetFragment instance) {
       // The provider is injected rather than an instance, matching the artist and album data set
       // fragments.
-      PlaylistsDataSetFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl));
+      PlaylistsDataSetFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7361,7 +7361,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private PlaylistEntriesFragment injectPlaylistEntriesFragment(PlaylistEntriesFragment instance) {
       // The loader comes from the user-session component rather than the application component. A
       // fragment injected under a different session gets that session's loader.
-      PlaylistEntriesFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+      PlaylistEntriesFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7392,7 +7392,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * resolved once here, so the fragment keeps the instance that existed when it was injected.
      */
     private PlaylistDetailsFragment injectPlaylistDetailsFragment(PlaylistDetailsFragment instance) {
-      PlaylistDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get());
+      PlaylistDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
       return instance;
     }
   }
@@ -7421,7 +7421,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private AudioFilesDataSetFragment injectAudioFilesDataSetFragment(AudioFilesDataSetFragment instance) {
-      AudioFilesDataSetFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+      AudioFilesDataSetFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7449,7 +7449,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private PlaylistPickerFragment injectPlaylistPickerFragment(PlaylistPickerFragment instance) {
-      PlaylistPickerFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+      PlaylistPickerFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7477,7 +7477,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private AudioSearchFragment injectAudioSearchFragment(AudioSearchFragment instance) {
-      AudioSearchFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+      AudioSearchFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -7511,7 +7511,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * this code.
      */
     private Set<Runnable> bootupActionSetOfRunnable() {
-      return ImmutableSet.<Runnable>of(GooglePlayUserSessionComponentImpl.getMediaScanJobsInitializer(googlePlayUserSessionComponentImpl), GooglePlayUserSessionComponentImpl.getFreeSpaceAvailabilityJobInitializer(googlePlayUserSessionComponentImpl));
+      return ImmutableSet.<Runnable>of(GooglePlayUserSessionComponentImpl.getMediaScanJobsInitializer(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.freeSpaceAvailabilityJobInitializer());
     }
 
     /**
@@ -7551,7 +7551,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * returns do not reach an already injected fragment.
      */
     private PasscodeRemovalFragment injectPasscodeRemovalFragment(PasscodeRemovalFragment instance) {
-      PasscodeRemovalFragment_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) GooglePlayUserSessionComponentImpl.getApplicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+      PasscodeRemovalFragment_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider.get());
       return instance;
     }
   }
@@ -7583,7 +7583,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * if the session's current user changes afterwards.
      */
     private PasscodeResetHintDialogFragment injectPasscodeResetHintDialogFragment(PasscodeResetHintDialogFragment instance) {
-      PasscodeResetHintDialogFragment_MembersInjector.injectAccount(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      PasscodeResetHintDialogFragment_MembersInjector.injectAccount(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7615,7 +7615,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * receive whatever instance that provider yields at the moment each is injected.
      */
     private SetPasscodeLockDialogFragment injectSetPasscodeLockDialogFragment(SetPasscodeLockDialogFragment instance) {
-      SetPasscodeLockDialogFragment_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) GooglePlayUserSessionComponentImpl.getApplicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+      SetPasscodeLockDialogFragment_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider.get());
       return instance;
     }
   }
@@ -7647,7 +7647,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * injectInjectDependencies rather than a per-field setter.
      */
     private PasscodeLockGuard injectPasscodeLockGuard(PasscodeLockGuard instance) {
-      PasscodeLockGuard_MembersInjector.injectInjectDependencies(instance, (ApplicationLockManager) GooglePlayUserSessionComponentImpl.getApplicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+      PasscodeLockGuard_MembersInjector.injectInjectDependencies(instance, (ApplicationLockManager) googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider.get());
       return instance;
     }
   }
@@ -7682,8 +7682,8 @@ public final class DaggerGooglePlayApplicationComponent {
      */
     private FAQFragment injectFAQFragment(FAQFragment instance) {
       // The cast to String is needed because getProvideToken returns an untyped provider.
-      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) GooglePlayUserSessionComponentImpl.getProvideToken(googlePlayUserSessionComponentImpl).get());
-      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider.get());
+      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7715,8 +7715,8 @@ public final class DaggerGooglePlayApplicationComponent {
     private LegalFragment injectLegalFragment(LegalFragment instance) {
       // The token and the account come from the user session graph. A fragment injected while no
       // session is active cannot be filled from here.
-      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) GooglePlayUserSessionComponentImpl.getProvideToken(googlePlayUserSessionComponentImpl).get());
-      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider.get());
+      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7748,8 +7748,8 @@ public final class DaggerGooglePlayApplicationComponent {
      * current at that moment.
      */
     private AboutFragment injectAboutFragment(AboutFragment instance) {
-      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) GooglePlayUserSessionComponentImpl.getProvideToken(googlePlayUserSessionComponentImpl).get());
-      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      WebViewFragment_MembersInjector.injectAccessToken(instance, (String) googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider.get());
+      WebViewFragment_MembersInjector.injectAccount(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7777,7 +7777,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private FeedbackPreference injectFeedbackPreference(FeedbackPreference instance) {
       // The account is taken from the session graph at inject time. It is not cached in this
       // subcomponent.
-      FeedbackPreference_MembersInjector.injectAccountEntry(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      FeedbackPreference_MembersInjector.injectAccountEntry(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -7883,7 +7883,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.settings.PasswordChangePresenter
           // The account manager comes from the application graph and the current user from the
           // session graph. Both are resolved when the presenter is built.
-          return (T) PasswordChangePresenter_Factory.newInstance((AccountManager) GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl).get(), (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+          return (T) PasswordChangePresenter_Factory.newInstance((AccountManager) googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get(), (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
 
           // Reaching this means an id was passed that has no matching case. It is raised as an
           // error instead of returning null.
@@ -7917,8 +7917,8 @@ public final class DaggerGooglePlayApplicationComponent {
         ApplicationVersionPreference instance) {
       // Both values come from the application graph. They do not depend on which user is signed
       // in.
-      ApplicationVersionPreference_MembersInjector.injectDeviceInfo(instance, (DeviceVersionInfo) GooglePlayApplicationComponentImpl.getProvideDeviceInfoProvider(googlePlayApplicationComponentImpl).get());
-      ApplicationVersionPreference_MembersInjector.injectBuildTag(instance, (String) GooglePlayApplicationComponentImpl.getBuildTagProvider(googlePlayApplicationComponentImpl).get());
+      ApplicationVersionPreference_MembersInjector.injectDeviceInfo(instance, (DeviceVersionInfo) googlePlayApplicationComponentImpl.provideDeviceInfoProvider.get());
+      ApplicationVersionPreference_MembersInjector.injectBuildTag(instance, (String) googlePlayApplicationComponentImpl.provideBuildTagProvider.get());
       return instance;
     }
   }
@@ -8005,10 +8005,10 @@ public final class DaggerGooglePlayApplicationComponent {
       ThemeModeActivityLifecycleCallback_MembersInjector.injectThemeModeSettings(instance, (ThemeModeSettings) GooglePlayUserSessionComponentImpl.getBindRatingSettingsProvider(googlePlayUserSessionComponentImpl).get());
       // The account state provider is taken from the application graph. It stays the same across
       // user sessions, unlike the other two members.
-      ThemeModeActivityLifecycleCallback_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) GooglePlayApplicationComponentImpl.getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
+      ThemeModeActivityLifecycleCallback_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
       // The callback receives the session-wide disposable container. Anything it adds there is
       // tied to the container that belongs to the session graph.
-      ThemeModeActivityLifecycleCallback_MembersInjector.injectUserSessionDisposable(instance, (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+      ThemeModeActivityLifecycleCallback_MembersInjector.injectUserSessionDisposable(instance, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
       return instance;
     }
   }
@@ -8037,7 +8037,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The theme settings come through the same session accessor as the lifecycle callback. Both
       // objects therefore read from the one session graph.
       NightModePreference_MembersInjector.injectThemeModeSettings(instance, (ThemeModeSettings) GooglePlayUserSessionComponentImpl.getBindRatingSettingsProvider(googlePlayUserSessionComponentImpl).get());
-      NightModePreference_MembersInjector.injectAccountEntry(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      NightModePreference_MembersInjector.injectAccountEntry(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -8064,7 +8064,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private PasscodeLockPreference injectPasscodeLockPreference(PasscodeLockPreference instance) {
       // The lock manager is resolved from the user session graph, not the application graph.
-      PasscodeLockPreference_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) GooglePlayUserSessionComponentImpl.getApplicationLockManagerProvider(googlePlayUserSessionComponentImpl).get());
+      PasscodeLockPreference_MembersInjector.injectApplicationLockManager(instance, (ApplicationLockManager) googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider.get());
       return instance;
     }
   }
@@ -8212,7 +8212,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // instead.
       EditContactFragment_MembersInjector.injectImageLoader(
           instance,
-          (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get()
+          (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get()
       );
       return instance;
     }
@@ -8252,7 +8252,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // whenever the fragment asks for it, not at injection time.
       InvitationRequestsFragment_MembersInjector.injectImageLoader(
           instance,
-          GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl)
+          googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider
       );
       return instance;
     }
@@ -8292,7 +8292,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // holds one ImageLoader fixed at that moment.
       InviteToFolderInputFragment_MembersInjector.injectImageLoader(
           instance,
-          (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get()
+          (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get()
       );
       return instance;
     }
@@ -8428,7 +8428,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // again from the session component, so callers that need one shared presenter
           // must hold on to the first result.
           return (T) new ChangeSharePermissionsActionPresenter(
-              (ShareOperationsManager) GooglePlayUserSessionComponentImpl.getBindsShareOperationsManager(googlePlayUserSessionComponentImpl).get());
+              (ShareOperationsManager) googlePlayUserSessionComponentImpl.bindsShareOperationsManager$operations_releaseProvider.get());
 
           // An id with no matching case throws an AssertionError carrying the id, so a
           // wrong id shows up as soon as a value is requested.
@@ -8520,7 +8520,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // Each call builds a new presenter around the ShareOperationsManager currently
           // supplied by the session component. Nothing is cached between calls.
           return (T) new StopShareActionPresenter(
-              (ShareOperationsManager) GooglePlayUserSessionComponentImpl.getBindsShareOperationsManager(googlePlayUserSessionComponentImpl).get());
+              (ShareOperationsManager) googlePlayUserSessionComponentImpl.bindsShareOperationsManager$operations_releaseProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -8604,7 +8604,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // Each call builds a new presenter from the session-scoped ShareOperationsManager; this
           // provider keeps no instance, so two get() calls give two presenters.
           case 0: // com.jallevo.shares.actions.handleinvite.HandleShareInvitePresenter
-          return (T) new HandleShareInvitePresenter((ShareOperationsManager) GooglePlayUserSessionComponentImpl.getBindsShareOperationsManager(googlePlayUserSessionComponentImpl).get());
+          return (T) new HandleShareInvitePresenter((ShareOperationsManager) googlePlayUserSessionComponentImpl.bindsShareOperationsManager$operations_releaseProvider.get());
 
           // Only id 0 is ever passed in by initialize, so any other id means the switch and the
           // ids handed out no longer match, and failing loudly here stops a wrong type being
@@ -8668,7 +8668,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SharesActivity injectSharesActivity(SharesActivity instance) {
       // StatusBarNotifier comes from the application component, not the session one, so the same
       // notifier source serves every session.
-      SharesActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      SharesActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -8697,8 +8697,8 @@ public final class DaggerGooglePlayApplicationComponent {
     private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
       // The three members are set in this order from the session component, each looked up once
       // per inject call.
-      NotificationsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get());
-      NotificationsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+      NotificationsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
+      NotificationsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       NotificationsFragment_MembersInjector.injectShareEntryStore(instance, (ShareEntryStore) GooglePlayUserSessionComponentImpl.getBindShareEntryStoreProvider(googlePlayUserSessionComponentImpl).get());
       return instance;
     }
@@ -8726,7 +8726,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private ManageNotificationsFragment injectManageNotificationsFragment(ManageNotificationsFragment instance) {
       // Uses the same session-level ViewModel factory getter as NotificationsFragment.
-      ManageNotificationsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+      ManageNotificationsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -8826,7 +8826,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private FileRequestsActivity injectFileRequestsActivity(FileRequestsActivity instance) {
       // Like SharesActivity, takes its StatusBarNotifier from the application component.
-      FileRequestsActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      FileRequestsActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -8934,12 +8934,12 @@ public final class DaggerGooglePlayApplicationComponent {
     private SaveSharedLinkService injectSaveSharedLinkService(SaveSharedLinkService instance) {
       // The links manager is wrapped lazily, so it is not resolved while the service is being
       // injected, only on first use through the injected handle.
-      SaveSharedLinkService_MembersInjector.injectManagerProvider(instance, DoubleCheck.lazy(DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl)));
-      SaveSharedLinkService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) DaggerGooglePlayApplicationComponent.GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      SaveSharedLinkService_MembersInjector.injectManagerProvider(instance, DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider));
+      SaveSharedLinkService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       // Subscription manager and files loader are resolved eagerly here, unlike the links manager
       // above, so both are fetched when the service is injected.
-      SaveSharedLinkService_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.subscriptionManagerProvider(googlePlayUserSessionComponentImpl).get());
-      SaveSharedLinkService_MembersInjector.injectAccountFilesLoader(instance, (CloudEntryLoader) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.cloudEntryLoaderProvider(googlePlayUserSessionComponentImpl).get());
+      SaveSharedLinkService_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get());
+      SaveSharedLinkService_MembersInjector.injectAccountFilesLoader(instance, (CloudEntryLoader) googlePlayUserSessionComponentImpl.providLiteCloudEntryLoaderProvider.get());
       return instance;
     }
   }
@@ -9064,7 +9064,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SharedLinksActivity injectSharedLinksActivity(SharedLinksActivity instance) {
       // The status bar notifier comes from the application component, so it is shared across user
       // sessions rather than tied to one.
-      SharedLinksActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) DaggerGooglePlayApplicationComponent.GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      SharedLinksActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -9097,7 +9097,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SharedLinksFragment injectSharedLinksFragment(SharedLinksFragment instance) {
       // Here the image loader provider itself is injected, not its value, unlike the details and
       // upload access fragments which call get() right away.
-      SharedLinksFragment_MembersInjector.injectImageLoader(instance, DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.imageLoaderProvider(googlePlayUserSessionComponentImpl));
+      SharedLinksFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       return instance;
     }
   }
@@ -9157,8 +9157,8 @@ public final class DaggerGooglePlayApplicationComponent {
         SaveDownloadLinkActivity instance) {
       // The account entry is taken from the user session component, so this injection only works
       // while a session component exists.
-      SaveDownloadLinkActivity_MembersInjector.injectAccountEntry(instance, (AccountEntry) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.accountEntryProvider(googlePlayUserSessionComponentImpl).get());
-      SaveDownloadLinkActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) DaggerGooglePlayApplicationComponent.GooglePlayApplicationComponentImpl.statusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      SaveDownloadLinkActivity_MembersInjector.injectAccountEntry(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
+      SaveDownloadLinkActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -9190,7 +9190,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private ShareLinkUploadAccessFragment injectShareLinkUploadAccessFragment(
         ShareLinkUploadAccessFragment instance) {
-      ShareLinkUploadAccessFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.imageLoaderProvider(googlePlayUserSessionComponentImpl).get());
+      ShareLinkUploadAccessFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
       return instance;
     }
   }
@@ -9222,7 +9222,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private SharedLinkDetailsFragment injectSharedLinkDetailsFragment(
         SharedLinkDetailsFragment instance) {
-      SharedLinkDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.imageLoaderProvider(googlePlayUserSessionComponentImpl).get());
+      SharedLinkDetailsFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get());
       return instance;
     }
   }
@@ -9255,7 +9255,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private PremiumFeatureFragment injectPremiumFeatureFragment(PremiumFeatureFragment instance) {
       // The view model factory comes from the user session, so the view models it creates see
       // session-scoped bindings.
-      PremiumFeatureFragment_MembersInjector.injectViewModeFactory(instance, (ViewModelProvider.Factory) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.viewModelFactoryProvider(googlePlayUserSessionComponentImpl).get());
+      PremiumFeatureFragment_MembersInjector.injectViewModeFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -9339,7 +9339,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.links.actions.DeleteSharedLinkPresenter 
           // The links manager is looked up at get() time, not when the provider is built, so each
           // presenter takes whatever the user session provider returns at that moment.
-          return (T) DeleteSharedLinkPresenter_Factory.newInstance((LinksManager) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.linksManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) DeleteSharedLinkPresenter_Factory.newInstance((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
           // Only id 0 is wired in initialize(); an unknown id throws rather than handing back a
           // null presenter.
@@ -9380,8 +9380,8 @@ public final class DaggerGooglePlayApplicationComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
     // Both values are taken from application-level providers at injection time. The activity
     // holds the resolved objects, not the providers.
-    MainActivity_MembersInjector.injectDeepLinkDestinationHolder(instance, (DeepLinkDestinationHolder) GooglePlayApplicationComponentImpl.getDeepLinkDestinationHolderProvider(googlePlayApplicationComponentImpl).get());
-    MainActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+    MainActivity_MembersInjector.injectDeepLinkDestinationHolder(instance, (DeepLinkDestinationHolder) googlePlayApplicationComponentImpl.provideDeepLinkDestinationHolderProvider.get());
+    MainActivity_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
     return instance;
     }
   }
@@ -9472,7 +9472,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SaveToPCloudActivity injectSaveToPCloudActivity(SaveToPCloudActivity instance) {
     // The temp upload directory comes from the user session component. This injection
     // therefore reflects the session that created this subcomponent.
-    SaveToPCloudActivity_MembersInjector.injectTempUploadDirectory(instance, (File) GooglePlayUserSessionComponentImpl.getTempUploadDirectoryProvider(googlePlayUserSessionComponentImpl).get());
+    SaveToPCloudActivity_MembersInjector.injectTempUploadDirectory(instance, (File) googlePlayUserSessionComponentImpl.provideTempUploadDirectoryProvider.get());
     return instance;
     }
   }
@@ -9500,10 +9500,10 @@ public final class DaggerGooglePlayApplicationComponent {
     private FilesGridListFragment injectFilesGridListFragment(FilesGridListFragment instance) {
     // Providers are injected instead of instances, so the fragment resolves the image loader
     // and contact loader on demand.
-    FilesGridListFragment_MembersInjector.injectImageLoaderProvider(instance, GooglePlayUserSessionComponentImpl.provideImageLoaderProvider(googlePlayUserSessionComponentImpl));
+    FilesGridListFragment_MembersInjector.injectImageLoaderProvider(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
     // The contact loader is looked up through the binds provider of the user session
     // component.
-    FilesGridListFragment_MembersInjector.injectContactLoaderProvider(instance, GooglePlayUserSessionComponentImpl.bindsContactLoaderProvider(googlePlayUserSessionComponentImpl));
+    FilesGridListFragment_MembersInjector.injectContactLoaderProvider(instance, googlePlayUserSessionComponentImpl.bindsContactLoaderProvider);
     return instance;
     }
   }
@@ -9606,7 +9606,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // A new presenter is created on each get(). The account manager is passed as a
       // provider, so the presenter resolves it itself rather than receiving a fixed instance
       // at construction.
-      return (T) new EmailVerificationPresenter(GooglePlayApplicationComponentImpl.getDefaultAccountManagerProvider(googlePlayApplicationComponentImpl));
+      return (T) new EmailVerificationPresenter(googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
       default: throw new AssertionError(id);
       }
@@ -9681,7 +9681,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // LinksManager is resolved from the user session component at the moment get() runs,
       // not when the fragment is injected. Each presenter receives whatever instance that
       // provider returns at that time.
-      return (T) new FileRequestActionPresenter((LinksManager) GooglePlayUserSessionComponentImpl.provideLinksManagerProvider(googlePlayUserSessionComponentImpl).get());
+      return (T) new FileRequestActionPresenter((LinksManager) googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider.get());
 
       default: throw new AssertionError(id);
       }
@@ -9966,7 +9966,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The arguments are passed in this order: links manager first, then the cloud entry id
           // data set loader. Swapping them would not compile if the constructor types differ, and
           // would silently mix them up if the types match.
-          return (T) new PublinkActionPresenter((LinksManager) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.getProvideLinksManagerProvider(googlePlayUserSessionComponentImpl).get(), (DataSetLoader) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.getCloudEntryIdsDataSetLoader(googlePlayUserSessionComponentImpl).get());
+          return (T) new PublinkActionPresenter((LinksManager) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.getProvideLinksManagerProvider(googlePlayUserSessionComponentImpl).get(), (DataSetLoader) googlePlayUserSessionComponentImpl.bindCloudEntryIdsDataSetLoader$files_releaseProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -10048,7 +10048,7 @@ public final class DaggerGooglePlayApplicationComponent {
         // that call.
         switch (id) {
           case 0: // com.jallevo.file.favorite.FavoriteActionPresenter 
-          return (T) FavoriteActionPresenter_Factory.newInstance((OfflineAccessManager) DaggerGooglePlayApplicationComponent.GooglePlayUserSessionComponentImpl.getOfflineAccessManagerProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) FavoriteActionPresenter_Factory.newInstance((OfflineAccessManager) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -10388,7 +10388,7 @@ public final class DaggerGooglePlayApplicationComponent {
         CloudEntryDetailsFragment instance) {
       // The image loader is passed as obtained from the user-session component, without a get()
       // call here, so the fragment decides when and how often to resolve it.
-      CloudEntryDetailsFragment_MembersInjector.injectImageLoaderProvider(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+      CloudEntryDetailsFragment_MembersInjector.injectImageLoaderProvider(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       // Unlike the image loader, the contact loader is resolved once, at injection time, through
       // get(); the fragment keeps that single instance.
       CloudEntryDetailsFragment_MembersInjector.injectContactLoader(instance, (ContactLoader) GooglePlayUserSessionComponentImpl.getBindsContactLoaderProvider(googlePlayUserSessionComponentImpl).get());
@@ -10564,10 +10564,10 @@ public final class DaggerGooglePlayApplicationComponent {
     private CryptoComponentActivityCallbacks injectCryptoComponentActivityCallbacks(
         CryptoComponentActivityCallbacks instance) {
       // The crypto manager is resolved once via get() and stored on the callbacks object.
-      CryptoComponentActivityCallbacks_MembersInjector.injectCryptoManager(instance, (CryptoManager) GooglePlayUserSessionComponentImpl.getProvideCryptoManager(googlePlayUserSessionComponentImpl).get());
+      CryptoComponentActivityCallbacks_MembersInjector.injectCryptoManager(instance, (CryptoManager) googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider.get());
       // The callbacks receive the user-session component's disposable, so anything they add to it
       // shares that component's disposable rather than one of their own.
-      CryptoComponentActivityCallbacks_MembersInjector.injectUserSessionDisposable(instance, (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+      CryptoComponentActivityCallbacks_MembersInjector.injectUserSessionDisposable(instance, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
       return instance;
     }
 
@@ -10644,10 +10644,10 @@ public final class DaggerGooglePlayApplicationComponent {
         CryptoActivationFragment instance) {
       // The view-model factory comes from the user-session component, so view models created with
       // it can depend on session-level bindings.
-      CryptoActivationFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+      CryptoActivationFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       // The status bar notifier is the only dependency in this file taken from the application
       // component rather than the user-session one.
-      CryptoActivationFragment_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      CryptoActivationFragment_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -10714,7 +10714,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private CryptoHintFragment injectCryptoHintFragment(CryptoHintFragment instance) {
       // The view model factory is obtained from the user-session component on each injection. Its
       // lifetime is whatever that binding defines.
-      CryptoHintFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+      CryptoHintFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -10740,7 +10740,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private CryptoSettingsFragment injectCryptoSettingsFragment(CryptoSettingsFragment instance) {
       // Same view model factory binding as the hint fragment, resolved from the user-session
       // component at injection time.
-      CryptoSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+      CryptoSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -10785,13 +10785,13 @@ public final class DaggerGooglePlayApplicationComponent {
     private CryptoActivationService injectCryptoActivationService(CryptoActivationService instance) {
       // The CompositeDisposable comes from the user-session component, so its lifetime follows the
       // session rather than the service.
-      CryptoActivationService_MembersInjector.injectCompositeDisposable(instance, (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposableProvider(googlePlayUserSessionComponentImpl).get());
+      CryptoActivationService_MembersInjector.injectCompositeDisposable(instance, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
       // The crypto manager is injected as a Provider, not a resolved instance. The service
       // resolves it on each get(), at the time it needs it.
-      CryptoActivationService_MembersInjector.injectCryptoManagerProvider(instance, GooglePlayUserSessionComponentImpl.getProvideCryptoManager(googlePlayUserSessionComponentImpl));
+      CryptoActivationService_MembersInjector.injectCryptoManagerProvider(instance, googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
       // The status bar notifier is bound at application level, so it is shared beyond this
       // session.
-      CryptoActivationService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      CryptoActivationService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -10848,7 +10848,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The factory receives the cached per-subcomponent scope, not a new one, so video slides run
       // in the same scope the fragment was injected with. The other four arguments come from the
       // application and user-session components, so they outlive this subcomponent.
-      return new VideoPreviewViewHolder.Factory(provideVideosPreviewScope$pcloud_ui_releaseProvider.get(), (Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get(), (ImageLoader) GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl).get(), (MediaSourceFactory) GooglePlayUserSessionComponentImpl.getMediaSourceFactoryProvider(googlePlayUserSessionComponentImpl).get(), (StateFlow) GooglePlayApplicationComponentImpl.getProvideNetworkStateFlowProvider(googlePlayApplicationComponentImpl).get());
+      return new VideoPreviewViewHolder.Factory(provideVideosPreviewScope$pcloud_ui_releaseProvider.get(), (Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (ImageLoader) googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider.get(), (MediaSourceFactory) googlePlayUserSessionComponentImpl.bindMediaSourceFactory$playback_releaseProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
     }
 
     private Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> previewSlidesMapOfIntegerAndViewHolderFactoryOf() {
@@ -10953,7 +10953,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ImagePreviewViewHolder.Factory imagePreviewViewHolderFactory() {
       // The image view-holder factory only needs the application-wide ExecutorService. It has no
       // tie to this subcomponent's scope.
-      return new ImagePreviewViewHolder.Factory((ExecutorService) GooglePlayApplicationComponentImpl.getExecutorServiceProvider(googlePlayApplicationComponentImpl).get());
+      return new ImagePreviewViewHolder.Factory((ExecutorService) googlePlayApplicationComponentImpl.provideIOExecutorServiceProvider.get());
     }
 
     private Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> previewSlidesMapOfIntegerAndViewHolderFactoryOf() {
@@ -11008,7 +11008,7 @@ public final class DaggerGooglePlayApplicationComponent {
              // Builds the image view holder factory from this subcomponent's preview
              // slides. It must be resolved through the stored subcomponent reference,
              // because a static factory cannot reach per-fragment state on its own.
-             return (T) PhotosPreviewFragmentModule_Companion_BindImageViewHolderFactory$pcloud_ui_releaseFactory.bindImageViewHolderFactory$pcloud_ui_release(PhotosPreviewFragmentSubcomponentImpl.previewSlides(photosPreviewFragmentSubcomponentImpl));
+             return (T) PhotosPreviewFragmentModule_Companion_BindImageViewHolderFactory$pcloud_ui_releaseFactory.bindImageViewHolderFactory$pcloud_ui_release(photosPreviewFragmentSubcomponentImpl.previewSlidesMapOfIntegerAndViewHolderFactoryOf());
 
           default:
              // An unknown id means a provider was built with an id this switch does not
@@ -11056,12 +11056,12 @@ public final class DaggerGooglePlayApplicationComponent {
     private VideosGridFragment injectVideosGridFragment(
         VideosGridFragment instance) {
       MediaGridFragment_MembersInjector.injectImageLoader(
-          instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+          instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       // The view model factory provider is read on each injection. A new fragment instance
       // therefore gets whatever that provider yields at that time, cast to
       // ViewModelProvider.Factory.
       MediaGridFragment_MembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+          instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -11098,9 +11098,9 @@ public final class DaggerGooglePlayApplicationComponent {
     private PhotosGridFragment injectPhotosGridFragment(
         PhotosGridFragment instance) {
       MediaGridFragment_MembersInjector.injectImageLoader(
-          instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
+          instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
       MediaGridFragment_MembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+          instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       return instance;
     }
   }
@@ -11135,11 +11135,11 @@ public final class DaggerGooglePlayApplicationComponent {
     private VideosGalleryFragment injectVideosGalleryFragment(
         VideosGalleryFragment instance) {
       VideosGalleryFragment_MembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+          instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       // SharedPreferences comes from the user session component, so each session supplies
       // its own preferences object.
       VideosGalleryFragment_MembersInjector.injectSharedPreferences(
-          instance, (SharedPreferences) GooglePlayUserSessionComponentImpl.getSharedPreferencesProvider(googlePlayUserSessionComponentImpl).get());
+          instance, (SharedPreferences) googlePlayUserSessionComponentImpl.provideSharedPreferencesProvider.get());
       return instance;
     }
   }
@@ -11173,9 +11173,9 @@ public final class DaggerGooglePlayApplicationComponent {
     private PhotosGalleryFragment injectPhotosGalleryFragment(
         PhotosGalleryFragment instance) {
       PhotosGalleryFragment_MembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) GooglePlayUserSessionComponentImpl.getBindViewModelFactory(googlePlayUserSessionComponentImpl).get());
+          instance, (ViewModelProvider.Factory) googlePlayUserSessionComponentImpl.bindViewModelFactory$android_releaseProvider.get());
       PhotosGalleryFragment_MembersInjector.injectSharedPreferences(
-          instance, (SharedPreferences) GooglePlayUserSessionComponentImpl.getSharedPreferencesProvider(googlePlayUserSessionComponentImpl).get());
+          instance, (SharedPreferences) googlePlayUserSessionComponentImpl.provideSharedPreferencesProvider.get());
       return instance;
     }
   }
@@ -11295,9 +11295,8 @@ public final class DaggerGooglePlayApplicationComponent {
       // provider's scoping.
       FreeSpaceService_MembersInjector.injectInitialize$pcloud_ui_release(
           instance,
-          GooglePlayUserSessionComponentImpl.getDefaultFreeSpaceScanner(googlePlayUserSessionComponentImpl),
-          (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(
-            googlePlayApplicationComponentImpl)
+          googlePlayUserSessionComponentImpl.defaultFreeSpaceScanner(),
+          (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider
               .get());
       return instance;
     }
@@ -11333,7 +11332,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private StartMediaScanReceiver injectStartMediaScanReceiver(
         StartMediaScanReceiver instance) {
       StartMediaScanReceiver_MembersInjector.injectAutoUploadManager(
-          instance, (AutoUploadManager) GooglePlayUserSessionComponentImpl.getAutoUploadManagerProvider(googlePlayUserSessionComponentImpl).get());
+          instance, (AutoUploadManager) googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider.get());
       return instance;
     }
   }
@@ -11368,7 +11367,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private PCloudJobService injectPCloudJobService(
         PCloudJobService instance) {
       PCloudJobService_MembersInjector.injectAutoUploadStateStore(
-          instance, GooglePlayUserSessionComponentImpl.getAutoUploadSettings(googlePlayUserSessionComponentImpl));
+          instance, googlePlayUserSessionComponentImpl.bindAutoUploadSettings$autoupload_releaseProvider);
       return instance;
     }
   }
@@ -11403,7 +11402,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private SupportedTypesPropertyProvider injectSupportedTypesPropertyProvider(
         SupportedTypesPropertyProvider instance) {
       SupportedTypesPropertyProvider_MembersInjector.injectApiClient(
-          instance, (SupportedTypesPropertyProvider.SupportedTypesApi) GooglePlayUserSessionComponentImpl.getSupportedTypesApiProvider(googlePlayUserSessionComponentImpl).get());
+          instance, (SupportedTypesPropertyProvider.SupportedTypesApi) googlePlayUserSessionComponentImpl.provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider.get());
       return instance;
     }
   }
@@ -11544,7 +11543,7 @@ public final class DaggerGooglePlayApplicationComponent {
      * Built anew on every call; it depends only on the application context.
      */
     private Object initialSyncServiceController() {
-      return InitialSyncServiceController_Factory.newInstance((Context) GooglePlayApplicationComponentImpl.getApplicationContextProvider(googlePlayApplicationComponentImpl).get());
+      return InitialSyncServiceController_Factory.newInstance((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
     }
 
     @Override
@@ -11555,11 +11554,11 @@ public final class DaggerGooglePlayApplicationComponent {
     private InitialSyncFragment injectInitialSyncFragment(InitialSyncFragment instance) {
       // The current user is read from the session component once, at injection time, not looked up
       // again later.
-      InitialSyncFragment_MembersInjector.injectCurrentUser(instance, (AccountEntry) GooglePlayUserSessionComponentImpl.getProvideCurrentUser(googlePlayUserSessionComponentImpl).get());
+      InitialSyncFragment_MembersInjector.injectCurrentUser(instance, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
       // The provider itself is injected rather than one presenter, so the fragment decides when
       // and how often a presenter is made.
       InitialSyncFragment_MembersInjector.injectInitialSyncPresenterProvider(instance, initialSyncPresenterProvider);
-      InitialSyncFragment_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      InitialSyncFragment_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
 
@@ -11590,7 +11589,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.initialsync.InitialSyncPresenter 
           // The service controller comes from this subcomponent, so every presenter gets a fresh
           // controller built from the application context.
-          return (T) InitialSyncPresenter_Factory.newInstance((SubscriptionManager) GooglePlayUserSessionComponentImpl.getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get(), InitialSyncFragmentSubcomponentImpl.serviceControllerOf(initialSyncFragmentSubcomponentImpl));
+          return (T) InitialSyncPresenter_Factory.newInstance((SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get(), InitialSyncFragmentSubcomponentImpl.serviceControllerOf(initialSyncFragmentSubcomponentImpl));
 
           // Reached only if this provider was made with an id that has no case above.
           default: throw new AssertionError(id);
@@ -11625,11 +11624,11 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private InitialSyncService injectInitialSyncService(InitialSyncService instance) {
-      InitialSyncService_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) GooglePlayUserSessionComponentImpl.getSubscriptionManagerProvider(googlePlayUserSessionComponentImpl).get());
+      InitialSyncService_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider.get());
       // The service gets the session scope disposable, so its subscriptions share that scope's
       // lifetime.
-      InitialSyncService_MembersInjector.injectDisposable(instance, (CompositeDisposable) GooglePlayUserSessionComponentImpl.getScopeDisposable(googlePlayUserSessionComponentImpl).get());
-      InitialSyncService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) GooglePlayApplicationComponentImpl.getProvideStatusBarNotifierProvider(googlePlayApplicationComponentImpl).get());
+      InitialSyncService_MembersInjector.injectDisposable(instance, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
+      InitialSyncService_MembersInjector.injectStatusBarNotifier(instance, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get());
       return instance;
     }
   }
@@ -11661,8 +11660,8 @@ public final class DaggerGooglePlayApplicationComponent {
     private TaskRecordListFragment injectTaskRecordListFragment(TaskRecordListFragment instance) {
       // The image loader and task manager are passed on as given by the session component, not
       // unwrapped with get().
-      TaskRecordListFragment_MembersInjector.injectImageLoader(instance, GooglePlayUserSessionComponentImpl.getProvideImageLoader(googlePlayUserSessionComponentImpl));
-      TaskRecordListFragment_MembersInjector.injectTaskMonitorProvider(instance, GooglePlayUserSessionComponentImpl.getTaskManagerProvider(googlePlayUserSessionComponentImpl));
+      TaskRecordListFragment_MembersInjector.injectImageLoader(instance, googlePlayUserSessionComponentImpl.provideImageLoader$images_releaseProvider);
+      TaskRecordListFragment_MembersInjector.injectTaskMonitorProvider(instance, googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider);
       return instance;
     }
   }
@@ -11723,7 +11722,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     private PCloudDocumentProvider injectPCloudDocumentProvider(PCloudDocumentProvider instance) {
       // The client is fetched once at injection time and kept by the document provider.
-      PCloudDocumentProvider_MembersInjector.injectInitializeUserSessionClient$pcloud_googleplay_vivaRelease(instance, (DocumentsProviderClient) GooglePlayUserSessionComponentImpl.getDocumentsProviderClientProvider(googlePlayUserSessionComponentImpl).get());
+      PCloudDocumentProvider_MembersInjector.injectInitializeUserSessionClient$pcloud_googleplay_vivaRelease(instance, (DocumentsProviderClient) googlePlayUserSessionComponentImpl.bindDocumentsProviderClientProvider.get());
       return instance;
     }
   }
@@ -11768,7 +11767,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ContentUrisProvider injectContentUrisProvider(ContentUrisProvider instance) {
       // Account state comes from the application graph, while the client below comes from the
       // session graph.
-      UserSessionContentProvider_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) GooglePlayApplicationComponentImpl.getHybridAccountStateProvider(googlePlayApplicationComponentImpl).get());
+      UserSessionContentProvider_MembersInjector.injectAccountStateProvider(instance, (AccountStateProvider) googlePlayApplicationComponentImpl.hybridAccountStateProvider.get());
       // The provider itself is injected, so a client is built only when the content provider asks
       // for one, and anew on each request.
       ContentUrisProvider_MembersInjector.injectClientProvider(instance, contentUrisProviderClientProvider);
@@ -11801,7 +11800,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 0: // com.jallevo.content.ContentUrisProviderClient 
           // All six collaborators are pulled from the session component at call time; the crypto
           // manager is passed as given, the rest via get().
-          return (T) new ContentUrisProviderClient((String) GooglePlayUserSessionComponentImpl.getProvideContentUrisAuthorityProvider(googlePlayUserSessionComponentImpl).get(), GooglePlayUserSessionComponentImpl.getProvideCryptoManager(googlePlayUserSessionComponentImpl), (SupportSQLiteOpenHelper) GooglePlayUserSessionComponentImpl.getSqlSqLiteOpenHelperProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.getProvideDocumentDescriptorProvider(googlePlayUserSessionComponentImpl).get(), (ContentLoader) GooglePlayUserSessionComponentImpl.getContentLoaderProvider(googlePlayUserSessionComponentImpl).get(), (DocumentDescriptorProvider.EditCompleteAction) GooglePlayUserSessionComponentImpl.getProvideEditCompleteAction(googlePlayUserSessionComponentImpl).get());
+          return (T) new ContentUrisProviderClient((String) GooglePlayUserSessionComponentImpl.getProvideContentUrisAuthorityProvider(googlePlayUserSessionComponentImpl).get(), googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider, (SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), (DocumentDescriptorProvider) GooglePlayUserSessionComponentImpl.getProvideDocumentDescriptorProvider(googlePlayUserSessionComponentImpl).get(), (ContentLoader) googlePlayUserSessionComponentImpl.provideContentLoaderProvider.get(), (DocumentDescriptorProvider.EditCompleteAction) googlePlayUserSessionComponentImpl.provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider.get());
 
           // Reached only if this provider was made with an id that has no case above.
           default: throw new AssertionError(id);
