@@ -125,7 +125,7 @@ import com.jallevo.account.MutableResourceProvider;
 import com.jallevo.account.VivaAccountModule_ProvideAccountApiProviderFactory;
 import com.jallevo.account.api.AccountApiModule_Companion_ProvideAccountApiProviderFactory;
 import com.jallevo.account.api.AccountApiModule_Companion_ProvideServiceLocationApiFactory;
-import com.jallevo.account.api.AccountModule_BindLoginResponseAdapterFactoryFactory;
+import com.jallevo.account.api.AccountModule_Companion_BindLoginResponseAdapterFactoryFactory;
 import com.jallevo.account.api.AccountModule_BindUserTypeAdapterFactoryFactory;
 import com.jallevo.analytics.EventTrackerModule_Companion_ProvideEventApiProvider$android_releaseFactory;
 import com.jallevo.analytics.EventTrackerModule_Companion_ProvideEventWorker$android_releaseFactory;
@@ -1022,7 +1022,6 @@ import com.jallevo.crypto.ui.CryptoActivationService_MembersInjector;
 import com.jallevo.crypto.ui.CryptoHintFragment_MembersInjector;
 import com.jallevo.crypto.ui.CryptoSettingsFragment_MembersInjector;
 import com.jallevo.media.ui.PhotosUiModule;
-import com.jallevo.media.ui.PhotosUiModule_BindImageViewHolderFactory$pcloud_ui_releaseFactory;
 import com.jallevo.media.ui.VideosPreviewFragmentModule_Companion_BindVideoViewHolderFactory$pcloud_ui_releaseFactory;
 import com.jallevo.media.ui.VideosPreviewFragmentModule_Companion_ProvideVideosPreviewScope$pcloud_ui_releaseFactory;
 import com.jallevo.media.ui.gallery.MediaPreviewFragment_MembersInjector;
@@ -1047,6 +1046,52 @@ import com.jallevo.initialsync.InitialSyncServiceController_Factory;
 import com.jallevo.initialsync.InitialSyncService_MembersInjector;
 import com.jallevo.tasks.TaskRecordListFragment_MembersInjector;
 import dagger.internal.Preconditions;
+import com.jallevo.subscriptions.DiffChannelUpdater;
+import com.jallevo.subscriptions.DiffSubscriptionHandler;
+import com.jallevo.subscriptions.FileCollectionsSubscriptionHandler;
+import com.jallevo.subscriptions.NotificationSubscriptionHandler;
+import com.jallevo.subscriptions.OfflineFileCollectionsChannelHandler;
+import com.jallevo.subscriptions.OfflineFilesChannelHandler;
+import com.jallevo.tasks.MediaScanNotifierDownloadTaskCleanupAction;
+import com.jallevo.task.OfflineAccessTaskCleanupAction;
+import com.jallevo.autoupload.MediaUploadTaskWorkerFactory;
+import com.jallevo.task.OfflineFileDownloadTaskWorkerFactory;
+import com.jallevo.task.OfflineTasksMeteredNetworkConstraintMonitor;
+import com.jallevo.autoupload.scan.FreeSpaceAvailabilityJobInitializer;
+import com.jallevo.sync.PeriodicJobsConfiguration;
+import com.jallevo.content.images.DirectThumbnailContentLoader;
+import com.jallevo.autoupload.scan.FreeSpaceAvailabilityProvider;
+import com.jallevo.media.ExoplayerMediaItemDataSetListLoader;
+import com.jallevo.subscriptions.OnTheFlyDiffEventStreamAdapter;
+import com.jallevo.subscriptions.EventStreamAdapter;
+import com.jallevo.subscriptions.SubscriptionsCoreModule_ProvideSubscribeResponseTypeAdapterFactoryFactory;
+import com.jallevo.subscriptions.EventBatchResponse;
+import com.jallevo.subscriptions.PCloudSubscriptionsModule_ProvideSyncJobFactoryFactory;
+import com.jallevo.account.UserSessionModule_ProvideSessionStartEndLogging$pcloud_googleplay_vivaReleaseFactory;
+import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideTaskManagerInitForUserSessionFactory;
+import com.jallevo.content.documents.DocumentPreviewContentLoaderModule_Companion_ProvideContentLoaderFactory;
+import com.jallevo.content.documents.DocumentPreviewContentLoader;
+import com.jallevo.content.files.FilesContentLoaderModule_Companion_ProvideContentLoaderFactory;
+import com.jallevo.content.files.PlainFileContentLoader;
+import com.jallevo.content.files.EncryptedFileContentLoader;
+import com.jallevo.navigation.StateKey;
+import com.jallevo.navigation.rate.InAppReviewModule_Companion_ProvideInAppReviewControllerFactory;
+import com.jallevo.navigation.rate.InAppReviewModule_Companion_ProvideInAppReviewPropertiesFactory;
+import com.jallevo.review.InAppReviewController;
+import com.jallevo.navigation.NavigationModule_ProvideOverquotaStepFactory;
+import com.jallevo.initialsync.InitialSyncModule_ProvideInitialSyncStepFactory;
+import com.jallevo.autoupload.AutoUploadUIModule_Companion_ProvideAutoUploadPromptStep$pcloud_ui_releaseFactory;
+import com.jallevo.subscriptions.SubscriptionsDiffModule_BindDiffResponseFactory;
+import com.jallevo.subscriptions.SubscriptionsNotificationsModule_BindNotificationsResponseFactory;
+import com.jallevo.subscriptions.SubscriptionsClientDataModule_BindClientDataResponseFactory;
+import com.jallevo.subscriptions.BusinessUsersSubscriptionsModule_BindUsersResponseFactory;
+import com.jallevo.subscriptions.BusinessUsersSubscriptionsModule_BindTeamsResponseFactory;
+import com.jallevo.subscriptions.SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory;
+import com.jallevo.subscriptions.SubscriptionsContactsModule_BindContactsResponseFactory;
+import com.jallevo.subscriptions.SubscriptionsCollectionsModule_BindCollectionsEventBatchResponseFactory;
+import com.jallevo.subscriptions.LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory;
+import com.jallevo.subscriptions.LinkSubscriptionsModule_Companion_BindFileRequestEventBatchResponse$linksFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the application-wide object graph for the Google Play build; only the nested Builder and
@@ -1712,7 +1757,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) SerializationModule_ProvideTransformerBuilderFactory.provideTransformerBuilder(googlePlayApplicationComponentImpl.typeAdaptersMapOfClassOfAndTypeAdapterOf(), googlePlayApplicationComponentImpl.typeAdapterFactoriesSetOfTypeAdapterFactory(), ImmutableMap.of());
 
           case 13:
-          return (T) AccountModule_BindLoginResponseAdapterFactoryFactory.bindLoginResponseAdapterFactory();
+          return (T) AccountModule_Companion_BindLoginResponseAdapterFactoryFactory.bindLoginResponseAdapterFactory();
 
           case 14:
           return (T) AccountModule_BindUserTypeAdapterFactoryFactory.bindUserTypeAdapterFactory();
@@ -2348,6 +2393,16 @@ public final class DaggerGooglePlayApplicationComponent {
      * which is a separate key from its nested preference fragment.
      */
     private Provider<SettingsModule_ContributeAutoUploadSettingsFragment.AutoUploadSettingsFragmentSubcomponent.Factory> autoUploadSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<LinksUiModule_ContributeDeleteSharedLinkFragment.DeleteSharedLinkFragmentSubcomponent.Factory> deleteSharedLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<FileActionsModule_ContributeDownloadActionFragment.DownloadActionFragmentSubcomponent.Factory> downloadActionFragmentSubcomponentFactoryProvider;
+
+    private Provider<SharesModule_ContributeEditContactFragment.EditContactFragmentSubcomponent.Factory> editContactFragmentSubcomponentFactoryProvider;
+
+    private Provider<SettingsModule_FaqFragment.FAQFragmentSubcomponent.Factory> fAQFragmentSubcomponentFactoryProvider;
+
+    private Provider<SettingsModule_ContributeFeedbackPreference.FeedbackPreferenceSubcomponent.Factory> feedbackPreferenceSubcomponentFactoryProvider;
 
     private Provider<FileCollectionReloadTriggerFactory> fileCollectionReloadTriggerFactoryProvider;
 
@@ -5024,6 +5079,218 @@ public final class DaggerGooglePlayApplicationComponent {
       // Builds the constraint-monitor map on request. Callers get a raw Map and are responsible
       // for its key and value types.
       return impl.mapOfClassOfAndConstraintMonitorOf();
+    }
+
+    private DiffChannelUpdater diffChannelUpdater() {
+      return new DiffChannelUpdater(provideDiffSubscriptionsApiProvider);
+    }
+
+    private DiffSubscriptionHandler diffSubscriptionHandler() {
+      return new DiffSubscriptionHandler(bindMetadataCloudEntryStoreProvider, bindShareEntryStoreProvider, provideUserRepositoryProvider, provideScopeDisposableProvider.get());
+    }
+
+    private FileCollectionsSubscriptionHandler fileCollectionsSubscriptionHandler() {
+      return new FileCollectionsSubscriptionHandler(bindRemoteFileFileCollectionStoreProvider.get());
+    }
+
+    private NotificationSubscriptionHandler notificationSubscriptionHandler() {
+      return new NotificationSubscriptionHandler(provideNotificationManagerProvider.get());
+    }
+
+    private OfflineFileCollectionsChannelHandler offlineFileCollectionsChannelHandler() {
+      return new OfflineFileCollectionsChannelHandler((Provider) defaultOfflineAccessManagerProvider);
+    }
+
+    private OfflineFilesChannelHandler offlineFilesChannelHandler() {
+      return new OfflineFilesChannelHandler((Provider) defaultOfflineAccessManagerProvider, provideScopeDisposableProvider.get());
+    }
+
+    private MediaScanNotifierDownloadTaskCleanupAction mediaScanNotifierDownloadTaskCleanupAction() {
+      return new MediaScanNotifierDownloadTaskCleanupAction((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
+    }
+
+    private OfflineAccessTaskCleanupAction offlineAccessTaskCleanupAction() {
+      return new OfflineAccessTaskCleanupAction(defaultOfflineAccessManagerProvider.get());
+    }
+
+    private MediaUploadTaskWorkerFactory mediaUploadTaskWorkerFactory() {
+      return new MediaUploadTaskWorkerFactory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideAutoUploadCache$autoupload_releaseProvider, bindUploadChannelFactory$coreProvider.get());
+    }
+
+    private OfflineFileDownloadTaskWorkerFactory offlineFileDownloadTaskWorkerFactory() {
+      return new OfflineFileDownloadTaskWorkerFactory(bindInternalOfflineAccessManagerProvider, provideContentLoaderProvider);
+    }
+
+    private OfflineTasksMeteredNetworkConstraintMonitor offlineTasksMeteredNetworkConstraintMonitor() {
+      return new OfflineTasksMeteredNetworkConstraintMonitor(provideOfflineAccessSettingsProvider.get(), (StateFlow) googlePlayApplicationComponentImpl.provideNetworkStateFlowProvider.get());
+    }
+
+    private NativeChecksumProvider nativeChecksumProvider() {
+      return new NativeChecksumProvider((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideChecksumApiProvider);
+    }
+
+    private MediaScanJobsInitializer mediaScanJobsInitializer() {
+      return new MediaScanJobsInitializer((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideScopeDisposableProvider.get(), bindAutoUploadSettings$autoupload_releaseProvider);
+    }
+
+    private FreeSpaceAvailabilityJobInitializer freeSpaceAvailabilityJobInitializer() {
+      return new FreeSpaceAvailabilityJobInitializer((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideScopeDisposableProvider.get());
+    }
+
+    private PeriodicJobsConfiguration periodicJobsConfiguration() {
+      return new PeriodicJobsConfiguration((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
+    }
+
+    private Runnable provideSessionStartEndLogging$pcloud_googleplay_vivaRelease() {
+      return UserSessionModule_ProvideSessionStartEndLogging$pcloud_googleplay_vivaReleaseFactory.provideSessionStartEndLogging$pcloud_googleplay_vivaRelease(userSessionModule, googlePlayApplicationComponentImpl.hybridAccountStateProvider.get(), provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), provideScopeDisposableProvider.get());
+    }
+
+    private Runnable provideTaskManagerInitForUserSession() {
+      return BackgroundTaskModule_Companion_ProvideTaskManagerInitForUserSessionFactory.provideTaskManagerInitForUserSession(provideBackgroundTasksScope$coreProvider.get(), provideTaskManager$coreProvider);
+    }
+
+    private JobFactory provideSyncJobFactory() {
+      return PCloudSubscriptionsModule_ProvideSyncJobFactoryFactory.provideSyncJobFactory(provideSubscriptionManagerProvider);
+    }
+
+    private DocumentPreviewContentLoader documentPreviewContentLoader() {
+      return new DocumentPreviewContentLoader((Provider) googlePlayApplicationComponentImpl.provideOkHttpClientProvider, provideDocumentPreviewApiProvider);
+    }
+
+    private ContentLoader provideContentLoader() {
+      return DocumentPreviewContentLoaderModule_Companion_ProvideContentLoaderFactory.provideContentLoader(provideCacheProvider.get(), documentPreviewContentLoader());
+    }
+
+    private Set<ContentLoader> fileContentLoadersSetOfContentLoader() {
+      return ImmutableSet.<ContentLoader>of(new PlainFileContentLoader((Provider) googlePlayApplicationComponentImpl.provideOkHttpClientProvider, provideFileLinkApiProvider), new EncryptedFileContentLoader(DoubleCheck.lazy(provideCryptoManager$operationsProvider)));
+    }
+
+    private ContentLoader provideContentLoader2() {
+      return FilesContentLoaderModule_Companion_ProvideContentLoaderFactory.provideContentLoader(provideCacheProvider.get(), fileContentLoadersSetOfContentLoader());
+    }
+
+    private DirectThumbnailContentLoader directThumbnailContentLoader() {
+      return new DirectThumbnailContentLoader(provideThumbnailApi$filesProvider);
+    }
+
+    private PartialThumbnailContentLoader partialThumbnailContentLoader() {
+      return new PartialThumbnailContentLoader((Provider) googlePlayApplicationComponentImpl.provideOkHttpClientProvider, provideThumbnailApi$filesProvider);
+    }
+
+    private PCloudContentFetcher pCloudContentFetcher() {
+      return new PCloudContentFetcher((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get());
+    }
+
+    private LegacyDeviceIdProvider legacyDeviceIdProvider() {
+      return new LegacyDeviceIdProvider((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), googlePlayApplicationComponentImpl.provideDeviceNameProvider.get());
+    }
+
+    private InvalidTokenResponseInterceptor invalidTokenResponseInterceptor() {
+      return new InvalidTokenResponseInterceptor(provideApiClientProvider.get(), googlePlayApplicationComponentImpl.defaultAccountManagerProvider.get(), provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get());
+    }
+
+    private FreeSpaceAvailabilityProvider freeSpaceAvailabilityProvider() {
+      return new FreeSpaceAvailabilityProvider(provideAutoUploadCache$autoupload_releaseProvider.get(), provideUploadTargetProvider$autoupload_releaseProvider.get(), bindAutoUploadSettings$autoupload_releaseProvider.get());
+    }
+
+    private ExoplayerMediaItemDataSetListLoader exoplayerMediaItemDataSetListLoader() {
+      return new ExoplayerMediaItemDataSetListLoader((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), provideSqlSqLiteOpenHelperProvider.get());
+    }
+
+    private InAppReviewController inAppReviewController() {
+      return InAppReviewModule_Companion_ProvideInAppReviewControllerFactory.provideInAppReviewController(InAppReviewModule_Companion_ProvideInAppReviewPropertiesFactory.provideInAppReviewProperties(sharedPreferencesResourceProvider.get()));
+    }
+
+    private Map<String, EventStreamAdapter<?>> eventStreamAdaptersMapOfStringAndEventStreamAdapterOf() {
+      return ImmutableMap.<String, EventStreamAdapter<?>>builderWithExpectedSize(6)
+          .put("diff", new OnTheFlyDiffEventStreamAdapter())
+          .put("contacts", contactsEventStreamAdapter())
+          .put("users", usersEventStreamAdapter())
+          .put("teams", teamsEventStreamAdapter())
+          .put("accountinfo", accountInfoEventStreamAdapter())
+          .put("collection", collectionsEventStreamAdapter())
+          .build();
+    }
+
+    private Map<String, Class<? extends EventBatchResponse<?>>> eventBatchResponseTypeBindingsMapOfStringAndClassOf() {
+      return ImmutableMap.<String, Class<? extends EventBatchResponse<?>>>builderWithExpectedSize(10)
+          .put("diff", SubscriptionsDiffModule_BindDiffResponseFactory.bindDiffResponse())
+          .put("notifications", SubscriptionsNotificationsModule_BindNotificationsResponseFactory.bindNotificationsResponse())
+          .put("clientdata", SubscriptionsClientDataModule_BindClientDataResponseFactory.bindClientDataResponse())
+          .put("users", BusinessUsersSubscriptionsModule_BindUsersResponseFactory.bindUsersResponse())
+          .put("teams", BusinessUsersSubscriptionsModule_BindTeamsResponseFactory.bindTeamsResponse())
+          .put("accountinfo", SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory.bindAccountInfoChannelResponse())
+          .put("contacts", SubscriptionsContactsModule_BindContactsResponseFactory.bindContactsResponse())
+          .put("collection", SubscriptionsCollectionsModule_BindCollectionsEventBatchResponseFactory.bindCollectionsEventBatchResponse())
+          .put("publinks", LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory.bindSharedLinkEventBatchResponse$links())
+          .put("uploadlinks", LinkSubscriptionsModule_Companion_BindFileRequestEventBatchResponse$linksFactory.bindFileRequestEventBatchResponse$links())
+          .build();
+    }
+
+    private TypeAdapterFactory provideSubscribeResponseTypeAdapterFactory() {
+      return SubscriptionsCoreModule_ProvideSubscribeResponseTypeAdapterFactoryFactory.provideSubscribeResponseTypeAdapterFactory(eventBatchResponseTypeBindingsMapOfStringAndClassOf());
+    }
+
+    private Set<StateKey<Boolean>> initialLoadingStepsSetOfStateKeyOfBoolean() {
+      return ImmutableSet.<StateKey<Boolean>>of(NavigationModule_ProvideOverquotaStepFactory.provideOverquotaStep(), InitialSyncModule_ProvideInitialSyncStepFactory.provideInitialSyncStep(), AutoUploadUIModule_Companion_ProvideAutoUploadPromptStep$pcloud_ui_releaseFactory.provideAutoUploadPromptStep$pcloud_ui_release());
+    }
+
+    private Set<Function2<CoroutineScope, StateRegistry<Boolean>, Unit>> initialLoadingStepsSetOfFunction2OfCoroutineScopeAndStateRegistryOfBooleanAndUnit() {
+      return ImmutableSet.<Function2<CoroutineScope, StateRegistry<Boolean>, Unit>>of(updater());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(49)
+          .put(AccountNameViewModel.class, (Provider) accountNameViewModelProvider)
+          .put(AccountStateViewModel.class, (Provider) accountStateViewModelProvider)
+          .put(AlbumsDataSetViewModel.class, (Provider) albumsDataSetViewModelProvider)
+          .put(ApplicationLockViewModel.class, (Provider) applicationLockViewModelProvider)
+          .put(ArtistsDataSetViewModel.class, (Provider) artistsDataSetViewModelProvider)
+          .put(AudioFileDataSetViewModel.class, (Provider) audioFileDataSetViewModelProvider)
+          .put(AutoUploadConfigurationViewModel.class, (Provider) autoUploadConfigurationViewModelProvider)
+          .put(FileDataSetViewModel.class, (Provider) fileDataSetViewModelProvider)
+          .put(FileNavigationViewModel.class, (Provider) fileNavigationViewModelProvider)
+          .put(FileRequestsDataSetViewModel.class, (Provider) fileRequestsDataSetViewModelProvider)
+          .put(InitialLoadingViewModel.class, (Provider) initialLoadingViewModelProvider)
+          .put(InviteFriendViewModel.class, (Provider) inviteFriendViewModelProvider)
+          .put(InviteToFolderViewModel.class, (Provider) inviteToFolderViewModelProvider)
+          .put(LinkViewersViewModel.class, (Provider) linkViewersViewModelProvider)
+          .put(LogoutViewModel.class, (Provider) logoutViewModelProvider)
+          .put(ManageSubscriptionsViewModel.class, (Provider) manageSubscriptionsViewModelProvider)
+          .put(MediaScanStateViewModel.class, (Provider) mediaScanStateViewModelProvider)
+          .put(NavigationSettingsViewModel.class, (Provider) navigationSettingsViewModelProvider)
+          .put(NotificationsViewModel.class, (Provider) notificationsViewModelProvider)
+          .put(NumberRemovalViewModel.class, (Provider) numberRemovalViewModelProvider)
+          .put(PhotosViewModel.class, (Provider) photosViewModelProvider)
+          .put(PlaylistEntriesViewModel.class, (Provider) playlistEntriesViewModelProvider)
+          .put(PlaylistsDataSetViewModel.class, (Provider) playlistsDataSetViewModelProvider)
+          .put(PreviewViewModel.class, (Provider) previewViewModelProvider)
+          .put(ScreenFlagsViewModel.class, (Provider) screenFlagsViewModelProvider)
+          .put(SharedLinkDataSetViewModel.class, (Provider) sharedLinkDataSetViewModelProvider)
+          .put(UploadAccessViewModel.class, (Provider) uploadAccessViewModelProvider)
+          .put(TaskRecordOperationsViewModel.class, (Provider) taskRecordOperationsViewModelProvider)
+          .put(SharedLinkOperationsViewModel.class, (Provider) sharedLinkOperationsViewModelProvider)
+          .put(SharedLinkViewModel.class, (Provider) sharedLinkViewModelProvider)
+          .put(SetUserCryptoPasswordViewModel.class, (Provider) setUserCryptoPasswordViewModelProvider)
+          .put(SharesDataSetViewModel.class, (Provider) sharesDataSetViewModelProvider)
+          .put(TaskRecordsViewModel.class, (Provider) taskRecordsViewModelProvider)
+          .put(TaskRecordCountViewModel.class, (Provider) taskRecordCountViewModelProvider)
+          .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
+          .put(UserViewModel.class, (Provider) userViewModelProvider)
+          .put(VivaLoginViewModel.class, (Provider) vivaLoginViewModelProvider)
+          .put(WebLoginViewModel.class, (Provider) webLoginViewModelProvider)
+          .put(VideosViewModel.class, (Provider) videosViewModelProvider)
+          .put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider)
+          .put(CloudEntryDetailsViewModel.class, (Provider) cloudEntryDetailsViewModelProvider)
+          .put(CloudEntryViewModel.class, (Provider) cloudEntryViewModelProvider)
+          .put(ContentSyncViewModel.class, (Provider) contentSyncViewModelProvider)
+          .put(CryptoViewModel.class, (Provider) cryptoViewModelProvider)
+          .put(FileCollectionOperationViewModel.class, (Provider) fileCollectionOperationViewModelProvider)
+          .put(ContactsViewModel.class, (Provider) contactsViewModelProvider)
+          .put(ClearCacheViewModel.class, (Provider) clearCacheViewModelProvider)
+          .put(BusinessAccountInfoViewModel.class, (Provider) businessAccountInfoViewModelProvider)
+          .put(BuyExtraSpaceViewModel.class, (Provider) buyExtraSpaceViewModelProvider)
+          .build();
     }
 
     private TeamsEventStreamAdapter teamsEventStreamAdapter() {

@@ -1,0 +1,30 @@
+package com.jallevo.graph.graph;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the global (application) Context taken from the module.
+ */
+public final class ApplicationModule_ProvideApplicationContextFactory implements Factory<Context> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationContextFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideApplicationContext(module);
+  }
+
+  public static ApplicationModule_ProvideApplicationContextFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationContextFactory(module);
+  }
+
+  public static Context provideApplicationContext(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
+  }
+}
