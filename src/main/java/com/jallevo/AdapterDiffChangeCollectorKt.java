@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.utils.AsyncDiffer;
 import com.jallevo.utils.DiffChangeCollector;
 
-import unnamed.Intrinsics;
-import unnamed.Subscription;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class AdapterDiffChangeCollectorKt {
 
@@ -16,9 +16,9 @@ public final class AdapterDiffChangeCollectorKt {
     }
 
     /**
-     * A new collector is created for each call. The returned Subscription belongs to the caller.
+     * A new collector is created for each call. The returned DisposableHandle belongs to the caller.
      */
-    public static final Subscription subscribe(AsyncDiffer<?> $this$subscribe, RecyclerView.Adapter<?> adapter) {
+    public static final DisposableHandle subscribe(AsyncDiffer<?> $this$subscribe, RecyclerView.Adapter<?> adapter) {
         Intrinsics.checkNotNullParameter($this$subscribe, "<this>");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return AsyncDiffer.Companion.subscribe($this$subscribe, new AdapterDiffChangeCollector(adapter));

@@ -7,14 +7,14 @@ import com.jallevo.utils.OperationStatus;
 
 import java.io.Closeable;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * Holds at most one bulk change (transaction) at a time. Change notifications are deferred until

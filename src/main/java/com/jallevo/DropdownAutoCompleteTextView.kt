@@ -9,9 +9,9 @@ import android.widget.AdapterView
 import android.widget.Filterable
 import android.widget.ListAdapter
 import com.jallevo.utils.ViewUtils
-import unnamed.u93
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-class DropdownAutoCompleteTextView : u93 {
+class DropdownAutoCompleteTextView : AppCompatAutoCompleteTextView {
     private var selectedPosition: Int = 0
 
     constructor(context: Context) : super(context) {

@@ -3,9 +3,9 @@ package com.jallevo;
 import com.jallevo.flavors.CryptoOverlayBehavior;
 import com.jallevo.user.UserManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for the crypto overlay behavior; a UserManager is resolved from its

@@ -2,8 +2,8 @@ package com.jallevo;
 
 import com.jallevo.settings.SettingsFragment;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies; every create() call returns the one shared instance from

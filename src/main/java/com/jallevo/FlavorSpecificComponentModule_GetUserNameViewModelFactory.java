@@ -2,8 +2,8 @@ package com.jallevo;
 
 import com.jallevo.flavors.UserNameViewModel;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies; create() always hands back the shared InstanceHolder instance.

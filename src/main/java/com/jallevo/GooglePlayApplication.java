@@ -16,7 +16,7 @@ import com.jallevo.inappupdate.InAppUpdateController;
 import com.jallevo.inappupdate.InAppUpdateControllerProvider;
 import com.jallevo.inappupdate.InAppUpdateLifecycleCallback;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MainApplication implementation for Google play flavor.

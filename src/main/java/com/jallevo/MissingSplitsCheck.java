@@ -3,8 +3,8 @@ package com.jallevo;
 import android.content.Context;
 import android.os.Build;
 
-import unnamed.Intrinsics;
-import unnamed.SplitInstallInfo;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory;
 
 /**
  * Caches a single split-install check for the whole process; both fields are static and not
@@ -27,7 +27,7 @@ public final class MissingSplitsCheck {
         // stays false.
         if (getCheckRequired() && !checkPerformed) {
             checkPerformed = true;
-            isMissingSplits = SplitInstallInfo.of(context).hasMissingSplits();
+            isMissingSplits = MissingSplitsManagerFactory.of(context).hasMissingSplits();
         }
         return isMissingSplits;
     }

@@ -4,7 +4,7 @@ import com.jallevo.networking.location.ServiceLocation;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A container for the PCloud user-specific identifiers.

@@ -4,7 +4,7 @@ import com.jallevo.networking.location.ServiceLocation;
 
 import org.json.JSONException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*package*/ final class AccountEntryAdapter implements SystemAccountStorage.DataAdapter<AccountEntry> {
     /**

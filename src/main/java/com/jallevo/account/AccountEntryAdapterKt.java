@@ -1,6 +1,6 @@
 package com.jallevo.account;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountEntryAdapterKt {
 

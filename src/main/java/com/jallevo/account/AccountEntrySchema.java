@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 import java.util.NoSuchElementException;
 
-import unnamed.ArraysKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Versions of the stored account layout; codes must stay unique and increasing, and the highest

@@ -2,13 +2,13 @@ package com.jallevo.account
 
 import com.jallevo.feedback.FeedbackCategory
 import com.jallevo.networking.location.ServiceLocation
-import unnamed.al5
-import unnamed.bd0
-import unnamed.xs3
+import rx.Single
+import rx.Completable
+import rx.Observable
 
 /**
- * Logout, password changes and feedback return bd0 with no value. Account details and the
- * verification email return al5, and service locations and invites return xs3.
+ * Logout, password changes and feedback return Completable with no value. Account details and the
+ * verification email return Single, and service locations and invites return Observable.
  */
 public interface AccountManager : AccountStateProvider {
 
@@ -19,12 +19,12 @@ public interface AccountManager : AccountStateProvider {
         account: AccountEntry? = null,
     ): SignInRequest
 
-    public fun refreshPushToken(account: AccountEntry, token: String): bd0
+    public fun refreshPushToken(account: AccountEntry, token: String): Completable
 
     public fun refreshAccountDetails(
         account: AccountEntry,
         includeExternalAccounts: Boolean,
-    ): al5<User>
+    ): Single<User>
 
     public fun getAccessToken(
         targetAccount: AccountEntry,
@@ -41,11 +41,11 @@ public interface AccountManager : AccountStateProvider {
         account: AccountEntry,
         currentPassword: String,
         newPassword: String,
-    ): bd0
+    ): Completable
 
-    public fun resetPassword(email: String): bd0
+    public fun resetPassword(email: String): Completable
 
-    public fun updateVersionInfo(account: AccountEntry): bd0
+    public fun updateVersionInfo(account: AccountEntry): Completable
 
     /**
      * keepSignedIn defaults to false unless the caller asks otherwise.
@@ -60,15 +60,15 @@ public interface AccountManager : AccountStateProvider {
         category: FeedbackCategory,
         subject: String,
         message: String,
-    ): bd0
+    ): Completable
 
     public fun getDefaultAccount(): AccountEntry
 
-    public fun serviceLocations(): xs3<List<ServiceLocation>>
+    public fun serviceLocations(): Observable<List<ServiceLocation>>
 
-    public fun logout(account: AccountEntry): bd0
+    public fun logout(account: AccountEntry): Completable
 
-    public fun inviteFriend(account: AccountEntry): xs3<String>
+    public fun inviteFriend(account: AccountEntry): Observable<String>
 
-    public fun sendVerificationEmail(account: AccountEntry): al5<String>
+    public fun sendVerificationEmail(account: AccountEntry): Single<String>
 }

@@ -6,7 +6,7 @@ import com.jallevo.settings.NumberRemovalFragment;
 import com.jallevo.vivacom.R;
 import com.jallevo.widget.MessageDialogFragment;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a remove-number action on top of the shared account settings screen and passes every other

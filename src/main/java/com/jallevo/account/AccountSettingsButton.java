@@ -9,7 +9,7 @@ import com.jallevo.R;
 import com.jallevo.utils.ThemeUtils;
 import com.jallevo.widget.DebounceOnClickListener;
 
-import unnamed.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public final class AccountSettingsButton extends AppCompatImageView {
 

@@ -2,7 +2,7 @@ package com.jallevo.account;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountSettingsFragment extends AbstractAccountSettingsFragment<AccountSettingsMenuItem> {
     public static final Companion Companion = new Companion();
@@ -10,7 +10,7 @@ public final class AccountSettingsFragment extends AbstractAccountSettingsFragme
      * This order is the order shown on screen. Remove-number comes first and is handled only by
      * AccountSettingsActivity.
      */
-    private final List<AccountSettingsMenuItem> menuItems = CollectionUtils.listOf(new AccountSettingsMenuItem[]{VivaAccountSettingsMenuItem.RemoveNumber.INSTANCE, AccountSettingsMenuItem.ChangePassword.INSTANCE, AccountSettingsMenuItem.InviteFriends.INSTANCE, AccountSettingsMenuItem.ManageNotifications.INSTANCE, AccountSettingsMenuItem.Logout.INSTANCE});
+    private final List<AccountSettingsMenuItem> menuItems = CollectionsKt.listOf(new AccountSettingsMenuItem[]{VivaAccountSettingsMenuItem.RemoveNumber.INSTANCE, AccountSettingsMenuItem.ChangePassword.INSTANCE, AccountSettingsMenuItem.InviteFriends.INSTANCE, AccountSettingsMenuItem.ManageNotifications.INSTANCE, AccountSettingsMenuItem.Logout.INSTANCE});
 
     @Override
     public List<AccountSettingsMenuItem> getMenuItems() {

@@ -2,7 +2,7 @@ package com.jallevo.account;
 
 import com.jallevo.pass.ui.account.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each item is a singleton that carries only its label resource. Callers compare items with

@@ -3,8 +3,8 @@ package com.jallevo.account;
 import com.jallevo.utils.Pair;
 import com.jallevo.utils.state.RxStateHolder;
 
-import unnamed.Intrinsics;
-import unnamed.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
 
 /**
  * The state is a pair where first is the previous account state and second is the current one.

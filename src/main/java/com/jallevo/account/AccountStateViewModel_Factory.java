@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new view model from a fresh provider lookup; nothing is cached.

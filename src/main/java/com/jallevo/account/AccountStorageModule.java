@@ -8,7 +8,7 @@ import com.jallevo.graph.qualifier.Global;
 
 import java.util.Set;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountStorageModule {
     public static final Companion Companion = new Companion();

@@ -2,9 +2,9 @@ package com.jallevo.account;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Forwards to the companion provider method and fails if that method returns null.

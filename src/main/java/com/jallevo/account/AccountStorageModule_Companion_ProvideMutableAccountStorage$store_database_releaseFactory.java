@@ -3,9 +3,9 @@ package com.jallevo.account;
 import android.content.Context;
 import android.os.Handler;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The context and handler are looked up again on every get(), so the scope of the binding decides

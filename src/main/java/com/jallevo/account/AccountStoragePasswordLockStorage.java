@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStoragePasswordLockStorage implements PasswordLockStorage {
     /**

@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Both the account entry and the storage are resolved on every get(), so each call makes a new

@@ -3,8 +3,8 @@ package com.jallevo.account;
 import com.jallevo.features.PropertyProvider;
 import com.jallevo.features.RuntimeProperties;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the web sign-in page's base URL from runtime properties; used lazily by

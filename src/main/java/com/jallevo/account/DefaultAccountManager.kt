@@ -22,9 +22,9 @@ import com.jallevo.user.UserRepository
 import com.jallevo.utils.FileSystem
 import com.jallevo.utils.Pair
 import com.jallevo.utils.suspendAwait
-import unnamed.Completable
+import rx.Completable
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap

@@ -2,7 +2,7 @@ package com.jallevo.account;
 
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters sent to the server to describe this install; each field is serialized under the name

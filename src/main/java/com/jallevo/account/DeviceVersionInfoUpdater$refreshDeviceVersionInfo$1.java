@@ -2,8 +2,8 @@ package com.jallevo.account;
 
 import com.jallevo.networking.api.ApiResponse;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the acknowledged versions into the journal once the server accepts the update, then

@@ -6,9 +6,9 @@ import com.jallevo.networking.NetworkingUtils;
 import com.jallevo.networking.api.ApiResponse;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Completable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import rx.Completable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the device version info to the server only when it differs from what the account's

@@ -8,7 +8,7 @@ import com.jallevo.networking.throwIfUnsuccessful
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.utils.SLog
-import unnamed.Completable
+import rx.Completable
 
 internal class FirebaseTokenRefresher(
     private val tokenJournalProvider: ResourceProvider<AccountEntry, PushTokenJournal>,

@@ -3,8 +3,8 @@ package com.jallevo.account;
 import com.jallevo.account.api.AccountApi;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for FirebaseTokenRefresher; both providers are resolved again on

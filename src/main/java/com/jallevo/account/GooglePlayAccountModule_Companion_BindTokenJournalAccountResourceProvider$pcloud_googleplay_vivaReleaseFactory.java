@@ -2,9 +2,9 @@ package com.jallevo.account;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same binding as the non-companion factory, but it calls the module's Companion method.

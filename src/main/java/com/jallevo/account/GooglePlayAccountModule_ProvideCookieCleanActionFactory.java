@@ -1,9 +1,9 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Function2;
-import unnamed.Preconditions;
-import unnamed.Unit;
+import dagger.internal.Factory;
+import kotlin.jvm.functions.Function2;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 /**
  * Stateless factory, so one shared instance is handed out through InstanceHolder.

@@ -4,14 +4,14 @@ import com.jallevo.utils.Pair;
 
 import java.util.Set;
 
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Single;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import rx.Observable;
+import kotlin.Unit;
 
 /**
  * Works out the account state from the storage's default account and recomputes it each time the
@@ -86,7 +86,7 @@ public final class HybridAccountStateProvider extends MutableAccountStateProvide
     }
 
     @Override
-    public Single<Pair<AccountState, AccountState>> state() {
+    public Observable<Pair<AccountState, AccountState>> state() {
         return getAccountStateProvider().state();
     }
 

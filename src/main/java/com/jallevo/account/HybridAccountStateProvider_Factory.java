@@ -2,10 +2,10 @@ package com.jallevo.account;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Function2;
-import unnamed.Provider;
-import unnamed.Unit;
+import dagger.internal.Factory;
+import kotlin.jvm.functions.Function2;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 public final class HybridAccountStateProvider_Factory implements Factory<HybridAccountStateProvider> {
   private final Provider<MutableAccountStorage<AccountEntry>> accountStorageProvider;

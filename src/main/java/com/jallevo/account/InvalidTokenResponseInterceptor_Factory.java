@@ -2,7 +2,7 @@ package com.jallevo.account;
 
 import com.jallevo.networking.client.PCloudAPIClient;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

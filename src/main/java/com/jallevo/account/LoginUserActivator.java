@@ -2,20 +2,20 @@ package com.jallevo.account;
 
 import com.jallevo.account.api.UserInfoResponse;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
 /**
  * Makes the logged-in user the active account; setActiveAccount runs lazily on subscription, not
  * when invoke is called.
  */
-final class LoginUserActivator extends Lambda<xs3<? extends User>> implements Function1<UserInfoResponse, xs3<? extends User>> {
+final class LoginUserActivator extends Lambda<Observable<? extends User>> implements Function1<UserInfoResponse, Observable<? extends User>> {
     final VivaPCloudAccountManager accountManager;
 
     @Override
-    public final xs3<? extends User> invoke(UserInfoResponse response) {
-        return xs3.X(() -> {
+    public final Observable<? extends User> invoke(UserInfoResponse response) {
+        return Observable.fromCallable(() -> {
             return accountManager.delegate.setActiveAccount(response.getUser(), response.accessToken());
         });
     }

@@ -1,6 +1,6 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -1,6 +1,6 @@
 package com.jallevo.account
 
-import unnamed.pg1
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * An abstraction that allows observations of resource instance creation and removal events.
@@ -16,14 +16,14 @@ interface ObservableResourceProvider<T : Any, R : Any> : ResourceProvider<T, R> 
      *
      * @param creationListener The callback to invoke.
      */
-    fun invokeOnCreate(creationListener: (account: T, resource: R) -> Unit): pg1
+    fun invokeOnCreate(creationListener: (account: T, resource: R) -> Unit): DisposableHandle
 
     /**
      * Invokes the supplied callback when a resource instance is removed.
      *
      * @param removalListener The callback to invoke.
      */
-    fun invokeOnRemove(removalListener: (account: T) -> Unit): pg1
+    fun invokeOnRemove(removalListener: (account: T) -> Unit): DisposableHandle
 
     /**
      * Helpers for narrowing a ResourceProvider to its observable form and for wiring removal
@@ -118,7 +118,7 @@ interface ObservableResourceProvider<T : Any, R : Any> : ResourceProvider<T, R> 
          */
         infix fun <T : Any> MutableResourceProvider<T, *>.trackRemovals(
             provider: ObservableResourceProvider<T, *>
-        ): pg1 {
+        ): DisposableHandle {
             // Removal is applied by subject only, so any resource held by the target for that
             // subject is dropped whatever its type.
             return provider.invokeOnRemove { this@trackRemovals.remove(it) }
@@ -136,7 +136,7 @@ interface ObservableResourceProvider<T : Any, R : Any> : ResourceProvider<T, R> 
          */
         infix fun <T : Any> ObservableResourceProvider<T, *>.applyRemovals(
             provider: MutableResourceProvider<T, *>
-        ): pg1 {
+        ): DisposableHandle {
             // Delegates so both directions share one implementation and return the same kind of
             // handle.
             return provider.trackRemovals(this)

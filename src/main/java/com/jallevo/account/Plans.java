@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.MathOps;
+import java.lang.Math;
 
 /**
  * Utility object for user plan type and other plan oriented functions.
@@ -89,7 +89,7 @@ public final class Plans {
         // Conversion truncates toward zero, then adds one. For example, 36 hours left gives 1 + 1
         // = 2 days, 12 hours overdue gives 0 + 1 = 1, and 5 days overdue gives -5 + 1 = -4,
         // clamped to 0.
-        return MathOps.max(0, (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1);
+        return Math.max(0, (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1);
     }
 
     /**

@@ -2,20 +2,20 @@ package com.jallevo.account;
 
 import com.jallevo.account.api.UserInfoResponse;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
 /**
  * Same activation as LoginUserActivator, used after registration; setActiveAccount runs only once
  * the returned stream is subscribed.
  */
-final class RegisterUserActivator extends Lambda<xs3<? extends User>> implements Function1<UserInfoResponse, xs3<? extends User>> {
+final class RegisterUserActivator extends Lambda<Observable<? extends User>> implements Function1<UserInfoResponse, Observable<? extends User>> {
     final VivaPCloudAccountManager accountManager;
 
     @Override
-    public final xs3<? extends User> invoke(UserInfoResponse response) {
-        return xs3.X(() -> {
+    public final Observable<? extends User> invoke(UserInfoResponse response) {
+        return Observable.fromCallable(() -> {
             return accountManager.delegate.setActiveAccount(response.getUser(), response.accessToken());
         });
     }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DisposableRegistration;
 
 /**
  * Caches one resource per key, created on demand by the factory, with optional disposal on
@@ -99,7 +98,7 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
     }
 
     @Override
-    public DisposableRegistration invokeOnCreate(Function2<? super T, ? super R, Unit> action) {
+    public Disposable invokeOnCreate(Function2<? super T, ? super R, Unit> action) {
         // Listeners are kept in a list, so adding the same action twice registers it twice, and
         // one disposal removes only one copy.
         onCreateListeners.add((Function2<T, R, Unit>) action);
@@ -116,7 +115,7 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
     }
 
     @Override
-    public DisposableRegistration invokeOnRemove(Function1<? super T, Unit> action) {
+    public Disposable invokeOnRemove(Function1<? super T, Unit> action) {
         // Listeners are kept in a set, so adding the same action twice registers it only once.
         onRemoveListeners.add((Function1<T, Unit>) action);
         return Disposable.Companion.create(new Function0<Unit>() {

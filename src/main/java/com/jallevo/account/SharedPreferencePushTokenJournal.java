@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.jallevo.SharedPreferencesContainer;
 import com.jallevo.graph.qualifier.Global;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the last push token acknowledged for one account, in a preferences file of its own for

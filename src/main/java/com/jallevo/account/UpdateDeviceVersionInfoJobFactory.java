@@ -4,7 +4,7 @@ import com.jallevo.sync.JobFactory;
 
 import java.util.Map;
 
-import unnamed.Completable;
+import rx.Completable;
 
 class UpdateDeviceVersionInfoJobFactory implements JobFactory {
     private final AccountManager accountManager;

@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Providers are resolved on every get(), so each job factory gets the current user as it is at

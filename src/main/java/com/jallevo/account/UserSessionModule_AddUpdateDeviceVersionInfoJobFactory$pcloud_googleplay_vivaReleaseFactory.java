@@ -2,9 +2,9 @@ package com.jallevo.account;
 
 import com.jallevo.sync.JobFactory;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the JobFactory built by the module from the account manager and the current user. Both

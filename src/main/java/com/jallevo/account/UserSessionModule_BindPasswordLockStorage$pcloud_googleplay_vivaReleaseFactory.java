@@ -1,8 +1,8 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds AccountStoragePasswordLockStorage as the PasswordLockStorage implementation through the

@@ -2,8 +2,8 @@ package com.jallevo.account;
 
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for the current ServiceLocation on every get(), with no caching at this level.

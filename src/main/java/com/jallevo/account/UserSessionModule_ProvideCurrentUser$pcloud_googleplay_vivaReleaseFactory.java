@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's current user on each get().

@@ -3,9 +3,9 @@ package com.jallevo.account;
 import com.jallevo.utils.CompositeDisposable;
 import com.jallevo.utils.Disposable;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, this passes the Provider itself to the module, so the module decides

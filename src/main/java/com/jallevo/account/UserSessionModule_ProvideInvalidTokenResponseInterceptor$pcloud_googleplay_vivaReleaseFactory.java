@@ -2,9 +2,9 @@ package com.jallevo.account;
 
 import com.jallevo.networking.api.ResponseInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes InvalidTokenResponseInterceptor as a generic ResponseInterceptor. The implementation

@@ -2,8 +2,8 @@ package com.jallevo.account;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the scope's CompositeDisposable from the module with no inputs.

@@ -3,9 +3,9 @@ package com.jallevo.account;
 import com.jallevo.utils.CompositeDisposable;
 import com.jallevo.utils.DisposableRegistry;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a CompositeDisposable as a DisposableRegistry. The disposable is fetched from its provider

@@ -2,9 +2,9 @@ package com.jallevo.account;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a Runnable built from the account state, the current account entry and a

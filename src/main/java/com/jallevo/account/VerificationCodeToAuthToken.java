@@ -2,8 +2,8 @@ package com.jallevo.account;
 
 import com.jallevo.account.api.VerificationCodeResponse;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a verification-code response to a token bound to the msisdn the code was requested for.

@@ -1,7 +1,7 @@
 package com.jallevo.account
 
 import com.jallevo.networking.location.ServiceLocation
-import unnamed.Single
+import rx.Observable
 
 /**
  * Account operations for sign-in by mobile number. The flow is: request a code, then log in or
@@ -10,13 +10,13 @@ import unnamed.Single
 interface VivaAccountManager : AccountManager {
 
 
-    fun requestVerificationCode(msisdn: String, location: ServiceLocation): Single<VivaAuthToken>
+    fun requestVerificationCode(msisdn: String, location: ServiceLocation): Observable<VivaAuthToken>
 
-    fun vivaLogin(token: VivaAuthToken, location: ServiceLocation): Single<User>
+    fun vivaLogin(token: VivaAuthToken, location: ServiceLocation): Observable<User>
 
     /**
      * Surname and email are optional. Location comes last, so callers that skip the optional
      * values must pass it by name.
      */
-    fun vivaRegister(token: VivaAuthToken, name: String, surname: String? = null, email: String? = null, location: ServiceLocation): Single<User>
+    fun vivaRegister(token: VivaAuthToken, name: String, surname: String? = null, email: String? = null, location: ServiceLocation): Observable<User>
 }

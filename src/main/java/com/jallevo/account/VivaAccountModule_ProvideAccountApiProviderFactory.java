@@ -4,7 +4,7 @@ import com.jallevo.account.api.VivaAccountApi;
 import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -3,8 +3,8 @@ package com.jallevo.account;
 import com.jallevo.account.api.VivaAccountApi;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory; each get() builds a new manager from the current provider values.

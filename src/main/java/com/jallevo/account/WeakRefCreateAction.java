@@ -2,10 +2,10 @@ package com.jallevo.account;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a listener on resources to the container's weak-reference values, calling it only when
@@ -17,11 +17,11 @@ final class WeakRefCreateAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object key, Object weakReference) {
         invoke(key, (WeakReference) weakReference);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Object key, WeakReference weakReference) {
-        Intrinsics.g(weakReference, "weakReference");
+        Intrinsics.checkNotNullParameter(weakReference, "weakReference");
         Object obj = weakReference.get();
         if (obj != null) {
             action.invoke(key, obj);

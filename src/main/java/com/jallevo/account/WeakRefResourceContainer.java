@@ -2,13 +2,13 @@ package com.jallevo.account;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.pg1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Resource cache whose values are held through weak references, so cached resources can be
@@ -31,7 +31,7 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
     }
 
     public WeakRefResourceContainer(boolean synchronizeAccess, Function2<? super T, ? super R, Unit> disposeFunction, Function1<? super T, ? extends R> resourceFactory) {
-        Intrinsics.g(resourceFactory, "resourceFactory");
+        Intrinsics.checkNotNullParameter(resourceFactory, "resourceFactory");
         this.disposeFunction = (Function2<T, R, Unit>) disposeFunction;
         this.resourceFactory = (Function1<T, R>) resourceFactory;
 
@@ -41,11 +41,11 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
             @Override
             public Object invoke(Object key, Object value) {
                 invoke((T) key, (WeakReference<R>) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(T key, WeakReference<R> value) {
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 R resource = value.get();
                 if (resource != null) {
                     Function2 dispose = WeakRefResourceContainer.this.disposeFunction;
@@ -64,7 +64,7 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
         final class ResourceFactoryAdapter extends Lambda<WeakReference<R>> implements Function2<ResourceContainer<T, WeakReference<R>>, T, WeakReference<R>> {
             @Override
             public final WeakReference<R> invoke(ResourceContainer<T, WeakReference<R>> container, T key) {
-                Intrinsics.g(container, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(container, "$this$$receiver");
                 return new WeakReference<>(WeakRefResourceContainer.this.resourceFactory.invoke(key));
             }
 
@@ -96,16 +96,16 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
     }
 
     @Override
-    public pg1 invokeOnCreate(Function2<? super T, ? super R, Unit> action) {
-        Intrinsics.g(action, "action");
+    public DisposableHandle invokeOnCreate(Function2<? super T, ? super R, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         // Create listeners receive the resource itself; they are skipped if it was already
         // collected before the callback ran.
         return this.delegate.invokeOnCreate(new WeakRefCreateAction(action));
     }
 
     @Override
-    public pg1 invokeOnRemove(Function1<? super T, Unit> action) {
-        Intrinsics.g(action, "action");
+    public DisposableHandle invokeOnRemove(Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         return this.delegate.invokeOnRemove(action);
     }
 

@@ -21,7 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jallevo.pass.ui.account.R
 import com.jallevo.utils.invokeOnCompletion
 import com.jallevo.web.PCloudWebView
-import unnamed.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 
 /**
  * Hosts one sign-in page, in a custom tab when a supported browser package exists or in an
@@ -171,7 +171,7 @@ internal class WebActivity : ComponentActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
     }
 
     override fun onResume() {

@@ -1,7 +1,7 @@
 package com.jallevo.account;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects device version info into the web login screen; the provider is read on each

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.util.Locale;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the URIs used for sign-in through a web page that redirects back to the app.
@@ -49,31 +49,31 @@ public final class WebLoginContract {
     private static final String RegisterPage = "register";
 
     static {
-        baseUrl = LazyKt.a(BaseUrlProvider.INSTANCE);
+        baseUrl = LazyKt.lazy(BaseUrlProvider.INSTANCE);
     }
 
     private WebLoginContract() {
     }
 
     public final Uri buildRedirectUri(String packageName) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Uri uri = Uri.parse("pcloud-webauth://" + packageName);
-        Intrinsics.f(uri, "parse(\"${RedirectScheme}://${packageName}\")");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(\"${RedirectScheme}://${packageName}\")");
         return uri;
     }
 
     public final Uri buildSignInPageUri(WebLoginActivity.SignInType signInType, SignInRequest loginRequest, DeviceVersionInfo deviceInfo,
                                          Uri redirectUri) {
-        Intrinsics.g(signInType, "signInType");
-        Intrinsics.g(loginRequest, "loginRequest");
-        Intrinsics.g(deviceInfo, "deviceInfo");
-        Intrinsics.g(redirectUri, "redirectUri");
+        Intrinsics.checkNotNullParameter(signInType, "signInType");
+        Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
 
         // The base URL is joined to a string that starts with "?" and the query, so the base must
         // not already contain a query.
         Uri result = Uri.parse(getBaseUrl() + appendSignInRequestParameters(signInType, loginRequest, redirectUri, deviceInfo));
 
-        Intrinsics.f(result, "parse(\n            BaseU\u2026)\n            )\n        )");
+        Intrinsics.checkNotNullExpressionValue(result, "parse(\n            BaseU\u2026)\n            )\n        )");
         return result;
     }
 
@@ -106,7 +106,7 @@ public final class WebLoginContract {
         myBuilder.appendQueryParameter("lang", Locale.getDefault().getLanguage());
 
         String result = myBuilder.build().toString();
-        Intrinsics.f(result, "parse(\"\").buildUpon().ap\u2026\n    }.build().toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "parse(\"\").buildUpon().ap\u2026\n    }.build().toString()");
         return result;
     }
 

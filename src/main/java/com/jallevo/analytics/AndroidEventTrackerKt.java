@@ -2,7 +2,7 @@ package com.jallevo.analytics;
 
 import android.content.Context;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidEventTrackerKt {
    public static final EventTracker create(EventTracker.Companion companion, Context context) {

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter factory for EventRequest, used through the INSTANCE singleton.

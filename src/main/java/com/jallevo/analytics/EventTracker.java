@@ -1,6 +1,6 @@
 package com.jallevo.analytics;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide default tracker, held by Companion under its monitor.

@@ -2,8 +2,8 @@ package com.jallevo.analytics;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.ProviderWrapper;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory with no inputs: a single shared instance is kept in InstanceHolder,
@@ -22,7 +22,7 @@ public final class EventTrackerModule_Companion_BindEventRequestTypeAdapterFacto
    public static TypeAdapterFactory bindEventRequestTypeAdapterFactory$android_release() {
       // Turns a null from the module method into an error at injection time instead of handing
       // null to consumers.
-      return (TypeAdapterFactory)ProviderWrapper.checkNotNull(EventTrackerModule.Companion.bindEventRequestTypeAdapterFactory$android_release());
+      return (TypeAdapterFactory)Preconditions.checkNotNull(EventTrackerModule.Companion.bindEventRequestTypeAdapterFactory$android_release());
    }
 
    public static final class InstanceHolder {

@@ -4,9 +4,9 @@ import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.ProviderWrapper;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Derives a per-location EventApi provider from the composer provider. The composer is fetched on
@@ -30,6 +30,6 @@ public final class EventTrackerModule_Companion_ProvideEventApiProvider$android_
 
    public static ResourceProvider<ServiceLocation, EventApi> provideEventApiProvider$android_release(ResourceProvider<ServiceLocation, ApiComposer> composer) {
       // Fails fast if the module returns null.
-      return (ResourceProvider)ProviderWrapper.checkNotNull(EventTrackerModule.Companion.provideEventApiProvider$android_release(composer));
+      return (ResourceProvider)Preconditions.checkNotNull(EventTrackerModule.Companion.provideEventApiProvider$android_release(composer));
    }
 }

@@ -2,9 +2,9 @@ package com.jallevo.analytics;
 
 import android.content.Context;
 
-import unnamed.ProviderWrapper;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the EventTracker built by the module from the injected Context. Each get builds a new
@@ -28,6 +28,6 @@ public final class EventTrackerModule_Companion_ProvideEventWorker$android_relea
 
    public static EventTracker provideEventWorker$android_release(Context context) {
       // Fails fast if the module returns null.
-      return (EventTracker)ProviderWrapper.checkNotNull(EventTrackerModule.Companion.provideEventWorker$android_release(context));
+      return (EventTracker)Preconditions.checkNotNull(EventTrackerModule.Companion.provideEventWorker$android_release(context));
    }
 }

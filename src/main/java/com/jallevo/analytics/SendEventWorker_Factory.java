@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.location.ServiceLocation;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the API provider is injected, while the context and worker parameters are

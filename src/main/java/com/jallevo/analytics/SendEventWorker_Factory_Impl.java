@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Instances;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SendEventWorker_Factory to the SendEventWorker.Factory interface, so the worker can be
@@ -25,6 +25,6 @@ public final class SendEventWorker_Factory_Impl implements SendEventWorker.Facto
 
    public static Provider<SendEventWorker.Factory> create(SendEventWorker_Factory delegateFactory) {
       // Wraps a single Impl instance, so every lookup returns that same factory object.
-      return Instances.of(new SendEventWorker_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new SendEventWorker_Factory_Impl(delegateFactory));
    }
 }

@@ -2,8 +2,8 @@ package com.jallevo.appshortcuts;
 
 import android.os.Build;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import javax.inject.Provider;
 
 public abstract class AppShortcutsModule {
     public static final int $stable = 0;

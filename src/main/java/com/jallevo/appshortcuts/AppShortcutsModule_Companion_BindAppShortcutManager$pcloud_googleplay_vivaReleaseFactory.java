@@ -1,8 +1,8 @@
 package com.jallevo.appshortcuts;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the AppShortcutManager binding by delegating to the module's API-level switch.

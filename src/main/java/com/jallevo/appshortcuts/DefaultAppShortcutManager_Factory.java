@@ -1,7 +1,7 @@
 package com.jallevo.appshortcuts;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new manager around a fresh delegate from the provider.

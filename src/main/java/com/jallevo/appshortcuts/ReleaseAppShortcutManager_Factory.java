@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.jallevo.account.AccountStateProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves both dependencies on every get(), giving a new ReleaseAppShortcutManager each time.

@@ -1,7 +1,7 @@
 package com.jallevo.appshortcuts;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ShortcutActivity's shortcutManager field after the activity is created.

@@ -37,8 +37,8 @@ import com.jallevo.tracking.Attribute
 import com.jallevo.tracking.LogEvent
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.lifecycleBoundLazy
-import unnamed.ElevationColorProvider
-import unnamed.WindowInsetsHelper
+import com.google.android.material.elevation.ElevationOverlayProvider
+import androidx.core.view.WindowCompat
 
 class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
     StateListener, PlaylistDetailsRequestListener,
@@ -107,11 +107,11 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
     }
 
     private fun setupDecorInsets() {
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // The status bar uses the surface color for a 4dp elevation, converted to pixels, for
         // example 4dp becomes 12px at a density of 3.
-        val lightScrimColor = ElevationColorProvider(this).surfaceColorForElevation(
+        val lightScrimColor = ElevationOverlayProvider(this).surfaceColorForElevation(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics)
         )
         window.statusBarColor = lightScrimColor

@@ -23,8 +23,8 @@ import com.jallevo.graph.ViewModelKey;
 import com.jallevo.graph.qualifier.Global;
 import com.jallevo.media.AudioScreen;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares the audio screens' injectors and view model map entries, plus the player PendingIntent.

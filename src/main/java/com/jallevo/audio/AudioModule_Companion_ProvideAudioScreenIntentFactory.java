@@ -3,9 +3,9 @@ package com.jallevo.audio;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new PendingIntent on each get() from the global context.

@@ -20,7 +20,7 @@ import com.jallevo.widget.LoadingButton
 import com.jallevo.widget.OnBackPressedListener
 import com.jallevo.widget.OnClickListeners
 import kotlinx.coroutines.launch
-import unnamed.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPressedListener {
 
@@ -81,7 +81,7 @@ class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPre
             this
         ) { _, _ -> toggleAutoUploadButton?.setLoading(false) }
 
-        ViewUtils.applyContentInsetsAsPadding(view, InsetsCompat.Types.contentPadding())
+        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Types.contentPadding())
     }
 
     @LogEvent(value = "auto_upload_intro_dismiss")

@@ -1,8 +1,8 @@
 package com.jallevo.autoupload;
 
-import unnamed.MutableStateFlow;
-import unnamed.StateFlowKt;
-import unnamed.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds whether the auto upload card is shown; it starts out true.

@@ -2,10 +2,10 @@ package com.jallevo.autoupload;
 
 import com.jallevo.autoupload.scan.ScanState;
 
-import unnamed.Continuation;
-import unnamed.Function1;
-import unnamed.StateFlow;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Auto upload operations; the methods taking a Continuation are suspending calls.

@@ -2,9 +2,9 @@ package com.jallevo.autoupload;
 
 import com.jallevo.networking.NetworkState;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.StateFlow;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Factory creating a new network constraint monitor on each get.

@@ -1,8 +1,8 @@
 package com.jallevo.autoupload;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the auto upload configuration from the companion module.

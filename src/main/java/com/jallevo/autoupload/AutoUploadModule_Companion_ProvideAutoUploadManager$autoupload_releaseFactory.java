@@ -4,10 +4,10 @@ import com.jallevo.task.InitializationAction;
 
 import java.util.Set;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the AutoUploadManager, with its init actions and session scope.

@@ -1,8 +1,8 @@
 package com.jallevo.autoupload;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.SerializersModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Stateless factory for the serializers module of the network constraint.

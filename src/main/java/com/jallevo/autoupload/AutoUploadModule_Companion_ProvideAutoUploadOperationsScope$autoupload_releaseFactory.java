@@ -2,10 +2,10 @@ package com.jallevo.autoupload;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the coroutine scope for auto upload operations, built from a CompositeDisposable.

@@ -4,8 +4,8 @@ import com.jallevo.task.Constraint;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the set of constraints applied to media uploads.

@@ -4,8 +4,8 @@ import com.jallevo.task.Data;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton factory that hands out the download task key set from the module's companion; it holds

@@ -18,11 +18,11 @@ import com.jallevo.navigation.StateKey;
 import com.jallevo.navigation.StateRegistry;
 import com.jallevo.task.InitializationAction;
 
-import unnamed.CoroutineScope;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
-import unnamed.Unit;
-import unnamed.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding module for auto upload screens: fragment injectors, view models, launch hooks, initial

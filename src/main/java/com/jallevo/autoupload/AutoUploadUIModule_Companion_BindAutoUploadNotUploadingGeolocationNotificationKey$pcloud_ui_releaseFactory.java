@@ -1,7 +1,7 @@
 package com.jallevo.autoupload;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless singleton factory for the missing media location permission key.

@@ -2,8 +2,8 @@ package com.jallevo.autoupload;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the launcher lifecycle hook. It hands out the same callbacks object on every call.

@@ -2,8 +2,8 @@ package com.jallevo.autoupload;
 
 import com.jallevo.navigation.StateKey;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton factory for the auto upload prompt step key used during initial loading.

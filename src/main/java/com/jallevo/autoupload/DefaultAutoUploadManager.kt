@@ -41,15 +41,15 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.as2
-import unnamed.kz2
-import unnamed.pd5
-import unnamed.vf1
-import unnamed.z22
+import kotlinx.coroutines.JobKt
+import dagger.Lazy
+import kotlin.sequences.SequencesKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowKt
 
 @UserScope
 class DefaultAutoUploadManager internal constructor(
-    private val backgroundTasksManager: kz2<TaskManager>,
+    private val backgroundTasksManager: Lazy<TaskManager>,
     private val mediaUploadScanner: MediaUploadScanner,
     private val autoUploadStateStore: AutoUploadStateStore,
     private val autoUploadFolderProvider: AutoUploadFolderProvider,
@@ -64,7 +64,7 @@ class DefaultAutoUploadManager internal constructor(
      * scan does not cancel the session scope or later scans.
      */
     private val mediaScanScope = CoroutineScope(
-        SupervisorJob(sessionScope.coroutineContext.job) + vf1.b())
+        SupervisorJob(sessionScope.coroutineContext.job) + Dispatchers.getIO())
     /**
      * Seeded from the store; later store edits reach this flow only through the change listener
      * registered below.
@@ -144,7 +144,7 @@ class DefaultAutoUploadManager internal constructor(
     private fun monitorAutoUploadConfigurationChanges() {
         // Pairs each configuration with the one before it. The seed pairs the current value with
         // itself, so the first emission compares equal and triggers no rescheduling.
-        z22.Z(autoUploadConfiguration,
+        FlowKt.scan(autoUploadConfiguration,
             autoUploadConfiguration.value to autoUploadConfiguration.value)
         { previous, new -> previous.second to new }.onEach {
             val (old, new) = it
@@ -196,7 +196,7 @@ class DefaultAutoUploadManager internal constructor(
             DiffChannel::class.java)).transform {
             if (it.eventType == EventType.FOLDER_DELETE) emit(
                 it as FileOperationDiffEntry)
-        }.flowOn(vf1.d())
+        }.flowOn(Dispatchers.getUnconfined())
             .filter {
                 try {
                     val folderId = it.metadata.id
@@ -222,7 +222,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     private suspend fun removeScheduledMediaScans() {
-        as2.i(mediaScanScope.coroutineContext)
+        JobKt.cancelChildren(mediaScanScope.coroutineContext)
         scanDispatcher.removeMediaUploadScanJob()
     }
 
@@ -239,7 +239,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     override suspend fun cancelMediaScans() {
-        as2.i(mediaScanScope.coroutineContext)
+        JobKt.cancelChildren(mediaScanScope.coroutineContext)
     }
 
     override suspend fun runMediaUploadScan() {
@@ -263,8 +263,8 @@ class DefaultAutoUploadManager internal constructor(
         sessionScope.launch {
             // Each scan start, seen as an Initializing state, records its start time as the last
             // media scan timestamp.
-            z22.j(z22.m(mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
-                .flowOn(vf1.a()))) {
+            FlowKt.collectLatest(FlowKt.conflate(mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
+                .flowOn(Dispatchers.getDefault()))) {
                 updateConfiguration {
                     setLastMediaScanTimestamp(it.startTime)
                 }
@@ -274,9 +274,9 @@ class DefaultAutoUploadManager internal constructor(
 
     private suspend fun scheduleMediaUploadTasks(folderId: Long,
                                                  mediaEntries: Iterable<MediaEntry>) {
-        withContext(vf1.b()) {
+        withContext(Dispatchers.getIO()) {
             backgroundTasksManager.get().submit(
-                pd5.n(mediaEntries.asSequence()
+                SequencesKt.asIterable(mediaEntries.asSequence()
                     .map { MediaUploadTasks.createMediaUploadTaskRequest(it, folderId) }))
         }
     }

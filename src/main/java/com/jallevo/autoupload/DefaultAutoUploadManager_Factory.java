@@ -9,12 +9,12 @@ import com.jallevo.settings.AutoUploadStateStore;
 import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.task.TaskManager;
 
-import unnamed.CoroutineScope;
-import unnamed.DoubleCheck;
-import unnamed.Factory;
-import unnamed.LazyValue;
-import unnamed.Provider;
-import unnamed.ValueSource;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.Lazy;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds a new DefaultAutoUploadManager on every get(). Scoping, if any, is applied by whatever
@@ -35,7 +35,7 @@ public final class DefaultAutoUploadManager_Factory implements Factory<DefaultAu
 
   private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final Provider<ValueSource<NetworkState>> networkStateProvider;
+  private final Provider<StateFlow<NetworkState>> networkStateProvider;
 
   private final Provider<CoroutineScope> sessionScopeProvider;
 
@@ -47,7 +47,7 @@ public final class DefaultAutoUploadManager_Factory implements Factory<DefaultAu
       Provider<AutoUploadMediaProvider> mediaProvider,
       Provider<AutoUploadFileScanDispatcher> scanDispatcherProvider,
       Provider<SubscriptionManager> subscriptionManagerProvider,
-      Provider<ValueSource<NetworkState>> networkStateProvider,
+      Provider<StateFlow<NetworkState>> networkStateProvider,
       Provider<CoroutineScope> sessionScopeProvider) {
     this.backgroundTasksManagerProvider = backgroundTasksManagerProvider;
     this.mediaUploadScannerProvider = mediaUploadScannerProvider;
@@ -82,7 +82,7 @@ public final class DefaultAutoUploadManager_Factory implements Factory<DefaultAu
       Provider<AutoUploadMediaProvider> mediaProvider,
       Provider<AutoUploadFileScanDispatcher> scanDispatcherProvider,
       Provider<SubscriptionManager> subscriptionManagerProvider,
-      Provider<ValueSource<NetworkState>> networkStateProvider,
+      Provider<StateFlow<NetworkState>> networkStateProvider,
       Provider<CoroutineScope> sessionScopeProvider) {
     return new DefaultAutoUploadManager_Factory(backgroundTasksManagerProvider, mediaUploadScannerProvider, autoUploadStateStoreProvider, autoUploadFolderProvider, mediaProvider, scanDispatcherProvider, subscriptionManagerProvider, networkStateProvider, sessionScopeProvider);
   }
@@ -92,10 +92,10 @@ public final class DefaultAutoUploadManager_Factory implements Factory<DefaultAu
    * arrive as a lazy value, not an instance.
    */
   public static DefaultAutoUploadManager newInstance(
-      LazyValue<TaskManager> backgroundTasksManager, MediaUploadScanner mediaUploadScanner,
+      Lazy<TaskManager> backgroundTasksManager, MediaUploadScanner mediaUploadScanner,
       AutoUploadStateStore autoUploadStateStore, AutoUploadFolderProvider autoUploadFolderProvider,
       AutoUploadMediaProvider mediaProvider, AutoUploadFileScanDispatcher scanDispatcher,
-      SubscriptionManager subscriptionManager, ValueSource<NetworkState> networkState,
+      SubscriptionManager subscriptionManager, StateFlow<NetworkState> networkState,
       CoroutineScope sessionScope) {
     return new DefaultAutoUploadManager(backgroundTasksManager, mediaUploadScanner, autoUploadStateStore, autoUploadFolderProvider, mediaProvider, scanDispatcher, subscriptionManager, networkState, sessionScope);
   }

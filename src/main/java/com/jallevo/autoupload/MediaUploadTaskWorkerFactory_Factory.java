@@ -5,8 +5,8 @@ import android.content.Context;
 import com.jallevo.autoupload.scan.UploadedMediaCache;
 import com.jallevo.content.upload.UploadChannel;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new worker factory on each get(). The media cache is passed on as a Provider, not as a

@@ -13,12 +13,12 @@ import com.jallevo.task.TaskRequest;
 
 import java.util.Set;
 
-import unnamed.cg5;
-import unnamed.r31;
-import unnamed.rd5;
-import unnamed.rp2;
-import unnamed.to1;
-import unnamed.zv2;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaUploadTasks {
     public static final String TYPE_MEDIA_UPLOAD_TASK = "upload_media";
@@ -29,7 +29,7 @@ public final class MediaUploadTasks {
      * Every media upload task shares this one set: it waits for any network, for the over-quota
      * constraint and for the metered-network rule that auto upload applies.
      */
-    private static final Set<Constraint> AUTO_UPLOAD_CONSTRAINTS = cg5.j(
+    private static final Set<Constraint> AUTO_UPLOAD_CONSTRAINTS = SetsKt.setOf(
             RequiresNetwork.Companion.getAny(),
             OverQuota.INSTANCE,
             AutoUploadMeteredNetworkConstraint.INSTANCE
@@ -44,7 +44,7 @@ public final class MediaUploadTasks {
      * @return The constructed {@link TaskRequest}.
      */
     public final TaskRequest createMediaUploadTaskRequest(MediaEntry mediaEntry, long destinationFolderId) {
-        rp2.g(mediaEntry, "mediaEntry");
+        Intrinsics.checkNotNullParameter(mediaEntry, "mediaEntry");
         Data.Companion companion = Data.Companion;
         MutableData data = new MutableData();
 
@@ -83,7 +83,7 @@ public final class MediaUploadTasks {
         }
 
         @Override
-        public zv2<MediaEntry> getSerializer() {
+        public KSerializer<MediaEntry> getSerializer() {
             return this.delegate.getSerializer();
         }
     }
@@ -92,21 +92,21 @@ public final class MediaUploadTasks {
      * Reads and writes every MediaEntry as a DefaultMediaEntry, sharing that type's descriptor, so
      * the stored format is the DefaultMediaEntry format.
      */
-    public static final class MediaEntrySerializer implements zv2<MediaEntry> {
+    public static final class MediaEntrySerializer implements KSerializer<MediaEntry> {
         public static final MediaEntrySerializer INSTANCE = new MediaEntrySerializer();
-        private static final zv2<DefaultMediaEntry> delegate = DefaultMediaEntry.Companion.serializer();
-        private static final rd5 descriptor = delegate.getDescriptor();
+        private static final KSerializer<DefaultMediaEntry> delegate = DefaultMediaEntry.Companion.serializer();
+        private static final SerialDescriptor descriptor = delegate.getDescriptor();
 
         @Override
-        public MediaEntry deserialize(r31 decoder) {
-            rp2.g(decoder, "decoder");
+        public MediaEntry deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             return delegate.deserialize(decoder);
         }
 
         @Override
-        public void serialize(to1 encoder, MediaEntry value) {
-            rp2.g(encoder, "encoder");
-            rp2.g(value, "value");
+        public void serialize(Encoder encoder, MediaEntry value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Only DefaultMediaEntry instances can be serialized; other implementations fail the cast.
             DefaultMediaEntry impl = (DefaultMediaEntry) value;
 
@@ -117,7 +117,7 @@ public final class MediaUploadTasks {
         }
 
         @Override
-        public rd5 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

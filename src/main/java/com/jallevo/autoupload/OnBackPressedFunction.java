@@ -1,7 +1,7 @@
 package com.jallevo.autoupload;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the back callback to the activity's delegate. The delegate is read on each call, so its

@@ -1,17 +1,17 @@
 package com.jallevo.autoupload;
 
-import unnamed.hf3;
-import unnamed.oj4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the AutoUploadManager field on a receiver that the framework creates, since it cannot be
  * built through its constructor.
  */
-public final class StartMediaScanReceiver_MembersInjector implements hf3<StartMediaScanReceiver> {
-  private final oj4<AutoUploadManager> autoUploadManagerProvider;
+public final class StartMediaScanReceiver_MembersInjector implements MembersInjector<StartMediaScanReceiver> {
+  private final Provider<AutoUploadManager> autoUploadManagerProvider;
 
   public StartMediaScanReceiver_MembersInjector(
-      oj4<AutoUploadManager> autoUploadManagerProvider) {
+      Provider<AutoUploadManager> autoUploadManagerProvider) {
     this.autoUploadManagerProvider = autoUploadManagerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class StartMediaScanReceiver_MembersInjector implements hf3<StartMe
     injectAutoUploadManager(instance, autoUploadManagerProvider.get());
   }
 
-  public static hf3<StartMediaScanReceiver> create(
-      oj4<AutoUploadManager> autoUploadManagerProvider) {
+  public static MembersInjector<StartMediaScanReceiver> create(
+      Provider<AutoUploadManager> autoUploadManagerProvider) {
     return new StartMediaScanReceiver_MembersInjector(autoUploadManagerProvider);
   }
 

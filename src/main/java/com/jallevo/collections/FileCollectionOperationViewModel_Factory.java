@@ -7,8 +7,8 @@ import com.jallevo.links.model.LinksManager;
 
 import java.util.List;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FileCollectionOperationViewModel from three providers. The first two are passed on as

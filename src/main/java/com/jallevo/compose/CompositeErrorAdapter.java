@@ -1,6 +1,6 @@
 package com.jallevo.compose;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An implementation of an ErrorAdapter which composes multiple ErrorStateSpec providers into a single one,

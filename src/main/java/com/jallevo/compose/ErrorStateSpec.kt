@@ -1,11 +1,11 @@
 package com.jallevo.compose
 
-import unnamed.yh2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class ErrorStateSpec(
     val title: String,
     val message: String? = null,
-    val imageVector: yh2? = null,
+    val imageVector: ImageVector? = null,
     val useImageTint: Boolean = true,
     val actionName: String? = null,
     val onActionClick: (() -> Unit)? = null,

@@ -1,10 +1,10 @@
 package com.jallevo.compose;
 
-import unnamed.CompositionLocals;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lists;
-import unnamed.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ErrorStateSpecsKt {
 
@@ -47,14 +47,14 @@ public final class ErrorStateSpecsKt {
      */
     public static final ErrorStateSpec.Provider compose(ErrorStateSpec.Provider... errorAdapter) {
         Intrinsics.checkNotNullParameter(errorAdapter, "errorAdapter");
-        return compose(Lists.asIterable(errorAdapter));
+        return compose(CollectionsKt.asIterable(errorAdapter));
     }
 
     /**
      * Static local whose default factory throws, so reading it without an enclosing provider fails
      * rather than yielding null.
      */
-    private static final ProvidableCompositionLocal<ErrorStateSpec.Provider> LocalErrorSpecProvider = CompositionLocals.staticCompositionLocalOf$default(null,
+    private static final ProvidableCompositionLocal<ErrorStateSpec.Provider> LocalErrorSpecProvider = CompositionLocalsKt.staticCompositionLocalOf$default(null,
             ErrorStateSpecsKt$LocalErrorSpecProvider$1.INSTANCE, 1, null);
 
     public static final ProvidableCompositionLocal<ErrorStateSpec.Provider> getLocalErrorSpecProvider() {

@@ -2,7 +2,7 @@ package com.jallevo.contacts;
 
 import com.jallevo.contacts.model.Contact;
 
-import unnamed.Single;
+import rx.Single;
 
 /**
  * Looks up contacts by user id or by the owner of a shared folder, either blocking or as a Single.

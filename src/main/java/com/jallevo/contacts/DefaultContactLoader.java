@@ -6,10 +6,10 @@ import com.jallevo.contacts.store.AccountContactsStore;
 import com.jallevo.shares.ShareEntry;
 import com.jallevo.shares.store.ShareEntryStore;
 
-import unnamed.Provider;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.Single;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Single;
 
 /**
  * Resolves contacts from the account contacts store and folder owners from incoming share entries;

@@ -3,8 +3,8 @@ package com.jallevo.contacts;
 import com.jallevo.contacts.store.AccountContactsStore;
 import com.jallevo.shares.store.ShareEntryStore;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultContactLoader from two providers; the providers themselves are passed on, not

@@ -35,9 +35,9 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import unnamed.ExifReader
-import unnamed.Provider
-import unnamed.Sha256Digest
+import androidx.exifinterface.media.ExifInterface
+import javax.inject.Provider
+import okio.ByteString
 
 class ContentUrisProviderClient(
     @ContentUrisProviderAuthority authority: String,
@@ -65,7 +65,7 @@ class ContentUrisProviderClient(
             context: Context,
             remoteFile: RemoteFile,
             editedDataUri: Uri,
-            initialSha256: Sha256Digest,
+            initialSha256: ByteString,
             e: IOException?,
         ): Boolean {
             if (e != null) {
@@ -347,13 +347,13 @@ class ContentUrisProviderClient(
     private fun <T> readExifData(
         contentKey: ContentKey,
         cancellationSignal: CancellationSignal?,
-        readAction: (ExifReader) -> T,
+        readAction: (ExifInterface) -> T,
     ) = runBlocking {
         // The content is loaded on the IO dispatcher while this thread blocks in runBlocking until
         // the result arrives.
         val job = async(Dispatchers.IO) {
             contentLoader.load(contentKey).use { response ->
-                val exifReader = ExifReader(response.inputStream)
+                val exifReader = ExifInterface(response.inputStream)
                 readAction(exifReader)
             }
         }

@@ -4,7 +4,7 @@ import com.jallevo.crypto.CryptoManager;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ByteRange;
-import unnamed.ContentSource;
+import kotlin.ranges.LongRange;
+import okio.BufferedSource;
 
 /**
  * Content data for a byte range of one key. Closing it releases the source, the stream, and the
@@ -19,12 +19,12 @@ import unnamed.ContentSource;
 public final class DefaultContentData implements ContentData {
     private final ContentKey key;
 
-    private final ContentSource source;
+    private final BufferedSource source;
 
     private final InputStream inputStream;
     private final long totalSize;
 
-    private final ByteRange dataRange;
+    private final LongRange dataRange;
 
     private final Function0<Unit> onClose;
 
@@ -78,7 +78,7 @@ public final class DefaultContentData implements ContentData {
         }
     }
 
-    public DefaultContentData(ContentKey key, ContentSource source, InputStream inputStream, long totalSize, ByteRange dataRange, Function0<Unit> onClose) {
+    public DefaultContentData(ContentKey key, BufferedSource source, InputStream inputStream, long totalSize, LongRange dataRange, Function0<Unit> onClose) {
         super();
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -96,12 +96,12 @@ public final class DefaultContentData implements ContentData {
      * Constructor with a default argument. Bit 32 of mask (the sixth parameter) being set means
      * onClose was omitted and becomes null.
      */
-    public DefaultContentData(ContentKey key, ContentSource source, InputStream inputStream, long totalSize, ByteRange dataRange, Function0 onClose, int mask, DefaultConstructorMarker marker) {
+    public DefaultContentData(ContentKey key, BufferedSource source, InputStream inputStream, long totalSize, LongRange dataRange, Function0 onClose, int mask, DefaultConstructorMarker marker) {
         this(key, source, inputStream, totalSize, dataRange, (mask & 32) != 0 ? null : onClose);
     }
 
     @Override
-    public ByteRange getDataRange() {
+    public LongRange getDataRange() {
         return this.dataRange;
     }
 
@@ -116,7 +116,7 @@ public final class DefaultContentData implements ContentData {
     }
 
     @Override
-    public ContentSource getSource() {
+    public BufferedSource getSource() {
         return this.source;
     }
 

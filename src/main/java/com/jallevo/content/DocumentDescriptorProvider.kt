@@ -17,7 +17,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import javax.inject.Provider
-import unnamed.Editor
+import okio.ByteString
 
 /**
  * Callers get either a descriptor over a downloaded or cached file or a pipe-based one;
@@ -54,7 +54,7 @@ interface DocumentDescriptorProvider {
         fun invoke(context: Context,
                    remoteFile: RemoteFile,
                    uri: Uri,
-                   localFileEditor: Editor,
+                   localFileEditor: ByteString,
                    editException: IOException?): Boolean
     }
 

@@ -8,7 +8,7 @@ import com.jallevo.navigation.passcode.ApplicationLockManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

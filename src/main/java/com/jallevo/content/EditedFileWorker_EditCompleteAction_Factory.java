@@ -2,7 +2,7 @@ package com.jallevo.content;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -16,7 +16,7 @@ import javax.inject.Provider
 import kotlin.math.min
 import kotlinx.coroutines.runBlocking
 import okio.BufferedSource
-import unnamed.pg1
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * [ProxyFileDescriptorCallback] implementation that allows for reading data from a remote file
@@ -107,11 +107,11 @@ class PCloudProxyFileDescriptorCallback(
         }
     }
 
-    override fun plusAssign(disposable: pg1) {
+    override fun plusAssign(disposable: DisposableHandle) {
         disposableDelegate += disposable
     }
 
-    override fun minusAssign(disposable: pg1) {
+    override fun minusAssign(disposable: DisposableHandle) {
         disposableDelegate -= disposable
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.jallevo.file.CloudEntryLoader;
 
 import java.io.File;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.jallevo.content;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jallevo.content.images.ThumbnailBuckets;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -7,8 +7,8 @@ import com.jallevo.networking.api.ApiException;
 import java.io.IOException;
 import java.util.Set;
 
-import unnamed.oj4;
-import unnamed.xs3;
+import javax.inject.Provider;
+import rx.Observable;
 
 /**
  * Loads crypto root folders through the API, turning any unsuccessful response into an
@@ -19,9 +19,9 @@ public final class ApiCryptoFolderLoader implements CryptoFolderLoader<RemoteFol
     /**
      * The API is fetched from the provider on each call rather than once at construction.
      */
-    private final oj4<CryptoApi> apiProvider;
+    private final Provider<CryptoApi> apiProvider;
 
-    public ApiCryptoFolderLoader(oj4<CryptoApi> apiProvider) {
+    public ApiCryptoFolderLoader(Provider<CryptoApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -46,7 +46,7 @@ public final class ApiCryptoFolderLoader implements CryptoFolderLoader<RemoteFol
     }
 
     @Override
-    public xs3<Set<RemoteFolder>> loadAllCryptoRootFolders() {
+    public Observable<Set<RemoteFolder>> loadAllCryptoRootFolders() {
         // API errors are raised on the stream before the folders are extracted from the response.
         return NetworkingUtils.throwOnSingleApiError(apiProvider.get().loadAllCryptoRootFolders())
                 .m(CryptoRootFoldersResponse::getRootFolders)
@@ -54,7 +54,7 @@ public final class ApiCryptoFolderLoader implements CryptoFolderLoader<RemoteFol
     }
 
     @Override
-    public xs3<RemoteFolder> loadRootCryptoFolder() {
+    public Observable<RemoteFolder> loadRootCryptoFolder() {
         return NetworkingUtils.throwOnSingleApiError(apiProvider.get().loadCryptoRootFolder())
             .m(CryptoFolderResponse::getFolder)
             .z();

@@ -1,15 +1,15 @@
 package com.jallevo.crypto;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ApiCryptoFolderLoader from the CryptoApi provider; each get() creates a new instance.
  */
-public final class ApiCryptoFolderLoader_Factory implements uu1<ApiCryptoFolderLoader> {
-  private final oj4<CryptoApi> apiProvider;
+public final class ApiCryptoFolderLoader_Factory implements Factory<ApiCryptoFolderLoader> {
+  private final Provider<CryptoApi> apiProvider;
 
-  public ApiCryptoFolderLoader_Factory(oj4<CryptoApi> apiProvider) {
+  public ApiCryptoFolderLoader_Factory(Provider<CryptoApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -18,11 +18,11 @@ public final class ApiCryptoFolderLoader_Factory implements uu1<ApiCryptoFolderL
     return newInstance(apiProvider);
   }
 
-  public static ApiCryptoFolderLoader_Factory create(oj4<CryptoApi> apiProvider) {
+  public static ApiCryptoFolderLoader_Factory create(Provider<CryptoApi> apiProvider) {
     return new ApiCryptoFolderLoader_Factory(apiProvider);
   }
 
-  public static ApiCryptoFolderLoader newInstance(oj4<CryptoApi> apiProvider) {
+  public static ApiCryptoFolderLoader newInstance(Provider<CryptoApi> apiProvider) {
     return new ApiCryptoFolderLoader(apiProvider);
   }
 }

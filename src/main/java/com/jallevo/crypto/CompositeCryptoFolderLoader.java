@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Asks several loaders in iteration order and returns the first usable answer.
@@ -55,15 +55,15 @@ public final class CompositeCryptoFolderLoader<T extends RemoteFolder> implement
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public xs3<Set<T>> loadAllCryptoRootFolders() {
+    public Observable<Set<T>> loadAllCryptoRootFolders() {
         // Loaders are subscribed in order; only the first emission is taken.
-        return (xs3) xs3.j(xs3.V(loaders).e0(src -> src.loadAllCryptoRootFolders())).Y0(1);
+        return (Observable) Observable.concat(Observable.from(loaders).e0(src -> src.loadAllCryptoRootFolders())).Y0(1);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public xs3<T> loadRootCryptoFolder() {
-        return (xs3) xs3.j(xs3.V(loaders).e0(src -> src.loadRootCryptoFolder())).Y0(1);
+    public Observable<T> loadRootCryptoFolder() {
+        return (Observable) Observable.concat(Observable.from(loaders).e0(src -> src.loadRootCryptoFolder())).Y0(1);
     }
     
 }

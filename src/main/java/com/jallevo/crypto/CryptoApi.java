@@ -6,10 +6,10 @@ import com.jallevo.networking.api.RequestBody;
 
 import java.io.IOException;
 
-import unnamed.al5;
+import rx.Single;
 
 /**
- * Each method maps to the API method named in its annotation; the al5 variants are the
+ * Each method maps to the API method named in its annotation; the Single variants are the
  * asynchronous forms.
  */
 public interface CryptoApi {
@@ -29,15 +29,15 @@ public interface CryptoApi {
     
     //Async
     @Method("crypto_getroots")
-    al5<CryptoRootFoldersResponse> loadAllCryptoRootFolders();
+    Single<CryptoRootFoldersResponse> loadAllCryptoRootFolders();
 
     @Method("crypto_getroot")
-    al5<CryptoFolderResponse> loadCryptoRootFolder();
+    Single<CryptoFolderResponse> loadCryptoRootFolder();
 
     @Method("crypto_sendchangeuserprivate")
-    al5<ApiResponse> sendChangePasswordEmail();
+    Single<ApiResponse> sendChangePasswordEmail();
     
     @Method("crypto_changeuserprivate")
-    al5<ApiResponse> changeCryptoPassword(@RequestBody ChangeCryptoPasswordRequest request);
+    Single<ApiResponse> changeCryptoPassword(@RequestBody ChangeCryptoPasswordRequest request);
     
 }

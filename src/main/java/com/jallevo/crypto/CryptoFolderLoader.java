@@ -4,7 +4,7 @@ import com.jallevo.file.RemoteFolder;
 
 import java.util.Set;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Blocking and stream-based ways to load crypto root folders.
@@ -15,8 +15,8 @@ public interface CryptoFolderLoader<T extends RemoteFolder> {
 
     T getRootCryptoFolder() throws Exception;
 
-    xs3<Set<T>> loadAllCryptoRootFolders();
+    Observable<Set<T>> loadAllCryptoRootFolders();
     
-    xs3<T> loadRootCryptoFolder();
+    Observable<T> loadRootCryptoFolder();
     
 }

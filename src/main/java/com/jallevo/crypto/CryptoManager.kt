@@ -3,12 +3,12 @@ package com.jallevo.crypto
 import com.jallevo.file.RemoteFolder
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.state.RxStateHolder
-import unnamed.al5
-import unnamed.bd0
+import rx.Single
+import rx.Completable
 import java.io.FileNotFoundException
 
 /**
- * The al5 and bd0 results are deferred values; the actual work runs when they are consumed.
+ * The Single and Completable results are deferred values; the actual work runs when they are consumed.
  */
 interface CryptoManager {
     /**
@@ -30,21 +30,21 @@ interface CryptoManager {
      *
      * @return the generated key
      */
-    fun generateCryptoKey(password: String, flags: Set<Crypto.CryptoFlags> = emptySet()): al5<CryptoKey>
+    fun generateCryptoKey(password: String, flags: Set<Crypto.CryptoFlags> = emptySet()): Single<CryptoKey>
 
     /**
      * Generates a key to unlock crypto, using provided password and specified hint
      *
      * @return the generated key
      */
-    fun generateCryptoKey(password: String, hint: String, flags: Set<Crypto.CryptoFlags> = emptySet()): al5<CryptoKey>
+    fun generateCryptoKey(password: String, hint: String, flags: Set<Crypto.CryptoFlags> = emptySet()): Single<CryptoKey>
 
     /**
      * Sends an email with confirmation code to start the process of changing the password.
      *
      * @return a value representing whether the crypto password change process was started
      */
-    fun sendCryptoPasswordChangeEmail(): bd0
+    fun sendCryptoPasswordChangeEmail(): Completable
 
     /**
      * Replaces the current crypto private key with a new one.
@@ -54,14 +54,14 @@ interface CryptoManager {
      * @param hint the new crypto hint
      * @return a value that completes if the performed action was completed successfully
      */
-    fun completeCryptoPasswordChange(confirmationCode: String, key: CryptoKey, hint: String): bd0
+    fun completeCryptoPasswordChange(confirmationCode: String, key: CryptoKey, hint: String): Completable
 
     /**
      * Acquires the hint for crypto setup of the current account
      *
      * @return the current hint as a value
      */
-    fun hint(): al5<String>
+    fun hint(): Single<String>
 
     /**
      * Creates a new crypto stream for a new encrypted file.
@@ -98,22 +98,22 @@ interface CryptoManager {
      * @param password the password that will be used to protect the area
      * @param hint the hint for the password
      */
-    fun setupCrypto(password: String, hint: String = ""): bd0
+    fun setupCrypto(password: String, hint: String = ""): Completable
 
     /**
      * Unlocks crypto so it can be used for access
      */
-    fun unlockCrypto(password: String): bd0
+    fun unlockCrypto(password: String): Completable
 
     /**
      * Locks crypto so access is prevented
      */
-    fun lockCrypto(): bd0
+    fun lockCrypto(): Completable
 
     /**
      * Resets crypto
      */
-    fun resetCrypto(): bd0
+    fun resetCrypto(): Completable
 
     /**
      * Observes the top level crypto areas of the account.
@@ -129,7 +129,7 @@ interface CryptoManager {
      * @param name the name of the new folder
      * @return a value representing the created folder
      */
-    fun createEncryptedFolder(parentId: Long, name: String): al5<RemoteFolder>
+    fun createEncryptedFolder(parentId: Long, name: String): Single<RemoteFolder>
 
     /**
      * Returns the strength as a Float; callers compare it against their own thresholds.

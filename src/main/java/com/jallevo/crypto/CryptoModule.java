@@ -5,7 +5,7 @@ import com.jallevo.networking.client.Endpoint;
 import com.jallevo.networking.client.EndpointProvider;
 import com.jallevo.networking.endpoint.DynamicEndpointProvider;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 @SuppressWarnings("unused")
 public abstract class CryptoModule {
@@ -20,7 +20,7 @@ public abstract class CryptoModule {
          * Builds the crypto engine against the default endpoint host and wraps it so its errors
          * are intercepted.
          */
-        public Crypto provideCrypto(oj4<CryptoKeyStore> cryptoKeyStore, oj4<EndpointProvider> endpointProviderFactory) {
+        public Crypto provideCrypto(Provider<CryptoKeyStore> cryptoKeyStore, Provider<EndpointProvider> endpointProviderFactory) {
             EndpointProvider endpointProvider = endpointProviderFactory.get();
             // Dynamic providers are pinned to their default endpoint.
             Endpoint defaultEndpoint = endpointProvider instanceof DynamicEndpointProvider ? ((DynamicEndpointProvider) endpointProvider).defaultEndpoint():endpointProvider.endpoint();

@@ -2,22 +2,22 @@ package com.jallevo.crypto;
 
 import com.jallevo.networking.client.EndpointProvider;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Provides Crypto through CryptoModule.Companion; the result is passed to kf4.e before being
+ * Provides Crypto through CryptoModule.Companion; the result is passed to Preconditions.checkNotNullFromProvides before being
  * returned.
  */
-public final class CryptoModule_Companion_ProvideCryptoFactory implements uu1<Crypto> {
-  private final oj4<CryptoKeyStore> cryptoKeyStoreProvider;
+public final class CryptoModule_Companion_ProvideCryptoFactory implements Factory<Crypto> {
+  private final Provider<CryptoKeyStore> cryptoKeyStoreProvider;
 
-  private final oj4<EndpointProvider> endpointProviderFactoryProvider;
+  private final Provider<EndpointProvider> endpointProviderFactoryProvider;
 
   public CryptoModule_Companion_ProvideCryptoFactory(
-      oj4<CryptoKeyStore> cryptoKeyStoreProvider,
-      oj4<EndpointProvider> endpointProviderFactoryProvider) {
+      Provider<CryptoKeyStore> cryptoKeyStoreProvider,
+      Provider<EndpointProvider> endpointProviderFactoryProvider) {
     this.cryptoKeyStoreProvider = cryptoKeyStoreProvider;
     this.endpointProviderFactoryProvider = endpointProviderFactoryProvider;
   }
@@ -29,14 +29,14 @@ public final class CryptoModule_Companion_ProvideCryptoFactory implements uu1<Cr
   }
 
   public static CryptoModule_Companion_ProvideCryptoFactory create(
-      oj4<CryptoKeyStore> cryptoKeyStoreProvider,
-      oj4<EndpointProvider> endpointProviderFactoryProvider) {
+      Provider<CryptoKeyStore> cryptoKeyStoreProvider,
+      Provider<EndpointProvider> endpointProviderFactoryProvider) {
     return new CryptoModule_Companion_ProvideCryptoFactory(cryptoKeyStoreProvider, endpointProviderFactoryProvider);
   }
 
-  public static Crypto provideCrypto(oj4<CryptoKeyStore> cryptoKeyStore,
-      oj4<EndpointProvider> endpointProviderFactory) {
-    // The module's result goes through kf4.e rather than being returned directly.
-    return kf4.e(CryptoModule.Companion.provideCrypto(cryptoKeyStore, endpointProviderFactory));
+  public static Crypto provideCrypto(Provider<CryptoKeyStore> cryptoKeyStore,
+      Provider<EndpointProvider> endpointProviderFactory) {
+    // The module's result goes through Preconditions.checkNotNullFromProvides rather than being returned directly.
+    return Preconditions.checkNotNullFromProvides(CryptoModule.Companion.provideCrypto(cryptoKeyStore, endpointProviderFactory));
   }
 }

@@ -1,12 +1,12 @@
 package com.jallevo.crypto;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so create() always returns one shared instance.
  */
-public final class CryptoModule_Companion_ProvideCryptoSizeCalculatorFactory implements uu1<CryptoSizeCalculator> {
+public final class CryptoModule_Companion_ProvideCryptoSizeCalculatorFactory implements Factory<CryptoSizeCalculator> {
   @Override
   public CryptoSizeCalculator get() {
     return provideCryptoSizeCalculator();
@@ -17,7 +17,7 @@ public final class CryptoModule_Companion_ProvideCryptoSizeCalculatorFactory imp
   }
 
   public static CryptoSizeCalculator provideCryptoSizeCalculator() {
-    return kf4.e(CryptoModule.Companion.provideCryptoSizeCalculator());
+    return Preconditions.checkNotNullFromProvides(CryptoModule.Companion.provideCryptoSizeCalculator());
   }
 
   /**

@@ -5,8 +5,8 @@ import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.utils.CompositeDisposable;
 import com.jallevo.utils.Disposables;
 
-import unnamed.oj4;
-import unnamed.pg1;
+import javax.inject.Provider;
+import kotlinx.coroutines.DisposableHandle;
 
 @SuppressWarnings("unused")
 public abstract class CryptoOperationsModule {
@@ -26,10 +26,10 @@ public abstract class CryptoOperationsModule {
         }
 
         @UserScope
-        public CryptoManager provideCryptoManager$operations(@UserScope CompositeDisposable disposable, oj4<DefaultCryptoManager> manager) {
+        public CryptoManager provideCryptoManager$operations(@UserScope CompositeDisposable disposable, Provider<DefaultCryptoManager> manager) {
             // The manager is added to the user-scope disposable so it is disposed along with that
             // scope.
-            return (CryptoManager) Disposables.addTo((pg1) manager.get(), disposable);
+            return (CryptoManager) Disposables.addTo((DisposableHandle) manager.get(), disposable);
         }
     }
     

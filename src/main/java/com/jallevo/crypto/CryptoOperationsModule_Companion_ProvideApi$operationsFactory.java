@@ -2,17 +2,17 @@ package com.jallevo.crypto;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides CryptoApi by composing it from the ApiComposer supplied by the provider.
  */
-public final class CryptoOperationsModule_Companion_ProvideApi$operationsFactory implements uu1<CryptoApi> {
-  private final oj4<ApiComposer> composerProvider;
+public final class CryptoOperationsModule_Companion_ProvideApi$operationsFactory implements Factory<CryptoApi> {
+  private final Provider<ApiComposer> composerProvider;
 
-  public CryptoOperationsModule_Companion_ProvideApi$operationsFactory(oj4<ApiComposer> composerProvider) {
+  public CryptoOperationsModule_Companion_ProvideApi$operationsFactory(Provider<ApiComposer> composerProvider) {
     this.composerProvider = composerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class CryptoOperationsModule_Companion_ProvideApi$operationsFactory
   }
 
   public static CryptoOperationsModule_Companion_ProvideApi$operationsFactory create(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     return new CryptoOperationsModule_Companion_ProvideApi$operationsFactory(composerProvider);
   }
 
   public static CryptoApi provideApi$operations(ApiComposer composer) {
-    // The composed API goes through kf4.e before being returned.
-    return kf4.e(CryptoOperationsModule.Companion.provideApi$operations(composer));
+    // The composed API goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(CryptoOperationsModule.Companion.provideApi$operations(composer));
   }
 }

@@ -2,21 +2,21 @@ package com.jallevo.crypto;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new manager, but passes the manager provider itself rather than an instance,
  * so the module decides when a DefaultCryptoManager is created.
  */
-public final class CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory implements uu1<CryptoManager> {
-  private final oj4<CompositeDisposable> disposableProvider;
+public final class CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory implements Factory<CryptoManager> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final oj4<DefaultCryptoManager> managerProvider;
+  private final Provider<DefaultCryptoManager> managerProvider;
 
-  public CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory(oj4<CompositeDisposable> disposableProvider,
-      oj4<DefaultCryptoManager> managerProvider) {
+  public CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory(Provider<CompositeDisposable> disposableProvider,
+      Provider<DefaultCryptoManager> managerProvider) {
     this.disposableProvider = disposableProvider;
     this.managerProvider = managerProvider;
   }
@@ -29,14 +29,14 @@ public final class CryptoOperationsModule_Companion_ProvideCryptoManager$operati
   }
 
   public static CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory create(
-      oj4<CompositeDisposable> disposableProvider,
-      oj4<DefaultCryptoManager> managerProvider) {
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<DefaultCryptoManager> managerProvider) {
     return new CryptoOperationsModule_Companion_ProvideCryptoManager$operationsFactory(disposableProvider, managerProvider);
   }
 
   public static CryptoManager provideCryptoManager$operations(CompositeDisposable disposable,
-      oj4<DefaultCryptoManager> manager) {
-    // The result goes through kf4.e before it is returned to callers.
-    return kf4.e(CryptoOperationsModule.Companion.provideCryptoManager$operations(disposable, manager));
+      Provider<DefaultCryptoManager> manager) {
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned to callers.
+    return Preconditions.checkNotNullFromProvides(CryptoOperationsModule.Companion.provideCryptoManager$operations(disposable, manager));
   }
 }

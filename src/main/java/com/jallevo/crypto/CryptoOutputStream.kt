@@ -1,6 +1,6 @@
 package com.jallevo.crypto
 
-import unnamed.al1
+import kotlin.time.Duration
 import java.io.OutputStream
 
 /**
@@ -29,7 +29,7 @@ abstract class CryptoOutputStream : OutputStream() {
     abstract override fun close()
 
     @Throws(CryptoIOException::class)
-    abstract fun acknowledge(numBytes: Long, timeout: al1 = al1.c.a()): Long
+    abstract fun acknowledge(numBytes: Long, timeout: Duration = Duration.c.a()): Long
 
     @Throws(CryptoIOException::class)
     abstract fun commit(uploadId: Long, name: String,

@@ -8,7 +8,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CryptoRootFoldersResponse extends ApiResponse {
   @ParameterValue("folders")
@@ -20,10 +20,10 @@ public final class CryptoRootFoldersResponse extends ApiResponse {
    */
   public final Set<RemoteFolder> getRootFolders() {
     Set<Metadata> foldersList = this.foldersList;
-    // An unset field is reported to rp2.y by its name before iteration, so a missing "folders"
+    // An unset field is reported to Intrinsics.throwUninitializedPropertyAccessException by its name before iteration, so a missing "folders"
     // value does not pass silently.
     if (foldersList == null) {
-      rp2.y("foldersList");
+      Intrinsics.throwUninitializedPropertyAccessException("foldersList");
       foldersList = null;
     }
     Set<RemoteFolder> set = new LinkedHashSet<>();

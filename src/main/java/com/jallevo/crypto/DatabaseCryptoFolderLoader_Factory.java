@@ -1,18 +1,18 @@
 package com.jallevo.crypto;
 
-import unnamed.jz5;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Opens nothing itself; the open helper is taken from its provider on every get(), and each call
  * builds a new loader.
  */
-public final class DatabaseCryptoFolderLoader_Factory implements uu1<DatabaseCryptoFolderLoader> {
-  private final oj4<jz5> databaseOpenHelperProvider;
+public final class DatabaseCryptoFolderLoader_Factory implements Factory<DatabaseCryptoFolderLoader> {
+  private final Provider<SupportSQLiteOpenHelper> databaseOpenHelperProvider;
 
   public DatabaseCryptoFolderLoader_Factory(
-      oj4<jz5> databaseOpenHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> databaseOpenHelperProvider) {
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
   }
 
@@ -22,14 +22,14 @@ public final class DatabaseCryptoFolderLoader_Factory implements uu1<DatabaseCry
   }
 
   public static DatabaseCryptoFolderLoader_Factory create(
-      oj4<jz5> databaseOpenHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> databaseOpenHelperProvider) {
     return new DatabaseCryptoFolderLoader_Factory(databaseOpenHelperProvider);
   }
 
   /**
    * Builds the loader directly from the given helper, without any provider.
    */
-  public static DatabaseCryptoFolderLoader newInstance(jz5 databaseOpenHelper) {
+  public static DatabaseCryptoFolderLoader newInstance(SupportSQLiteOpenHelper databaseOpenHelper) {
     return new DatabaseCryptoFolderLoader(databaseOpenHelper);
   }
 }

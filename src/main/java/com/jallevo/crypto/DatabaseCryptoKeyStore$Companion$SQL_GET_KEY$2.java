@@ -2,10 +2,10 @@ package com.jallevo.crypto;
 
 import com.jallevo.database.QueryWrapper;
 
-import unnamed.m82;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2 extends rx2<String> implements m82<String> {
+final class DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2 extends Lambda<String> implements Function0<String> {
   public static final DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2 INSTANCE = new DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2();
 
   @Override

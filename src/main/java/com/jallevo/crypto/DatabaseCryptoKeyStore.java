@@ -2,15 +2,15 @@ package com.jallevo.crypto;
 
 import android.database.Cursor;
 
-import unnamed.d90;
-import unnamed.h51;
-import unnamed.iz5;
-import unnamed.jz2;
-import unnamed.jz5;
-import unnamed.mz5;
-import unnamed.pz2;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Lazy;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stores encrypted key data as blobs in the crypto_cache table, looked up by a string key.
@@ -21,28 +21,28 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
   /**
    * The SQL strings are built only once, on first use, and then reused for every call.
    */
-  private static final jz2<String> SQL_SET_KEY$delegate = pz2.a(DatabaseCryptoKeyStore$Companion$SQL_SET_KEY$2.INSTANCE);
+  private static final Lazy<String> SQL_SET_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_SET_KEY$2.INSTANCE);
 
-  private static final jz2<String> SQL_GET_KEY$delegate = pz2.a(DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2.INSTANCE);
+  private static final Lazy<String> SQL_GET_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2.INSTANCE);
 
-  private static final jz2<String> SQL_REMOVE_KEY$delegate = pz2.a(DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2.INSTANCE);
+  private static final Lazy<String> SQL_REMOVE_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2.INSTANCE);
 
-  private static final jz2<String> SQL_CLEAR_ALL$delegate = pz2.a(DatabaseCryptoKeyStore$Companion$SQL_CLEAR_ALL$2.INSTANCE);
+  private static final Lazy<String> SQL_CLEAR_ALL$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_CLEAR_ALL$2.INSTANCE);
 
-  private final jz5 sqLiteOpenHelper;
+  private final SupportSQLiteOpenHelper sqLiteOpenHelper;
 
-  public DatabaseCryptoKeyStore(jz5 sqLiteOpenHelper) {
-    rp2.g(sqLiteOpenHelper, "sqLiteOpenHelper");
+  public DatabaseCryptoKeyStore(SupportSQLiteOpenHelper sqLiteOpenHelper) {
+    Intrinsics.checkNotNullParameter(sqLiteOpenHelper, "sqLiteOpenHelper");
     this.sqLiteOpenHelper = sqLiteOpenHelper;
   }
 
   @Override
   public byte[] get(String key) {
-    rp2.g(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     // A read-only lookup needs only the readable database.
-    iz5 db = this.sqLiteOpenHelper.getReadableDatabase();
+    SupportSQLiteDatabase db = this.sqLiteOpenHelper.getReadableDatabase();
     String sQL_GET_KEY = COMPANION.getSQL_GET_KEY();
-    rp2.f(sQL_GET_KEY, "SQL_GET_KEY");
+    Intrinsics.checkNotNullExpressionValue(sQL_GET_KEY, "SQL_GET_KEY");
     // The key is bound as a query argument for the single placeholder in SQL_GET_KEY, not spliced
     // into the SQL text.
     Cursor cursor = db.query(sQL_GET_KEY, new String[] { key });
@@ -55,65 +55,65 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
         throw e;
       } finally {
         // close the cursor, passing along the failure
-        d90.a(cursor, e);
+        CloseableKt.closeFinally(cursor, e);
       }
     }
     // On success the cursor is closed here; on failure it is closed in the finally block above,
     // which keeps the original exception.
-    d90.a(cursor, null);
+    CloseableKt.closeFinally(cursor, null);
     return result;
   }
 
   @Override
   public void remove(String key) {
-    rp2.g(key, "key");
-    iz5 db = this.sqLiteOpenHelper.getWritableDatabase();
+    Intrinsics.checkNotNullParameter(key, "key");
+    SupportSQLiteDatabase db = this.sqLiteOpenHelper.getWritableDatabase();
     String sQL_REMOVE_KEY = COMPANION.getSQL_REMOVE_KEY();
-    rp2.f(sQL_REMOVE_KEY, "SQL_REMOVE_KEY");
+    Intrinsics.checkNotNullExpressionValue(sQL_REMOVE_KEY, "SQL_REMOVE_KEY");
     // Removing a key that is not stored is allowed and changes nothing.
     db.execSQL(sQL_REMOVE_KEY, new String[] { key });
   }
 
   @Override
   public void set(String key, byte[] data) {
-    rp2.g(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     // Null data is rejected; to drop an entry, call remove instead.
-    rp2.g(data, "data");
-    iz5 sqliteDatabase = this.sqLiteOpenHelper.getWritableDatabase();
+    Intrinsics.checkNotNullParameter(data, "data");
+    SupportSQLiteDatabase sqliteDatabase = this.sqLiteOpenHelper.getWritableDatabase();
     String sQL_SET_KEY = COMPANION.getSQL_SET_KEY();
-    rp2.f(sQL_SET_KEY, "SQL_SET_KEY");
+    Intrinsics.checkNotNullExpressionValue(sQL_SET_KEY, "SQL_SET_KEY");
     // Bind positions 1 and 2 follow the column order given to insertOrReplace: key, then
     // data_blob.
-    mz5 statement = sqliteDatabase.compileStatement(sQL_SET_KEY);
+    SupportSQLiteStatement statement = sqliteDatabase.compileStatement(sQL_SET_KEY);
     try {
       statement.bindString(1, key);
       statement.bindBlob(2, data);
       // Insert-or-replace means setting an existing key overwrites its blob instead of failing.
       statement.execute();
-      wi6 unit = wi6.a;
+      Unit unit = Unit.INSTANCE;
     } catch (Throwable e) {
       try {
         throw e;
       } finally {
         // close the statement, passing along the failure
-        d90.a(statement, e);
+        CloseableKt.closeFinally(statement, e);
       }
     }
     // The statement is always closed, either here or in the finally block on failure.
-    d90.a(statement, null);
+    CloseableKt.closeFinally(statement, null);
   }
 
   @Override
   public void clear() {
-    iz5 db = this.sqLiteOpenHelper.getWritableDatabase();
+    SupportSQLiteDatabase db = this.sqLiteOpenHelper.getWritableDatabase();
     String sQL_CLEAR_ALL = COMPANION.getSQL_CLEAR_ALL();
-    rp2.f(sQL_CLEAR_ALL, "SQL_CLEAR_ALL");
+    Intrinsics.checkNotNullExpressionValue(sQL_CLEAR_ALL, "SQL_CLEAR_ALL");
     // Deletes every row in crypto_cache, for all keys.
     db.execSQL(sQL_CLEAR_ALL);
   }
 
   public static final class Companion {
-    public Companion(h51 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

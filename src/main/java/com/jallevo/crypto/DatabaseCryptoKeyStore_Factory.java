@@ -1,17 +1,17 @@
 package com.jallevo.crypto;
 
-import unnamed.jz5;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() opens nothing itself; it takes the open helper from its provider and builds a new key
  * store.
  */
-public final class DatabaseCryptoKeyStore_Factory implements uu1<DatabaseCryptoKeyStore> {
-  private final oj4<jz5> sqLiteOpenHelperProvider;
+public final class DatabaseCryptoKeyStore_Factory implements Factory<DatabaseCryptoKeyStore> {
+  private final Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider;
 
-  public DatabaseCryptoKeyStore_Factory(oj4<jz5> sqLiteOpenHelperProvider) {
+  public DatabaseCryptoKeyStore_Factory(Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider) {
     this.sqLiteOpenHelperProvider = sqLiteOpenHelperProvider;
   }
 
@@ -21,14 +21,14 @@ public final class DatabaseCryptoKeyStore_Factory implements uu1<DatabaseCryptoK
   }
 
   public static DatabaseCryptoKeyStore_Factory create(
-      oj4<jz5> sqLiteOpenHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider) {
     return new DatabaseCryptoKeyStore_Factory(sqLiteOpenHelperProvider);
   }
 
   /**
    * Builds the store directly from the given helper, without any provider.
    */
-  public static DatabaseCryptoKeyStore newInstance(jz5 sqLiteOpenHelper) {
+  public static DatabaseCryptoKeyStore newInstance(SupportSQLiteOpenHelper sqLiteOpenHelper) {
     return new DatabaseCryptoKeyStore(sqLiteOpenHelper);
   }
 }

@@ -23,10 +23,10 @@ import com.jallevo.utils.Disposable
 import com.jallevo.utils.SLog
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.RxStateHolder
-import unnamed.Completable
+import rx.Completable
 import rx.Emitter
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 import java.io.FileNotFoundException

@@ -9,50 +9,50 @@ import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.user.UserProvider;
 import com.jallevo.utils.state.RxStateHolder;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Some dependencies are resolved at once in get(), while others are passed as providers so the
  * manager can look them up later.
  */
-public final class DefaultCryptoManager_Factory implements uu1<DefaultCryptoManager> {
-  private final oj4<Crypto> cryptoProvider;
+public final class DefaultCryptoManager_Factory implements Factory<DefaultCryptoManager> {
+  private final Provider<Crypto> cryptoProvider;
 
-  private final oj4<CryptoSizeCalculator> cryptoSizeCalculatorProvider;
+  private final Provider<CryptoSizeCalculator> cryptoSizeCalculatorProvider;
 
-  private final oj4<CryptoKeyStore> cryptoKeyStoreProvider;
+  private final Provider<CryptoKeyStore> cryptoKeyStoreProvider;
 
-  private final oj4<SubscriptionManager> subscriptionManagerProvider;
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final oj4<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider;
+  private final Provider<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider;
 
   /**
    * The access token is injected as a provider, so the manager reads it only when it needs it, not
    * when it is built.
    */
-  private final oj4<String> accessTokenProvider;
+  private final Provider<String> accessTokenProvider;
 
-  private final oj4<EndpointProvider> endpointProvider;
+  private final Provider<EndpointProvider> endpointProvider;
 
-  private final oj4<RxStateHolder<NetworkState>> networkStateObserverProvider;
+  private final Provider<RxStateHolder<NetworkState>> networkStateObserverProvider;
 
-  private final oj4<CryptoApi> cryptoApiProvider;
+  private final Provider<CryptoApi> cryptoApiProvider;
 
-  private final oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider;
+  private final Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider;
 
-  private final oj4<UserProvider> userManagerProvider;
+  private final Provider<UserProvider> userManagerProvider;
 
-  public DefaultCryptoManager_Factory(oj4<Crypto> cryptoProvider,
-      oj4<CryptoSizeCalculator> cryptoSizeCalculatorProvider,
-      oj4<CryptoKeyStore> cryptoKeyStoreProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
-      oj4<String> accessTokenProvider, oj4<EndpointProvider> endpointProvider,
-      oj4<RxStateHolder<NetworkState>> networkStateObserverProvider,
-      oj4<CryptoApi> cryptoApiProvider,
-      oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
-      oj4<UserProvider> userManagerProvider) {
+  public DefaultCryptoManager_Factory(Provider<Crypto> cryptoProvider,
+      Provider<CryptoSizeCalculator> cryptoSizeCalculatorProvider,
+      Provider<CryptoKeyStore> cryptoKeyStoreProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
+      Provider<String> accessTokenProvider, Provider<EndpointProvider> endpointProvider,
+      Provider<RxStateHolder<NetworkState>> networkStateObserverProvider,
+      Provider<CryptoApi> cryptoApiProvider,
+      Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
+      Provider<UserProvider> userManagerProvider) {
     this.cryptoProvider = cryptoProvider;
     this.cryptoSizeCalculatorProvider = cryptoSizeCalculatorProvider;
     this.cryptoKeyStoreProvider = cryptoKeyStoreProvider;
@@ -74,16 +74,16 @@ public final class DefaultCryptoManager_Factory implements uu1<DefaultCryptoMana
     return newInstance(cryptoProvider, cryptoSizeCalculatorProvider.get(), cryptoKeyStoreProvider.get(), subscriptionManagerProvider, cryptoFolderLoaderProvider, accessTokenProvider, endpointProvider.get(), networkStateObserverProvider.get(), cryptoApiProvider, cloudEntryLoaderProvider, userManagerProvider.get());
   }
 
-  public static DefaultCryptoManager_Factory create(oj4<Crypto> cryptoProvider,
-      oj4<CryptoSizeCalculator> cryptoSizeCalculatorProvider,
-      oj4<CryptoKeyStore> cryptoKeyStoreProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
-      oj4<String> accessTokenProvider, oj4<EndpointProvider> endpointProvider,
-      oj4<RxStateHolder<NetworkState>> networkStateObserverProvider,
-      oj4<CryptoApi> cryptoApiProvider,
-      oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
-      oj4<UserProvider> userManagerProvider) {
+  public static DefaultCryptoManager_Factory create(Provider<Crypto> cryptoProvider,
+      Provider<CryptoSizeCalculator> cryptoSizeCalculatorProvider,
+      Provider<CryptoKeyStore> cryptoKeyStoreProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
+      Provider<String> accessTokenProvider, Provider<EndpointProvider> endpointProvider,
+      Provider<RxStateHolder<NetworkState>> networkStateObserverProvider,
+      Provider<CryptoApi> cryptoApiProvider,
+      Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
+      Provider<UserProvider> userManagerProvider) {
     return new DefaultCryptoManager_Factory(cryptoProvider, cryptoSizeCalculatorProvider, cryptoKeyStoreProvider, subscriptionManagerProvider, cryptoFolderLoaderProvider, accessTokenProvider, endpointProvider, networkStateObserverProvider, cryptoApiProvider, cloudEntryLoaderProvider, userManagerProvider);
   }
 
@@ -91,14 +91,14 @@ public final class DefaultCryptoManager_Factory implements uu1<DefaultCryptoMana
    * The order of the arguments must match the DefaultCryptoManager constructor exactly, since
    * several of them share the same provider type.
    */
-  public static DefaultCryptoManager newInstance(oj4<Crypto> cryptoProvider,
+  public static DefaultCryptoManager newInstance(Provider<Crypto> cryptoProvider,
       CryptoSizeCalculator cryptoSizeCalculator, CryptoKeyStore cryptoKeyStore,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
-      oj4<String> accessTokenProvider, EndpointProvider endpointProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<CryptoFolderLoader<RemoteFolder>> cryptoFolderLoaderProvider,
+      Provider<String> accessTokenProvider, EndpointProvider endpointProvider,
       RxStateHolder<NetworkState> networkStateObserver,
-      oj4<CryptoApi> cryptoApiProvider,
-      oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider, UserProvider userManager) {
+      Provider<CryptoApi> cryptoApiProvider,
+      Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider, UserProvider userManager) {
     return new DefaultCryptoManager(cryptoProvider, cryptoSizeCalculator, cryptoKeyStore, subscriptionManagerProvider, cryptoFolderLoaderProvider, accessTokenProvider, endpointProvider, networkStateObserver, cryptoApiProvider, cloudEntryLoaderProvider, userManager);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.jallevo.account.AccountDatastoreProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

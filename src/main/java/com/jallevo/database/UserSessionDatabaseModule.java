@@ -8,8 +8,8 @@ import com.jallevo.graph.UserScope;
 import com.jallevo.graph.qualifier.Global;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 
 /**
  * Holds the provider used to build the per-account database helper; only the companion carries

@@ -6,10 +6,10 @@ import com.jallevo.account.AccountDatastoreProvider;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds the per-account helper by pulling each dependency from its provider on every get call.

@@ -2,9 +2,9 @@ package com.jallevo.database;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds the helper around a delegate taken from the delegate provider.

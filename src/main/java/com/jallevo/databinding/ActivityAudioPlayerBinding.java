@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the audio player layout, whose root view is itself the drawer layout.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the drawer frame layout; the root doubles as the drawerLayout field.

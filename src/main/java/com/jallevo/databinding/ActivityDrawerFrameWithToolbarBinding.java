@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the drawer layout with toolbar, which adds a mainContent view to the plain drawer

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the auto-upload card, all four child views are required.

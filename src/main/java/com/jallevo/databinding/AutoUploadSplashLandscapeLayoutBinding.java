@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 import com.jallevo.widget.LoadingButton;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a given parent, so the root is that parent and not a

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 import com.jallevo.widget.LoadingButton;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same views as the landscape binding; the root is the parent the layout is merged into.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jallevo.R;
 import com.jallevo.widget.SuperSwitchCompat;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of autoupload_settings_layout.xml layout file.
@@ -96,31 +96,31 @@ public final class AutouploadSettingsLayoutBinding {
     // view's id, which goes into the error message.
     missingId: {
       id = R.id.mobileDataRow;
-      RelativeLayout mobileDataRow = (RelativeLayout) np6.a(rootView, id);
+      RelativeLayout mobileDataRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileDataRow == null) {
         break missingId;
       }
 
       id = R.id.mobileDataSwitch;
-      SuperSwitchCompat mobileDataSwitch = (SuperSwitchCompat) np6.a(rootView, id);
+      SuperSwitchCompat mobileDataSwitch = (SuperSwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (mobileDataSwitch == null) {
         break missingId;
       }
 
       id = R.id.preferencesRow;
-      RelativeLayout preferencesRow = (RelativeLayout) np6.a(rootView, id);
+      RelativeLayout preferencesRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (preferencesRow == null) {
         break missingId;
       }
 
       id = R.id.preferencesStatus;
-      TextView preferencesStatus = (TextView) np6.a(rootView, id);
+      TextView preferencesStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferencesStatus == null) {
         break missingId;
       }
 
       id = R.id.status_progressbar;
-      ProgressBar statusProgressbar = (ProgressBar) np6.a(rootView, id);
+      ProgressBar statusProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (statusProgressbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 import com.jallevo.file.details.DetailsRowView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of content_cloud_entry_details.xml layout file.
@@ -138,73 +138,73 @@ public final class ContentCloudEntryDetailsBinding {
     // The label records which id was being looked up when a view was not found.
     missingId: {
       id = R.id.addUsers;
-      MaterialButton addUsers = (MaterialButton) np6.a(rootView, id);
+      MaterialButton addUsers = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addUsers == null) {
         break missingId;
       }
 
       id = R.id.created;
-      DetailsRowView created = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView created = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (created == null) {
         break missingId;
       }
 
       id = R.id.details_container;
-      LinearLayout detailsContainer = (LinearLayout) np6.a(rootView, id);
+      LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.fileLocation;
-      DetailsRowView fileLocation = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView fileLocation = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (fileLocation == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      DetailsRowView fileSize = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView fileSize = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.modified;
-      DetailsRowView modified = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView modified = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (modified == null) {
         break missingId;
       }
 
       id = R.id.owner;
-      DetailsRowView owner = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView owner = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (owner == null) {
         break missingId;
       }
 
       id = R.id.permissions;
-      DetailsRowView permissions = (DetailsRowView) np6.a(rootView, id);
+      DetailsRowView permissions = (DetailsRowView) ViewBindings.findChildViewById(rootView, id);
       if (permissions == null) {
         break missingId;
       }
 
       id = R.id.sharedWithLabel;
-      TextView sharedWithLabel = (TextView) np6.a(rootView, id);
+      TextView sharedWithLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedWithLabel == null) {
         break missingId;
       }
 
       id = R.id.shares_container;
-      LinearLayout sharesContainer = (LinearLayout) np6.a(rootView, id);
+      LinearLayout sharesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharesContainer == null) {
         break missingId;
       }
 
       id = R.id.shares_title;
-      TextView sharesTitle = (TextView) np6.a(rootView, id);
+      TextView sharesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharesTitle == null) {
         break missingId;
       }
 
       id = R.id.usersList;
-      RecyclerView usersList = (RecyclerView) np6.a(rootView, id);
+      RecyclerView usersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (usersList == null) {
         break missingId;
       }

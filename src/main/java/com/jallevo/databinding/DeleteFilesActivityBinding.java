@@ -11,7 +11,7 @@ import com.jallevo.autoupload.freespace.FreeSpaceIntroLayout;
 import com.jallevo.autoupload.freespace.FreeSpaceScanFilesDeletedLayout;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of delete_files_activity.xml layout file.
@@ -84,25 +84,25 @@ public final class DeleteFilesActivityBinding {
     // On a break, id is left at the lookup that failed.
     missingId: {
       id = R.id.deleteFilesLayout;
-      FreeSpaceDeleteFilesLayout deleteFilesLayout = (FreeSpaceDeleteFilesLayout) np6.a(rootView, id);
+      FreeSpaceDeleteFilesLayout deleteFilesLayout = (FreeSpaceDeleteFilesLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteFilesLayout == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = (ErrorLayout) np6.a(rootView, id);
+      ErrorLayout errorLayout = (ErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.filesDeletedLayout;
-      FreeSpaceScanFilesDeletedLayout filesDeletedLayout = (FreeSpaceScanFilesDeletedLayout) np6.a(rootView, id);
+      FreeSpaceScanFilesDeletedLayout filesDeletedLayout = (FreeSpaceScanFilesDeletedLayout) ViewBindings.findChildViewById(rootView, id);
       if (filesDeletedLayout == null) {
         break missingId;
       }
 
       id = R.id.introLayout;
-      FreeSpaceIntroLayout introLayout = (FreeSpaceIntroLayout) np6.a(rootView, id);
+      FreeSpaceIntroLayout introLayout = (FreeSpaceIntroLayout) ViewBindings.findChildViewById(rootView, id);
       if (introLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of device_password_protection_layout.xml layout file.
@@ -90,31 +90,31 @@ public final class DevicePasswordProtectionLayoutBinding {
     // Each break exits with id still holding the id that could not be found.
     missingId: {
       id = R.id.errorText;
-      TextView errorText = (TextView) np6.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextInputEditText password = (TextInputEditText) np6.a(rootView, id);
+      TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.repeatPassword;
-      TextInputEditText repeatPassword = (TextInputEditText) np6.a(rootView, id);
+      TextInputEditText repeatPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (repeatPassword == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordLayout;
-      TextInputLayout repeatPasswordLayout = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout repeatPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordLayout == null) {
         break missingId;
       }

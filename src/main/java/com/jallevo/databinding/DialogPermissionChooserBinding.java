@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of dialog_permission_chooser.xml layout file.
@@ -69,13 +69,13 @@ public final class DialogPermissionChooserBinding {
     // Exiting the block leaves id set to the lookup that failed.
     missingId: {
       id = R.id.permissionsContainer;
-      TextInputLayout permissionsContainer = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout permissionsContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionsContainer == null) {
         break missingId;
       }
 
       id = R.id.permissionsDropdown;
-      AutoCompleteTextView permissionsDropdown = (AutoCompleteTextView) np6.a(rootView, id);
+      AutoCompleteTextView permissionsDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsDropdown == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of dialog_resolve_file_actions.xml layout file.
@@ -63,13 +63,13 @@ public final class DialogResolveFileActionsBinding {
     int id;
     missingId: {
       id = R.id.check;
-      CheckBox check = (CheckBox) np6.a(rootView, id);
+      CheckBox check = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) np6.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

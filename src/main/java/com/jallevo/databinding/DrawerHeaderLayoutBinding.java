@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of drawer_header_layout.xml layout file.
@@ -84,25 +84,25 @@ public final class DrawerHeaderLayoutBinding {
     int id;
     missingId: {
       id = R.id.nav_audio;
-      ImageButton navAudio = (ImageButton) np6.a(rootView, id);
+      ImageButton navAudio = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (navAudio == null) {
         break missingId;
       }
 
       id = R.id.nav_documents;
-      ImageButton navDocuments = (ImageButton) np6.a(rootView, id);
+      ImageButton navDocuments = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (navDocuments == null) {
         break missingId;
       }
 
       id = R.id.nav_images;
-      ImageButton navImages = (ImageButton) np6.a(rootView, id);
+      ImageButton navImages = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (navImages == null) {
         break missingId;
       }
 
       id = R.id.nav_video;
-      ImageButton navVideo = (ImageButton) np6.a(rootView, id);
+      ImageButton navVideo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (navVideo == null) {
         break missingId;
       }

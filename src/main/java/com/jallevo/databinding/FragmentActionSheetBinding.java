@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class containing named references to root views of fragment_action_sheet.xml layout file.
@@ -63,7 +63,7 @@ public final class FragmentActionSheetBinding {
       // ClassCastException rather than the missing-view message.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.items;
-      NavigationView items = (NavigationView) np6.a(rootView, id);
+      NavigationView items = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }

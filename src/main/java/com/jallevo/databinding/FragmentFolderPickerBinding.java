@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_folder_picker; the root must be a LinearLayout holding a

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_invitation_input; the root is also exposed as container.

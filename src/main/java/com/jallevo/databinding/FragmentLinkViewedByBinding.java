@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_link_viewed_by; fields use camelCase while the ids are

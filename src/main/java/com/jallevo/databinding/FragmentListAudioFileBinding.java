@@ -14,7 +14,7 @@ import com.jallevo.R;
 import com.jallevo.navigation.files.BannerLayout;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_list_audio_file; holds two separate ProgressBars,

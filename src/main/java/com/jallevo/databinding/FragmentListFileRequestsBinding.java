@@ -13,7 +13,7 @@ import com.jallevo.navigation.files.BannerLayout;
 import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.MediaBottomMenuView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_list_file_requests; bind only builds it once every required view is
@@ -72,31 +72,31 @@ public final class FragmentListFileRequestsBinding {
     // Views are looked up in a fixed order, so the first missing one is the one reported.
     missingId: {
       id = R.id.bottomMenu;
-      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) np6.a(rootView, id);
+      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.emptyState;
-      ErrorLayout emptyState = (ErrorLayout) np6.a(rootView, id);
+      ErrorLayout emptyState = (ErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.outOfSyncBanner;
-      BannerLayout outOfSyncBanner = (BannerLayout) np6.a(rootView, id);
+      BannerLayout outOfSyncBanner = (BannerLayout) ViewBindings.findChildViewById(rootView, id);
       if (outOfSyncBanner == null) {
         break missingId;
       }
 
       id = R.id.requestsListView;
-      RecyclerView requestsListView = (RecyclerView) np6.a(rootView, id);
+      RecyclerView requestsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (requestsListView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_manage_notifications, including the app bar and toolbar, under a
@@ -71,31 +71,31 @@ public final class FragmentManageNotificationsBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = (InsetsAppBarLayout) np6.a(rootView, id);
+      InsetsAppBarLayout appBar = (InsetsAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = (ErrorLayout) np6.a(rootView, id);
+      ErrorLayout errorLayout = (ErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.items;
-      RecyclerView items = (RecyclerView) np6.a(rootView, id);
+      RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) np6.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

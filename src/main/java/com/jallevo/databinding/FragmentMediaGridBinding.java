@@ -14,7 +14,7 @@ import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.FastScrollView;
 import com.jallevo.widget.MediaBottomMenuView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_media_grid; unlike most layouts here its root is a FrameLayout.
@@ -79,25 +79,25 @@ public final class FragmentMediaGridBinding {
     missingId: {
       // This layout uses bottom_menu, not the bottomMenu id of the other fragments.
       id = R.id.bottom_menu;
-      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) np6.a(rootView, id);
+      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = (ErrorLayout) np6.a(rootView, id);
+      ErrorLayout errorLayout = (ErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.fastScroller;
-      FastScrollView fastScroller = (FastScrollView) np6.a(rootView, id);
+      FastScrollView fastScroller = (FastScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
 
       id = R.id.grid;
-      RecyclerView grid = (RecyclerView) np6.a(rootView, id);
+      RecyclerView grid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentMediaGridBinding {
       // Two ProgressBars are distinguished only by id, so swapping these ids would silently swap
       // the fields.
       id = R.id.indexer_loading_indicator;
-      ProgressBar indexerLoadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar indexerLoadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (indexerLoadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.outOfSyncBanner;
-      BannerLayout outOfSyncBanner = (BannerLayout) np6.a(rootView, id);
+      BannerLayout outOfSyncBanner = (BannerLayout) ViewBindings.findChildViewById(rootView, id);
       if (outOfSyncBanner == null) {
         break missingId;
       }

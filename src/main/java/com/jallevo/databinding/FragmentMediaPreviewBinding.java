@@ -14,7 +14,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_media_preview under a CoordinatorLayout root; all seven children are
@@ -79,43 +79,43 @@ public final class FragmentMediaPreviewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       id = R.id.actions;
-      ActionMenuView actions = (ActionMenuView) np6.a(rootView, id);
+      ActionMenuView actions = (ActionMenuView) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = (InsetsAppBarLayout) np6.a(rootView, id);
+      InsetsAppBarLayout appBar = (InsetsAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottomAppBar;
-      BottomAppBar bottomAppBar = (BottomAppBar) np6.a(rootView, id);
+      BottomAppBar bottomAppBar = (BottomAppBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
       id = R.id.indexer_loading_indicator;
-      ProgressBar indexerLoadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar indexerLoadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (indexerLoadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.slideContainer;
-      ViewPager2 slideContainer = (ViewPager2) np6.a(rootView, id);
+      ViewPager2 slideContainer = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (slideContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) np6.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

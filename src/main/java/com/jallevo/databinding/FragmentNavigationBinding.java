@@ -10,7 +10,7 @@ import com.jallevo.R;
 import com.jallevo.widget.MediaBottomMenuView;
 import com.jallevo.widget.NestedScrollingFrameLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of fragment_navigation under a CoordinatorLayout root.
@@ -57,13 +57,13 @@ public final class FragmentNavigationBinding {
     int id;
     missingId: {
       id = R.id.bottomMenu;
-      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) np6.a(rootView, id);
+      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.filesContainer;
-      NestedScrollingFrameLayout filesContainer = (NestedScrollingFrameLayout) np6.a(rootView, id);
+      NestedScrollingFrameLayout filesContainer = (NestedScrollingFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filesContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.jallevo.R;
 import com.jallevo.widget.MediaBottomMenuView;
 import com.jallevo.widget.NestedScrollingFrameLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_navigation_crypto; it differs from the plain navigation layout by
@@ -63,19 +63,19 @@ public final class FragmentNavigationCryptoBinding {
     // The first view not found ends the lookups; later ones are not checked.
     missingId: {
       id = R.id.bottomMenu;
-      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) np6.a(rootView, id);
+      MediaBottomMenuView bottomMenu = (MediaBottomMenuView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.cryptoLockFab;
-      FloatingActionButton cryptoLockFab = (FloatingActionButton) np6.a(rootView, id);
+      FloatingActionButton cryptoLockFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (cryptoLockFab == null) {
         break missingId;
       }
 
       id = R.id.filesContainer;
-      NestedScrollingFrameLayout filesContainer = (NestedScrollingFrameLayout) np6.a(rootView, id);
+      NestedScrollingFrameLayout filesContainer = (NestedScrollingFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filesContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notifications layout; built only through inflate or bind, which checks
@@ -67,19 +67,19 @@ public final class FragmentNotificationsBinding {
     missingId: {
       // Lookups run in field order, so the first missing view is the one reported.
       id = R.id.list;
-      RecyclerView list = np6.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = np6.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      ErrorLayout tvEmpty = np6.a(rootView, id);
+      ErrorLayout tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two fragment container views of the gallery layout; the root must be a
@@ -56,13 +56,13 @@ public final class FragmentPhotosGalleryContainerBinding {
       // Container is checked before previewContainer, so with both absent the message names
       // container.
       id = R.id.container;
-      FragmentContainerView container = np6.a(rootView, id);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.previewContainer;
-      FragmentContainerView previewContainer = np6.a(rootView, id);
+      FragmentContainerView previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }

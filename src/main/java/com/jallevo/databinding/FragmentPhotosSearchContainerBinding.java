@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single search container view; bind fails unless the root is a CoordinatorLayout
@@ -51,7 +51,7 @@ public final class FragmentPhotosSearchContainerBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = np6.a(rootView, id);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

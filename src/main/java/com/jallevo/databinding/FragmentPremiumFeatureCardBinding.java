@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image, text and upgrade button of the premium feature card, whose root is a
@@ -59,19 +59,19 @@ public final class FragmentPremiumFeatureCardBinding {
     missingId: {
       // Checks run image, text, upgrade_button; the first absent one is named in the error.
       id = R.id.image;
-      ImageView image = np6.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = np6.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.upgrade_button;
-      MaterialButton upgradeButton = np6.a(rootView, id);
+      MaterialButton upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

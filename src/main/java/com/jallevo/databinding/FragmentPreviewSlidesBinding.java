@@ -15,7 +15,7 @@ import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.InsetsAppBarLayout;
 import com.jallevo.widget.MenuView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of the slides preview screen; all are required, and a missing one makes
@@ -79,25 +79,25 @@ public final class FragmentPreviewSlidesBinding {
     // missing view.
     missingId: {
       id = R.id.actionsMenu;
-      MenuView actionsMenu = np6.a(rootView, id);
+      MenuView actionsMenu = ViewBindings.findChildViewById(rootView, id);
       if (actionsMenu == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = np6.a(rootView, id);
+      InsetsAppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottomAppBar;
-      BottomAppBar bottomAppBar = np6.a(rootView, id);
+      BottomAppBar bottomAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = np6.a(rootView, id);
+      ErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentPreviewSlidesBinding {
       // This id is snake_case while the others are camelCase; the resource name must match the
       // layout exactly.
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = np6.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.slideContainer;
-      ViewPager2 slideContainer = np6.a(rootView, id);
+      ViewPager2 slideContainer = ViewBindings.findChildViewById(rootView, id);
       if (slideContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = np6.a(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.jallevo.R;
 import com.jallevo.widget.MediaBottomMenuView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the selection menu layout: a FrameLayout root holding one required bottom menu view.
@@ -50,7 +50,7 @@ public final class FragmentSelectionMenuBinding {
     missingId: {
       // This is the only required child; if it is absent, bind throws with its name.
       id = R.id.bottomMenu;
-      MediaBottomMenuView bottomMenu = np6.a(rootView, id);
+      MediaBottomMenuView bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }

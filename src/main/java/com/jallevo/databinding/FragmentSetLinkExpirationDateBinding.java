@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the link expiration screen; contentFrame is the root itself, not a separate
@@ -85,19 +85,19 @@ public final class FragmentSetLinkExpirationDateBinding {
       // Lookups go in alphabetical field order; the first one missing ends the block and is
       // reported.
       id = R.id.dateLayout;
-      TextInputLayout dateLayout = np6.a(rootView, id);
+      TextInputLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = R.id.disableExpirationDateButton;
-      MaterialButton disableExpirationDateButton = np6.a(rootView, id);
+      MaterialButton disableExpirationDateButton = ViewBindings.findChildViewById(rootView, id);
       if (disableExpirationDateButton == null) {
         break missingId;
       }
 
       id = R.id.expirationDateText;
-      TextView expirationDateText = np6.a(rootView, id);
+      TextView expirationDateText = ViewBindings.findChildViewById(rootView, id);
       if (expirationDateText == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentSetLinkExpirationDateBinding {
       // This id is camelCase, unlike loading_indicator in the slides layout; each layout's own id
       // is looked up.
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = np6.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FragmentSetLinkExpirationDateBinding {
       // premiumFeature is a container view and is required like the others, even if a fragment
       // fills it later.
       id = R.id.premiumFeature;
-      FragmentContainerView premiumFeature = np6.a(rootView, id);
+      FragmentContainerView premiumFeature = ViewBindings.findChildViewById(rootView, id);
       if (premiumFeature == null) {
         break missingId;
       }
 
       id = R.id.timeLayout;
-      TextInputLayout timeLayout = np6.a(rootView, id);
+      TextInputLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = np6.a(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 import com.jallevo.links.share.ShareLinkCompletionView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_share_download_link. All seven child views are required; bind()

@@ -19,7 +19,7 @@ import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_share_link_details, rooted in a CoordinatorLayout. All ten child

@@ -14,7 +14,7 @@ import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.MediaBottomMenuView;
 import com.jallevo.widget.NestedScrollingFrameLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the share link navigation layout, looked up once so callers never repeat id

@@ -13,7 +13,7 @@ import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.NestedScrollingFrameLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shares list layout; the container field and the root are the same view.

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallevo.R;
 import com.jallevo.navigation.files.BannerLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pager and out-of-sync banner of the shares pager layout; both must exist in the

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, toolbar, tabs, pager and loading indicator of the tab container layout; all

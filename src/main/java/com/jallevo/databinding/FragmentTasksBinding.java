@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tasks layout: the empty state, the loading indicator and the task list.

@@ -13,7 +13,7 @@ import com.jallevo.R;
 import com.jallevo.widget.MediaBottomMenuView;
 import com.jallevo.widget.NestedScrollingFrameLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trash navigation layout; all three children are required.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.jallevo.R;
 import com.jallevo.web.PCloudWebView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the web view of the web fragment layout; the root must be a LinearLayout.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the free space files deleted layout; guideline is the only field that may be

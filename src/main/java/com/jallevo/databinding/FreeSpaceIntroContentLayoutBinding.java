@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallevo.R;
 import com.jallevo.autoupload.freespace.LoadingLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a merge tag, so the views are found directly under the parent

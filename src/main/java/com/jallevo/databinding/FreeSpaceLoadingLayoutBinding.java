@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merged loading layout; all five views are required.

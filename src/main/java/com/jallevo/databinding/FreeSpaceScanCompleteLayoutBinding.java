@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scan complete layout with a ConstraintLayout root; only the guideline is

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a header layout whose root is a LinearLayout holding one required text view.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the initial sync dialog with a RelativeLayout root; all six views are required.

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 import com.jallevo.shares.ContactsAutoCompleteView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merged input layout with the invite form fields; every field is required.

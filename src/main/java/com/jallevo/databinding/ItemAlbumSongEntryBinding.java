@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list item with a ConstraintLayout root, a title and an options icon, both

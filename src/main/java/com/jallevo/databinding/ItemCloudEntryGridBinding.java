@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.navigation.OfflineAccessIndicatorView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cloud_entry_grid layout; every field is set once in the constructor
@@ -70,55 +70,55 @@ public final class ItemCloudEntryGridBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.details;
-      TextView details = (TextView) np6.a(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.fileIcon;
-      ImageView fileIcon = (ImageView) np6.a(rootView, id);
+      ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIcon == null) {
         break missingId;
       }
 
       id = R.id.fileThumbnail;
-      ImageView fileThumbnail = (ImageView) np6.a(rootView, id);
+      ImageView fileThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileThumbnail == null) {
         break missingId;
       }
 
       id = R.id.filename;
-      TextView filename = (TextView) np6.a(rootView, id);
+      TextView filename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filename == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Space guideline = (Space) np6.a(rootView, id);
+      Space guideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.offlineAccessView;
-      OfflineAccessIndicatorView offlineAccessView = (OfflineAccessIndicatorView) np6.a(rootView, id);
+      OfflineAccessIndicatorView offlineAccessView = (OfflineAccessIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (offlineAccessView == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageButton options = (ImageButton) np6.a(rootView, id);
+      ImageButton options = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = (ImageView) np6.a(rootView, id);
+      ImageView selectionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }
 
       id = R.id.sharedIndicator;
-      ImageView sharedIndicator = (ImageView) np6.a(rootView, id);
+      ImageView sharedIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharedIndicator == null) {
         break missingId;
       }

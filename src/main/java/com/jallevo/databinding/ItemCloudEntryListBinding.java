@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.jallevo.R;
 import com.jallevo.navigation.OfflineAccessIndicatorView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cloud_entry_list layout. Here fileThumbnail is a RoundedImageView
@@ -86,49 +86,49 @@ public final class ItemCloudEntryListBinding {
     int id;
     missingId: {
       id = R.id.details;
-      TextView details = (TextView) np6.a(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.fileIcon;
-      ImageView fileIcon = (ImageView) np6.a(rootView, id);
+      ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIcon == null) {
         break missingId;
       }
 
       id = R.id.fileThumbnail;
-      RoundedImageView fileThumbnail = (RoundedImageView) np6.a(rootView, id);
+      RoundedImageView fileThumbnail = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileThumbnail == null) {
         break missingId;
       }
 
       id = R.id.filename;
-      TextView filename = (TextView) np6.a(rootView, id);
+      TextView filename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filename == null) {
         break missingId;
       }
 
       id = R.id.offlineAccessView;
-      OfflineAccessIndicatorView offlineAccessView = (OfflineAccessIndicatorView) np6.a(rootView, id);
+      OfflineAccessIndicatorView offlineAccessView = (OfflineAccessIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (offlineAccessView == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageView options = (ImageView) np6.a(rootView, id);
+      ImageView options = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = (ImageView) np6.a(rootView, id);
+      ImageView selectionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }
 
       id = R.id.sharedIndicator;
-      ImageView sharedIndicator = (ImageView) np6.a(rootView, id);
+      ImageView sharedIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharedIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_file_request layout. All eight child views are required, and each reference is
@@ -83,49 +83,49 @@ public final class ItemFileRequestBinding {
     int id;
     missingId: {
       id = R.id.details;
-      TextView details = (TextView) np6.a(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.detailsIcon;
-      ImageView detailsIcon = (ImageView) np6.a(rootView, id);
+      ImageView detailsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsIcon == null) {
         break missingId;
       }
 
       id = R.id.expirationDateIcon;
-      ImageView expirationDateIcon = (ImageView) np6.a(rootView, id);
+      ImageView expirationDateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDateIcon == null) {
         break missingId;
       }
 
       id = R.id.fileRequestIcon;
-      ImageView fileRequestIcon = (ImageView) np6.a(rootView, id);
+      ImageView fileRequestIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileRequestIcon == null) {
         break missingId;
       }
 
       id = R.id.fileRequestName;
-      TextView fileRequestName = (TextView) np6.a(rootView, id);
+      TextView fileRequestName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileRequestName == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageView options = (ImageView) np6.a(rootView, id);
+      ImageView options = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = (ImageView) np6.a(rootView, id);
+      ImageView selectionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }
 
       id = R.id.uploadLimitIcon;
-      ImageView uploadLimitIcon = (ImageView) np6.a(rootView, id);
+      ImageView uploadLimitIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadLimitIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The children use the framework ids android.R.id.text1 and text2 rather than app ids, so the
@@ -61,13 +61,13 @@ public final class ItemFolderPermissionBinding {
     int id;
     missingId: {
       id = android.R.id.text1;
-      TextView text1 = (TextView) np6.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      TextView text2 = (TextView) np6.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

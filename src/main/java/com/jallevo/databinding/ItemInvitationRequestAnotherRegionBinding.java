@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 import com.jallevo.widget.LoadingButton;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_invitation_request_another_region layout: a LoadingButton action, a
@@ -71,25 +71,25 @@ public final class ItemInvitationRequestAnotherRegionBinding {
     int id;
     missingId: {
       id = R.id.action;
-      LoadingButton action = (LoadingButton) np6.a(rootView, id);
+      LoadingButton action = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.learn_more_button;
-      MaterialButton learnMoreButton = (MaterialButton) np6.a(rootView, id);
+      MaterialButton learnMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) np6.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) np6.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

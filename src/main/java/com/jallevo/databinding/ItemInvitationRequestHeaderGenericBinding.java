@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.widget.LoadingButton;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_invitation_request_header_generic layout: the same action, subtitle and title as
@@ -67,19 +67,19 @@ public final class ItemInvitationRequestHeaderGenericBinding {
     int id;
     missingId: {
       id = R.id.action;
-      LoadingButton action = (LoadingButton) np6.a(rootView, id);
+      LoadingButton action = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) np6.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) np6.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

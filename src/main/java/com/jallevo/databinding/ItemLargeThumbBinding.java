@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.navigation.OfflineAccessIndicatorView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_large_thumb layout. The offline indicator id here is offlineIndicatorView, not
@@ -74,31 +74,31 @@ public final class ItemLargeThumbBinding {
     int id;
     missingId: {
       id = R.id.details;
-      TextView details = (TextView) np6.a(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) np6.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.offlineIndicatorView;
-      OfflineAccessIndicatorView offlineIndicatorView = (OfflineAccessIndicatorView) np6.a(rootView, id);
+      OfflineAccessIndicatorView offlineIndicatorView = (OfflineAccessIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (offlineIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageView options = (ImageView) np6.a(rootView, id);
+      ImageView options = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) np6.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

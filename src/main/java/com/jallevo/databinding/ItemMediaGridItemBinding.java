@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.navigation.OfflineAccessIndicatorView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_media_grid_item. The three child fields are set once in bind
@@ -70,19 +70,19 @@ public final class ItemMediaGridItemBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = np6.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.offlineAccessView;
-      OfflineAccessIndicatorView offlineAccessView = np6.a(rootView, id);
+      OfflineAccessIndicatorView offlineAccessView = ViewBindings.findChildViewById(rootView, id);
       if (offlineAccessView == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = np6.a(rootView, id);
+      ImageView selectionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }

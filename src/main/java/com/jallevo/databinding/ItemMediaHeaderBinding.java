@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and selection indicator of R.layout.item_media_header. Both are non-null once
@@ -65,13 +65,13 @@ public final class ItemMediaHeaderBinding {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = np6.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = np6.a(rootView, id);
+      ImageView selectionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }

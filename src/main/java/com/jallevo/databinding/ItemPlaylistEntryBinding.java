@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.navigation.OfflineAccessIndicatorView;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of R.layout.item_playlist_entry. A binding is created only when all
@@ -81,31 +81,31 @@ public final class ItemPlaylistEntryBinding {
     // are both absent, the message names details.
     missingId: {
       id = R.id.details;
-      TextView details = np6.a(rootView, id);
+      TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.dragHandle;
-      ImageView dragHandle = np6.a(rootView, id);
+      ImageView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = np6.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.offlineIndicatorView;
-      OfflineAccessIndicatorView offlineIndicatorView = np6.a(rootView, id);
+      OfflineAccessIndicatorView offlineIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (offlineIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = np6.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

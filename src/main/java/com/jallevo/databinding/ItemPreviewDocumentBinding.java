@@ -13,7 +13,7 @@ import com.jallevo.R;
 import com.jallevo.navigation.preview.NestedScrollableHost;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the error layout, loading indicator and PDFView of R.layout.item_preview_document. The
@@ -73,19 +73,19 @@ public final class ItemPreviewDocumentBinding {
     // pdfView is missing too.
     missingId: {
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = np6.a(rootView, id);
+      ErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = np6.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PDFView pdfView = np6.a(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }

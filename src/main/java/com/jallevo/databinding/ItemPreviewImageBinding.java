@@ -13,7 +13,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_preview_image. The image field is a SubsamplingScaleImageView,
@@ -70,7 +70,7 @@ public final class ItemPreviewImageBinding {
     int id;
     missingId: {
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = np6.a(rootView, id);
+      ErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemPreviewImageBinding {
       // A view under R.id.image that is not a SubsamplingScaleImageView cannot be bound as this
       // field.
       id = R.id.image;
-      SubsamplingScaleImageView image = np6.a(rootView, id);
+      SubsamplingScaleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = np6.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the StyledPlayerView of R.layout.item_preview_video inside a FrameLayout root.
@@ -60,7 +60,7 @@ public final class ItemPreviewVideoBinding {
     // With a single lookup, R.id.videoPlayerView is the only id the exception can name.
     missingId: {
       id = R.id.videoPlayerView;
-      StyledPlayerView videoPlayerView = np6.a(rootView, id);
+      StyledPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;
       }

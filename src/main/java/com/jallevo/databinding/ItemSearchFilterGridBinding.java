@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and text views of R.layout.item_search_filter_grid in a LinearLayout root.
@@ -65,13 +65,13 @@ public final class ItemSearchFilterGridBinding {
     // icon is looked up first, so it is the id reported when both views are missing.
     missingId: {
       id = R.id.icon;
-      ImageView icon = np6.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = np6.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and title of R.layout.item_section. Both are non-null once bind returns.
@@ -65,13 +65,13 @@ public final class ItemSectionBinding {
     // When both views are missing, only icon is named because it is looked up first.
     missingId: {
       id = R.id.icon;
-      ImageView icon = np6.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = np6.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

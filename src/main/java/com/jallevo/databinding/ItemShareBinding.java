@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_share. Each field is resolved once in bind and never
@@ -78,31 +78,31 @@ public final class ItemShareBinding {
     int id;
     missingId: {
       id = R.id.cryptoIndicator;
-      ImageView cryptoIndicator = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cryptoIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cryptoIndicator == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextView email = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.folderBackground;
-      ImageView folderBackground = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView folderBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (folderBackground == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsButton;
-      ImageView moreOptionsButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView moreOptionsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_share_link_upload_access_input, whose root is a RelativeLayout.
@@ -67,14 +67,14 @@ public final class ItemShareLinkUploadAccessInputBinding {
       // contactEditText is looked up before contactsInputLayout, so if both are missing,
       // contactEditText's ID is the one reported.
       AutoCompleteTextView contactEditText =
-          (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+          (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (contactEditText == null) {
         break missingId;
       }
 
       id = R.id.contactsInputLayout;
       TextInputLayout contactsInputLayout =
-          (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsInputLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_share_status: a FrameLayout root with one title view.
@@ -53,7 +53,7 @@ public final class ItemShareStatusBinding {
     // With only one required child, the missing-ID check is done inline instead of in a labeled
     // block.
     int id = R.id.title;
-    TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of R.layout.item_shared_link. Every one is required, so a layout
@@ -104,31 +104,31 @@ public final class ItemSharedLinkBinding {
     // reported, so adding that view back can surface the next missing one.
     missingId: {
       id = R.id.details;
-      TextView details = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.detailsIcon;
-      ImageView detailsIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView detailsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsIcon == null) {
         break missingId;
       }
 
       id = R.id.expirationDateIcon;
-      ImageView expirationDateIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView expirationDateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDateIcon == null) {
         break missingId;
       }
 
       id = R.id.linkIcon;
-      ImageView linkIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView linkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkIcon == null) {
         break missingId;
       }
 
       id = R.id.linkName;
-      TextView linkName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView linkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkName == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ItemSharedLinkBinding {
       // linkThumbnail must be a RoundedImageView in the layout. A plain ImageView here throws
       // ClassCastException.
       RoundedImageView linkThumbnail =
-          (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkThumbnail == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageView options = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView options = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.passwordProtectionIcon;
-      ImageView passwordProtectionIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView passwordProtectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passwordProtectionIcon == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      ImageView selectionIndicator = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView selectionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }
 
       id = R.id.uploadAccessIcon;
-      ImageView uploadAccessIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView uploadAccessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadAccessIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_user. Field names are camel-case forms of the snake-case IDs,
@@ -69,19 +69,19 @@ public final class ItemUserBinding {
     missingId: {
       id = R.id.imv_type;
       // imv_type must be declared as a RoundedImageView for this cast to succeed.
-      RoundedImageView imvType = (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView imvType = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvType == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_accept_share_request. folderLocation and folderName are
@@ -68,19 +68,19 @@ public final class LayoutAcceptShareRequestBinding {
     int id;
     missingId: {
       id = R.id.folderLocation;
-      TextInputLayout folderLocation = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout folderLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (folderLocation == null) {
         break missingId;
       }
 
       id = R.id.folderName;
-      TextInputLayout folderName = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout folderName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (folderName == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.layout_all_albums: a CoordinatorLayout root with one required
@@ -59,7 +59,7 @@ public final class LayoutAllAlbumsBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container =
-          (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

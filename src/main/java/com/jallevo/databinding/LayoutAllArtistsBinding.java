@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.layout_all_artists. It has the same shape as LayoutAllAlbumsBinding but its own
@@ -59,7 +59,7 @@ public final class LayoutAllArtistsBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container =
-          (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_all_songs, whose two FragmentContainerView children must both be present for bind

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_artist_details; every field is non-null once constructed since bind throws

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_audio_error_text, whose views are added directly to a supplied parent.

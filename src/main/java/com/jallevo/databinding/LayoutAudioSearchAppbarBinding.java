@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_audio_search_appbar; its views live inside the given parent rather than under a

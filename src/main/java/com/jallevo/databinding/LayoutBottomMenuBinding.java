@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_bottom_menu, which is inflated into a caller-provided parent.

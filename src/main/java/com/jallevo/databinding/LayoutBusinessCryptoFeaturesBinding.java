@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_business_crypto_features inside a supplied parent.

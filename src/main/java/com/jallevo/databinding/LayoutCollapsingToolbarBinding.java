@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the collapsing toolbar layout, whose root is itself the MotionLayout exposed as
@@ -95,7 +95,7 @@ public final class LayoutCollapsingToolbarBinding implements ViewBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container =
-          (FragmentContainerView) ViewBindings.findChildView(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -105,38 +105,38 @@ public final class LayoutCollapsingToolbarBinding implements ViewBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.playFab;
-      FloatingActionButton playFab = (FloatingActionButton) ViewBindings.findChildView(rootView, id);
+      FloatingActionButton playFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (playFab == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
       // Kept as a plain View, so any view type with this ID is accepted without a cast.
-      View titleLayout = ViewBindings.findChildView(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarSubtitle;
-      TextView toolbarSubtitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView toolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallevo.R;
 import com.jallevo.media.ui.widgets.ChildClickLinearLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are inflated straight into the given parent, so the parent itself is
@@ -65,19 +65,19 @@ public final class LayoutConstrainedItemCardBinding implements ViewBinding {
     missingId: {
       id = R.id.itemsContainer;
       ChildClickLinearLayout itemsContainer =
-          (ChildClickLinearLayout) ViewBindings.findChildView(rootView, id);
+          (ChildClickLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
       id = R.id.more;
-      Button more = (Button) ViewBindings.findChildView(rootView, id);
+      Button more = (Button) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallevo.R;
 import com.jallevo.widget.FabSpeedDial;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the create-files button layout, inflated into a caller-supplied parent that becomes the
@@ -56,14 +56,14 @@ public final class LayoutCreateFilesButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainActionFab;
-      FabSpeedDial mainActionFab = (FabSpeedDial) ViewBindings.findChildView(rootView, id);
+      FabSpeedDial mainActionFab = (FabSpeedDial) ViewBindings.findChildViewById(rootView, id);
       if (mainActionFab == null) {
         break missingId;
       }
 
       id = R.id.mainActionFabTouchGuard;
       // Accepted as a plain View, so its concrete type is not checked.
-      View mainActionFabTouchGuard = ViewBindings.findChildView(rootView, id);
+      View mainActionFabTouchGuard = ViewBindings.findChildViewById(rootView, id);
       if (mainActionFabTouchGuard == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the crypto features list; learnMoreButton is required while linearLayout may be null.
@@ -57,14 +57,14 @@ public final class LayoutCryptoFeaturesListBinding implements ViewBinding {
     missingId: {
       // Only this view is required; its absence throws with its resource name.
       id = R.id.learn_more_button;
-      TextView learnMoreButton = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView learnMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants
       LinearLayout linearLayout =
-          (LinearLayout) ViewBindings.findChildView(rootView, R.id.linearLayout);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
 
       // linearLayout may be null here, so callers must check it before use.
       return new LayoutCryptoFeaturesListBinding(rootView, learnMoreButton, linearLayout);

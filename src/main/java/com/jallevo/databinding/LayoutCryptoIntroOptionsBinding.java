@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the crypto intro options layout; all seven views are required and checked in declaration
@@ -82,20 +82,20 @@ public final class LayoutCryptoIntroOptionsBinding implements ViewBinding {
       // Lookups stop at the first missing view, so the error only names that one even if others
       // are also absent.
       id = R.id.buy_button;
-      MaterialButton buyButton = (MaterialButton) ViewBindings.findChildView(rootView, id);
+      MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.buy_button_group;
       // The Group fields are looked up like any other child and must be present.
-      Group buyButtonGroup = (Group) ViewBindings.findChildView(rootView, id);
+      Group buyButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (buyButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.crypto_price_text;
-      TextView cryptoPriceText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView cryptoPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cryptoPriceText == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class LayoutCryptoIntroOptionsBinding implements ViewBinding {
       // The ID and field spell "trail" rather than "trial"; they must match the layout's ID as
       // written.
       id = R.id.free_trail_group;
-      Group freeTrailGroup = (Group) ViewBindings.findChildView(rootView, id);
+      Group freeTrailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (freeTrailGroup == null) {
         break missingId;
       }
 
       id = R.id.free_trial_button;
-      MaterialButton freeTrialButton = (MaterialButton) ViewBindings.findChildView(rootView, id);
+      MaterialButton freeTrialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (freeTrialButton == null) {
         break missingId;
       }
 
       id = R.id.setup_crypto_button;
-      MaterialButton setupCryptoButton = (MaterialButton) ViewBindings.findChildView(rootView, id);
+      MaterialButton setupCryptoButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (setupCryptoButton == null) {
         break missingId;
       }
 
       id = R.id.tv_crypto_trial_duration;
-      TextView tvCryptoTrialDuration = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvCryptoTrialDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCryptoTrialDuration == null) {
         break missingId;
       }

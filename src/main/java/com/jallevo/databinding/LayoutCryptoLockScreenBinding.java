@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the lock screen; the guidelines and status container are nullable, the other views
@@ -84,19 +84,19 @@ public final class LayoutCryptoLockScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_screen;
-      ConstraintLayout bottomScreen = (ConstraintLayout) ViewBindings.findChildView(rootView, id);
+      ConstraintLayout bottomScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomScreen == null) {
         break missingId;
       }
 
       // Optional: null when the layout in use has no such guideline, with no error raised.
       Guideline horizontalCenter =
-          (Guideline) ViewBindings.findChildView(rootView, R.id.horizontalCenter);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.horizontalCenter);
 
       LayoutCryptoLockScreenStatusBinding statusContainer;
       // The status container is an included layout, found as a plain view and then bound with its
       // own binding class.
-      View statusContainerView = ViewBindings.findChildView(rootView, R.id.statusContainer);
+      View statusContainerView = ViewBindings.findChildViewById(rootView, R.id.statusContainer);
       if (statusContainerView == null) {
         statusContainer = null;
       } else {
@@ -106,20 +106,20 @@ public final class LayoutCryptoLockScreenBinding implements ViewBinding {
       }
 
       id = R.id.top_screen;
-      FrameLayout topScreen = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout topScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topScreen == null) {
         break missingId;
       }
 
       id = R.id.unlocking_progressbar;
-      ProgressBar unlockingProgressbar = (ProgressBar) ViewBindings.findChildView(rootView, id);
+      ProgressBar unlockingProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (unlockingProgressbar == null) {
         break missingId;
       }
 
       // Optional like horizontalCenter; either guideline may be null independently.
       Guideline verticalCenter =
-          (Guideline) ViewBindings.findChildView(rootView, R.id.verticalCenter);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.verticalCenter);
 
       // The root is cast to ConstraintLayout and fails if the layout root is another type.
       return new LayoutCryptoLockScreenBinding((ConstraintLayout) rootView, bottomScreen,

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the password input of the lock screen; only spacer may be absent.
@@ -77,32 +77,32 @@ public final class LayoutCryptoLockScreenInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hintButton;
-      MaterialButton hintButton = (MaterialButton) ViewBindings.findChildView(rootView, id);
+      MaterialButton hintButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (hintButton == null) {
         break missingId;
       }
 
       id = R.id.password;
       // The password field is required; the binding is never built without it.
-      TextInputEditText password = (TextInputEditText) ViewBindings.findChildView(rootView, id);
+      TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordInputContainer;
       TextInputLayout passwordInputContainer =
-          (TextInputLayout) ViewBindings.findChildView(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordInputContainer == null) {
         break missingId;
       }
 
       // Optional: a null spacer does not stop binding and raises no error.
-      Space spacer = (Space) ViewBindings.findChildView(rootView, R.id.spacer);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, R.id.spacer);
 
       // The lookup after the optional spacer resets id so a miss reports this view, not an earlier
       // one.
       id = R.id.unlock_btn;
-      MaterialButton unlockBtn = (MaterialButton) ViewBindings.findChildView(rootView, id);
+      MaterialButton unlockBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (unlockBtn == null) {
         break missingId;
       }

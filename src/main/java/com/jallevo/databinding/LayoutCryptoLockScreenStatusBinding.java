@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the lock screen status layout; also used as a nested binding by the lock screen layout.
@@ -67,19 +67,19 @@ public final class LayoutCryptoLockScreenStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shield_image;
-      ImageView shieldImage = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView shieldImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shieldImage == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

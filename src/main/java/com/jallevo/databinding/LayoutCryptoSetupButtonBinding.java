@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single-button layout merged into the given parent, which then serves as the root.
@@ -49,7 +49,7 @@ public final class LayoutCryptoSetupButtonBinding implements ViewBinding {
   public static LayoutCryptoSetupButtonBinding bind(@NonNull View rootView) {
     // With only one required view, a plain if-check takes the place of the labelled block.
     int id = R.id.setup_crypto_button;
-    MaterialButton setupCryptoButton = (MaterialButton) ViewBindings.findChildView(rootView, id);
+    MaterialButton setupCryptoButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (setupCryptoButton == null) {
       // Resolves the ID to its resource name for the message; the view is required.
       String missingId = rootView.getResources().getResourceName(id);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a merge-style layout that is inflated straight into a caller-supplied parent,
@@ -38,14 +38,14 @@ public final class LayoutCryptoSetupContentBinding {
       id = R.id.content;
       // Required view: if it is absent, the labeled block is left and the resource name of this id
       // is reported.
-      View content = ViewLookup.find(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // guideline is optional and may be null
       id = R.id.guideline;
-      Guideline guideline = ViewLookup.find(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
 
       // The guideline may be null here, so callers must check it before use.
       return new LayoutCryptoSetupContentBinding((View) rootView, content, guideline);

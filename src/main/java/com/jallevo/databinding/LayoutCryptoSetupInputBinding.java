@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the password, confirmation and hint fields of the crypto setup input layout, all required.
@@ -51,37 +51,37 @@ public final class LayoutCryptoSetupInputBinding {
     missingId:
     {
       id = R.id.confirmPassword;
-      TextInputEditText confirmPassword = ViewLookup.find(rootView, id);
+      TextInputEditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
       id = R.id.inputHint;
-      TextInputEditText inputHint = ViewLookup.find(rootView, id);
+      TextInputEditText inputHint = ViewBindings.findChildViewById(rootView, id);
       if (inputHint == null) {
         break missingId;
       }
 
       id = R.id.layout_confirm_password;
-      TextInputLayout layoutConfirmPassword = ViewLookup.find(rootView, id);
+      TextInputLayout layoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.layout_hint;
-      TextInputLayout layoutHint = ViewLookup.find(rootView, id);
+      TextInputLayout layoutHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutHint == null) {
         break missingId;
       }
 
       id = R.id.layout_password;
-      TextInputLayout layoutPassword = ViewLookup.find(rootView, id);
+      TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextInputEditText password = ViewLookup.find(rootView, id);
+      TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }

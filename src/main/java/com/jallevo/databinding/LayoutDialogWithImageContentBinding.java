@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog body with header, image and message; the root must be a LinearLayout.
@@ -40,19 +40,19 @@ public final class LayoutDialogWithImageContentBinding {
     missingId:
     {
       id = R.id.header_text;
-      TextView headerText = ViewLookup.find(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewLookup.find(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewLookup.find(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

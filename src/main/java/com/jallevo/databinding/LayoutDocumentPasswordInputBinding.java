@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the document password field and its wrapping TextInputLayout; the root must be a
@@ -39,13 +39,13 @@ public final class LayoutDocumentPasswordInputBinding {
     missingId:
     {
       id = R.id.edit_text;
-      TextInputEditText editText = ViewLookup.find(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = ViewLookup.find(rootView, id);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single checkbox inside a FrameLayout root.
@@ -33,7 +33,7 @@ public final class LayoutDontAskAgainCheckboxBinding {
     {
       id = R.id.checkbox;
       // The checkbox is required; its absence raises an exception naming this id.
-      CheckBox checkbox = ViewLookup.find(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }

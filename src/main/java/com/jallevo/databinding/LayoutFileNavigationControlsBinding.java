@@ -11,7 +11,7 @@ import com.jallevo.R;
 import com.jallevo.navigation.FolderHierarchyView;
 import com.jallevo.navigation.SortOptionsView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * navigationControls and rootView are the same ConstraintLayout instance, exposed under both
@@ -50,7 +50,7 @@ public final class LayoutFileNavigationControlsBinding {
     id = R.id.folderName;
     missingId:
     {
-      FolderHierarchyView folderName = ViewLookup.find(rootView, id);
+      FolderHierarchyView folderName = ViewBindings.findChildViewById(rootView, id);
       if (folderName == null) {
         break missingId;
       }
@@ -59,13 +59,13 @@ public final class LayoutFileNavigationControlsBinding {
       ConstraintLayout navigationControls = (ConstraintLayout) rootView;
 
       id = R.id.navigationViewMode;
-      CheckBox navigationViewMode = ViewLookup.find(rootView, id);
+      CheckBox navigationViewMode = ViewBindings.findChildViewById(rootView, id);
       if (navigationViewMode == null) {
         break missingId;
       }
 
       id = R.id.sortOptionsView;
-      SortOptionsView sortOptionsView = ViewLookup.find(rootView, id);
+      SortOptionsView sortOptionsView = ViewBindings.findChildViewById(rootView, id);
       if (sortOptionsView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an app bar and toolbar from a layout merged into the caller's parent.
@@ -38,13 +38,13 @@ public final class LayoutFilePickerAppbarBinding {
       id = R.id.appBar;
       // Both views are looked up under the parent, so ids clashing with the parent's other
       // children could resolve to the wrong view.
-      InsetsAppBarLayout appBar = ViewLookup.find(rootView, id);
+      InsetsAppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewLookup.find(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

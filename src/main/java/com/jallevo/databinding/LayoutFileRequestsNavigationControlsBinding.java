@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.jallevo.R;
 import com.jallevo.navigation.SortOptionsView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * navigationControls and rootView are the same FrameLayout instance.
@@ -41,7 +41,7 @@ public final class LayoutFileRequestsNavigationControlsBinding {
     id = R.id.sortOptionsView;
     missingId:
     {
-      SortOptionsView sortOptionsView = ViewLookup.find(rootView, id);
+      SortOptionsView sortOptionsView = ViewBindings.findChildViewById(rootView, id);
       if (sortOptionsView == null) {
         break missingId;
       }

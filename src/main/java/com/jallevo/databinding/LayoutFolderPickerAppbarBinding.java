@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an app bar and toolbar inflated into the caller's parent.
@@ -37,13 +37,13 @@ public final class LayoutFolderPickerAppbarBinding {
     {
       // Lookups start from the parent, so any matching id already in the parent is also eligible.
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = ViewLookup.find(rootView, id);
+      InsetsAppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewLookup.find(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cancel and select buttons and the panel that holds them, all required.
@@ -40,19 +40,19 @@ public final class LayoutFolderPickerButtonsBinding {
     missingId:
     {
       id = R.id.action_cancel;
-      MaterialButton actionCancel = ViewLookup.find(rootView, id);
+      MaterialButton actionCancel = ViewBindings.findChildViewById(rootView, id);
       if (actionCancel == null) {
         break missingId;
       }
 
       id = R.id.action_select;
-      MaterialButton actionSelect = ViewLookup.find(rootView, id);
+      MaterialButton actionSelect = ViewBindings.findChildViewById(rootView, id);
       if (actionSelect == null) {
         break missingId;
       }
 
       id = R.id.buttonPanel;
-      LinearLayout buttonPanel = ViewLookup.find(rootView, id);
+      LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.jallevo.R;
 import com.jallevo.payments.ui.UpgradeToPremiumBanner;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_navigation_drawer; bind fails unless all four required views are
@@ -79,25 +79,25 @@ public final class LayoutNavigationDrawerBinding implements ViewBinding {
     // that one id.
     missingId: {
       id = R.id.divider;
-      View divider = np6.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) np6.a(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = R.id.taskBanner;
-      FragmentContainerView taskBanner = (FragmentContainerView) np6.a(rootView, id);
+      FragmentContainerView taskBanner = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (taskBanner == null) {
         break missingId;
       }
 
       id = R.id.upgradePlaceholder;
-      UpgradeToPremiumBanner upgradePlaceholder = (UpgradeToPremiumBanner) np6.a(rootView, id);
+      UpgradeToPremiumBanner upgradePlaceholder = (UpgradeToPremiumBanner) ViewBindings.findChildViewById(rootView, id);
       if (upgradePlaceholder == null) {
         break missingId;
       }

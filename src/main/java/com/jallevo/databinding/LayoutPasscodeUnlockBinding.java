@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_passcode_unlock, whose root must be a ScrollView.
@@ -77,25 +77,25 @@ public final class LayoutPasscodeUnlockBinding implements ViewBinding {
     // field order.
     missingId: {
       id = R.id.forgotPasscodeButton;
-      MaterialButton forgotPasscodeButton = (MaterialButton) np6.a(rootView, id);
+      MaterialButton forgotPasscodeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasscodeButton == null) {
         break missingId;
       }
 
       id = R.id.passcode_layout;
-      TextInputLayout passcodeLayout = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout passcodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passcodeLayout == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextInputEditText password = (TextInputEditText) np6.a(rootView, id);
+      TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.unlockButton;
-      MaterialButton unlockButton = (MaterialButton) np6.a(rootView, id);
+      MaterialButton unlockButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (unlockButton == null) {
         break missingId;
       }

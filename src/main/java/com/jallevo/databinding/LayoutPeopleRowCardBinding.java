@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallevo.R;
 import com.jallevo.media.ui.widgets.ChildClickLinearLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: its views are inflated straight into a caller-supplied parent.
@@ -59,13 +59,13 @@ public final class LayoutPeopleRowCardBinding implements ViewBinding {
     // Stops at the first missing id; later views are not looked up.
     missingId: {
       id = R.id.itemsContainer;
-      ChildClickLinearLayout itemsContainer = (ChildClickLinearLayout) np6.a(rootView, id);
+      ChildClickLinearLayout itemsContainer = (ChildClickLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageButton more = (ImageButton) np6.a(rootView, id);
+      ImageButton more = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }

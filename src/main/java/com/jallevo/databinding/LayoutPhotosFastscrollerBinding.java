@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose views are inflated into the caller's parent, which then serves as the root.
@@ -57,13 +57,13 @@ public final class LayoutPhotosFastscrollerBinding implements ViewBinding {
     // The handle is looked up as a plain View, so any view type with that id is accepted.
     missingId: {
       id = R.id.fastscroller_handle;
-      View fastscrollerHandle = np6.a(rootView, id);
+      View fastscrollerHandle = ViewBindings.findChildViewById(rootView, id);
       if (fastscrollerHandle == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) np6.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

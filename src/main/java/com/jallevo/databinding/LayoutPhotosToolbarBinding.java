@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that inflates its toolbar views into the given parent and uses that parent as the root.
@@ -58,13 +58,13 @@ public final class LayoutPhotosToolbarBinding implements ViewBinding {
     // Lookups proceed in order and the first null one decides which id the exception names.
     missingId: {
       id = R.id.searchBarContainer;
-      InsetsAppBarLayout searchBarContainer = (InsetsAppBarLayout) np6.a(rootView, id);
+      InsetsAppBarLayout searchBarContainer = (InsetsAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) np6.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compact collapsed playback controls; all eight views are required and bound into the caller's
@@ -94,49 +94,49 @@ public final class LayoutPlaybackControlsCollapsedCompactBinding implements View
       id = R.id.albumArtPlaceHolder;
       // Each cast trusts the layout's declared type; a view of another type under the same id
       // throws ClassCastException.
-      Space albumArtPlaceHolder = (Space) np6.a(rootView, id);
+      Space albumArtPlaceHolder = (Space) ViewBindings.findChildViewById(rootView, id);
       if (albumArtPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.errorIndicator;
-      ImageView errorIndicator = (ImageView) np6.a(rootView, id);
+      ImageView errorIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIndicator == null) {
         break missingId;
       }
 
       id = R.id.labelsContainer;
-      LinearLayout labelsContainer = (LinearLayout) np6.a(rootView, id);
+      LinearLayout labelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
       id = R.id.playPauseCollapsed;
-      ImageButton playPauseCollapsed = (ImageButton) np6.a(rootView, id);
+      ImageButton playPauseCollapsed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseCollapsed == null) {
         break missingId;
       }
 
       id = R.id.playbackPositionCollapsed;
-      ProgressBar playbackPositionCollapsed = (ProgressBar) np6.a(rootView, id);
+      ProgressBar playbackPositionCollapsed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playbackPositionCollapsed == null) {
         break missingId;
       }
 
       id = R.id.skipToNextCollapsed;
-      ImageButton skipToNextCollapsed = (ImageButton) np6.a(rootView, id);
+      ImageButton skipToNextCollapsed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipToNextCollapsed == null) {
         break missingId;
       }
 
       id = R.id.subtitleCollapsed;
-      TextView subtitleCollapsed = (TextView) np6.a(rootView, id);
+      TextView subtitleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleCollapsed == null) {
         break missingId;
       }
 
       id = R.id.titleCollapsed;
-      TextView titleCollapsed = (TextView) np6.a(rootView, id);
+      TextView titleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsed == null) {
         break missingId;
       }

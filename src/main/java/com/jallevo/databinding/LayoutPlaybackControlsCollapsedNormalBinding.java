@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Normal collapsed playback controls: the compact set plus a skip-to-previous button, nine
@@ -96,37 +96,37 @@ public final class LayoutPlaybackControlsCollapsedNormalBinding implements ViewB
     // message.
     missingId: {
       id = R.id.albumArtPlaceHolder;
-      Space albumArtPlaceHolder = (Space) np6.a(rootView, id);
+      Space albumArtPlaceHolder = (Space) ViewBindings.findChildViewById(rootView, id);
       if (albumArtPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.errorIndicator;
-      ImageView errorIndicator = (ImageView) np6.a(rootView, id);
+      ImageView errorIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIndicator == null) {
         break missingId;
       }
 
       id = R.id.labelsContainer;
-      LinearLayout labelsContainer = (LinearLayout) np6.a(rootView, id);
+      LinearLayout labelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
       id = R.id.playPauseCollapsed;
-      ImageButton playPauseCollapsed = (ImageButton) np6.a(rootView, id);
+      ImageButton playPauseCollapsed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseCollapsed == null) {
         break missingId;
       }
 
       id = R.id.playbackPositionCollapsed;
-      ProgressBar playbackPositionCollapsed = (ProgressBar) np6.a(rootView, id);
+      ProgressBar playbackPositionCollapsed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playbackPositionCollapsed == null) {
         break missingId;
       }
 
       id = R.id.skipToNextCollapsed;
-      ImageButton skipToNextCollapsed = (ImageButton) np6.a(rootView, id);
+      ImageButton skipToNextCollapsed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipToNextCollapsed == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class LayoutPlaybackControlsCollapsedNormalBinding implements ViewB
       id = R.id.skipToPreviousCollapsed;
       // This is the view that sets this binding apart from the compact one; a layout without it
       // makes bind throw.
-      ImageButton skipToPreviousCollapsed = (ImageButton) np6.a(rootView, id);
+      ImageButton skipToPreviousCollapsed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipToPreviousCollapsed == null) {
         break missingId;
       }
 
       id = R.id.subtitleCollapsed;
-      TextView subtitleCollapsed = (TextView) np6.a(rootView, id);
+      TextView subtitleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleCollapsed == null) {
         break missingId;
       }
 
       id = R.id.titleCollapsed;
-      TextView titleCollapsed = (TextView) np6.a(rootView, id);
+      TextView titleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsed == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.jallevo.R;
 import com.jallevo.audio.playback.PlaybackPositionSeekBar;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the normal extended playback layout; the fields and lookups match the compact
@@ -133,98 +133,98 @@ public final class LayoutPlaybackControlsExtendedNormalBinding {
       // Every child in this layout is required, and they are checked in field order, so the one
       // reported is the first missing in that order.
       id = R.id.albumArtExpanded;
-      ImageView albumArtExpanded = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView albumArtExpanded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumArtExpanded == null) {
         break missingId;
       }
 
       id = R.id.albumArtPlaceHolder;
-      Space albumArtPlaceHolder = (Space) ViewFinder.findChildView(rootView, id);
+      Space albumArtPlaceHolder = (Space) ViewBindings.findChildViewById(rootView, id);
       if (albumArtPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.collapseButton;
-      ImageButton collapseButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton collapseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (collapseButton == null) {
         break missingId;
       }
 
       id = R.id.collapsedPlayerGuideline;
-      Guideline collapsedPlayerGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline collapsedPlayerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (collapsedPlayerGuideline == null) {
         break missingId;
       }
 
       id = R.id.elapsedTime;
-      TextView elapsedTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView elapsedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elapsedTime == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsButton;
-      ImageButton moreOptionsButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton moreOptionsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.playPauseExpanded;
-      ImageButton playPauseExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton playPauseExpanded = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseExpanded == null) {
         break missingId;
       }
 
       id = R.id.playbackPositionSeekBar;
       PlaybackPositionSeekBar playbackPositionSeekBar =
-          (PlaybackPositionSeekBar) ViewFinder.findChildView(rootView, id);
+          (PlaybackPositionSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (playbackPositionSeekBar == null) {
         break missingId;
       }
 
       id = R.id.repeatExpanded;
-      ImageButton repeatExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton repeatExpanded = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (repeatExpanded == null) {
         break missingId;
       }
 
       id = R.id.shuffleExpanded;
-      ImageButton shuffleExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton shuffleExpanded = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shuffleExpanded == null) {
         break missingId;
       }
 
       id = R.id.skipToNextExpanded;
-      ImageButton skipToNextExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton skipToNextExpanded = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipToNextExpanded == null) {
         break missingId;
       }
 
       id = R.id.skipToPreviousExpanded;
-      ImageButton skipToPreviousExpanded = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton skipToPreviousExpanded = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipToPreviousExpanded == null) {
         break missingId;
       }
 
       id = R.id.subtitleExpanded;
-      TextView subtitleExpanded = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subtitleExpanded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleExpanded == null) {
         break missingId;
       }
 
       id = R.id.titleExpanded;
-      TextView titleExpanded = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleExpanded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExpanded == null) {
         break missingId;
       }
 
       id = R.id.toolbarGuideline;
-      Guideline toolbarGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline toolbarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideline == null) {
         break missingId;
       }
 
       id = R.id.totalTime;
-      TextView totalTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the now-playing header, which is merged into a parent supplied by the caller.
@@ -70,22 +70,22 @@ public final class LayoutPlayerNowPlayingHeaderBinding {
     missingId: {
       // No null check follows, so a layout variant without this view still binds and leaves the
       // field null.
-      View playNowDivider = ViewFinder.findChildView(rootView, R.id.playNowDivider);
+      View playNowDivider = ViewBindings.findChildViewById(rootView, R.id.playNowDivider);
 
       id = R.id.playNowDivider2;
-      View playNowDivider2 = ViewFinder.findChildView(rootView, id);
+      View playNowDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (playNowDivider2 == null) {
         break missingId;
       }
 
       id = R.id.upNextButton;
-      TextView upNextButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView upNextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upNextButton == null) {
         break missingId;
       }
 
       // Like playNowDivider, this view is looked up without a check and may be null.
-      View upNextGrip = ViewFinder.findChildView(rootView, R.id.upNextGrip);
+      View upNextGrip = ViewBindings.findChildViewById(rootView, R.id.upNextGrip);
 
       return new LayoutPlayerNowPlayingHeaderBinding(rootView, playNowDivider, playNowDivider2,
           upNextButton, upNextGrip);

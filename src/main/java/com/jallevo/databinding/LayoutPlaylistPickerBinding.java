@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the playlist picker, whose root is a ConstraintLayout that belongs to this binding.
@@ -87,25 +87,25 @@ public final class LayoutPlaylistPickerBinding {
     int id;
     missingId: {
       // The create button and divider are looked up without checks and may be null in the binding.
-      Button createPlaylistButton = (Button) ViewFinder.findChildView(rootView, R.id.createPlaylistButton);
+      Button createPlaylistButton = (Button) ViewBindings.findChildViewById(rootView, R.id.createPlaylistButton);
 
-      View divider = ViewFinder.findChildView(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
 
       // Only emptyState, loadingIndicator and recyclerView are required.
       id = R.id.emptyState;
-      ErrorLayout emptyState = (ErrorLayout) ViewFinder.findChildView(rootView, id);
+      ErrorLayout emptyState = (ErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

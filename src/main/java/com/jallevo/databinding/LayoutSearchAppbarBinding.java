@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jallevo.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search app bar views, which are merged into a parent supplied by the caller.
@@ -74,31 +74,31 @@ public final class LayoutSearchAppbarBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = (InsetsAppBarLayout) ViewFinder.findChildView(rootView, id);
+      InsetsAppBarLayout appBar = (InsetsAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      ImageButton clear = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton clear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.searchFiltersContainer;
-      FrameLayout searchFiltersContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout searchFiltersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFiltersContainer == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

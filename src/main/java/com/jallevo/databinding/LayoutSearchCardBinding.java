@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.jallevo.R;
 import com.jallevo.account.AccountSettingsButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search card views, which are merged into a parent supplied by the caller.
@@ -62,19 +62,19 @@ public final class LayoutSearchCardBinding {
     int id;
     missingId: {
       id = R.id.account;
-      AccountSettingsButton account = (AccountSettingsButton) ViewFinder.findChildView(rootView, id);
+      AccountSettingsButton account = (AccountSettingsButton) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      MaterialCardView searchContainer = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+      MaterialCardView searchContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchHint;
-      TextView searchHint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView searchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchHint == null) {
         break missingId;
       }

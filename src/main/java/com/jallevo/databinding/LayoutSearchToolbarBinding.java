@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single toolbar of the search toolbar layout, merged into a parent supplied by the
@@ -46,7 +46,7 @@ public final class LayoutSearchToolbarBinding {
   @NonNull
   public static LayoutSearchToolbarBinding bind(@NonNull View rootView) {
     int id = R.id.toolbar;
-    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the root is the parent passed in, so the four views hang
@@ -58,25 +58,25 @@ public final class LayoutUpgradeBannerVariantWithoutButtonBinding implements Vie
     // holding its resource ID.
     missingId: {
       id = R.id.button;
-      TextView button = ViewFinder.findChildViewById(rootView, id);
+      TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.upgrade_button;
-      ConstraintLayout upgradeButton = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the upload dialog layout, whose root is a RelativeLayout holding two progress bars
@@ -85,37 +85,37 @@ public final class LayoutUploadDialogBinding implements ViewBinding {
     // All six views are required; any missing one aborts before a binding is built.
     missingId: {
       id = R.id.current_file_name;
-      TextView currentFileName = ViewFinder.findChildViewById(rootView, id);
+      TextView currentFileName = ViewBindings.findChildViewById(rootView, id);
       if (currentFileName == null) {
         break missingId;
       }
 
       id = R.id.current_file_progress;
-      ProgressBar currentFileProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar currentFileProgress = ViewBindings.findChildViewById(rootView, id);
       if (currentFileProgress == null) {
         break missingId;
       }
 
       id = R.id.current_file_progress_percent;
-      TextView currentFileProgressPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView currentFileProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (currentFileProgressPercent == null) {
         break missingId;
       }
 
       id = R.id.total_files;
-      TextView totalFiles = ViewFinder.findChildViewById(rootView, id);
+      TextView totalFiles = ViewBindings.findChildViewById(rootView, id);
       if (totalFiles == null) {
         break missingId;
       }
 
       id = R.id.total_files_progress;
-      ProgressBar totalFilesProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar totalFilesProgress = ViewBindings.findChildViewById(rootView, id);
       if (totalFilesProgress == null) {
         break missingId;
       }
 
       id = R.id.total_files_progress_number;
-      TextView totalFilesProgressNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView totalFilesProgressNumber = ViewBindings.findChildViewById(rootView, id);
       if (totalFilesProgressNumber == null) {
         break missingId;
       }

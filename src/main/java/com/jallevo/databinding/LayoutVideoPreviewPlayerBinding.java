@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style player layout: the nine player views are children of whatever parent
@@ -85,56 +85,56 @@ public final class LayoutVideoPreviewPlayerBinding implements ViewBinding {
     // rather than later.
     missingId: {
       id = R.id.exo_ad_overlay;
-      FrameLayout exoAdOverlay = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout exoAdOverlay = ViewBindings.findChildViewById(rootView, id);
       if (exoAdOverlay == null) {
         break missingId;
       }
 
       id = R.id.exo_artwork;
-      ImageView exoArtwork = ViewFinder.findChildViewById(rootView, id);
+      ImageView exoArtwork = ViewBindings.findChildViewById(rootView, id);
       if (exoArtwork == null) {
         break missingId;
       }
 
       id = R.id.exo_buffering;
-      ProgressBar exoBuffering = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar exoBuffering = ViewBindings.findChildViewById(rootView, id);
       if (exoBuffering == null) {
         break missingId;
       }
 
       id = R.id.exo_content_frame;
-      AspectRatioFrameLayout exoContentFrame = ViewFinder.findChildViewById(rootView, id);
+      AspectRatioFrameLayout exoContentFrame = ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
 
       id = R.id.exo_controller;
-      StyledPlayerControlView exoController = ViewFinder.findChildViewById(rootView, id);
+      StyledPlayerControlView exoController = ViewBindings.findChildViewById(rootView, id);
       if (exoController == null) {
         break missingId;
       }
 
       id = R.id.exo_error_message;
-      TextView exoErrorMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView exoErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (exoErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.exo_overlay;
-      FrameLayout exoOverlay = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout exoOverlay = ViewBindings.findChildViewById(rootView, id);
       if (exoOverlay == null) {
         break missingId;
       }
 
       id = R.id.exo_shutter;
       // Typed as a plain View, so any view type may carry this ID.
-      View exoShutter = ViewFinder.findChildViewById(rootView, id);
+      View exoShutter = ViewBindings.findChildViewById(rootView, id);
       if (exoShutter == null) {
         break missingId;
       }
 
       id = R.id.exo_subtitles;
-      SubtitleView exoSubtitles = ViewFinder.findChildViewById(rootView, id);
+      SubtitleView exoSubtitles = ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitles == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the viewed-by list, rooted in a LinearLayout.
@@ -77,26 +77,26 @@ public final class LinkViewedByRecyclerItemBinding implements ViewBinding {
     // Any of the four views missing aborts; id records which one.
     missingId: {
       id = R.id.link_viewed_by_recycler_icon;
-      ImageView linkViewedByRecyclerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView linkViewedByRecyclerIcon = ViewBindings.findChildViewById(rootView, id);
       if (linkViewedByRecyclerIcon == null) {
         break missingId;
       }
 
       id = R.id.link_viewed_by_recycler_open_time;
-      TextView linkViewedByRecyclerOpenTime = ViewFinder.findChildViewById(rootView, id);
+      TextView linkViewedByRecyclerOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (linkViewedByRecyclerOpenTime == null) {
         break missingId;
       }
 
       id = R.id.link_viewed_recycler_email;
-      TextView linkViewedRecyclerEmail = ViewFinder.findChildViewById(rootView, id);
+      TextView linkViewedRecyclerEmail = ViewBindings.findChildViewById(rootView, id);
       if (linkViewedRecyclerEmail == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view type may carry this ID.
       id = R.id.middle;
-      View middle = ViewFinder.findChildViewById(rootView, id);
+      View middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }

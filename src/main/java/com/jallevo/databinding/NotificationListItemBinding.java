@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a notification list row whose FrameLayout root wraps a LinearLayout background.
@@ -75,25 +75,25 @@ public final class NotificationListItemBinding implements ViewBinding {
     // The four views are looked up in order and the first missing one is reported.
     missingId: {
       id = R.id.background;
-      LinearLayout background = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.created;
-      TextView created = ViewFinder.findChildViewById(rootView, id);
+      TextView created = ViewBindings.findChildViewById(rootView, id);
       if (created == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      TextView notification = ViewFinder.findChildViewById(rootView, id);
+      TextView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout doubles as overQuotaBar, so both fields refer to one view.
@@ -61,7 +61,7 @@ public final class OverQuotaReminderLayoutBinding implements ViewBinding {
     // Only the action button is looked up; the bar needs no lookup because it is the root.
     missingId: {
       id = R.id.over_quota_action;
-      Button overQuotaAction = ViewFinder.findChildViewById(rootView, id);
+      Button overQuotaAction = ViewBindings.findChildViewById(rootView, id);
       if (overQuotaAction == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.jallevo.dataset
 
 import com.jallevo.links.model.LinksManager
 import com.jallevo.utils.RxUtils
-import unnamed.vf1
-import unnamed.xs3
-import unnamed.z22
+import kotlinx.coroutines.Dispatchers
+import rx.Observable
+import kotlinx.coroutines.flow.FlowKt
 
 internal class FileRequestDataSetLoader(
     private val linksManager : LinksManager
@@ -19,9 +19,9 @@ internal class FileRequestDataSetLoader(
         // lists the requests anew.
         val fileRequestsFlow = linksManager.listFileRequests()
             .Y0(1)
-            .O { xs3.V(it) }
+            .O { Observable.from(it) }
             .let(RxUtils::asFlow)
-            .let { z22.M(it, vf1.b()) }
+            .let { FlowKt.flowOn(it, Dispatchers.getIO()) }
             .filterBy(dataSpec.filters)
         return DataSetLoader.Call.create(dataSpec) {
             // With sort options, results go into a mutable list sorted by their comparator;

@@ -2,7 +2,7 @@ package com.jallevo.dataset;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FileRequestDataSetProvider_Factory implements Factory<FileRequestDataSetProvider> {

@@ -2,9 +2,9 @@ package com.jallevo.dataset
 
 import com.jallevo.dataset.cloudentry.CompositeFilter
 import com.jallevo.links.model.FileRequest
-import unnamed.id5
-import unnamed.s22
-import unnamed.xs3
+import kotlin.sequences.Sequence
+import kotlinx.coroutines.flow.Flow
+import rx.Observable
 
 /**
  * Mutates the receiver in place and returns it. With zero or one match, nothing changes.
@@ -20,7 +20,7 @@ internal inline fun <reified T> MutableSet<FileRequestFilter>.aggregateInstances
     }
 }
 
-internal fun s22<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : s22<FileRequest> {
+internal fun Flow<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : Flow<FileRequest> {
     // Each filter narrows what the previous one left, so every filter must match (a logical AND).
     // An empty set returns the source unchanged.
     return filters.fold(this) { request, filter ->
@@ -30,7 +30,7 @@ internal fun s22<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : s22<Fi
     }
 }
 
-internal fun id5<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : id5<FileRequest> {
+internal fun Sequence<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : Sequence<FileRequest> {
     return filters.fold(this) { request, filter ->
         when(filter) {
             is RequestWithId -> request.filter{ filter.fileRequestIds.contains(it.id) }
@@ -38,7 +38,7 @@ internal fun id5<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : id5<Fi
     }
 }
 
-internal fun xs3<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : xs3<FileRequest> {
+internal fun Observable<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : Observable<FileRequest> {
     return filters.fold(this) { request, filter ->
         when(filter) {
             is RequestWithId -> request.L{ filter.fileRequestIds.contains(it.id) }

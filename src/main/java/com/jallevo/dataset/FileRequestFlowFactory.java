@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Maps a rule to a flow of file requests taken from subscription events, used as the reload
@@ -37,9 +37,9 @@ final class FileRequestFlowFactory extends Lambda<Flow<? extends Object>> implem
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The SubscriptionManager is resolved lazily here, at each invoke, rather than when the
         // factory is built.
-        xs3 monitor = this.subscriptionManager.get().monitor(FileRequestsChannel.class);
+        Observable monitor = this.subscriptionManager.get().monitor(FileRequestsChannel.class);
         final Function1 function1 = FileRequestExtractor.INSTANCE;
-        xs3 map = monitor.e0(event -> extractRequest(function1, event));
+        Observable map = monitor.e0(event -> extractRequest(function1, event));
         Intrinsics.checkNotNullExpressionValue(map, "subscriptionManager.get(\u2026      .map { it.request }");
         // Only requests matching the rule's filters reach the flow, so unrelated events do not
         // trigger reloads.

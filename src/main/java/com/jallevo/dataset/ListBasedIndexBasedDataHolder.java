@@ -3,7 +3,7 @@ package com.jallevo.dataset;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a list through index-based access. Equality is decided element by element, so it can
@@ -14,7 +14,7 @@ final class ListBasedIndexBasedDataHolder<T> implements IndexBasedDataHolder<T> 
     private final List<T> list;
 
     public ListBasedIndexBasedDataHolder(List<? extends T> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is kept as given, not copied, so later changes to it show through get and the
         // item count.
         this.list = (List<T>) list;
@@ -50,7 +50,7 @@ final class ListBasedIndexBasedDataHolder<T> implements IndexBasedDataHolder<T> 
         while (data.hasNext()) {
             // Elements are compared in iteration order with null-aware equality, so two nulls at
             // the same place count as equal.
-            if (!Intrinsics.b(data.next(), otherSource.next()))
+            if (!Intrinsics.areEqual(data.next(), otherSource.next()))
                 return false;
 
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import unnamed.ListUpdateCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import unnamed.PagedDiffHelper;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 
 /**
  * Sends paged-list chunk updates to the adapter, shifting positions for group headers when the

@@ -1,6 +1,6 @@
 package com.jallevo.dataset;
 
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 
 /**
  * A dataset whose entries are loaded in pages.

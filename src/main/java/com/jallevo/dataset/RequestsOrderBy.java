@@ -1,6 +1,6 @@
 package com.jallevo.dataset;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each order has a fixed integer code, used for storage or transfer. The codes must stay stable

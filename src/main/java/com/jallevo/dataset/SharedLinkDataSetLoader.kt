@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.flow.toList
-import unnamed.xs3
+import rx.Observable
 
 class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
     DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule> {
@@ -31,7 +31,7 @@ class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
             else null
         } ?: linksManager.listSharedLinks()
             .Y0(1)
-            .O { xs3.V(it) }
+            .O { Observable.from(it) }
         val sharedLinks = filterBy(
             linksFlow = RxUtils.asFlow(sharedLinksSource),
             filters = dataSpec.filters

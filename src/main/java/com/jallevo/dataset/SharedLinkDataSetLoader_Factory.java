@@ -2,8 +2,8 @@ package com.jallevo.dataset;
 
 import com.jallevo.links.model.LinksManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the loader from a provider, so the LinksManager is fetched anew on each get call.

@@ -3,8 +3,8 @@ package com.jallevo.dataset;
 import com.jallevo.links.model.SharedLink;
 import com.jallevo.subscriptions.SharedLinkEvent;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a shared-link event to the link it carries.

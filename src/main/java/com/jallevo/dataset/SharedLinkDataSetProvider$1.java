@@ -5,11 +5,11 @@ import com.jallevo.subscriptions.SharedLinksChannel;
 import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.utils.RxUtils;
 
-import unnamed.Flow;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Observable;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
 /**
  * For a rule, yields the stream of changed links that pass the rule's filters. Each emission
@@ -25,19 +25,19 @@ final class SharedLinkDataSetProvider$1 extends Lambda<Flow<? extends Object>>
     }
 
     private static final SharedLink invoke$lambda$0(Function1 $tmp0, Object event) {
-        Intrinsics.g($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (SharedLink) $tmp0.invoke(event);
     }
 
     @Override
     public final Flow<Object> invoke(SharedLinkDataSetRule dataSpec) {
-        Intrinsics.g(dataSpec, "dataSpec");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         Observable events = $subscriptionManager.monitor(SharedLinksChannel.class);
         Function1 linkMapper = SharedLinkDataSetProvider$1$1.INSTANCE;
         // Only the link of each event is kept, so the filters can test it directly.
         Observable links = events.e0(event -> invoke$lambda$0(linkMapper, event));
 
-        Intrinsics.f(links, "subscriptionManager.moni\u2026         .map { it.link }");
+        Intrinsics.checkNotNullExpressionValue(links, "subscriptionManager.moni\u2026         .map { it.link }");
         // The Rx stream is converted to a Flow here, after filtering, so events for links outside
         // the rule never cause a reload.
         return RxUtils.asFlow(SharedLinkFiltersKt.filterBy(links, dataSpec.getFilters()));

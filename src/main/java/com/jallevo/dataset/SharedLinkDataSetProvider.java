@@ -2,8 +2,8 @@ package com.jallevo.dataset;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Flow;
-import unnamed.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams shared-link datasets that reload whenever a matching link event arrives.
@@ -15,8 +15,8 @@ public final class SharedLinkDataSetProvider implements DataSetProvider<SharedLi
     private final ReloadingDataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule> reloadingProvider;
 
     public SharedLinkDataSetProvider(DataSetLoader<SharedLinkDataSet, SharedLinkDataSetRule> dataSetLoader, SubscriptionManager subscriptionManager) {
-        Intrinsics.g(dataSetLoader, "dataSetLoader");
-        Intrinsics.g(subscriptionManager, "subscriptionManager");
+        Intrinsics.checkNotNullParameter(dataSetLoader, "dataSetLoader");
+        Intrinsics.checkNotNullParameter(subscriptionManager, "subscriptionManager");
 
         this.dataSetLoader = dataSetLoader;
         this.subscriptionManager = subscriptionManager;
@@ -28,7 +28,7 @@ public final class SharedLinkDataSetProvider implements DataSetProvider<SharedLi
 
     @Override
     public Flow<SharedLinkDataSet> getDataSetStream(SharedLinkDataSetRule rule) {
-        Intrinsics.g(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         return this.reloadingProvider.getDataSetStream(rule);
     }
 }

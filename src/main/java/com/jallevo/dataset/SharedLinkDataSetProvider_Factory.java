@@ -2,8 +2,8 @@ package com.jallevo.dataset;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the provider from two providers. Each get call fetches a fresh loader and subscription

@@ -4,7 +4,7 @@ import com.jallevo.dataset.cloudentry.Filter;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for shared-link filters. It is serializable, so filters can travel inside saved rules.

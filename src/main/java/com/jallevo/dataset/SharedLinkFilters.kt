@@ -5,7 +5,7 @@ import com.jallevo.links.model.SharedLink
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
-import unnamed.xs3
+import rx.Observable
 
 /**
  * Replaces every T in the set with one merged T and returns the same set. With zero or one
@@ -47,7 +47,7 @@ internal fun Sequence<SharedLink>.filterBy(filters: Set<SharedLinkFilter>): Sequ
 /**
  * Applies the filters in turn, the same way as the Flow and Sequence versions.
  */
-internal fun xs3<SharedLink>.filterBy(filters: Set<SharedLinkFilter>): xs3<SharedLink> {
+internal fun Observable<SharedLink>.filterBy(filters: Set<SharedLinkFilter>): Observable<SharedLink> {
   return filters.fold(this) { acc, filter ->
     when (filter) {
       is WithId -> acc.L { it.id in filter.linkIds }

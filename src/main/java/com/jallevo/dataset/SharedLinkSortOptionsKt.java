@@ -9,16 +9,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ComparisonsKt;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SharedLinkSortOptionsKt {
     /**
      * Compares names, ignoring case.
      */
     private static final Comparator<SharedLink> nameComparator = (o1, o2) -> {
-        return StringsKt.o(o1.getMetadata().getName(), o2.getMetadata().getName(), true);
+        return StringsKt.compareTo(o1.getMetadata().getName(), o2.getMetadata().getName(), true);
     };
     /**
      * Each SortOptions is mapped to one built comparator. Two threads racing on the same key may
@@ -27,7 +27,7 @@ public final class SharedLinkSortOptionsKt {
     private static final Map<SortOptions<LinksOrderBy>, Comparator<SharedLink>> comparatorCache = new ConcurrentHashMap<>();
 
     public static final Comparator<SharedLink> toComparator(SortOptions<LinksOrderBy> sortOptions) {
-        Intrinsics.g(sortOptions, "<this>");
+        Intrinsics.checkNotNullParameter(sortOptions, "<this>");
         Map<SortOptions<LinksOrderBy>, Comparator<SharedLink>> map = comparatorCache;
         Comparator<SharedLink> comparator = map.get(sortOptions);
         if (comparator == null) {
@@ -50,15 +50,15 @@ public final class SharedLinkSortOptionsKt {
                 comparator = comparator2;
                 break;
             case VIEWS:
-                comparator2 = (o1, o2) -> Intrinsics.j(o1.getViews(), o2.getViews());
+                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getViews(), o2.getViews());
                 comparator = comparator2;
                 break;
             case TRAFFIC:
-                comparator2 = (o1, o2) -> Intrinsics.j(o1.getTraffic(), o2.getTraffic());
+                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getTraffic(), o2.getTraffic());
                 comparator = comparator2;
                 break;
             case DOWNLOADS:
-                comparator2 = (o1, o2) -> Intrinsics.j(o1.getDownloads(), o2.getDownloads());
+                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getDownloads(), o2.getDownloads());
                 comparator = comparator2;
                 break;
             default:
@@ -66,12 +66,12 @@ public final class SharedLinkSortOptionsKt {
         }
         // Ties in the selected order fall back to the name order
         Comparator<SharedLink> thenByName = options.getOrderBy() != LinksOrderBy.NAME
-                ? ComparisonsKt.h(comparator, nameComparator) : comparator;
+                ? ComparisonsKt.then(comparator, nameComparator) : comparator;
         // Equal items are finally ordered by ID, giving a total order. For example, two links with
         // the same name and views still sort in a fixed order.
         Comparator<SharedLink> orDefaultComparator = (first, second) -> {
             int comparisonResult = thenByName.compare(first, second);
-            return comparisonResult == 0 ? ComparisonsKt.e(Long.valueOf(first.getId()), Long.valueOf(second.getId())) : comparisonResult;
+            return comparisonResult == 0 ? ComparisonsKt.compareValues(Long.valueOf(first.getId()), Long.valueOf(second.getId())) : comparisonResult;
         };
         // Reversing wraps the whole chain, so name and ID tie-breaks are reversed as well.
         return options.getDescending() ? Collections.reverseOrder(orDefaultComparator) : orDefaultComparator;

@@ -1,8 +1,8 @@
 package com.jallevo.dataset;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SortOptionsKt {
     /**
@@ -10,8 +10,8 @@ public final class SortOptionsKt {
      * they are.
      */
     public static final <T extends SortOptions<R>, R extends Enum<R>> SortOptions<R> mutate(T t, Function1<? super SortOptions.Builder<R>, Unit> action) {
-        Intrinsics.g(t, "<this>");
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         SortOptions.Builder<R> builder = t.newBuilder();
         action.invoke(builder);

@@ -4,12 +4,12 @@ import com.jallevo.utils.ObservableDelegate;
 
 import java.util.Set;
 
-import unnamed.c92;
-import unnamed.eu2;
-import unnamed.jt2;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function2;
+import javax.json.stream.JsonParser;
+import javax.json.stream.JsonGenerator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Default implementation of the {@link Property} API.
@@ -21,22 +21,22 @@ final class DefaultProperty<T> implements MutableProperty<T> {
     private final String description;
     private final T defaultValue;
     private final Set<Flag> flags;
-    private final o82<eu2, T> reader;
-    private final c92<jt2, T, wi6> writer;
-    private final o82<T, Boolean> accept;
+    private final Function1<JsonParser, T> reader;
+    private final Function2<JsonGenerator, T, Unit> writer;
+    private final Function1<T, Boolean> accept;
 
     private final ObservableDelegate<T> observableDelegate;
 
 
     public DefaultProperty(String id, String group, String description,
-                           T defaultValue, Set<? extends Flag> flags, o82<? super eu2, ? extends T> reader,
-                           c92<? super jt2, ? super T, wi6> writer,
-                           o82<? super T, Boolean> accept) {
-        rp2.g(id, "id");
-        rp2.g(flags, "flags");
-        rp2.g(reader, "reader");
-        rp2.g(writer, "writer");
-        rp2.g(accept, "accept");
+                           T defaultValue, Set<? extends Flag> flags, Function1<? super JsonParser, ? extends T> reader,
+                           Function2<? super JsonGenerator, ? super T, Unit> writer,
+                           Function1<? super T, Boolean> accept) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(accept, "accept");
         this.id = id;
         this.group = group;
         this.description = description;
@@ -44,9 +44,9 @@ final class DefaultProperty<T> implements MutableProperty<T> {
         // These casts only narrow the wildcard types for storage. Generics are erased, so nothing
         // is converted at runtime.
         this.flags = (Set<Flag>) flags;
-        this.reader = (o82<eu2, T>) reader;
-        this.writer = (c92<jt2, T, wi6>) writer;
-        this.accept = (o82<T, Boolean>) accept;
+        this.reader = (Function1<JsonParser, T>) reader;
+        this.writer = (Function2<JsonGenerator, T, Unit>) writer;
+        this.accept = (Function1<T, Boolean>) accept;
         // Runs after every field is set, since accept() reads the stored predicate and
         // getDefaultValue() reads defaultValue. A default that the predicate rejects makes
         // construction throw IllegalArgumentException.
@@ -65,30 +65,30 @@ final class DefaultProperty<T> implements MutableProperty<T> {
             return true;
         } else if (!(other instanceof DefaultProperty)) {
             return false;
-        } else if (!rp2.b(this.getId(), ((DefaultProperty) other).getId())) {
+        } else if (!Intrinsics.areEqual(this.getId(), ((DefaultProperty) other).getId())) {
             return false;
         } else {
             return true;
         }
     }
 
-    public T readValue(eu2 reader) {
-        rp2.g(reader, "reader");
+    public T readValue(JsonParser reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return this.reader.invoke(reader);
     }
 
-    public void registerOnChangedListener(o82<? super T, wi6> action) {
-        rp2.g(action, "action");
+    public void registerOnChangedListener(Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.observableDelegate.registerOnChangedListener(action);
     }
 
-    public void unregisterOnChangedListener(o82<? super T, wi6> action) {
-        rp2.g(action, "action");
+    public void unregisterOnChangedListener(Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.observableDelegate.unregisterOnChangedListener(action);
     }
 
-    public void writeValue(jt2 writer, T value) {
-        rp2.g(writer, "writer");
+    public void writeValue(JsonGenerator writer, T value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.writer.invoke(writer, value);
     }
 

@@ -4,21 +4,21 @@ import java.io.Reader;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.jb0;
-import unnamed.n34;
-import unnamed.o82;
-import unnamed.pd5;
-import unnamed.pv2;
-import unnamed.rp2;
-import unnamed.rx2;
-import unnamed.te6;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.TuplesKt;
 
 /**
  * Represents a source for property values.
  * <p>
  * Values are provided as {@link Reader} streams.
  */
-public interface PropertiesSource extends Iterable<n34<? extends String, ? extends Reader>>, pv2 {
+public interface PropertiesSource extends Iterable<Pair<? extends String, ? extends Reader>>, KMappedMarker {
 
     /**
      * Returns a {@link Reader} for the property with the provided {@code id}.
@@ -35,17 +35,17 @@ public interface PropertiesSource extends Iterable<n34<? extends String, ? exten
     Set<String> ids();
 
     @Override
-    default Iterator<n34<? extends String, ? extends Reader>> iterator() {
+    default Iterator<Pair<? extends String, ? extends Reader>> iterator() {
         // Maps each id to an (id, reader) pair, skipping ids without a value.
-        final class ValueEntryMapper extends rx2<n34<? extends String, ? extends Reader>>
-                implements o82<String, n34<? extends String, ? extends Reader>> {
+        final class ValueEntryMapper extends Lambda<Pair<? extends String, ? extends Reader>>
+                implements Function1<String, Pair<? extends String, ? extends Reader>> {
             @Override
-            public final n34<String, Reader> invoke(String id) {
-                rp2.g(id, "id");
+            public final Pair<String, Reader> invoke(String id) {
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Returning null for an id with no value lets the mapping drop that id, so the
                 // iterator can yield fewer entries than ids().
                 Reader reader = PropertiesSource.this.value(id);
-                return reader != null ? te6.a(id, reader) : null;
+                return reader != null ? TuplesKt.to(id, reader) : null;
             }
 
             public ValueEntryMapper() {
@@ -54,6 +54,6 @@ public interface PropertiesSource extends Iterable<n34<? extends String, ? exten
         }
         // ids() is read once, when iterator() is called. Each entry's value() is requested only as
         // the iterator advances.
-        return pd5.C(jb0.P(ids()), new ValueEntryMapper()).iterator();
+        return SequencesKt.map(CollectionsKt.asSequence(ids()), new ValueEntryMapper()).iterator();
     }
 }

@@ -4,8 +4,8 @@ import com.jallevo.utils.Observable;
 
 import java.util.Set;
 
-import unnamed.eu2;
-import unnamed.jt2;
+import javax.json.stream.JsonParser;
+import javax.json.stream.JsonGenerator;
 
 /**
  * Represents a value that may be added or removed on runtime at the control of an application.
@@ -69,12 +69,12 @@ public interface Property<T> extends Observable<T> {
      * @param reader a stream from a property provider.
      * @return a new value of the Property type
      */
-    T readValue(eu2 reader);
+    T readValue(JsonParser reader);
 
     /**
      * Writes the specified value of this property to the provided writer.
      * @param writer the target stream for writing the property value
      * @param value a value to write
      */
-    void writeValue(jt2 writer, T value);
+    void writeValue(JsonGenerator writer, T value);
 }

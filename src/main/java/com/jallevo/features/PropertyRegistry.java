@@ -1,8 +1,8 @@
 package com.jallevo.features;
 
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Contains all {@link Property}s available to the application.
@@ -31,16 +31,16 @@ public interface PropertyRegistry extends PropertyProvider {
     int PRIORITY_MIN = Integer.MIN_VALUE;
     int PRIORITY_MAX = Integer.MAX_VALUE;
 
-    void addNewPropertyListener(o82<? super Property<?>, wi6> listener);
+    void addNewPropertyListener(Function1<? super Property<?>, Unit> listener);
 
-    void removeNewPropertyListener(o82<? super Property<?>, wi6> listener);
+    void removeNewPropertyListener(Function1<? super Property<?>, Unit> listener);
 
     /**
      * Adds a {@link PropertyProvider} to the registry with a priority of {@link Companion#PRIORITY_NORMAL}.
      * @see #add(PropertyProvider, int)
      */
     default boolean add(PropertyProvider provider) {
-        rp2.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // 0 is PRIORITY_NORMAL. Change both together.
         return add(provider, 0);
     }

@@ -4,10 +4,10 @@ import com.jallevo.utils.Observable;
 
 import java.util.Iterator;
 
-import unnamed.al0;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Process-wide {@link PropertyRegistry} backed by a {@link DefaultPropertyRegistry}.
@@ -28,14 +28,14 @@ public final class RuntimeProperties implements PropertyRegistry {
     }
 
     @Override
-    public void addNewPropertyListener(o82<? super Property<?>, wi6> listener) {
-        rp2.g(listener, "listener");
+    public void addNewPropertyListener(Function1<? super Property<?>, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.delegate.addNewPropertyListener(listener);
     }
 
     @Override
-    public void removeNewPropertyListener(o82<? super Property<?>, wi6> listener) {
-        rp2.g(listener, "listener");
+    public void removeNewPropertyListener(Function1<? super Property<?>, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.delegate.removeNewPropertyListener(listener);
     }
 
@@ -44,27 +44,27 @@ public final class RuntimeProperties implements PropertyRegistry {
      * one-argument add decides the default priority.
      */
     public boolean add(PropertyProvider provider) {
-        rp2.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         return this.delegate.add(provider);
     }
 
     public boolean add(PropertyProvider provider, int priority) {
-        rp2.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         return this.delegate.add(provider, priority);
     }
 
     public <T> void add(Property<T> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.delegate.add(property);
     }
 
     public boolean remove(PropertyProvider provider) {
-        rp2.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         return this.delegate.remove(provider);
     }
 
     public <T> void remove(Property<T> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.delegate.remove(property);
     }
 
@@ -81,13 +81,13 @@ public final class RuntimeProperties implements PropertyRegistry {
 
     @Override
     public boolean canUpdate(Property<?> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.delegate.canUpdate(property);
     }
 
     @Override
     public void invalidate(Property<?> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.delegate.invalidate(property);
     }
 
@@ -98,7 +98,7 @@ public final class RuntimeProperties implements PropertyRegistry {
 
     @Override
     public boolean hasValue(Property<?> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.delegate.hasValue(property);
     }
 
@@ -109,13 +109,13 @@ public final class RuntimeProperties implements PropertyRegistry {
 
     @Override
     public Property<?> named(String id) {
-        rp2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.delegate.named(id);
     }
 
     @Override
     public String originOf(Property<?> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.delegate.originOf(property);
     }
 
@@ -124,8 +124,8 @@ public final class RuntimeProperties implements PropertyRegistry {
      * object.
      */
     @Override
-    public void registerOnChangedListener(o82<? super PropertyProvider, wi6> action) {
-        rp2.g(action, "action");
+    public void registerOnChangedListener(Function1<? super PropertyProvider, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.delegate.registerOnChangedListener(action);
     }
 
@@ -134,19 +134,19 @@ public final class RuntimeProperties implements PropertyRegistry {
      */
     @Override
     public void registerOnChangedListener(Observable.OnChangedListener<? super PropertyProvider> listener) {
-        rp2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.delegate.registerOnChangedListener(listener);
     }
 
     @Override
-    public void unregisterOnChangedListener(o82<? super PropertyProvider, wi6> action) {
-        rp2.g(action, "action");
+    public void unregisterOnChangedListener(Function1<? super PropertyProvider, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.delegate.unregisterOnChangedListener(action);
     }
 
     @Override
     public void unregisterOnChangedListener(Observable.OnChangedListener<? super PropertyProvider> listener) {
-        rp2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.delegate.unregisterOnChangedListener(listener);
     }
 
@@ -154,11 +154,11 @@ public final class RuntimeProperties implements PropertyRegistry {
      * The continuation is passed through untouched, and the delegate's return value is handed back
      * unchanged.
      */
-    public Object update(al0<? super Boolean> continuation) {
+    public Object update(Continuation<? super Boolean> continuation) {
         return this.delegate.update(continuation);
     }
 
-    public <T> Object update(Property<T> property, al0<? super T> continuation) {
+    public <T> Object update(Property<T> property, Continuation<? super T> continuation) {
         return this.delegate.update(property, continuation);
     }
 
@@ -166,7 +166,7 @@ public final class RuntimeProperties implements PropertyRegistry {
      * Whichever value the delegate resolves is returned as is.
      */
     public <T> T valueOf(Property<T> property) {
-        rp2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.delegate.valueOf(property);
     }
 }

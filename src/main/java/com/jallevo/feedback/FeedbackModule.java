@@ -2,7 +2,7 @@ package com.jallevo.feedback;
 
 import com.jallevo.graph.ViewModelKey;
 
-import unnamed.bs6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Module providing the ViewModel
@@ -14,5 +14,5 @@ public abstract class FeedbackModule {
      * Keyed by FeedbackViewModel.class, so lookups by that class reach this binding.
      */
     @ViewModelKey(FeedbackViewModel.class)
-    public abstract bs6 bindFeedbackViewModel$feedback_release(FeedbackViewModel viewModel);
+    public abstract ViewModel bindFeedbackViewModel$feedback_release(FeedbackViewModel viewModel);
 }

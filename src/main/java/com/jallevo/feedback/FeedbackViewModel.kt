@@ -4,7 +4,7 @@ import com.jallevo.account.AccountManager
 import com.jallevo.base.viewmodels.RxViewStateModel
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import unnamed.Provider
+import javax.inject.Provider
 
 internal class FeedbackViewModel(provider: Provider<AccountManager>): RxViewStateModel<State>() {
 

@@ -2,13 +2,13 @@ package com.jallevo.feedback;
 
 import com.jallevo.account.AccountManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FeedbackViewModel_Factory implements uu1<FeedbackViewModel> {
-    private final oj4<AccountManager> providerProvider;
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+    private final Provider<AccountManager> providerProvider;
 
-    public FeedbackViewModel_Factory(oj4<AccountManager> provider) {
+    public FeedbackViewModel_Factory(Provider<AccountManager> provider) {
         this.providerProvider = provider;
     }
 
@@ -19,11 +19,11 @@ public final class FeedbackViewModel_Factory implements uu1<FeedbackViewModel> {
         return newInstance(this.providerProvider);
     }
 
-    public static FeedbackViewModel_Factory create(oj4<AccountManager> provider) {
+    public static FeedbackViewModel_Factory create(Provider<AccountManager> provider) {
         return new FeedbackViewModel_Factory(provider);
     }
 
-    public static FeedbackViewModel newInstance(oj4<AccountManager> provider) {
+    public static FeedbackViewModel newInstance(Provider<AccountManager> provider) {
         return new FeedbackViewModel(provider);
     }
 }

@@ -1,16 +1,16 @@
 package com.jallevo.feedback;
 
-import unnamed.f92;
-import unnamed.jt3;
-import unnamed.n92;
-import unnamed.o82;
-import unnamed.rp2;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FunctionObserver implements jt3, n92 {
-    private final o82 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public FunctionObserver(o82 function1) {
-        rp2.g(function1, "function");
+    public FunctionObserver(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -19,15 +19,15 @@ final class FunctionObserver implements jt3, n92 {
      * wrapping equal functions are equal, and hashCode uses the same delegate.
      */
     public final boolean equals(Object other) {
-        if ((other instanceof jt3) && (other instanceof n92)) {
-            return rp2.b(this.getFunctionDelegate(), ((n92) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }
     }
 
     @Override
-    public final f92<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,7 +1,7 @@
 package com.jallevo.feedback;
 
-import unnamed.h51;
-import unnamed.rp2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class State {
     public static final int $stable = 0;
@@ -62,7 +62,7 @@ public abstract class State {
 
         public Error(Throwable cause) {
             super(null);
-            rp2.g(cause, "cause");
+            Intrinsics.checkNotNullParameter(cause, "cause");
             this.cause = cause;
         }
 
@@ -74,7 +74,7 @@ public abstract class State {
     /**
      * The marker argument is ignored. Subclasses pass null, and the private constructor runs.
      */
-    public State(h51 defaultConstructorMarker) {
+    public State(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

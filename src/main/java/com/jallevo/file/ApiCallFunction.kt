@@ -2,7 +2,7 @@ package com.jallevo.file
 
 import com.jallevo.networking.response.FileApiResponse
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import rx.functions.Func2
 
 /**

@@ -20,21 +20,21 @@ import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment;
 
 import java.util.Collection;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentViewModelLazy;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
-import unnamed.MutablePropertyReference;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Bottom sheet that lists the menu actions for one cloud entry and can open its details screen.
@@ -51,7 +51,7 @@ public final class CloudEntryActionsFragment extends MenuActionSheetFragment {
     static {
         // One property slot, the delegated detailsIconEnabled, which is read and written through
         // delegatedProperties[0].
-        delegatedProperties = new KProperty<?>[]{Reflection.mutableProperty1(new MutablePropertyReference(CloudEntryActionsFragment.class, "detailsIconEnabled", "getDetailsIconEnabled()Z", 0))};
+        delegatedProperties = new KProperty<?>[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CloudEntryActionsFragment.class, "detailsIconEnabled", "getDetailsIconEnabled()Z", 0))};
         stable = 8;
     }
 
@@ -77,7 +77,7 @@ public final class CloudEntryActionsFragment extends MenuActionSheetFragment {
         // Resolves the owner only once, on first use, and does no locking, so it must only be
         // touched from the main thread.
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
-        Lazy clonePath = FragmentViewModelLazy.viewModels(this, Reflection.getOrCreateKotlinClass(CloudEntryFileActionsViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
+        Lazy clonePath = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(CloudEntryFileActionsViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
         this.entryActionsViewModelDelegate = clonePath;
         // The details icon starts enabled; the delegate updates the view whenever the value
         // changes.

@@ -6,10 +6,10 @@ import com.jallevo.navigation.actions.menuactions.MenuAction;
 
 import java.util.Collection;
 
-import unnamed.Collections;
-import unnamed.Intrinsics;
-import unnamed.MutableLiveData;
-import unnamed.ViewModel;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the entry the action sheet targets and the actions shown for it. The menu actions start as

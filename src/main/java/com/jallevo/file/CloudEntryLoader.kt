@@ -7,7 +7,7 @@ import com.jallevo.utils.RxUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.take
-import unnamed.xs3
+import rx.Observable
 
 interface CloudEntryLoader<T : CloudEntry> {
     @Throws(CryptoException::class, ApiException::class)
@@ -21,9 +21,9 @@ interface CloudEntryLoader<T : CloudEntry> {
     suspend fun getFolderSize(folderId: Long, withSubfolders: Boolean = false): Long
 
     fun getEntry(identifier: String): T?
-    fun loadEntry(identifier: String): xs3<T>
+    fun loadEntry(identifier: String): Observable<T>
 
-    fun loadEntries(identifier: xs3<String>): xs3<T>
+    fun loadEntries(identifier: Observable<String>): Observable<T>
 
     /**
      * Each filter left null is not applied; returns a single entry or null.
@@ -31,7 +31,7 @@ interface CloudEntryLoader<T : CloudEntry> {
     fun findEntries(parentId: Long? = null, fullName: String? = null, isFolder: Boolean? = null): T?
 
     fun getChildren(parentId: Long, showHidden: Boolean = false, recursive: Boolean = false): List<T>?
-    fun loadChildren(parentId: Long, showHidden: Boolean = false, recursive: Boolean = false): xs3<T>
+    fun loadChildren(parentId: Long, showHidden: Boolean = false, recursive: Boolean = false): Observable<T>
 
     fun getParents(
         parentId: String,
@@ -41,7 +41,7 @@ interface CloudEntryLoader<T : CloudEntry> {
     fun loadParents(
         parentId: String,
         showHidden: Boolean = false,
-    ): xs3<T>
+    ): Observable<T>
 
     companion object {
         // Suspends until the first entry emitted by loadEntry arrives; take(1) stops collecting

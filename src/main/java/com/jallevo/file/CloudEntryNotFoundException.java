@@ -1,6 +1,6 @@
 package com.jallevo.file;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Thrown when a cloud entry lookup finds nothing. The id is optional.

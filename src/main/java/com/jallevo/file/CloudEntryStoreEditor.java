@@ -5,7 +5,7 @@ import com.jallevo.Editor;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutating access to the entry store. The boolean results report whether the change was applied.

@@ -2,12 +2,12 @@ package com.jallevo.file;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.FragmentViewModelLazy;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the explicit extras producer first. Next it falls back to the owner's default extras, and
@@ -27,7 +27,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazy.ownerOf(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazyKt.ownerOf(ownerDelegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         return creationExtras == null ? CreationExtras.Companion.Empty : creationExtras;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.jallevo.crypto.CryptoManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -6,8 +6,8 @@ import com.jallevo.database.QueryWrapper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.DatabaseStatement;
-import unnamed.Lists;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the SQL for the offline_access table and helpers that bind a prepared statement and run
@@ -39,7 +39,7 @@ public final class DatabaseOfflineAccessStoreKt {
     // The parameters in order are: 1 the new status, 2 entry_id, 3 the status again for the
     // notEquals check. A row that already holds the status is not touched.
     Lazy sqlUpdateDelegate$ = LazyKt.lazy(() -> new QueryWrapper()
-        .update("offline_access", Lists.listOf("status"), Lists.listOf(null)).where()
+        .update("offline_access", CollectionsKt.listOf("status"), CollectionsKt.listOf(null)).where()
         .isEqualTo("entry_id", null).and().notEquals("status", null).getSql());
     SQL_UPDATE$delegate = sqlUpdateDelegate$ ;
     Lazy sqlDeleteDelegate$ = LazyKt.lazy(() -> new QueryWrapper().delete().from("offline_access")
@@ -47,7 +47,7 @@ public final class DatabaseOfflineAccessStoreKt {
     SQL_DELETE$delegate = sqlDeleteDelegate$ ;
   }
 
-  static final boolean deleteState(DatabaseStatement statement, String entryId) {
+  static final boolean deleteState(SupportSQLiteStatement statement, String entryId) {
     statement.bindString(1, entryId);
     long affectedRows = statement.executeUpdateDelete();
     boolean deleted = true;
@@ -59,7 +59,7 @@ public final class DatabaseOfflineAccessStoreKt {
     return deleted;
   }
 
-  static final boolean insertState(DatabaseStatement statement, String entryId, OfflineAccessState state) {
+  static final boolean insertState(SupportSQLiteStatement statement, String entryId, OfflineAccessState state) {
     statement.bindString(1, entryId);
     long status = (long) state.toInt();
     statement.bindLong(2, status);
@@ -69,7 +69,7 @@ public final class DatabaseOfflineAccessStoreKt {
     return rowId > (long) 0;
   }
 
-  static final OfflineAccessState readState(DatabaseStatement statement, String entryId) {
+  static final OfflineAccessState readState(SupportSQLiteStatement statement, String entryId) {
     statement.bindString(1, entryId);
     OfflineAccessState state;
     try {
@@ -83,7 +83,7 @@ public final class DatabaseOfflineAccessStoreKt {
     return state;
   }
 
-  static final boolean updateState(DatabaseStatement statement, String entryId, OfflineAccessState state) {
+  static final boolean updateState(SupportSQLiteStatement statement, String entryId, OfflineAccessState state) {
     long status = (long) state.toInt();
     // The order matches the UPDATE: new status, entry_id, then status again. A false return also
     // covers an entry whose stored status already equals the new state.

@@ -2,7 +2,7 @@ package com.jallevo.file;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the manager from the two providers themselves, not from instances they supply.

@@ -4,7 +4,7 @@ import com.jallevo.task.TaskManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DefaultOfflineAccessManager from its injected dependencies.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.jallevo.R;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Keeps the options view visibility in step with detailsIconEnabled.

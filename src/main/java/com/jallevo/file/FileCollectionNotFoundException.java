@@ -1,6 +1,6 @@
 package com.jallevo.file;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unchecked exception whose message names the missing id when one is given.

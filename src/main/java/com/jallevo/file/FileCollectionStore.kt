@@ -1,7 +1,7 @@
 package com.jallevo.file
 
 import java.util.Date
-import unnamed.s22
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A repository storing and providing access to available [FileCollection] information.
@@ -13,7 +13,7 @@ interface FileCollectionStore<T : RemoteFile> {
     /**
      * A stream that emits when the collections in the store change.
      */
-    fun observeChanges(): s22<Any>
+    fun observeChanges(): Flow<Any>
 
     /**
      * Load collection entries from the store.

@@ -5,7 +5,7 @@ import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.networking.serialization.TypeAdapterFactories;
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Module supplying the collections API and its type adapter factory.

@@ -2,9 +2,9 @@ package com.jallevo.file;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Generated factory; each get() asks the composer provider and composes a new API.

@@ -2,8 +2,8 @@ package com.jallevo.file;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory shared as one lazily created instance.

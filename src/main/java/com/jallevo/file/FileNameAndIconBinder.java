@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.jallevo.navigation.files.FileIconLoaderKt;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds an entry's name and icon into the sheet header. A null entry leaves the previous contents

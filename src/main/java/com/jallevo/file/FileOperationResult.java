@@ -2,8 +2,8 @@ package com.jallevo.file;
 
 import com.jallevo.utils.operationresult.OperationResult;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Operation result that keeps the file-specific type through map.

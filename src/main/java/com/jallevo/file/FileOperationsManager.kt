@@ -1,72 +1,72 @@
 package com.jallevo.file
 
 import android.net.Uri
-import unnamed.al5
-import unnamed.f10
-import unnamed.xs3
+import rx.Single
+import okio.ByteString
+import rx.Observable
 
 /**
- * Batch operations take and return xs3 streams of ids or entries; each item yields its own
+ * Batch operations take and return Observable streams of ids or entries; each item yields its own
  * FileOperationResult, so one failed item is reported alongside the others under the given
  * errorStrategy.
  */
 interface FileOperationsManager {
     fun copy(
-        ids: xs3<String>, folderId: Long, errorStrategy: FileOperationErrorStrategy
-    ): xs3<FileOperationResult<String>>
+        ids: Observable<String>, folderId: Long, errorStrategy: FileOperationErrorStrategy
+    ): Observable<FileOperationResult<String>>
 
     fun copyEntries(
-        entries: xs3<CloudEntry>, folderId: Long, errorStrategy: FileOperationErrorStrategy
-    ): xs3<FileOperationResult<CloudEntry>>
+        entries: Observable<CloudEntry>, folderId: Long, errorStrategy: FileOperationErrorStrategy
+    ): Observable<FileOperationResult<CloudEntry>>
 
-    fun move(ids: xs3<String>, folderId: Long, errorStrategy: FileOperationErrorStrategy): xs3<FileOperationResult<String>>
+    fun move(ids: Observable<String>, folderId: Long, errorStrategy: FileOperationErrorStrategy): Observable<FileOperationResult<String>>
 
     fun moveEntries(
-        entries: xs3<CloudEntry>, folderId: Long, errorStrategy: FileOperationErrorStrategy
-    ): xs3<FileOperationResult<CloudEntry>>
+        entries: Observable<CloudEntry>, folderId: Long, errorStrategy: FileOperationErrorStrategy
+    ): Observable<FileOperationResult<CloudEntry>>
 
     fun rename(
         id: String, name: String, errorStrategy: FileOperationErrorStrategy
-    ): al5<FileOperationResult<String>>
+    ): Single<FileOperationResult<String>>
 
     fun rename(
         entry: CloudEntry, name: String, errorStrategy: FileOperationErrorStrategy
-    ): al5<FileOperationResult<CloudEntry>>
+    ): Single<FileOperationResult<CloudEntry>>
 
-    fun delete(ids: xs3<String>): xs3<FileOperationResult<String>>
+    fun delete(ids: Observable<String>): Observable<FileOperationResult<String>>
 
-    fun deleteEntries(entries: xs3<CloudEntry>): xs3<FileOperationResult<CloudEntry>>
+    fun deleteEntries(entries: Observable<CloudEntry>): Observable<FileOperationResult<CloudEntry>>
 
-    fun download(ids: xs3<String>, uri: Uri): xs3<String>
+    fun download(ids: Observable<String>, uri: Uri): Observable<String>
 
-    fun downloadEntries(entries: xs3<out RemoteFile>, uri: Uri): xs3<String>
+    fun downloadEntries(entries: Observable<out RemoteFile>, uri: Uri): Observable<String>
 
     /**
      * Unlike loadEntry, this returns a nullable entry directly rather than a stream.
      */
     fun getEntry(id: String): CloudEntry?
 
-    fun loadEntry(id: String): xs3<CloudEntry>
+    fun loadEntry(id: String): Observable<CloudEntry>
 
     fun restoreTrash(
-        ids: xs3<String>, folderId: Long,
-    ): xs3<FileOperationResult<String>>
+        ids: Observable<String>, folderId: Long,
+    ): Observable<FileOperationResult<String>>
 
     fun clearTrash(
-        ids: xs3<String>,
-    ): xs3<FileOperationResult<String>>
+        ids: Observable<String>,
+    ): Observable<FileOperationResult<String>>
 
     /**
-     * Single-item creation returns al5, unlike the batch operations, which return xs3.
+     * Single-item creation returns Single, unlike the batch operations, which return Observable.
      */
-    fun createFile(folderId: Long, name: String): al5<RemoteFile>
-    fun createFolder(parentId: Long, name: String, errorStrategy: FileOperationErrorStrategy): al5<RemoteFolder>
+    fun createFile(folderId: Long, name: String): Single<RemoteFile>
+    fun createFolder(parentId: Long, name: String, errorStrategy: FileOperationErrorStrategy): Single<RemoteFolder>
 
-    fun upload(uri: Uri, folderId: Long): xs3<ProgressData>
+    fun upload(uri: Uri, folderId: Long): Observable<ProgressData>
 
     /**
      * This is the only suspending member; the listener is optional and defaults to null.
      */
-    suspend fun update(fileId: Long, folderId: Long, name: String, uri: Uri, modified: Long, listener: f10? = null)
+    suspend fun update(fileId: Long, folderId: Long, name: String, uri: Uri, modified: Long, listener: ByteString? = null)
 
 }

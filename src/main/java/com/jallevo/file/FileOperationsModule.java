@@ -5,7 +5,7 @@ import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.networking.serialization.TypeAdapter;
 import com.jallevo.networking.serialization.TypeAdapters;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds the operations manager and supplies the actions, checksum and trash APIs plus the Metadata

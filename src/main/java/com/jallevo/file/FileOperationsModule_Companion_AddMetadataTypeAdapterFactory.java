@@ -2,8 +2,8 @@ package com.jallevo.file;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory calling the Companion method directly; the singleton is created on first use.

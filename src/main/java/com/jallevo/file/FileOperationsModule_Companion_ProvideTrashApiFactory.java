@@ -2,19 +2,19 @@ package com.jallevo.file;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a TrashApi from an ApiComposer through the companion-object provider; each
  * get() call asks the provider for a composer and builds a new api.
  */
-public final class FileOperationsModule_Companion_ProvideTrashApiFactory implements uu1<TrashApi> {
-  private final oj4<ApiComposer> apiComposerProvider;
+public final class FileOperationsModule_Companion_ProvideTrashApiFactory implements Factory<TrashApi> {
+  private final Provider<ApiComposer> apiComposerProvider;
 
   public FileOperationsModule_Companion_ProvideTrashApiFactory(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     this.apiComposerProvider = apiComposerProvider;
   }
 
@@ -24,12 +24,12 @@ public final class FileOperationsModule_Companion_ProvideTrashApiFactory impleme
   }
 
   public static FileOperationsModule_Companion_ProvideTrashApiFactory create(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     return new FileOperationsModule_Companion_ProvideTrashApiFactory(apiComposerProvider);
   }
 
   public static TrashApi provideTrashApi(ApiComposer apiComposer) {
-    // The provider's result is passed through kf4.e before it is returned to callers.
-    return kf4.e(FileOperationsModule.Companion.provideTrashApi(apiComposer));
+    // The provider's result is passed through Preconditions.checkNotNullFromProvides before it is returned to callers.
+    return Preconditions.checkNotNullFromProvides(FileOperationsModule.Companion.provideTrashApi(apiComposer));
   }
 }

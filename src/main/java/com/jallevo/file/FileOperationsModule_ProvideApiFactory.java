@@ -2,18 +2,18 @@ package com.jallevo.file;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a FileActionsApi from an ApiComposer; each get() resolves the composer
  * provider again and builds a new api.
  */
-public final class FileOperationsModule_ProvideApiFactory implements uu1<FileActionsApi> {
-  private final oj4<ApiComposer> composerProvider;
+public final class FileOperationsModule_ProvideApiFactory implements Factory<FileActionsApi> {
+  private final Provider<ApiComposer> composerProvider;
 
-  public FileOperationsModule_ProvideApiFactory(oj4<ApiComposer> composerProvider) {
+  public FileOperationsModule_ProvideApiFactory(Provider<ApiComposer> composerProvider) {
     this.composerProvider = composerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class FileOperationsModule_ProvideApiFactory implements uu1<FileAct
   }
 
   public static FileOperationsModule_ProvideApiFactory create(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     return new FileOperationsModule_ProvideApiFactory(composerProvider);
   }
 
   public static FileActionsApi provideApi(ApiComposer composer) {
-    // The module result goes through kf4.e before it is handed out.
-    return kf4.e(FileOperationsModule.provideApi(composer));
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(FileOperationsModule.provideApi(composer));
   }
 }

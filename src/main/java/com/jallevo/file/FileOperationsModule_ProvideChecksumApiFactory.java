@@ -2,19 +2,19 @@ package com.jallevo.file;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a ChecksumApi from an ApiComposer; each get() resolves the composer provider
  * again and builds a new api.
  */
-public final class FileOperationsModule_ProvideChecksumApiFactory implements uu1<ChecksumApi> {
-  private final oj4<ApiComposer> apiComposerProvider;
+public final class FileOperationsModule_ProvideChecksumApiFactory implements Factory<ChecksumApi> {
+  private final Provider<ApiComposer> apiComposerProvider;
 
   public FileOperationsModule_ProvideChecksumApiFactory(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     this.apiComposerProvider = apiComposerProvider;
   }
 
@@ -24,12 +24,12 @@ public final class FileOperationsModule_ProvideChecksumApiFactory implements uu1
   }
 
   public static FileOperationsModule_ProvideChecksumApiFactory create(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     return new FileOperationsModule_ProvideChecksumApiFactory(apiComposerProvider);
   }
 
   public static ChecksumApi provideChecksumApi(ApiComposer apiComposer) {
-    // The result goes through kf4.e so callers receive the checked value.
-    return kf4.e(FileOperationsModule.provideChecksumApi(apiComposer));
+    // The result goes through Preconditions.checkNotNullFromProvides so callers receive the checked value.
+    return Preconditions.checkNotNullFromProvides(FileOperationsModule.provideChecksumApi(apiComposer));
   }
 }

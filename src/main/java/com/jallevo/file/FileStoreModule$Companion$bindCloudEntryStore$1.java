@@ -3,16 +3,16 @@ package com.jallevo.file;
 import com.jallevo.file.internal.DatabaseCloudEntryLoader;
 import com.jallevo.file.internal.DefaultDetailedDatabaseCloudEntryLoader;
 
-import unnamed.jz5;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.rx2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object used by bindCloudEntryStore; given the open helper, it builds the detailed-entry
  * loader. It is held as one shared instance.
  */
-final class FileStoreModule$Companion$bindCloudEntryStore$1 extends rx2<DatabaseCloudEntryLoader<DetailedCloudEntry>> implements o82<jz5, DatabaseCloudEntryLoader<DetailedCloudEntry>> {
+final class FileStoreModule$Companion$bindCloudEntryStore$1 extends Lambda<DatabaseCloudEntryLoader<DetailedCloudEntry>> implements Function1<SupportSQLiteOpenHelper, DatabaseCloudEntryLoader<DetailedCloudEntry>> {
     public static final FileStoreModule$Companion$bindCloudEntryStore$1 INSTANCE = new FileStoreModule$Companion$bindCloudEntryStore$1();
 
     public FileStoreModule$Companion$bindCloudEntryStore$1() {
@@ -22,9 +22,9 @@ final class FileStoreModule$Companion$bindCloudEntryStore$1 extends rx2<Database
     }
 
     @Override
-    public final DatabaseCloudEntryLoader<DetailedCloudEntry> invoke(jz5 supportOpenHelper) {
-        // rp2.g rejects a missing helper and names the parameter.
-        rp2.g(supportOpenHelper, "supportOpenHelper");
+    public final DatabaseCloudEntryLoader<DetailedCloudEntry> invoke(SupportSQLiteOpenHelper supportOpenHelper) {
+        // Intrinsics.checkNotNullParameter rejects a missing helper and names the parameter.
+        Intrinsics.checkNotNullParameter(supportOpenHelper, "supportOpenHelper");
         return new DefaultDetailedDatabaseCloudEntryLoader(supportOpenHelper);
     }
 }

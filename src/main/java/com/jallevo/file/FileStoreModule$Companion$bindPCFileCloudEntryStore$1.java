@@ -3,16 +3,16 @@ package com.jallevo.file;
 import com.jallevo.file.internal.DatabaseCloudEntryLoader;
 import com.jallevo.file.internal.MetadataDatabaseCloudEntryLoader;
 
-import unnamed.jz5;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.rx2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the loader factory for bindPCFileCloudEntryStore; its body is the same as the metadata
  * loader factory.
  */
-final class FileStoreModule$Companion$bindPCFileCloudEntryStore$1 extends rx2<DatabaseCloudEntryLoader<Metadata>> implements o82<jz5, DatabaseCloudEntryLoader<Metadata>> {
+final class FileStoreModule$Companion$bindPCFileCloudEntryStore$1 extends Lambda<DatabaseCloudEntryLoader<Metadata>> implements Function1<SupportSQLiteOpenHelper, DatabaseCloudEntryLoader<Metadata>> {
     public static final FileStoreModule$Companion$bindPCFileCloudEntryStore$1 INSTANCE = new FileStoreModule$Companion$bindPCFileCloudEntryStore$1();
 
     public FileStoreModule$Companion$bindPCFileCloudEntryStore$1() {
@@ -21,9 +21,9 @@ final class FileStoreModule$Companion$bindPCFileCloudEntryStore$1 extends rx2<Da
     }
 
     @Override
-    public final DatabaseCloudEntryLoader<Metadata> invoke(jz5 supportOpenHelper) {
-        // rp2.g rejects a missing helper and names the parameter.
-        rp2.g(supportOpenHelper, "supportOpenHelper");
+    public final DatabaseCloudEntryLoader<Metadata> invoke(SupportSQLiteOpenHelper supportOpenHelper) {
+        // Intrinsics.checkNotNullParameter rejects a missing helper and names the parameter.
+        Intrinsics.checkNotNullParameter(supportOpenHelper, "supportOpenHelper");
         return new MetadataDatabaseCloudEntryLoader(supportOpenHelper);
     }
 }

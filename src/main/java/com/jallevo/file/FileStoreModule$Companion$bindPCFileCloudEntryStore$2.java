@@ -3,16 +3,16 @@ package com.jallevo.file;
 import com.jallevo.file.internal.DatabaseCloudEntryEditor;
 import com.jallevo.file.internal.MetadataDatabaseCloudEntryEditor;
 
-import unnamed.jz5;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.rx2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the editor factory for bindPCFileCloudEntryStore; it builds the same Metadata editor as
  * the metadata store does.
  */
-final class FileStoreModule$Companion$bindPCFileCloudEntryStore$2 extends rx2<DatabaseCloudEntryEditor<Metadata>> implements o82<jz5, DatabaseCloudEntryEditor<Metadata>> {
+final class FileStoreModule$Companion$bindPCFileCloudEntryStore$2 extends Lambda<DatabaseCloudEntryEditor<Metadata>> implements Function1<SupportSQLiteOpenHelper, DatabaseCloudEntryEditor<Metadata>> {
     public static final FileStoreModule$Companion$bindPCFileCloudEntryStore$2 INSTANCE = new FileStoreModule$Companion$bindPCFileCloudEntryStore$2();
 
     public FileStoreModule$Companion$bindPCFileCloudEntryStore$2() {
@@ -20,8 +20,8 @@ final class FileStoreModule$Companion$bindPCFileCloudEntryStore$2 extends rx2<Da
     }
 
     @Override
-    public final DatabaseCloudEntryEditor<Metadata> invoke(jz5 supportOpenHelper) {
-        rp2.g(supportOpenHelper, "supportOpenHelper");
+    public final DatabaseCloudEntryEditor<Metadata> invoke(SupportSQLiteOpenHelper supportOpenHelper) {
+        Intrinsics.checkNotNullParameter(supportOpenHelper, "supportOpenHelper");
         // A writable database is requested on each call, with the same true and null arguments as
         // the other editor factories.
         return new MetadataDatabaseCloudEntryEditor(supportOpenHelper.getWritableDatabase(), true, null);

@@ -8,13 +8,13 @@ import com.jallevo.file.internal.MetadataEntityConverter;
 import com.jallevo.file.internal.RemoteFileEntityConverter;
 import com.jallevo.graph.UserScope;
 
-import unnamed.h51;
-import unnamed.jz5;
-import unnamed.rp2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the database-backed stores and loaders for files. Every provider is user-scoped and builds
- * on one jz5 open helper.
+ * on one SupportSQLiteOpenHelper open helper.
  */
 public abstract class FileStoreModule {
     public static final Companion Companion = new Companion(null);
@@ -29,12 +29,12 @@ public abstract class FileStoreModule {
     }
 
     @UserScope
-    public static final CloudEntryStore<DetailedCloudEntry> bindCloudEntryStore(jz5 openHelper) {
+    public static final CloudEntryStore<DetailedCloudEntry> bindCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
         return Companion.bindCloudEntryStore(openHelper);
     }
 
     @UserScope
-    public static final CloudEntryStore<Metadata> bindMetadataCloudEntryStore(jz5 openHelper) {
+    public static final CloudEntryStore<Metadata> bindMetadataCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
         return Companion.bindMetadataCloudEntryStore(openHelper);
     }
 
@@ -43,22 +43,22 @@ public abstract class FileStoreModule {
      * a wildcard DetailedCloudEntry type.
      */
     @UserScope
-    public static final CloudEntryStore<? extends DetailedCloudEntry> bindPCFileCloudEntryStore(jz5 openHelper) {
+    public static final CloudEntryStore<? extends DetailedCloudEntry> bindPCFileCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
         return Companion.bindPCFileCloudEntryStore(openHelper);
     }
 
     @UserScope
-    public static final FileCollectionStore<Metadata> bindPCFileCollectionStore(jz5 openHelper) {
+    public static final FileCollectionStore<Metadata> bindPCFileCollectionStore(SupportSQLiteOpenHelper openHelper) {
         return Companion.bindPCFileCollectionStore(openHelper);
     }
 
     @UserScope
-    public static final FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(jz5 openHelper) {
+    public static final FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(SupportSQLiteOpenHelper openHelper) {
         return Companion.bindRemoteFileFileCollectionStore(openHelper);
     }
 
     @UserScope
-    public static final CloudEntryLoader<CloudEntry> providLiteCloudEntryLoader(jz5 openHelper) {
+    public static final CloudEntryLoader<CloudEntry> providLiteCloudEntryLoader(SupportSQLiteOpenHelper openHelper) {
         return Companion.providLiteCloudEntryLoader(openHelper);
     }
 
@@ -68,21 +68,21 @@ public abstract class FileStoreModule {
      */
     public static final class Companion {
         // Constructor taking Kotlin's default-constructor marker; only delegates.
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @UserScope
         public final CloudEntryLoader<DetailedCloudEntry> bindCloudEntryLoader(CloudEntryStore<DetailedCloudEntry> parent) {
-            // rp2.g checks the argument and names "parent" in its failure, so a missing store is
+            // Intrinsics.checkNotNullParameter checks the argument and names "parent" in its failure, so a missing store is
             // reported at wiring time.
-            rp2.g(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return parent.load();
         }
 
         @UserScope
-        public final CloudEntryStore<DetailedCloudEntry> bindCloudEntryStore(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final CloudEntryStore<DetailedCloudEntry> bindCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             // The store gets two factory functions, not ready objects: one builds the loader and
             // one builds the editor from the open helper it is given.
             return new DatabaseCloudEntryStore<>(openHelper, FileStoreModule$Companion$bindCloudEntryStore$1.INSTANCE,
@@ -90,24 +90,24 @@ public abstract class FileStoreModule {
         }
 
         @UserScope
-        public final CloudEntryStore<Metadata> bindMetadataCloudEntryStore(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final CloudEntryStore<Metadata> bindMetadataCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             return new DatabaseCloudEntryStore<>(openHelper,
                     FileStoreModule$Companion$bindMetadataCloudEntryStore$1.INSTANCE,
                     FileStoreModule$Companion$bindMetadataCloudEntryStore$2.INSTANCE);
         }
 
         @UserScope
-        public final CloudEntryStore<? extends DetailedCloudEntry> bindPCFileCloudEntryStore(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final CloudEntryStore<? extends DetailedCloudEntry> bindPCFileCloudEntryStore(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             return new DatabaseCloudEntryStore<>(openHelper,
                     FileStoreModule$Companion$bindPCFileCloudEntryStore$1.INSTANCE,
                     FileStoreModule$Companion$bindPCFileCloudEntryStore$2.INSTANCE);
         }
 
         @UserScope
-        public final FileCollectionStore<Metadata> bindPCFileCollectionStore(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final FileCollectionStore<Metadata> bindPCFileCollectionStore(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             // The same converter instance supplies both the projection and the row conversion, so
             // the selected columns always match what it reads.
             MetadataEntityConverter converter;
@@ -116,16 +116,16 @@ public abstract class FileStoreModule {
         }
 
         @UserScope
-        public final FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             RemoteFileEntityConverter converter;
             return new DatabaseFileCollectionStore<>(openHelper,
                     (converter = RemoteFileEntityConverter.INSTANCE).getProjection(), converter);
         }
 
         @UserScope
-        public final CloudEntryLoader<CloudEntry> providLiteCloudEntryLoader(jz5 openHelper) {
-            rp2.g(openHelper, "openHelper");
+        public final CloudEntryLoader<CloudEntry> providLiteCloudEntryLoader(SupportSQLiteOpenHelper openHelper) {
+            Intrinsics.checkNotNullParameter(openHelper, "openHelper");
             CloudEntryEntityConverter converter;
             // This loader returns plain CloudEntry values, using the lighter
             // CloudEntryEntityConverter projection rather than the detailed one.

@@ -1,18 +1,18 @@
 package com.jallevo.file;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the detailed loader that goes through the module's static bridge. Scoping is left to
  * the component, because this class caches nothing.
  */
-public final class FileStoreModule_BindCloudEntryLoaderFactory implements uu1<CloudEntryLoader<DetailedCloudEntry>> {
-  private final oj4<CloudEntryStore<DetailedCloudEntry>> parentProvider;
+public final class FileStoreModule_BindCloudEntryLoaderFactory implements Factory<CloudEntryLoader<DetailedCloudEntry>> {
+  private final Provider<CloudEntryStore<DetailedCloudEntry>> parentProvider;
 
   public FileStoreModule_BindCloudEntryLoaderFactory(
-      oj4<CloudEntryStore<DetailedCloudEntry>> parentProvider) {
+      Provider<CloudEntryStore<DetailedCloudEntry>> parentProvider) {
     this.parentProvider = parentProvider;
   }
 
@@ -24,12 +24,12 @@ public final class FileStoreModule_BindCloudEntryLoaderFactory implements uu1<Cl
 
   public static CloudEntryLoader<DetailedCloudEntry> bindCloudEntryLoader(
       CloudEntryStore<DetailedCloudEntry> parent) {
-    // kf4.e checks the loader before it is returned.
-    return kf4.e(FileStoreModule.bindCloudEntryLoader(parent));
+    // Preconditions.checkNotNullFromProvides checks the loader before it is returned.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindCloudEntryLoader(parent));
   }
 
   public static FileStoreModule_BindCloudEntryLoaderFactory create(
-      oj4<CloudEntryStore<DetailedCloudEntry>> parentProvider) {
+      Provider<CloudEntryStore<DetailedCloudEntry>> parentProvider) {
     return new FileStoreModule_BindCloudEntryLoaderFactory(parentProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the detailed CloudEntryStore; each get() resolves the open helper and builds a new
  * store, unless the component caches the result.
  */
-public final class FileStoreModule_BindCloudEntryStoreFactory implements uu1<CloudEntryStore<DetailedCloudEntry>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileStoreModule_BindCloudEntryStoreFactory implements Factory<CloudEntryStore<DetailedCloudEntry>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_BindCloudEntryStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_BindCloudEntryStoreFactory implements uu1<Clo
   }
 
   public static CloudEntryStore<DetailedCloudEntry> bindCloudEntryStore(
-      jz5 openHelper) {
-    // The built store is passed through kf4.e.
-    return kf4.e(FileStoreModule.bindCloudEntryStore(openHelper));
+      SupportSQLiteOpenHelper openHelper) {
+    // The built store is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindCloudEntryStore(openHelper));
   }
 
   public static FileStoreModule_BindCloudEntryStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_BindCloudEntryStoreFactory(openHelperProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Metadata CloudEntryStore; each get() resolves the open helper and builds a new
  * store, unless the component caches the result.
  */
-public final class FileStoreModule_BindMetadataCloudEntryStoreFactory implements uu1<CloudEntryStore<Metadata>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileStoreModule_BindMetadataCloudEntryStoreFactory implements Factory<CloudEntryStore<Metadata>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_BindMetadataCloudEntryStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_BindMetadataCloudEntryStoreFactory implements
   }
 
   public static CloudEntryStore<Metadata> bindMetadataCloudEntryStore(
-      jz5 openHelper) {
-    // The built store is passed through kf4.e.
-    return kf4.e(FileStoreModule.bindMetadataCloudEntryStore(openHelper));
+      SupportSQLiteOpenHelper openHelper) {
+    // The built store is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindMetadataCloudEntryStore(openHelper));
   }
 
   public static FileStoreModule_BindMetadataCloudEntryStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_BindMetadataCloudEntryStoreFactory(openHelperProvider);
   }
 }

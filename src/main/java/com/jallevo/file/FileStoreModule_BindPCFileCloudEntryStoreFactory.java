@@ -1,18 +1,18 @@
 package com.jallevo.file;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the wildcard-typed store, which is backed by Metadata loaders and editors.
  */
-public final class FileStoreModule_BindPCFileCloudEntryStoreFactory implements uu1<CloudEntryStore<? extends DetailedCloudEntry>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileStoreModule_BindPCFileCloudEntryStoreFactory implements Factory<CloudEntryStore<? extends DetailedCloudEntry>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_BindPCFileCloudEntryStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -24,13 +24,13 @@ public final class FileStoreModule_BindPCFileCloudEntryStoreFactory implements u
   }
 
   public static CloudEntryStore<? extends DetailedCloudEntry> bindPCFileCloudEntryStore(
-      jz5 openHelper) {
-    // The store is passed through kf4.e.
-    return kf4.e(FileStoreModule.bindPCFileCloudEntryStore(openHelper));
+      SupportSQLiteOpenHelper openHelper) {
+    // The store is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindPCFileCloudEntryStore(openHelper));
   }
 
   public static FileStoreModule_BindPCFileCloudEntryStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_BindPCFileCloudEntryStoreFactory(openHelperProvider);
   }
 }

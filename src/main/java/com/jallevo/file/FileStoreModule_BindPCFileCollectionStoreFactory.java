@@ -1,18 +1,18 @@
 package com.jallevo.file;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Metadata collection store, whose projection comes from MetadataEntityConverter.
  */
-public final class FileStoreModule_BindPCFileCollectionStoreFactory implements uu1<FileCollectionStore<Metadata>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileStoreModule_BindPCFileCollectionStoreFactory implements Factory<FileCollectionStore<Metadata>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_BindPCFileCollectionStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_BindPCFileCollectionStoreFactory implements u
   }
 
   public static FileCollectionStore<Metadata> bindPCFileCollectionStore(
-      jz5 openHelper) {
-    // The result goes through kf4.e before it is returned.
-    return kf4.e(FileStoreModule.bindPCFileCollectionStore(openHelper));
+      SupportSQLiteOpenHelper openHelper) {
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindPCFileCollectionStore(openHelper));
   }
 
   public static FileStoreModule_BindPCFileCollectionStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_BindPCFileCollectionStoreFactory(openHelperProvider);
   }
 }

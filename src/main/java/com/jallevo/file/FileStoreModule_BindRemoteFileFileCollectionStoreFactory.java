@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the RemoteFile collection store, whose projection and conversion come from
  * RemoteFileEntityConverter.
  */
-public final class FileStoreModule_BindRemoteFileFileCollectionStoreFactory implements uu1<FileCollectionStore<RemoteFile>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileStoreModule_BindRemoteFileFileCollectionStoreFactory implements Factory<FileCollectionStore<RemoteFile>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_BindRemoteFileFileCollectionStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -24,13 +24,13 @@ public final class FileStoreModule_BindRemoteFileFileCollectionStoreFactory impl
   }
 
   public static FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(
-      jz5 openHelper) {
-    // The result goes through kf4.e before it is returned.
-    return kf4.e(FileStoreModule.bindRemoteFileFileCollectionStore(openHelper));
+      SupportSQLiteOpenHelper openHelper) {
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(FileStoreModule.bindRemoteFileFileCollectionStore(openHelper));
   }
 
   public static FileStoreModule_BindRemoteFileFileCollectionStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_BindRemoteFileFileCollectionStoreFactory(openHelperProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Metadata-typed entry store; get() resolves the open helper lazily and builds a new
  * store each call, with no caching here.
  */
 public final class FileStoreModule_Companion_BindMetadataCloudEntryStoreFactory implements Factory<CloudEntryStore<Metadata>> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_Companion_BindMetadataCloudEntryStoreFactory(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_Companion_BindMetadataCloudEntryStoreFactory 
   }
 
   public static CloudEntryStore<Metadata> bindMetadataCloudEntryStore(
-      DatabaseOpenHelper openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // A null from the module method fails here at creation, so callers never receive a null store.
     return Preconditions.checkNotNull(FileStoreModule.Companion.bindMetadataCloudEntryStore(openHelper));
   }
 
   public static FileStoreModule_Companion_BindMetadataCloudEntryStoreFactory create(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_Companion_BindMetadataCloudEntryStoreFactory(openHelperProvider);
   }
 }

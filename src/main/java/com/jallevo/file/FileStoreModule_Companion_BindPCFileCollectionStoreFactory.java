@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileCollectionStore for Metadata; each get() resolves the open helper and builds a
  * fresh store, as nothing is kept between calls.
  */
 public final class FileStoreModule_Companion_BindPCFileCollectionStoreFactory implements Factory<FileCollectionStore<Metadata>> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_Companion_BindPCFileCollectionStoreFactory(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_Companion_BindPCFileCollectionStoreFactory im
   }
 
   public static FileCollectionStore<Metadata> bindPCFileCollectionStore(
-      DatabaseOpenHelper openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // checkNotNull enforces that the module method never yields null for this binding.
     return Preconditions.checkNotNull(FileStoreModule.Companion.bindPCFileCollectionStore(openHelper));
   }
 
   public static FileStoreModule_Companion_BindPCFileCollectionStoreFactory create(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_Companion_BindPCFileCollectionStoreFactory(openHelperProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileCollectionStore for RemoteFile from the same open helper provider used by the
  * other store factories in this package.
  */
 public final class FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory implements Factory<FileCollectionStore<RemoteFile>> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,13 +23,13 @@ public final class FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFa
   }
 
   public static FileCollectionStore<RemoteFile> bindRemoteFileFileCollectionStore(
-      DatabaseOpenHelper openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // A null result from the module method is rejected here, at creation time.
     return Preconditions.checkNotNull(FileStoreModule.Companion.bindRemoteFileFileCollectionStore(openHelper));
   }
 
   public static FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory create(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_Companion_BindRemoteFileFileCollectionStoreFactory(openHelperProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.jallevo.file;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same loader binding as the Companion variant, but it calls FileStoreModule directly rather than
  * through its Companion.
  */
 public final class FileStoreModule_ProvidLiteCloudEntryLoaderFactory implements Factory<CloudEntryLoader<CloudEntry>> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileStoreModule_ProvidLiteCloudEntryLoaderFactory(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -23,12 +23,12 @@ public final class FileStoreModule_ProvidLiteCloudEntryLoaderFactory implements 
   }
 
   public static FileStoreModule_ProvidLiteCloudEntryLoaderFactory create(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileStoreModule_ProvidLiteCloudEntryLoaderFactory(openHelperProvider);
   }
 
   public static CloudEntryLoader<CloudEntry> providLiteCloudEntryLoader(
-      DatabaseOpenHelper openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // The module method must return non-null; checkNotNull enforces this at creation.
     return Preconditions.checkNotNull(FileStoreModule.providLiteCloudEntryLoader(openHelper));
   }

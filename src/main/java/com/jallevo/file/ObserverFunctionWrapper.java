@@ -1,16 +1,16 @@
 package com.jallevo.file;
 
-import unnamed.FunctionAware;
-import unnamed.FunctionDelegate;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to an Observer. Equality and hash come from the wrapped function, so two
  * wrappers of the same function count as the same observer.
  */
-final class ObserverFunctionWrapper implements Observer, FunctionAware {
+final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public ObserverFunctionWrapper(Function1 function) {
@@ -22,14 +22,14 @@ final class ObserverFunctionWrapper implements Observer, FunctionAware {
     public final boolean equals(Object other) {
         boolean result = false;
         // Only another function-backed observer can be equal; any other object gives false.
-        if (other instanceof Observer && other instanceof FunctionAware) {
-            result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAware) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return result;
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

@@ -1,7 +1,7 @@
 package com.jallevo.file
 
 import com.jallevo.utils.OperationScope
-import unnamed.Single
+import rx.Observable
 import java.io.File
 
 /**
@@ -34,20 +34,20 @@ public interface OfflineAccessManager {
     public fun addOfflineAccess(entries: Collection<CloudEntry>, recursive: Boolean = true, scope: OperationScope): Int
 
     /**
-     * Marks the content of an observed [Single] of [CloudEntry]s for offline access.
+     * Marks the content of an observed [Observable] of [CloudEntry]s for offline access.
      *
      * @param targetSignal observed target.
      * @param recursive should the method mark the content of a [CloudEntry.isFolder] as well.
      */
-    public fun addOfflineAccess(targetSignal: Single<out CloudEntry>, recursive: Boolean = true): Single<Int>
+    public fun addOfflineAccess(targetSignal: Observable<out CloudEntry>, recursive: Boolean = true): Observable<Int>
 
     /**
-     * Marks the content of an observed [Single] of [CloudEntry.id] for offline access.
+     * Marks the content of an observed [Observable] of [CloudEntry.id] for offline access.
      *
      * @param entryIdsSignal observed target.
      * @param recursive should the method mark the content of folders listed.
      */
-    public fun addOfflineAccessIds(entryIdsSignal: Single<String>, recursive: Boolean = true): Single<Int>
+    public fun addOfflineAccessIds(entryIdsSignal: Observable<String>, recursive: Boolean = true): Observable<Int>
 
     /**
      * Removes offline access from the content of a [List] of [CloudEntry] if it was previously marked for offline access.
@@ -60,20 +60,20 @@ public interface OfflineAccessManager {
                                    scope: OperationScope): Int
 
     /**
-     * Removes offline access from the content of an observed [Single] of [CloudEntry] if it was previously marked for offline access.
+     * Removes offline access from the content of an observed [Observable] of [CloudEntry] if it was previously marked for offline access.
      *
      * @param targetSignal observed target.
      * @param recursive should the method remove offline access from the content of any subfolders at any level.
      */
-    public fun removeOfflineAccess(targetSignal: Single<out CloudEntry>, recursive: Boolean = true): Single<Int>
+    public fun removeOfflineAccess(targetSignal: Observable<out CloudEntry>, recursive: Boolean = true): Observable<Int>
 
     /**
-     * Removes offline access from the content of an observed [Single] of [CloudEntry.id] if it was previously marked for offline access.
+     * Removes offline access from the content of an observed [Observable] of [CloudEntry.id] if it was previously marked for offline access.
      *
      * @param entryIdsSignal observed target.
      * @param recursive should the method remove offline access from the content of folders listed.
      */
-    public fun removeOfflineAccessByIds(entryIdsSignal: Single<String>, recursive: Boolean = true): Single<Int>
+    public fun removeOfflineAccessByIds(entryIdsSignal: Observable<String>, recursive: Boolean = true): Observable<Int>
 
     /**
      * Requests an offline content update to all [CloudEntry.isFolder] and [CloudEntry.isFile] from a [List] of [CloudEntry].
@@ -84,19 +84,19 @@ public interface OfflineAccessManager {
 
     /**
      * Requests an offline content update to all [CloudEntry.isFolder] and [CloudEntry.isFile] from an
-     * observed [Single] or [CloudEntry].
+     * observed [Observable] or [CloudEntry].
      *
      * @param targetSignal observed target.
      */
-    public fun updateOfflineContent(targetSignal: Single<out CloudEntry>): Single<Int>
+    public fun updateOfflineContent(targetSignal: Observable<out CloudEntry>): Observable<Int>
 
     /**
      * Requests an offline content update to all [CloudEntry.isFolder] and [CloudEntry.isFile] from an
-     * observed [Single] or [CloudEntry.id].
+     * observed [Observable] or [CloudEntry.id].
      *
      * @param entryIdsSignal observed target.
      */
-    public fun updateOfflineContentByIds(entryIdsSignal: Single<String>): Single<Int>
+    public fun updateOfflineContentByIds(entryIdsSignal: Observable<String>): Observable<Int>
 
     /**
      * Marks a [List] of [FileCollection] for offline access. All files in the associated collection will be marked recursively for offline access.
@@ -115,7 +115,7 @@ public interface OfflineAccessManager {
      * @param collectionIdsSignal observed long that identifies the [FileCollection].
      * @param recursive should markup contents of folders in this collection.
      */
-    public fun addOfflineAccessToCollectionByIds(collectionIdsSignal: Single<Long>, recursive: Boolean = true): Single<Int>
+    public fun addOfflineAccessToCollectionByIds(collectionIdsSignal: Observable<Long>, recursive: Boolean = true): Observable<Int>
 
     /**
      * Removes offline access from a [List] of [FileCollection]. Every [RemoteFile] associated with
@@ -135,10 +135,10 @@ public interface OfflineAccessManager {
      * @param collectionIdsSignal observed long identifying the target [FileCollection].
      * @param recursive should remove offline mark from contents of folders in this collection.
      */
-    public fun removeOfflineAccessFromCollectionByIds(collectionIdsSignal: Single<Long>, recursive: Boolean = true): Single<Int>
+    public fun removeOfflineAccessFromCollectionByIds(collectionIdsSignal: Observable<Long>, recursive: Boolean = true): Observable<Int>
 
     /**
      * Emits an [OfflineAccessStateChange] for changes in the offline access state of entries and collections.
      */
-    public fun monitorChanges(): Single<OfflineAccessStateChange>
+    public fun monitorChanges(): Observable<OfflineAccessStateChange>
 }

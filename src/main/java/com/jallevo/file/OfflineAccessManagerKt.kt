@@ -3,7 +3,7 @@
 package com.jallevo.file
 
 import com.jallevo.utils.OperationScopes
-import unnamed.Single
+import rx.Observable
 
 /**
  * Opens a fresh operation scope for this single call and closes it when the call returns or
@@ -22,11 +22,11 @@ public fun OfflineAccessManager.removeOfflineAccess(entries: Collection<CloudEnt
 }
 
 /**
- * Wraps the one id in a single-item signal; the work runs only when the returned Single is
+ * Wraps the one id in a single-item signal; the work runs only when the returned Observable is
  * subscribed.
  */
-public fun OfflineAccessManager.removeOfflineAccessById(entryId: String, recursive: Boolean = true): Single<Int> {
-    return removeOfflineAccessByIds(Single.just(entryId), recursive)
+public fun OfflineAccessManager.removeOfflineAccessById(entryId: String, recursive: Boolean = true): Observable<Int> {
+    return removeOfflineAccessByIds(Observable.just(entryId), recursive)
 }
 
 public fun OfflineAccessManager.updateOfflineContent(files: Collection<CloudEntry>): Int {

@@ -2,9 +2,9 @@ package com.jallevo.file;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the internal offline access manager. It resolves both providers on each get() and

@@ -1,6 +1,6 @@
 package com.jallevo.file
 
-import unnamed.Batch
+import kotlin.sequences.Sequence
 
 public interface OfflineAccessStore {
 
@@ -11,7 +11,7 @@ public interface OfflineAccessStore {
     /**
      * Returns a count for the whole batch, unlike the single-id overload, which returns a Boolean.
      */
-    public fun set(ids: Batch<String>, state: OfflineAccessState): Long
+    public fun set(ids: Sequence<String>, state: OfflineAccessState): Long
 
     public fun edit(): OfflineAccessStoreEditor
 

@@ -2,7 +2,7 @@ package com.jallevo.file;
 
 import com.jallevo.graph.UserScope;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class OfflineAccessStoreModule {
 
@@ -10,7 +10,7 @@ public abstract class OfflineAccessStoreModule {
      * One store per user scope, backed by the given open helper.
      */
     @UserScope
-    public static OfflineAccessStore provideOfflineAccessStore(jz5 openHelper) {
+    public static OfflineAccessStore provideOfflineAccessStore(SupportSQLiteOpenHelper openHelper) {
         return new DatabaseOfflineAccessStore(openHelper);
     }
 

@@ -1,20 +1,20 @@
 package com.jallevo.file;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import com.jallevo.utils.Preconditions;
 
-import unnamed.jz5;
-import unnamed.oj4;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
 
 /**
  * Builds the offline access store from a provided open helper and rejects a null result from the
  * module method.
  */
 public final class OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory implements Factory<OfflineAccessStore> {
-  private final oj4<jz5> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -26,11 +26,11 @@ public final class OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory imp
   }
 
   public static OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new OfflineAccessStoreModule_ProvideOfflineAccessStoreFactory(openHelperProvider);
   }
 
-  public static OfflineAccessStore provideOfflineAccessStore(jz5 openHelper) {
+  public static OfflineAccessStore provideOfflineAccessStore(SupportSQLiteOpenHelper openHelper) {
     return Preconditions.checkNotNullFromProvides(OfflineAccessStoreModule.provideOfflineAccessStore(openHelper));
   }
 }

@@ -8,7 +8,7 @@ import com.jallevo.utils.SLog;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.Completable;
+import rx.Completable;
 import rx.Observable;
 
 /**

@@ -4,23 +4,23 @@ import com.jallevo.account.AccountEntry;
 
 import java.io.File;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import com.jallevo.utils.Preconditions;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Supplies the per-account temporary upload directory and rejects a null result from the module
  * method.
  */
 public final class PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory implements Factory<File> {
-  private final oj4<StorageStateProvider> storageStateProvider;
+  private final Provider<StorageStateProvider> storageStateProvider;
 
-  private final oj4<AccountEntry> accountEntryProvider;
+  private final Provider<AccountEntry> accountEntryProvider;
 
   public PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory(
-      oj4<StorageStateProvider> storageStateProvider,
-      oj4<AccountEntry> accountEntryProvider) {
+      Provider<StorageStateProvider> storageStateProvider,
+      Provider<AccountEntry> accountEntryProvider) {
     this.storageStateProvider = storageStateProvider;
     this.accountEntryProvider = accountEntryProvider;
   }
@@ -33,8 +33,8 @@ public final class PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory 
   }
 
   public static PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory create(
-      oj4<StorageStateProvider> storageStateProvider,
-      oj4<AccountEntry> accountEntryProvider) {
+      Provider<StorageStateProvider> storageStateProvider,
+      Provider<AccountEntry> accountEntryProvider) {
     return new PCloudFileOperationsModule_ProvideTempUploadDirectoryFactory(storageStateProvider, accountEntryProvider);
   }
 

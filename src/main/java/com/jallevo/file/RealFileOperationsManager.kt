@@ -38,13 +38,13 @@ import okio.sink
 import okio.source
 import rx.Emitter
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import rx.exceptions.Exceptions
 import rx.functions.Func1
 import rx.functions.Func2
 import rx.functions.Func3
 import rx.observables.SyncOnSubscribe
-import unnamed.f10
+import okio.ByteString
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
@@ -130,7 +130,7 @@ class RealFileOperationsManager(
         newMD5: String,
         sourceFileUri: Uri,
         timeStamp: Long,
-        targetETag: f10?
+        targetETag: ByteString?
     ) {
         // Only file uris are accepted, because the path is turned directly into a File.
         require(sourceFileUri.scheme == ContentResolver.SCHEME_FILE)

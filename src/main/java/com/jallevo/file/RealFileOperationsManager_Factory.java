@@ -11,9 +11,9 @@ import java.io.File;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Builds RealFileOperationsManager. The API, trash API, task collector and crypto manager arrive
@@ -21,43 +21,43 @@ import unnamed.oj4;
  * the other dependencies are fetched immediately on every get().
  */
 public final class RealFileOperationsManager_Factory implements Factory<RealFileOperationsManager> {
-  private final oj4<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final oj4<FileActionsApi> apiProvider;
+  private final Provider<FileActionsApi> apiProvider;
 
-  private final oj4<TrashApi> trashApiProvider;
+  private final Provider<TrashApi> trashApiProvider;
 
-  private final oj4<TaskCollector> tasksCollectorProvider;
+  private final Provider<TaskCollector> tasksCollectorProvider;
 
-  private final oj4<CryptoManager> cryptoManagerProvider;
+  private final Provider<CryptoManager> cryptoManagerProvider;
 
-  private final oj4<UploadChannel.Factory> uploadChannelFactoryProvider;
+  private final Provider<UploadChannel.Factory> uploadChannelFactoryProvider;
 
-  private final oj4<FileSystem> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   /**
    * Same type as uploadChannelFactoryProvider; the two are told apart only by position, so
    * argument order must match the constructor exactly.
    */
-  private final oj4<UploadChannel.Factory> cryptoUploadChannelFactoryProvider;
+  private final Provider<UploadChannel.Factory> cryptoUploadChannelFactoryProvider;
 
-  private final oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider;
+  private final Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider;
 
   /**
    * Both File parameters share a type, so swapping rootCacheDirProvider and
    * tempUploadDirectoryProvider would still compile but pass the wrong directories.
    */
-  private final oj4<File> rootCacheDirProvider;
+  private final Provider<File> rootCacheDirProvider;
 
-  private final oj4<File> tempUploadDirectoryProvider;
+  private final Provider<File> tempUploadDirectoryProvider;
 
-  public RealFileOperationsManager_Factory(oj4<Context> contextProvider,
-      oj4<FileActionsApi> apiProvider, oj4<TrashApi> trashApiProvider,
-      oj4<TaskCollector> tasksCollectorProvider, oj4<CryptoManager> cryptoManagerProvider,
-      oj4<UploadChannel.Factory> uploadChannelFactoryProvider, oj4<FileSystem> fileSystemProvider,
-      oj4<UploadChannel.Factory> cryptoUploadChannelFactoryProvider,
-      oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
-      oj4<File> rootCacheDirProvider, oj4<File> tempUploadDirectoryProvider) {
+  public RealFileOperationsManager_Factory(Provider<Context> contextProvider,
+      Provider<FileActionsApi> apiProvider, Provider<TrashApi> trashApiProvider,
+      Provider<TaskCollector> tasksCollectorProvider, Provider<CryptoManager> cryptoManagerProvider,
+      Provider<UploadChannel.Factory> uploadChannelFactoryProvider, Provider<FileSystem> fileSystemProvider,
+      Provider<UploadChannel.Factory> cryptoUploadChannelFactoryProvider,
+      Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
+      Provider<File> rootCacheDirProvider, Provider<File> tempUploadDirectoryProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.trashApiProvider = trashApiProvider;
@@ -76,13 +76,13 @@ public final class RealFileOperationsManager_Factory implements Factory<RealFile
     return newInstance(contextProvider.get(), DoubleCheck.lazy(apiProvider), DoubleCheck.lazy(trashApiProvider), DoubleCheck.lazy(tasksCollectorProvider), DoubleCheck.lazy(cryptoManagerProvider), uploadChannelFactoryProvider.get(), fileSystemProvider.get(), cryptoUploadChannelFactoryProvider.get(), cloudEntryLoaderProvider.get(), rootCacheDirProvider.get(), tempUploadDirectoryProvider.get());
   }
 
-  public static RealFileOperationsManager_Factory create(oj4<Context> contextProvider,
-      oj4<FileActionsApi> apiProvider, oj4<TrashApi> trashApiProvider,
-      oj4<TaskCollector> tasksCollectorProvider, oj4<CryptoManager> cryptoManagerProvider,
-      oj4<UploadChannel.Factory> uploadChannelFactoryProvider, oj4<FileSystem> fileSystemProvider,
-      oj4<UploadChannel.Factory> cryptoUploadChannelFactoryProvider,
-      oj4<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
-      oj4<File> rootCacheDirProvider, oj4<File> tempUploadDirectoryProvider) {
+  public static RealFileOperationsManager_Factory create(Provider<Context> contextProvider,
+      Provider<FileActionsApi> apiProvider, Provider<TrashApi> trashApiProvider,
+      Provider<TaskCollector> tasksCollectorProvider, Provider<CryptoManager> cryptoManagerProvider,
+      Provider<UploadChannel.Factory> uploadChannelFactoryProvider, Provider<FileSystem> fileSystemProvider,
+      Provider<UploadChannel.Factory> cryptoUploadChannelFactoryProvider,
+      Provider<CloudEntryLoader<CloudEntry>> cloudEntryLoaderProvider,
+      Provider<File> rootCacheDirProvider, Provider<File> tempUploadDirectoryProvider) {
     return new RealFileOperationsManager_Factory(contextProvider, apiProvider, trashApiProvider, tasksCollectorProvider, cryptoManagerProvider, uploadChannelFactoryProvider, fileSystemProvider, cryptoUploadChannelFactoryProvider, cloudEntryLoaderProvider, rootCacheDirProvider, tempUploadDirectoryProvider);
   }
 

@@ -6,7 +6,7 @@ import com.jallevo.account.ResourceProvider;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new settings instance on every get(); nothing here caches it, so any sharing comes from

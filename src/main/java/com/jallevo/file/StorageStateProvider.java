@@ -1,9 +1,9 @@
 package com.jallevo.file;
 
-import unnamed.vs5;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface StorageStateProvider {
-    public vs5<StorageState> getStorageRoots();
+    public StateFlow<StorageState> getStorageRoots();
 
     public final class Companion {
 

@@ -9,7 +9,7 @@ import com.jallevo.networking.response.FileApiResponse;
 
 import java.util.List;
 
-import unnamed.xs3;
+import rx.Observable;
 
 public interface TrashApi {
   /**
@@ -22,12 +22,12 @@ public interface TrashApi {
    * Restores several entries in one request; each item names a file or folder.
    */
   @Method("trash_restore")
-  xs3<FileApiResponse> restore(@RequestBody List<TrashRestoreRequest> items);
+  Observable<FileApiResponse> restore(@RequestBody List<TrashRestoreRequest> items);
 
   /**
    * Permanently removes the listed trash entries in one request.
    */
   @Method("trash_clear")
-  xs3<ApiResponse> clear(@RequestBody List<TrashClearRequest> items);
+  Observable<ApiResponse> clear(@RequestBody List<TrashClearRequest> items);
 
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentViewModelLazy;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory. If the owner has no default, it uses this fragment's own
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory value;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazy.ownerOf(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazyKt.ownerOf(ownerDelegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory == null || (value = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             value = fragment.getDefaultViewModelProviderFactory();

@@ -1,8 +1,8 @@
 package com.jallevo.file;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Defers to the wrapped producer so the owner is chosen only when it is first needed.

@@ -1,11 +1,11 @@
 package com.jallevo.file;
 
-import unnamed.FragmentViewModelLazy;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the view model store of the lazily chosen owner, either the parent fragment or the
@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazy.ownerOf(ownerDelegate).getViewModelStore();
+        ViewModelStore store = FragmentViewModelLazyKt.ownerOf(ownerDelegate).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

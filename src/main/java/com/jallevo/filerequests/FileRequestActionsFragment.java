@@ -20,20 +20,20 @@ import com.jallevo.navigation.actions.menuactions.MenuActionsViewModel;
 
 import java.util.Collection;
 
-import unnamed.CollectionsKt;
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.FragmentViewModelLazies;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
-import unnamed.Reflection;
-import unnamed.Unit;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Action sheet for a single file request, driven by a MenuActionsViewModel shared with its host.
@@ -67,13 +67,13 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
         });
         // No custom creation extras, so the owner's defaults or empty extras are used.
         final Function0 extrasProducer = null;
-        this.actionsViewModel$delegate = FragmentViewModelLazies.viewModels(
+        this.actionsViewModel$delegate = FragmentViewModelLazyKt.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(MenuActionsViewModel.class),
                 new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazies.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
                         ViewModelStore viewModelStore = owner.getViewModelStore();
                         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                         return viewModelStore;
@@ -94,7 +94,7 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
 
                         // Falls back to the owner's default extras, then to empty extras if the
                         // owner offers none.
-                        ViewModelStoreOwner owner = FragmentViewModelLazies.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
                         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
                         HasDefaultViewModelProviderFactory defaultsOwner = null;
                         if(hasDefaults) {
@@ -117,7 +117,7 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
                     public final ViewModelProvider.Factory invoke() {
                         // Prefers the owner's factory so the model matches the one the owner would
                         // create itself.
-                        ViewModelStoreOwner owner = FragmentViewModelLazies.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
                         HasDefaultViewModelProviderFactory defaultsOwner = null;
                         if(owner instanceof HasDefaultViewModelProviderFactory) {
                             defaultsOwner = (HasDefaultViewModelProviderFactory)owner;

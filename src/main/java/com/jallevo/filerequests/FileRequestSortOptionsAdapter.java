@@ -9,8 +9,8 @@ import com.jallevo.navigation.SortOptionsView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ArraysKt;
-import unnamed.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort menu for file requests offering every RequestsOrderBy value as an option.

@@ -2,8 +2,8 @@ package com.jallevo.filerequests;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of FileRequestsActivity from the given provider.

@@ -31,13 +31,13 @@ import java.text.DateFormat;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
-import unnamed.kl3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * RecyclerView adapter that shows file requests with a single view type and redraws only the
@@ -50,7 +50,7 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
      * Property metadata for the observable requestsSelection delegate. The getter and setter pass
      * index 0 of this array.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.d(new kl3(FileRequestsDataSetAdapter.class, "requestsSelection", "getRequestsSelection()Lcom/jallevo/base/selection/Selection;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(FileRequestsDataSetAdapter.class, "requestsSelection", "getRequestsSelection()Lcom/jallevo/base/selection/Selection;", 0))};
     public static final Companion Companion = new Companion(null);
     private static final int VIEW_FILE_REQUEST = 0;
     private static final String TAG_SELECTION_STATE_CHANGED = "SelectionChanged";

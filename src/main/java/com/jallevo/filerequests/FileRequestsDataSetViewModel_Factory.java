@@ -4,8 +4,8 @@ import com.jallevo.dataset.DataSetProvider;
 import com.jallevo.dataset.FileRequestDataSet;
 import com.jallevo.dataset.FileRequestDataSetRule;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the view model with a provider fetched on each get() call.

@@ -3,7 +3,7 @@ package com.jallevo.filerequests;
 import com.jallevo.filerequests.actions.DeleteFileRequestFragment;
 import com.jallevo.graph.ViewModelKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Injection bindings for the file requests screen: the activity and delete fragment injectors, and

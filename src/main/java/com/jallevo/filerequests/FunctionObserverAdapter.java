@@ -1,10 +1,10 @@
 package com.jallevo.filerequests;
 
-import unnamed.Observer;
-import unnamed.FunctionAdapter;
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an Observer. Two wrappers compare equal when they wrap equal

@@ -2,8 +2,8 @@ package com.jallevo.flavors;
 
 import com.jallevo.user.UserManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call asks the provider for the user manager and returns a new behavior instance.

@@ -2,8 +2,8 @@ package com.jallevo.flavors;
 
 import com.jallevo.settings.SettingsFragment;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance from the holder serves every create call.
@@ -20,7 +20,7 @@ public final class FlavorComponentModule_GetSettingsFragment2Factory implements 
 
   public static SettingsFragment getSettingsFragment2() {
     // Fails fast if the module method ever returns null, instead of handing null to the graph.
-    return NullChecks.checkNotNull(FlavorComponentModule.getSettingsFragment2());
+    return Preconditions.checkNotNull(FlavorComponentModule.getSettingsFragment2());
   }
 
   public static final class InstanceHolder {

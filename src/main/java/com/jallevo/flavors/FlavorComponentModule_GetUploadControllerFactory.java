@@ -2,8 +2,8 @@ package com.jallevo.flavors;
 
 import com.jallevo.file.uploads.UploadActionFragment;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; the holder makes its single instance lazily on first create.
@@ -20,7 +20,7 @@ public final class FlavorComponentModule_GetUploadControllerFactory implements F
 
   public static UploadActionFragment getUploadController() {
     // Every call yields a new fragment; null from the module is rejected here.
-    return NullChecks.checkNotNull(FlavorComponentModule.getUploadController());
+    return Preconditions.checkNotNull(FlavorComponentModule.getUploadController());
   }
 
   public static final class InstanceHolder {

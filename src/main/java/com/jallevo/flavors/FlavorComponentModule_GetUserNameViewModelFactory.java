@@ -1,7 +1,7 @@
 package com.jallevo.flavors;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory reused through the holder; scoping to the user is applied by the graph, not
@@ -18,7 +18,7 @@ public final class FlavorComponentModule_GetUserNameViewModelFactory implements 
   }
 
   public static UserNameViewModel getUserNameViewModel() {
-    return NullChecks.checkNotNull(FlavorComponentModule.getUserNameViewModel());
+    return Preconditions.checkNotNull(FlavorComponentModule.getUserNameViewModel());
   }
 
   public static final class InstanceHolder {

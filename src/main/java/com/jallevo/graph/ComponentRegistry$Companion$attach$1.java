@@ -1,8 +1,8 @@
 package com.jallevo.graph;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ComponentRegistry$Companion$attach$1 extends Lambda implements Function0 {
     final ComponentRegistry $this_attach;

@@ -4,7 +4,7 @@ import com.jallevo.utils.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComponentRegistry$Companion$onAvailable$2$1 implements ComponentRegistry.Listener {
     final Class $targetType;

@@ -1,16 +1,16 @@
 package com.jallevo.graph;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.MutableRef;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 public final class ComponentRegistry$Companion$onAvailable$2$handle$1 extends Lambda implements Function0 {
     final ComponentRegistry $this_run;
-    final MutableRef<ComponentRegistry.Listener> $listener;
+    final ObjectRef<ComponentRegistry.Listener> $listener;
 
     public ComponentRegistry$Companion$onAvailable$2$handle$1(ComponentRegistry registry,
-            MutableRef<ComponentRegistry.Listener> listener) {
+            ObjectRef<ComponentRegistry.Listener> listener) {
         super(0);
         $this_run = registry;
         $listener = listener;

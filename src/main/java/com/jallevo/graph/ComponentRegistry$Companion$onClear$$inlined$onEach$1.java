@@ -1,6 +1,6 @@
 package com.jallevo.graph;
 
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComponentRegistry$Companion$onClear$$inlined$onEach$1 implements ComponentRegistry.Listener {
     final Object $value$inlined;

@@ -1,7 +1,7 @@
 package com.jallevo.graph;
 
-import unnamed.Function5;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 public final class ComponentRegistry$Companion$onEach$1 implements ComponentRegistry.Listener {
     final Function5<ComponentRegistry.Listener, ComponentRegistry, ComponentRegistry.Event, Object, Class<?>, Unit> $action;

@@ -9,13 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ArrayUtils;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.Function5;
-import unnamed.MutableRef;
-import unnamed.Subscription;
-import unnamed.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 public interface ComponentRegistry extends ComponentProvider {
 
@@ -60,7 +59,7 @@ public interface ComponentRegistry extends ComponentProvider {
 
     final class Companion {
 
-        public final Subscription attach(ComponentRegistry registry, Listener listener) {
+        public final Disposable attach(ComponentRegistry registry, Listener listener) {
             registry.register(listener);
             return Disposable.Companion.invoke(new ComponentRegistry$Companion$attach$1(registry, listener));
         }
@@ -91,7 +90,7 @@ public interface ComponentRegistry extends ComponentProvider {
          * Runs the action exactly once with the first instance of targetType, either now or on a
          * later ASSIGN event.
          */
-        public final <T> Subscription onAvailable(ComponentRegistry registry, Class<T> targetType,
+        public final <T> Disposable onAvailable(ComponentRegistry registry, Class<T> targetType,
                 Function2<? super ComponentRegistry, ? super T, Unit> action) {
             T instance = registry.get(targetType);
             if (instance != null) {
@@ -102,7 +101,7 @@ public interface ComponentRegistry extends ComponentProvider {
             // The component may be assigned between registering the listener and the second lookup,
             // the flag makes sure the action runs only once.
             AtomicBoolean called = new AtomicBoolean(false);
-            MutableRef<Listener> listener = new MutableRef<>();
+            ObjectRef<Listener> listener = new ObjectRef<>();
             Disposable handle = Disposable.Companion.invoke(
                     new ComponentRegistry$Companion$onAvailable$2$handle$1(registry, listener));
             // The listener is stored in the ref before registering so that the handle can
@@ -122,12 +121,12 @@ public interface ComponentRegistry extends ComponentProvider {
         /**
          * Fires once when this exact instance is removed, compared by identity.
          */
-        public final <T> Subscription onClear(ComponentRegistry registry, T value,
+        public final <T> Disposable onClear(ComponentRegistry registry, T value,
                 Function3<? super ComponentRegistry, ? super T, ? super Class<?>, Unit> action) {
             return attach(registry, new ComponentRegistry$Companion$onClear$$inlined$onEach$1(value, action));
         }
 
-        public final Subscription onEach(ComponentRegistry registry,
+        public final Disposable onEach(ComponentRegistry registry,
                 Function5<? super Listener, ? super ComponentRegistry, ? super Event, Object, ? super Class<?>, Unit> action) {
             return attach(registry, new ComponentRegistry$Companion$onEach$1(action));
         }
@@ -137,7 +136,7 @@ public interface ComponentRegistry extends ComponentProvider {
         }
 
         public final ComponentRegistry create(ComponentFactory... factories) {
-            return new DefaultComponentRegistry(ArrayUtils.asList(factories));
+            return new DefaultComponentRegistry(ArraysKt.asList(factories));
         }
 
         public final void minusAssign(ComponentRegistry registry, Listener listener) {
@@ -152,7 +151,7 @@ public interface ComponentRegistry extends ComponentProvider {
          * Same as the typed overload but keyed by Object.class, so T is unchecked.
          */
         @SuppressWarnings("unchecked")
-        public final <T> Subscription onAvailable(ComponentRegistry registry,
+        public final <T> Disposable onAvailable(ComponentRegistry registry,
                 Function2<? super ComponentRegistry, ? super T, Unit> action) {
             Object instance = registry.get(Object.class);
             Disposable handle;
@@ -162,7 +161,7 @@ public interface ComponentRegistry extends ComponentProvider {
             } else {
                 Class<Object> targetType = Object.class;
                 AtomicBoolean called = new AtomicBoolean(false);
-                MutableRef<Listener> listener = new MutableRef<>();
+                ObjectRef<Listener> listener = new ObjectRef<>();
                 handle = Disposable.Companion.invoke(
                         new ComponentRegistry$Companion$onAvailable$2$handle$1(registry, listener));
                 registry.register(listener.element = new ComponentRegistry$Companion$onAvailable$2$1(targetType, called,

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 
-import unnamed.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 
 /**
  * Only a holder for static helpers; the init block makes any reflective construction fail.

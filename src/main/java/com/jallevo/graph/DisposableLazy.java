@@ -2,14 +2,14 @@ package com.jallevo.graph;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Provider;
-import unnamed.Subscription;
+import javax.inject.Provider;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
- * A lazy value that disposes the produced value, if it is a Subscription, once this object is
+ * A lazy value that disposes the produced value, if it is a DisposableHandle, once this object is
  * disposed.
  */
-public final class DisposableLazy<T> implements Provider<T>, Subscription {
+public final class DisposableLazy<T> implements Provider<T>, DisposableHandle {
 
     public static final Companion Companion = new Companion();
 
@@ -35,8 +35,8 @@ public final class DisposableLazy<T> implements Provider<T>, Subscription {
                 if (!disposed) {
                     disposed = true;
                     if(value != UNINITIALIZED) {
-                        if(value instanceof Subscription) {
-                            ((Subscription) value).dispose();
+                        if(value instanceof DisposableHandle) {
+                            ((DisposableHandle) value).dispose();
                         }
                     }
                 }
@@ -55,8 +55,8 @@ public final class DisposableLazy<T> implements Provider<T>, Subscription {
                     // Covers a dispose that happened before the first get; the value is still
                     // returned, but already disposed.
                     if(disposed) {
-                        if(value instanceof Subscription) {
-                            ((Subscription) value).dispose();
+                        if(value instanceof DisposableHandle) {
+                            ((DisposableHandle) value).dispose();
                         }
                     }
                 }

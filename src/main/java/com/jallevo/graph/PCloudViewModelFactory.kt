@@ -4,8 +4,8 @@ import android.app.Application
 
 import androidx.lifecycle.ViewModelProvider
 
-import unnamed.Provider
-import unnamed.ViewModel
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 
 internal class PCloudViewModelFactory(
         private val providersMap: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,44 +2,44 @@ package com.jallevo.imagevectors
 
 import com.jallevo.PCloudIllustrations
 
-import unnamed.cp5
-import unnamed.k54
-import unnamed.lw5
-import unnamed.mw5
-import unnamed.nb0
-import unnamed.o54
-import unnamed.wh1
-import unnamed.yh2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Built once on first access and cached in a file-level field, so every later read returns the
  * same instance. The check-then-assign is not synchronized, so concurrent first reads may each
  * build one.
  */
-public val PCloudIllustrations.warning: yh2
+public val PCloudIllustrations.warning: ImageVector
     get() {
         if (icWarningOutlined != null) {
             return icWarningOutlined!!
         }
         // Default size is 80 by 73 against a 160 by 146 viewport, so path coordinates are in
         // viewport units at twice the default size.
-        icWarningOutlined = yh2.a(
+        icWarningOutlined = ImageVector.a(
             "IcWarningOutlined",
-            wh1.f(80.0f),
-            wh1.f(73.0f),
+            Dp.f(80.0f),
+            Dp.f(73.0f),
             160.0f,
             146.0f
         ).apply {
             // Only the fill is set; the stroke is left null below, so lineCap, lineJoin and the
             // 4.0 miter limit have no visible effect.
-            val fill = cp5(nb0.d(0xFF746DE4))
-            val lineCap = lw5.b.a()
-            val lineJoin = mw5.b.b()
-            val fillType = o54.b.b()
+            val fill = SolidColor(ColorKt.d(0xFF746DE4))
+            val lineCap = StrokeCap.b.a()
+            val lineJoin = StrokeJoin.b.b()
+            val fillType = PathFillType.b.b()
             // Four subpaths, each closed by d(): the outer triangle, an inner triangle offset
             // inward, the exclamation bar and the dot. The fill rule decides whether the inner
             // triangle cuts a hole to give the outline.
-            val pathData = k54().apply {
+            val pathData = PathBuilder().apply {
 					l(17.563f, 146.0f)
 					i(125.0f)
 					negativeArcToRelative(16.425f, 16.425f, 9.0f, -2.5f)
@@ -104,24 +104,24 @@ public val PCloudIllustrations.warning: yh2
         return icWarningOutlined!!
     }
 
-private var icWarningOutlined: yh2? = null
+private var icWarningOutlined: ImageVector? = null
 
 // Relative elliptical arc drawn with the sweep flag cleared.
-private fun k54.negativeArcToRelative(
+private fun PathBuilder.negativeArcToRelative(
     horizontalRadius: Float,
     verticalRadius: Float,
     dx: Float,
     dy: Float,
     rotation: Float = 0.0f,
     isMoreThanHalf: Boolean = false
-): k54 = c(horizontalRadius, verticalRadius, rotation, isMoreThanHalf, false, dx, dy)
+): PathBuilder = c(horizontalRadius, verticalRadius, rotation, isMoreThanHalf, false, dx, dy)
 
 // Relative elliptical arc drawn with the sweep flag set.
-private fun k54.positiveArcToRelative(
+private fun PathBuilder.positiveArcToRelative(
     horizontalRadius: Float,
     verticalRadius: Float,
     dx: Float,
     dy: Float,
     rotation: Float = 0.0f,
     isMoreThanHalf: Boolean = false
-): k54 = c(horizontalRadius, verticalRadius, rotation, isMoreThanHalf, true, dx, dy)
+): PathBuilder = c(horizontalRadius, verticalRadius, rotation, isMoreThanHalf, true, dx, dy)

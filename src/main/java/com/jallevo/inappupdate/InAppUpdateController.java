@@ -3,11 +3,11 @@ package com.jallevo.inappupdate;
 import android.app.Activity;
 import android.content.Context;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public interface InAppUpdateController {
 

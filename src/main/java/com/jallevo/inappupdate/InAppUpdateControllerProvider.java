@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jallevo.utils.ScopedInjector;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateControllerProvider {
 

@@ -1,8 +1,8 @@
 package com.jallevo.inappupdate;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class InAppUpdateModule$Companion$provideInAppUpdateController$1 extends Lambda implements Function0 {
     final InAppUpdateNotifier inAppUpdateNotifier;

@@ -6,8 +6,8 @@ import com.jallevo.features.PropertyProvider;
 import com.jallevo.features.RuntimeProperties;
 import com.jallevo.graph.qualifier.Global;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InAppUpdateModule {
 

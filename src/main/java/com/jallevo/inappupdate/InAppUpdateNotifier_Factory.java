@@ -2,8 +2,8 @@ package com.jallevo.inappupdate;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.jallevo.inappupdate;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimePropertiesKt {
     // Builds up to the mandatory version, or listed in the blacklist, must update

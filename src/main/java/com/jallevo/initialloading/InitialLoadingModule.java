@@ -8,13 +8,13 @@ import com.jallevo.utils.DisposableRegistry;
 
 import java.util.Set;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.Dispatchers;
-import unnamed.Function2;
-import unnamed.SupervisorKt;
-import unnamed.Unit;
-import unnamed.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the initial loading view model and declares the multibound sets of step keys and step

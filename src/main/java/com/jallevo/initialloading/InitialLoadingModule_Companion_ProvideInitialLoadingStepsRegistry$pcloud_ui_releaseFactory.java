@@ -1,6 +1,6 @@
 package com.jallevo.initialloading;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.jallevo.navigation.StateKey;
 import com.jallevo.navigation.StateRegistry;
@@ -8,11 +8,11 @@ import com.jallevo.utils.DisposableRegistry;
 
 import java.util.Set;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Function2;
-import unnamed.Provider;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import kotlin.jvm.functions.Function2;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Factory for the initial loading steps registry; each get call builds a new registry unless a

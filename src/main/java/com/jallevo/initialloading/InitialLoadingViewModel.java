@@ -5,8 +5,8 @@ import com.jallevo.navigation.StateRegistry;
 
 import java.util.Set;
 
-import unnamed.Flow;
-import unnamed.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A view model that delegates to the {@link StateRegistry} of the initial loading steps.

@@ -2,8 +2,8 @@ package com.jallevo.initialloading;
 
 import com.jallevo.navigation.StateRegistry;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps the injected steps registry in a new view model on every get call.

@@ -12,8 +12,8 @@ import com.jallevo.R;
 import com.jallevo.utils.AttachHelper;
 import com.jallevo.widget.OnDialogClickListener;
 
-import unnamed.DialogFragment;
-import unnamed.MaterialAlertDialogBuilder;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Non-cancelable dialog whose only action, unlink, is reported to a parent listener.

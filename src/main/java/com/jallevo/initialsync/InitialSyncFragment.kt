@@ -19,7 +19,7 @@ import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.widget.OnDialogClickListener
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 
 /**
  * Shows the initial sync dialogs from the diff channel state and marks InitialSyncStep done once

@@ -3,8 +3,8 @@ package com.jallevo.initialsync;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields; the presenter is given as a provider rather than an

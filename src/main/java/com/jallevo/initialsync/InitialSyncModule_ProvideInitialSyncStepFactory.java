@@ -1,10 +1,10 @@
 package com.jallevo.initialsync;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.jallevo.navigation.StateKey;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the initial sync step key; a single shared instance is handed out.

@@ -12,23 +12,23 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.bf;
-import unnamed.cy5;
-import unnamed.gy5;
-import unnamed.w35;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+import com.jallevo.base.mvp.MvpPresenter;
 
 /**
  * Presenter for the initial sync screen. It decides whether the background service should run and
  * forwards diff channel states to the view.
  */
-public class InitialSyncPresenter extends w35<InitialSyncView> {
+public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
 
     private static final String TAG = "InitialSyncPresenter";
 
     private final SubscriptionManager subscriptionManager;
     private final InitialSyncServiceController serviceNotifier;
 
-    private cy5 diffSubscription;
+    private Subscription diffSubscription;
 
     public InitialSyncPresenter(SubscriptionManager subscriptionManager, InitialSyncServiceController serviceNotifier) {
         this.subscriptionManager = subscriptionManager;
@@ -41,7 +41,7 @@ public class InitialSyncPresenter extends w35<InitialSyncView> {
 
         add(viewStatus().q(200L, TimeUnit.MILLISECONDS).q0()
                 .v1(subscriptionManager.state(DiffChannel.class), Pair::new)
-                .l0(bf.b())
+                .l0(AndroidSchedulers.mainThread())
                 .N0(pair -> {
                     boolean viewPresent = (Boolean) pair.first;
                     SubscriptionChannelState state = (SubscriptionChannelState) pair.second;
@@ -57,7 +57,7 @@ public class InitialSyncPresenter extends w35<InitialSyncView> {
 
         // Errors in this stream are only logged, and the view keeps the last state it was given.
         add(subscriptionManager.state(DiffChannel.class)
-                .l0(bf.b())
+                .l0(AndroidSchedulers.mainThread())
                 .i(deliverLatestCache())
                 .N0(delivery -> delivery.a(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
     }
@@ -79,13 +79,13 @@ public class InitialSyncPresenter extends w35<InitialSyncView> {
         if(diffSubscription != null) {
             diffSubscription.unsubscribe();
         }
-        diffSubscription =  gy5.c(subscriptionManager.activate(DiffChannel.class)
+        diffSubscription =  Subscriptions.from(subscriptionManager.activate(DiffChannel.class)
                         .T0(Schedulers.io())
                         .e1(subscriptionManager.state(DiffChannel.class)
                                 .I0(SubscriptionChannelState::firstRun))
                         .M0(),
                 subscriptionManager.state(DiffChannel.class)
-                        .l0(bf.b())
+                        .l0(AndroidSchedulers.mainThread())
                         .i(deliverLatest())
                         .Y0(1)
                         .N0(delivery -> delivery.a(InitialSyncView::displaySyncState, (view,  th) -> {})));

@@ -2,20 +2,20 @@ package com.jallevo.initialsync;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter from both providers on every get call. Nothing is cached.
  */
-public final class InitialSyncPresenter_Factory implements uu1<InitialSyncPresenter> {
-  private final oj4<SubscriptionManager> subscriptionManagerProvider;
+public final class InitialSyncPresenter_Factory implements Factory<InitialSyncPresenter> {
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final oj4<InitialSyncServiceController> serviceNotifierProvider;
+  private final Provider<InitialSyncServiceController> serviceNotifierProvider;
 
   public InitialSyncPresenter_Factory(
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<InitialSyncServiceController> serviceNotifierProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<InitialSyncServiceController> serviceNotifierProvider) {
     this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.serviceNotifierProvider = serviceNotifierProvider;
   }
@@ -26,8 +26,8 @@ public final class InitialSyncPresenter_Factory implements uu1<InitialSyncPresen
   }
 
   public static InitialSyncPresenter_Factory create(
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<InitialSyncServiceController> serviceNotifierProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<InitialSyncServiceController> serviceNotifierProvider) {
     return new InitialSyncPresenter_Factory(subscriptionManagerProvider, serviceNotifierProvider);
   }
 

@@ -13,16 +13,16 @@ import com.jallevo.R;
 import com.jallevo.utils.AttachHelper;
 import com.jallevo.widget.OnDialogClickListener;
 
-import unnamed.h51;
-import unnamed.oj;
-import unnamed.rp2;
-import unnamed.s93;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Non-cancelable dialog showing initial sync progress, with one button that sends the sync to the
  * background.
  */
-public final class InitialSyncProgressDialogFragment extends oj {
+public final class InitialSyncProgressDialogFragment extends AppCompatDialogFragment {
 
     /**
      * The parent listener receives this value as the button id, together with the fragment tag.
@@ -57,19 +57,19 @@ public final class InitialSyncProgressDialogFragment extends oj {
 
     private void bindProgress(int progress) {
         if(progress < 0) {
-            rp2.d(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             progressBar.setIndeterminate(true);
-            rp2.d(progressPercent);
+            Intrinsics.checkNotNull(progressPercent);
             progressPercent.setVisibility(View.INVISIBLE);
         } else {
-            rp2.d(progressPercent);
+            Intrinsics.checkNotNull(progressPercent);
             progressPercent.setVisibility(View.VISIBLE);
             // For example, 42 shows "42%". The text is not clamped, so values above 100 appear as
             // given.
             progressPercent.setText(progress + "%");
-            rp2.d(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             progressBar.setIndeterminate(false);
-            rp2.d(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             progressBar.setProgress(progress);
         }
     }
@@ -84,11 +84,11 @@ public final class InitialSyncProgressDialogFragment extends oj {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog dialog = new s93(requireContext())
+        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .L(R.layout.initial_sync_dialog)
                 .setPositiveButton(R.string.in_background, (di, i) -> {
-                    rp2.g(this, "this$0");
-                    rp2.g(di, "dialog");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
+                    Intrinsics.checkNotNullParameter(di, "dialog");
                     // If no parent implements OnDialogClickListener, the click only closes the
                     // dialog.
                     OnDialogClickListener listener = AttachHelper.tryParentAs(this, OnDialogClickListener.class);
@@ -101,8 +101,8 @@ public final class InitialSyncProgressDialogFragment extends oj {
         // The views exist only once the dialog is shown, so the stored progress is bound here and
         // not at creation.
         dialog.setOnShowListener(di -> {
-            rp2.g(this, "this$0");
-            rp2.g(dialog, "$this_apply");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "$this_apply");
             progressBar = (ProgressBar)dialog.findViewById(R.id.progress_bar);
             progressPercent = (TextView)dialog.findViewById(R.id.progress_percent);
             TextView message = (TextView)dialog.findViewById(R.id.message);
@@ -112,13 +112,13 @@ public final class InitialSyncProgressDialogFragment extends oj {
             bindProgress(progress);
         });
 
-        rp2.f(dialog, "MaterialAlertDialogBuild…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild…          }\n            }");
         return dialog;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        rp2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // With the views dropped, later setSyncProgress calls only store the value.
         progressBar = null;
@@ -127,7 +127,7 @@ public final class InitialSyncProgressDialogFragment extends oj {
 
     public static final class Companion {
 
-        public Companion(h51 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -27,10 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.bf;
-import unnamed.kg0;
-import unnamed.qq3;
-import unnamed.xs3;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import androidx.core.app.NotificationCompat;
+import rx.Observable;
 
 /**
  * Foreground service that keeps the diff channel active during a first run or an upgrade and
@@ -53,7 +53,7 @@ public class InitialSyncService extends Service {
     @UserScope
     CompositeDisposable disposable;
 
-    private final kg0 subscription = new kg0();
+    private final CompositeSubscription subscription = new CompositeSubscription();
     private final Disposable.Action stopAction = this::stopSelf;
 
     SubscriptionManager subscriptionManager;
@@ -81,7 +81,7 @@ public class InitialSyncService extends Service {
                 .M0());
     }
 
-    private qq3.e baseNotificationBuilder() {
+    private NotificationCompat.Builder baseNotificationBuilder() {
         Intent activityIntent = new Intent()
                 .setClassName(this, getString(R.string.activity_main))
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -100,7 +100,7 @@ public class InitialSyncService extends Service {
 
         String contentTitle = getString(title);
         String contentMessage = getString(message);
-        qq3.c style = new qq3.c();
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.i(contentTitle)
                 .h(contentMessage);
         Intent cancelIntent = getNotificationIntentBase()
@@ -108,7 +108,7 @@ public class InitialSyncService extends Service {
         // The button sends ACTION_RETRY back to this service. FLAG_UPDATE_CURRENT refreshes an
         // existing PendingIntent with the same request code.
         PendingIntent cancelPendingIntent = PendingIntent.getService(this, REQUEST_RETRY, cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        qq3.a action = new qq3.a(
+        NotificationCompat.Action action = new NotificationCompat.Action(
                 0,
                 getString(R.string.action_retry),
                 cancelPendingIntent);
@@ -134,7 +134,7 @@ public class InitialSyncService extends Service {
         Intent cancelIntent = getNotificationIntentBase()
                 .setAction(ACTION_CANCEL);
         PendingIntent cancelPendingIntent = PendingIntent.getService(this, REQUEST_CANCEL, cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        qq3.a cancelAction = new qq3.a(
+        NotificationCompat.Action cancelAction = new NotificationCompat.Action(
                 0,
                 getString(R.string.cancel_label),
                 cancelPendingIntent);
@@ -228,7 +228,7 @@ public class InitialSyncService extends Service {
         AtomicBoolean viewPresent = new AtomicBoolean(false);
         // A wake lock is created per subscription and is released in the cleanup only if it is
         // still held.
-        subscription.a(xs3.t1(()-> powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG),
+        subscription.a(Observable.using(()-> powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG),
                         wakeLock -> {
                             wakeLock.acquire();
                             return subscriptionManager.state(DiffChannel.class)
@@ -244,7 +244,7 @@ public class InitialSyncService extends Service {
                             }
                         })
                         .T0(Schedulers.computation())
-                        .l0(bf.b())
+                        .l0(AndroidSchedulers.mainThread())
                         .F(pair -> viewPresent.set(true))
                         .B(() -> {
                             // If no pair ever arrived, nothing was shown, so the foreground and

@@ -2,17 +2,17 @@ package com.jallevo.initialsync;
 
 import android.content.Context;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new controller from the context provider on every get call. Nothing is cached between
  * calls.
  */
-public final class InitialSyncServiceController_Factory implements uu1<InitialSyncServiceController> {
-  private final oj4<Context> appContextProvider;
+public final class InitialSyncServiceController_Factory implements Factory<InitialSyncServiceController> {
+  private final Provider<Context> appContextProvider;
 
-  public InitialSyncServiceController_Factory(oj4<Context> appContextProvider) {
+  public InitialSyncServiceController_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InitialSyncServiceController_Factory implements uu1<InitialSy
   }
 
   public static InitialSyncServiceController_Factory create(
-      oj4<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new InitialSyncServiceController_Factory(appContextProvider);
   }
 

@@ -4,33 +4,33 @@ import com.jallevo.statusbar.StatusBarNotifier;
 import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.hf3;
-import unnamed.oj4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the service's package-private fields. The service calls DependencyInjection.inject in
  * onCreate before reading any of them.
  */
-public final class InitialSyncService_MembersInjector implements hf3<InitialSyncService> {
-  private final oj4<SubscriptionManager> subscriptionManagerProvider;
+public final class InitialSyncService_MembersInjector implements MembersInjector<InitialSyncService> {
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final oj4<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final oj4<StatusBarNotifier> statusBarNotifierProvider;
+  private final Provider<StatusBarNotifier> statusBarNotifierProvider;
 
   public InitialSyncService_MembersInjector(
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<CompositeDisposable> disposableProvider,
-      oj4<StatusBarNotifier> statusBarNotifierProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<StatusBarNotifier> statusBarNotifierProvider) {
     this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.disposableProvider = disposableProvider;
     this.statusBarNotifierProvider = statusBarNotifierProvider;
   }
 
-  public static hf3<InitialSyncService> create(
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<CompositeDisposable> disposableProvider,
-      oj4<StatusBarNotifier> statusBarNotifierProvider) {
+  public static MembersInjector<InitialSyncService> create(
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<StatusBarNotifier> statusBarNotifierProvider) {
     return new InitialSyncService_MembersInjector(subscriptionManagerProvider, disposableProvider, statusBarNotifierProvider);
   }
 

@@ -69,8 +69,8 @@ import com.jallevo.widget.OnBackPressedListener
 import com.jallevo.widget.OnDialogCancelListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.oj4
-import unnamed.tx6
+import javax.inject.Provider
+import androidx.core.view.WindowInsetsCompat
 
 class SharedLinksFragment :
     ToolbarFragment(R.layout.fragment_list_shared_links, R.id.toolbar),
@@ -97,7 +97,7 @@ class SharedLinksFragment :
     }
 
     @set:Inject
-    lateinit var imageLoader: oj4<ImageLoader>
+    lateinit var imageLoader: Provider<ImageLoader>
 
     private val linkDataSetViewModel: SharedLinkDataSetViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, getViewModelFactory()).get()
@@ -457,7 +457,7 @@ class SharedLinksFragment :
 
         linksListView.adapter = linksListAdapter
         linksListView.layoutManager = LinearLayoutManager(requireContext())
-        ViewUtils.applyContentInsets(linksListView, tx6.m.f())
+        ViewUtils.applyContentInsets(linksListView, WindowInsetsCompat.Type.systemBars())
         sortOptionsView.setMenuAdapter(sortMenuAdapter)
         ContentSyncBannerController(viewLifecycleOwner,
             linkDataSetViewModel.dataSetState.asLiveData(),

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MvpFragment;
+import com.jallevo.base.mvp.MvpFragment;
 
 @Screen("Login - Reset Password")
 public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresenter> implements ResetPasswordView, Injectable, OnDialogClickListener {

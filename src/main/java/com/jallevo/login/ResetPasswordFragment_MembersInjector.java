@@ -1,7 +1,7 @@
 package com.jallevo.login;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter provider field from the wrapped provider, so the fragment can

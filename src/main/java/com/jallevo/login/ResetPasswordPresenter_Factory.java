@@ -2,8 +2,8 @@ package com.jallevo.login;
 
 import com.jallevo.account.AccountManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the current account manager; each get() call asks the provider again and

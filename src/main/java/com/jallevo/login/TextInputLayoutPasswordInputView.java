@@ -6,7 +6,7 @@ import com.jallevo.utils.ViewUtils;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows known error codes as the error text of the wrapped text input layout.

@@ -14,10 +14,10 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Binds one TextInputLayout to a predicate over its text. Validation runs only when validateInput
@@ -84,11 +84,11 @@ public final class TextInputLayoutValidator {
                 checkArguments(textInputLayout, inputValidatingPredicate, errorMessage),
                 inputLayout -> {
                     ViewUtils.setLayoutError(inputLayout, errorMessage.toString());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 },
                 inputLayout -> {
                     ViewUtils.clearError(inputLayout);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -98,8 +98,8 @@ public final class TextInputLayoutValidator {
             Function1<? super CharSequence, Boolean> inputValidatingPredicate,
             Function1<? super TextInputLayout, Unit> errorHandlingAction,
             Function1<? super TextInputLayout, Unit> textChangedAction) {
-        Intrinsics.g(textInputLayout, "textInputLayout");
-        Intrinsics.g(inputValidatingPredicate, "inputValidatingPredicate");
+        Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+        Intrinsics.checkNotNullParameter(inputValidatingPredicate, "inputValidatingPredicate");
         this.textInputLayout = textInputLayout;
         // The unchecked casts only narrow the wildcards. The predicate and actions only receive
         // values, so a predicate over any supertype of CharSequence still works.
@@ -112,7 +112,7 @@ public final class TextInputLayoutValidator {
                     new SimpleTextWatcher() {
                         @Override
                         public void afterTextChanged(Editable s) {
-                            Intrinsics.g(s, "s");
+                            Intrinsics.checkNotNullParameter(s, "s");
                             super.afterTextChanged(s);
                             // Runs after every edit, including edits made in code, and receives
                             // the layout, not the text.
@@ -149,7 +149,7 @@ public final class TextInputLayoutValidator {
      * just accepted.
      */
     public final void validateAndDo(Function1<? super CharSequence, Unit> action) {
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (validateInput()) {
             action.invoke(getInput());
         }
@@ -161,20 +161,20 @@ public final class TextInputLayoutValidator {
             TextInputLayout textInputLayout,
             Function1<? super CharSequence, Boolean> inputValidatingPredicate,
             CharSequence errorMessage) {
-        Intrinsics.g(textInputLayout, "textInputLayout");
-        Intrinsics.g(inputValidatingPredicate, "inputValidatingPredicate");
-        Intrinsics.g(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+        Intrinsics.checkNotNullParameter(inputValidatingPredicate, "inputValidatingPredicate");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         return inputValidatingPredicate;
     }
 
 
     public static final class Companion {
         public final TextInputLayoutValidator dateFormatValidator(TextInputLayout textInputLayout, DateTimeFormatter dateFormatter) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
-            Intrinsics.g(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             return new TextInputLayoutValidator(textInputLayout,
                     text -> {
-                        Intrinsics.g(text, "date");
+                        Intrinsics.checkNotNullParameter(text, "date");
                         try {
                             // LocalDate.parse signals bad input by throwing, so the catch is what
                             // turns a malformed date into false.
@@ -187,23 +187,23 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator matchingPasswordsValidator(TextInputLayout textInputLayout, TextInputLayout passwordLayoutToMatch) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
-            Intrinsics.g(passwordLayoutToMatch, "passwordLayoutToMatch");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(passwordLayoutToMatch, "passwordLayoutToMatch");
             return new TextInputLayoutValidator(textInputLayout,
                     passwordForConfirmation -> {
-                        Intrinsics.g(passwordForConfirmation, "password");
+                        Intrinsics.checkNotNullParameter(passwordForConfirmation, "password");
                         // Reads the other field at validation time. A later change to that field
                         // does not revalidate this one.
-                        return Intrinsics.b(passwordForConfirmation.toString(), passwordLayoutToMatch.getEditText().getText().toString());
+                        return Intrinsics.areEqual(passwordForConfirmation.toString(), passwordLayoutToMatch.getEditText().getText().toString());
                     },
                     textInputLayout.getContext().getString(R.string.error_passwords_not_match));
         }
 
         public final TextInputLayoutValidator passwordValidator(TextInputLayout textInputLayout) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
             return new TextInputLayoutValidator(textInputLayout,
                     text -> {
-                        Intrinsics.g(text, "password");
+                        Intrinsics.checkNotNullParameter(text, "password");
                         // Counts characters only, with spaces included: "abcde" fails and "abcdef"
                         // passes.
                         return text.length() >= 6;
@@ -212,21 +212,21 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator emailValidator(TextInputLayout textInputLayout) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
             return new TextInputLayoutValidator(textInputLayout,
                     ((Function1<CharSequence, Boolean>) email -> {
-                        Intrinsics.g(email, "email");
-                        return  Patterns.EMAIL_ADDRESS.matcher(StringsKt.X0(email)).matches();
+                        Intrinsics.checkNotNullParameter(email, "email");
+                        return  Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(email)).matches();
                     }),
                     textInputLayout.getContext().getString(R.string.invalid_email));
         }
 
         public final TextInputLayoutValidator timeFormatValidator(TextInputLayout textInputLayout, DateTimeFormatter timeFormatter) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
-            Intrinsics.g(timeFormatter, "timeFormatter");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
             return new TextInputLayoutValidator(textInputLayout,
                     text -> {
-                        Intrinsics.g(text, "date");
+                        Intrinsics.checkNotNullParameter(text, "date");
                         try {
                             // Same rule as the date check: a parse exception means an invalid
                             // time.
@@ -239,7 +239,7 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator fieldNotEmptyValidator(TextInputLayout textInputLayout, int errorMessageRes) {
-            Intrinsics.g(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
             // Whitespace-only text is non-empty and passes.
             return new TextInputLayoutValidator(textInputLayout,
                     text -> text != null && text.length() != 0,
@@ -247,13 +247,13 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator timeAfterNowValidator(TextInputLayout dateInputLayout, DateTimeFormatter dateFormatter, TextInputLayout timeInputLayout, DateTimeFormatter timeFormatter) {
-            Intrinsics.g(dateInputLayout, "dateInputLayout");
-            Intrinsics.g(dateFormatter, "dateFormatter");
-            Intrinsics.g(timeInputLayout, "timeInputLayout");
-            Intrinsics.g(timeFormatter, "timeFormatter");
+            Intrinsics.checkNotNullParameter(dateInputLayout, "dateInputLayout");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(timeInputLayout, "timeInputLayout");
+            Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
             return new TextInputLayoutValidator(timeInputLayout,
                     time -> {
-                        Intrinsics.g(time, "time");
+                        Intrinsics.checkNotNullParameter(time, "time");
                         // Combines this field's time with the date field's text as parsed at
                         // validation time. A moment equal to now passes because only isBefore is
                         // rejected. For example, a date of today with a time one minute ago fails.
@@ -263,11 +263,11 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator dateAfterNowValidator(TextInputLayout dateInputLayout, DateTimeFormatter dateFormatter) {
-            Intrinsics.g(dateInputLayout, "dateInputLayout");
-            Intrinsics.g(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(dateInputLayout, "dateInputLayout");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             return new TextInputLayoutValidator(dateInputLayout,
                     date -> {
-                        Intrinsics.g(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         // Today passes. Only dates strictly before LocalDate.now() fail, and the
                         // check uses the device's default time zone.
                         return !LocalDate.parse(date, dateFormatter).isBefore(LocalDate.now());
@@ -276,11 +276,11 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator cryptoPasswordStrengthValidator(TextInputLayout passwordLayout, Function1<? super String, Boolean> isStrongPassword) {
-            Intrinsics.g(passwordLayout, "passwordLayout");
-            Intrinsics.g(isStrongPassword, "isStrongPassword");
+            Intrinsics.checkNotNullParameter(passwordLayout, "passwordLayout");
+            Intrinsics.checkNotNullParameter(isStrongPassword, "isStrongPassword");
             return new TextInputLayoutValidator(passwordLayout,
                     it -> {
-                        Intrinsics.g(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         Function1<? super String, Boolean> strengthCheck = isStrongPassword;
                         String password = passwordLayout.getEditText().getText().toString();
                         // Receives a String, not the CharSequence, so the strength check gets an
@@ -291,14 +291,14 @@ public final class TextInputLayoutValidator {
         }
 
         public final TextInputLayoutValidator hintNotContainedInPasswordValidator(TextInputLayout hintLayout, TextInputLayout passwordLayoutToMatch) {
-            Intrinsics.g(hintLayout, "hintLayout");
-            Intrinsics.g(passwordLayoutToMatch, "passwordLayoutToMatch");
+            Intrinsics.checkNotNullParameter(hintLayout, "hintLayout");
+            Intrinsics.checkNotNullParameter(passwordLayoutToMatch, "passwordLayoutToMatch");
             return new TextInputLayoutValidator(hintLayout,
                     hint -> {
-                        Intrinsics.g(hint, "hint");
+                        Intrinsics.checkNotNullParameter(hint, "hint");
                         // An empty hint is accepted without looking at the password.
                         if (hint.length() != 0) {
-                            return  !StringsKt.J(hint, (String) passwordLayoutToMatch.getEditText().getText().toString(), true);
+                            return  !StringsKt.equals(hint, (String) passwordLayoutToMatch.getEditText().getText().toString(), true);
                         }
                         return true;
                     },

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ContentInsets;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 /**
  * Login screen fragment that reports errors to the user as short toasts.
@@ -41,6 +41,6 @@ public class VivaLoginFragment extends Fragment implements ErrorDisplayView {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Pads the root by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(view, ContentInsets.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
     }
 }

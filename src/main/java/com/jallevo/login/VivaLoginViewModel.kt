@@ -7,9 +7,9 @@ import com.jallevo.account.VivaAuthToken
 import com.jallevo.networking.api.ApiException
 import com.jallevo.networking.location.ServiceLocations
 import rx.schedulers.Schedulers
-import unnamed.bf
-import unnamed.kg0
-import unnamed.xs3
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 /**
  * Drives the login flow through tags posted to navigationState: "PhoneTag", "CodeTag", "EmailTag",
@@ -23,7 +23,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
      * code, so later steps send that code along.
      */
     private var tokenData: VivaAuthToken? = null
-    private val subscription: kg0 = kg0()
+    private val subscription: CompositeSubscription = CompositeSubscription()
 
     private var email: String? = null
 
@@ -85,7 +85,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             subscription.a(vivaAccountManager.vivaLogin(token, ServiceLocations.US_LOCATION)
                     .loadWhileSubscribed()
                     .T0(Schedulers.io())
-                    .l0(bf.b())
+                    .l0(AndroidSchedulers.mainThread())
                     .O0(
                             {
                                 navigationState.postValue(NavigationState.Success(newAccount = false))
@@ -112,7 +112,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             this.email = email
             subscription.a(vivaAccountManager.vivaRegister(tokenData, email, null, termsAccepted, ServiceLocations.US_LOCATION)
                     .T0(Schedulers.io())
-                    .l0(bf.b())
+                    .l0(AndroidSchedulers.mainThread())
                     .loadWhileSubscribed()
                     .O0(
                             {
@@ -150,7 +150,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             subscription.a(vivaAccountManager.vivaRegister(tokenData, email, password, null, ServiceLocations.US_LOCATION)
                     .loadWhileSubscribed()
                     .T0(Schedulers.io())
-                    .T0(bf.b())
+                    .T0(AndroidSchedulers.mainThread())
                     .O0(
                             {
                                 navigationState.postValue(NavigationState.Success(newAccount = true))
@@ -190,7 +190,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
     }
 
     // Shows the loading state for as long as the request is subscribed.
-    private fun <T> xs3<T>.loadWhileSubscribed(): xs3<T> {
+    private fun <T> Observable<T>.loadWhileSubscribed(): Observable<T> {
         // Loading goes true when the request is subscribed and back to false through I, which runs
         // when the request ends.
         return G {

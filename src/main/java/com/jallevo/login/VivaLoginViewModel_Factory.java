@@ -2,7 +2,7 @@ package com.jallevo.login;
 
 import com.jallevo.account.VivaAccountManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

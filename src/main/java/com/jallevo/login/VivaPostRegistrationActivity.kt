@@ -14,7 +14,7 @@ import com.jallevo.user.UserViewModel
 import com.jallevo.vivacom.R
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogClickListener
-import unnamed.d5
+import androidx.core.app.ActivityCompat
 
 /**
  * Shown after registration: an upgrade offer for non-premium users or the success screen for
@@ -42,7 +42,7 @@ class VivaPostRegistrationActivity : AppCompatActivity(), AuthenticatedActivity,
     }
 
     private fun openMainScreen() {
-        d5.o(this)
+        ActivityCompat.finishAffinity(this)
         // NEW_TASK together with CLEAR_TASK removes this activity and the rest of the task, so
         // back cannot return to the registration flow.
         val userSetupIntent = Intent().setClassName(this, this.getString(com.jallevo.R.string.activity_user_setup))

@@ -15,7 +15,7 @@ import com.jallevo.widget.DebounceOnClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ContentInsets;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 /**
  * Shows the upgrade success screen and reports acknowledgement to a parent that implements
@@ -44,7 +44,7 @@ public final class VivaSuccessfulUpgradeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Pads the root by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(view, ContentInsets.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
         ((Button) view.findViewById(R.id.proceedBtn)).setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 VivaSuccessfulUpgradeFragment.onProceedClicked(VivaSuccessfulUpgradeFragment.this, view);

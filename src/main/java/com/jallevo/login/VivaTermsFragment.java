@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ContentInsets;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 /**
  * Shows the terms page with accept and decline buttons; accepting is handled by the shared view
@@ -80,7 +80,7 @@ public final class VivaTermsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }));
-        ViewUtils.applyContentInsetsAsPadding(view, ContentInsets.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
     }
 
     /**

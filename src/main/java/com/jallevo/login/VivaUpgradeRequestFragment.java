@@ -15,7 +15,7 @@ import com.jallevo.widget.DebounceOnClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ContentInsets;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 /**
  * Asks the user to upgrade or skip; the choice goes to a parent that implements Listener.
@@ -53,7 +53,7 @@ public final class VivaUpgradeRequestFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Resolved once here; both buttons require a parent implementing Listener.
         Listener listener = AttachHelper.tryParentAs(this, Listener.class);
-        ViewUtils.applyContentInsetsAsPadding(view, ContentInsets.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
         ((Button) view.findViewById(R.id.skipBtn)).setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 VivaUpgradeRequestFragment.onSkipClicked(listener, view);

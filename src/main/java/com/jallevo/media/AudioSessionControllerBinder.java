@@ -2,7 +2,7 @@ package com.jallevo.media;
 
 import android.os.Binder;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder instance that holds a reference to an {@link AudioSessionController}.

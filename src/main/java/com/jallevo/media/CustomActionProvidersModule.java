@@ -2,7 +2,7 @@ package com.jallevo.media;
 
 import java.util.Set;
 
-import unnamed.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 /**
  * Module that declares the set of custom action providers.

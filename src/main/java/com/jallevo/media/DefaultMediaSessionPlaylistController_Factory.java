@@ -10,9 +10,9 @@ import com.jallevo.file.RemoteFile;
 
 import java.util.List;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory; each get builds a new controller and pulls every dependency

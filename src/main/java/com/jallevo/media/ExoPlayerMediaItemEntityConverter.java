@@ -12,9 +12,9 @@ import com.jallevo.media.browser.FileMediaDescriptionCompatEntityConverter;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a file cursor row into an ExoPlayer MediaItem, with the full media description as its tag.

@@ -4,9 +4,9 @@ import com.jallevo.dataset.cloudentry.DeletedFilesOnly;
 import com.jallevo.dataset.cloudentry.FileDataSetQueriesKt;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter telling the list loader which rules it can serve.

@@ -3,10 +3,10 @@ package com.jallevo.media;
 import com.jallevo.dataset.cloudentry.FileDataSetQueriesKt;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.SupportSQLiteQuery;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Builds the SQL query for a rule over the MediaItem projection.

@@ -9,9 +9,9 @@ import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
 import java.util.List;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the query cursor to a list of MediaItems.

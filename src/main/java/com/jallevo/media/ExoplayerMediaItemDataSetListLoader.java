@@ -10,9 +10,9 @@ import com.jallevo.graph.qualifier.Global;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SupportSQLiteOpenHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Loads file rules as a list of MediaItems from the local database.

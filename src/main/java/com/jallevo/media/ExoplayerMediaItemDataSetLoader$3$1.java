@@ -7,9 +7,9 @@ import com.google.android.exoplayer2.MediaItem;
 import com.jallevo.database.SupportSQLiteDatabaseUtils;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the cursor to exactly one MediaItem.

@@ -8,9 +8,9 @@ import com.jallevo.dataset.cloudentry.DatabaseLoader;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.graph.qualifier.Global;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SupportSQLiteOpenHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Loads a file rule as one MediaItem from the local database.

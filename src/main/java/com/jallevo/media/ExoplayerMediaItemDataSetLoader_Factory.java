@@ -2,9 +2,9 @@ package com.jallevo.media;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({
     "unchecked",

@@ -6,9 +6,9 @@ import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
 import java.util.List;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the list loader on each get, asking the provider for a fresh implementation each time.

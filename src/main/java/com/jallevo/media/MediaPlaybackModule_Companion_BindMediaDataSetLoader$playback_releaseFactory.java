@@ -4,9 +4,9 @@ import com.google.android.exoplayer2.MediaItem;
 import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the single item loader on each get by delegating to the module method.

@@ -5,9 +5,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates the state controller from five providers, read in constructor order on each get.

@@ -14,8 +14,8 @@ import com.jallevo.utils.CompositeDisposable
 import com.jallevo.utils.SLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import unnamed.MediaSessionConnector
-import unnamed.ServiceInjection
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import dagger.android.AndroidInjection
 
 /**
  * Media browser service that owns the session, player and session connector, all set up through
@@ -29,7 +29,7 @@ class PCloudMediaBrowserService : MediaBrowserLoaderService() {
     private lateinit var mediaSessionPlaylistController: MediaSessionPlaylistController
 
     internal fun initialize() {
-        ServiceInjection.inject(this)
+        AndroidInjection.inject(this)
     }
 
 

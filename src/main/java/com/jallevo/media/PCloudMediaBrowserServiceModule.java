@@ -13,15 +13,15 @@ import com.jallevo.utils.Threads;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AudioAttributes;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.ExecutorsKt;
-import unnamed.Function1;
-import unnamed.Job;
-import unnamed.Jobs;
-import unnamed.MediaSourceFactory;
-import unnamed.Unit;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import kotlin.Unit;
 
 public abstract class PCloudMediaBrowserServiceModule {
   public static final Companion Companion = new Companion();
@@ -66,7 +66,7 @@ public abstract class PCloudMediaBrowserServiceModule {
     public final CoroutineScope provideMediaSessionScope() {
       // One worker thread runs all media work in order.
       ExecutorService mediaWorkExecutor = Executors.newSingleThreadExecutor(Threads.createThreadFactory("Media Service Worker"));
-      Job job = Jobs.newJob(null, 1, null);
+      Job job = JobKt.newJob(null, 1, null);
       // Shut the worker executor down once the scope's job completes.
       job.invokeOnCompletion(new Function1<Throwable, Unit>() {
         @Override

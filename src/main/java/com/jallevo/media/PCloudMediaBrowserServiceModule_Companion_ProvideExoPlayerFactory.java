@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import unnamed.Factory;
-import unnamed.MediaSourceFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the player from the context and media source factory on each get.

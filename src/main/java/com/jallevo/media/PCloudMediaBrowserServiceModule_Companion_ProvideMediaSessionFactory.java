@@ -4,9 +4,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the media session from the context and the session UI intent.

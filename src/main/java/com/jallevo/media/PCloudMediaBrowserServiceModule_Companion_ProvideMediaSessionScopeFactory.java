@@ -1,8 +1,8 @@
 package com.jallevo.media;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so a single shared factory instance serves all callers.

@@ -10,10 +10,10 @@ import com.jallevo.utils.CompositeDisposable;
 
 import java.util.Set;
 
-import unnamed.CoroutineScope;
-import unnamed.MediaSessionConnector;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the media browser service through one initialize call rather than field by field.

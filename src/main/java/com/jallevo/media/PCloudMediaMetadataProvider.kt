@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 
 /**
  * Builds session metadata from the current media description and loads album art asynchronously,

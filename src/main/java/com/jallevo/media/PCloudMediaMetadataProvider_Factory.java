@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the metadata provider, which shares the session scope with the service.

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.google.android.exoplayer2.PlaybackException;
 import com.jallevo.media.playback.R;
 
-import unnamed.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
 
 /**
  * Maps player error codes to user-facing text, keeping the original code in the result.

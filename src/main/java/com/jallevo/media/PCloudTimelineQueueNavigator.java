@@ -5,9 +5,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.google.android.exoplayer2.Player;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.TimelineQueueNavigator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 public final class PCloudTimelineQueueNavigator extends TimelineQueueNavigator {
    @Override

@@ -5,8 +5,8 @@ import android.util.Pair;
 
 import com.google.android.exoplayer2.PlaybackException;
 
-import unnamed.ErrorMessageProvider;
-import unnamed.Intrinsics;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the message provider and replaces its error code with a coarser code for the playback

@@ -2,9 +2,9 @@ package com.jallevo.media;
 
 import com.google.android.exoplayer2.Player;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so sharing of the scope and player depends on the

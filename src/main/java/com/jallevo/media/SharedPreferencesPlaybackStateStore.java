@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.jallevo.SharedPreferencesContainer;
 import com.jallevo.account.ResourceProvider;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the last media id and position under the "playback_state" preferences.

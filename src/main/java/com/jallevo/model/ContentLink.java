@@ -3,7 +3,7 @@ package com.jallevo.model;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.jb0;
+import kotlin.collections.CollectionsKt;
 
 public interface ContentLink {
 
@@ -12,10 +12,10 @@ public interface ContentLink {
   Date getExpirationDate();
 
   /**
-   * Picks one URL from getUrls() through jb0.Y.
+   * Picks one URL from getUrls() through CollectionsKt.first.
    */
   default String getBestUrl() {
-    return jb0.Y(getUrls());
+    return CollectionsKt.first(getUrls());
   }
 
   String getDownloadTag();

@@ -17,9 +17,9 @@ import com.jallevo.file.RemoteFolder
 import java.util.LinkedList
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import unnamed.ee4
-import unnamed.lk0
-import unnamed.sk
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.appcompat.widget.AppCompatTextView
 
 typealias FolderSelectedListener = (cloudEntroIID: String, folderName: String) -> Unit
 
@@ -30,15 +30,15 @@ class FolderHierarchyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : sk(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     var onFolderEntrySelectedListener: FolderSelectedListener? = null
 
     private var showingPopupMenu = false
-    private val popupMenu: ee4 = ee4(context, this)
+    private val popupMenu: PopupMenu = PopupMenu(context, this)
     private val folderEntries = LinkedList<FolderEntry>()
     private val dropdownDrawable: Drawable =
-        lk0.e(context, R.drawable.ic_arrow_drop_down_24dp)!!
+        ContextCompat.getDrawable(context, R.drawable.ic_arrow_drop_down_24dp)!!
     private var originalRootName: String? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val showPopupTask = Runnable { showPopupMenu() }

@@ -8,14 +8,14 @@ import com.jallevo.utils.AsyncDiffer
 import com.jallevo.utils.ItemCallback
 import com.jallevo.utils.cancellable
 import com.jallevo.utils.diffCallback
-import unnamed.bb0
-import unnamed.mm0
-import unnamed.vf1
-import unnamed.vs5
+import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
     itemDiffCallback: ItemCallback<T> = ItemCallback.default(),
-    scope: mm0? = null
+    scope: CoroutineScope? = null
 ) : RecyclerView.Adapter<VH>() {
 
     /**
@@ -33,15 +33,15 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
         { it: IndexBasedDataSet<T, *> -> it.size },
         scope = scope,
         detectMoves = true,
-        diffDispatcher = vf1.a(),
-        notifyDispatcher = vf1.c()
+        diffDispatcher = Dispatchers.getDefault(),
+        notifyDispatcher = Dispatchers.getMain()
     )
 
     init {
         subscribe(asyncDiffer, this)
     }
 
-    val loadingState: vs5<Boolean> = asyncDiffer.loadingState
+    val loadingState: StateFlow<Boolean> = asyncDiffer.loadingState
 
     val currentDataSet: IndexBasedDataSet<T, *>?
         get() = asyncDiffer.currentValue.value
@@ -51,7 +51,7 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
      * subclasses implement a single bind method.
      */
     final override fun onBindViewHolder(holder: VH, position: Int) {
-        onBindViewHolder(holder, position, bb0.m())
+        onBindViewHolder(holder, position, CollectionsKt.emptyList())
     }
 
     abstract override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>)

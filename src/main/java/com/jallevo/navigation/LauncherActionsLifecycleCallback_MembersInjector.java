@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 
 import dagger.MembersInjector;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
@@ -19,15 +19,15 @@ import unnamed.oj4;
     "rawtypes"
 })
 public final class LauncherActionsLifecycleCallback_MembersInjector implements MembersInjector<LauncherActionsLifecycleCallback> {
-  private final oj4<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider;
+  private final Provider<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider;
 
   public LauncherActionsLifecycleCallback_MembersInjector(
-      oj4<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider) {
+      Provider<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider) {
     this.callbacksProvider = callbacksProvider;
   }
 
   public static MembersInjector<LauncherActionsLifecycleCallback> create(
-      oj4<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider) {
+      Provider<Set<Application.ActivityLifecycleCallbacks>> callbacksProvider) {
     return new LauncherActionsLifecycleCallback_MembersInjector(callbacksProvider);
   }
 

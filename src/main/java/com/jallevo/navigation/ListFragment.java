@@ -20,7 +20,7 @@ import com.jallevo.utils.ViewUtils;
 
 import java.util.HashMap;
 
-import unnamed.tx6;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base fragment hosting a RecyclerView that keeps display mode, direction, span count, item
@@ -152,7 +152,7 @@ public abstract class ListFragment<A extends RecyclerView.Adapter<? extends Recy
         RecyclerView.LayoutManager layoutManager  = onCreateLayoutManager(requireContext(), savedInstanceState);
         this.recyclerView.setLayoutManager(layoutManager);
 
-        ViewUtils.applyContentInsets(recyclerView, tx6.m.f());
+        ViewUtils.applyContentInsets(recyclerView, WindowInsetsCompat.Type.systemBars());
 
         // Refers to the local adapter read from the RecyclerView, which shadows the field here.
         if(adapter == null && this.adapter != null) {

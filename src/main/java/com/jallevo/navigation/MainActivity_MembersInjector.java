@@ -7,7 +7,7 @@ import javax.annotation.processing.Generated;
 
 import dagger.MembersInjector;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
@@ -18,20 +18,20 @@ import unnamed.oj4;
     "rawtypes"
 })
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final oj4<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider;
+  private final Provider<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider;
 
-  private final oj4<StatusBarNotifier> statusBarNotifierProvider;
+  private final Provider<StatusBarNotifier> statusBarNotifierProvider;
 
   public MainActivity_MembersInjector(
-      oj4<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider,
-      oj4<StatusBarNotifier> statusBarNotifierProvider) {
+      Provider<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider,
+      Provider<StatusBarNotifier> statusBarNotifierProvider) {
     this.deepLinkDestinationHolderProvider = deepLinkDestinationHolderProvider;
     this.statusBarNotifierProvider = statusBarNotifierProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      oj4<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider,
-      oj4<StatusBarNotifier> statusBarNotifierProvider) {
+      Provider<DeepLinkDestinationHolder> deepLinkDestinationHolderProvider,
+      Provider<StatusBarNotifier> statusBarNotifierProvider) {
     return new MainActivity_MembersInjector(deepLinkDestinationHolderProvider, statusBarNotifierProvider);
   }
 

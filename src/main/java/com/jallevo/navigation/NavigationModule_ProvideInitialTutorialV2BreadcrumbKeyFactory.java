@@ -1,7 +1,7 @@
 package com.jallevo.navigation;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the breadcrumb key string; one shared instance serves every request.

@@ -1,7 +1,7 @@
 package com.jallevo.navigation;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the tutorial key string; every create() call returns the same instance.

@@ -2,8 +2,8 @@ package com.jallevo.navigation;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the lifecycle callbacks hook; get() asks the module again on each call, so any

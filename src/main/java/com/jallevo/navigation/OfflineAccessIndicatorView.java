@@ -9,16 +9,16 @@ import com.jallevo.R;
 import com.jallevo.file.OfflineAccessState;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.AppCompatImageView;
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.LoadingDrawable;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
-import unnamed.Intrinsics;
-import unnamed.ViewCompat;
-import unnamed.MutablePropertyReference1;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Image view that shows offline availability; the scrim and icon appear only for states other than
@@ -30,13 +30,13 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
   /**
    * Property metadata passed to the delegate on every get and set of offlineAccessState.
    */
-  static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1(OfflineAccessIndicatorView.class, "offlineAccessState", "getOfflineAccessState()Lcom/jallevo/file/OfflineAccessState;", 0))};
+  static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OfflineAccessIndicatorView.class, "offlineAccessState", "getOfflineAccessState()Lcom/jallevo/file/OfflineAccessState;", 0))};
 
   private final ReadWriteProperty offlineAccessStateDelegate;
 
   private Drawable.Callback callback;
 
-  private final LoadingDrawable loadingDrawable;
+  private final CircularProgressDrawable loadingDrawable;
 
   final Drawable backgroundDrawable;
 
@@ -62,7 +62,7 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
   public OfflineAccessIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     Intrinsics.checkNotNullParameter(context, "context");
-    LoadingDrawable loadingDrawable = new LoadingDrawable(context);
+    CircularProgressDrawable loadingDrawable = new CircularProgressDrawable(context);
     loadingDrawable.setColor(ThemeUtils.resolveColorAttribute(context, R.attr.colorPrimary));
     // this.callback is still null here because it is assigned further down, so the spinner gets no
     // invalidation callback.
@@ -116,7 +116,7 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
   @Override
   public void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
-    LoadingDrawable loadingDrawable = this.loadingDrawable;
+    CircularProgressDrawable loadingDrawable = this.loadingDrawable;
     int width = getWidth();
     int height = getHeight();
     // Keeps the spinner bounds matching the view size after every layout pass.

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.jallevo.file.OfflineAccessState;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Delegate behind offlineAccessState that keeps the view's visibility and drawables in step with

@@ -6,8 +6,8 @@ import com.jallevo.dataset.IndexBasedDataSet;
 import com.jallevo.navigation.files.ContentSyncState;
 import com.jallevo.utils.PCloudIOUtils;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that reloads the data set after a network failure while online, and reports

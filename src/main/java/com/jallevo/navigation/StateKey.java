@@ -1,6 +1,6 @@
 package com.jallevo.navigation;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys sort by getOrder(); keys with equal order compare as equal.

@@ -11,10 +11,10 @@ import com.jallevo.utils.state.DefaultRxStateHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bd0;
-import unnamed.kg0;
-import unnamed.oj4;
-import unnamed.xs3;
+import rx.Completable;
+import rx.subscriptions.CompositeSubscription;
+import javax.inject.Provider;
+import rx.Observable;
 
 /**
  * Holds the current notification list in a state holder, which API refreshes and direct updates
@@ -24,21 +24,21 @@ public class DefaultPcloudNotificationsManager implements Disposable, PcloudNoti
 
     private final DefaultRxStateHolder<List<PCloudNotification>> stateHolder;
 
-    private final kg0 subscription = new kg0();
+    private final CompositeSubscription subscription = new CompositeSubscription();
     /**
      * Disposing this manager only unsubscribes the shared subscription container; the state holder
      * is left as it is.
      */
     private final Disposable operationsDisposable = Disposable.create(subscription::unsubscribe);
-    private final oj4<NotificationsApi> apiProvider;
+    private final Provider<NotificationsApi> apiProvider;
 
-    public DefaultPcloudNotificationsManager(oj4<NotificationsApi> apiProvider) {
+    public DefaultPcloudNotificationsManager(Provider<NotificationsApi> apiProvider) {
         this.apiProvider = apiProvider;
         this.stateHolder = new DefaultRxStateHolder<>();
     }
 
     @Override
-    public xs3<List<PCloudNotification>> notifications() {
+    public Observable<List<PCloudNotification>> notifications() {
         return stateHolder.state();
     }
 
@@ -48,25 +48,25 @@ public class DefaultPcloudNotificationsManager implements Disposable, PcloudNoti
     }
 
     @Override
-    public bd0 refreshNotifications() {
+    public Completable refreshNotifications() {
         // The call is built lazily inside the deferred block, so the API instance is fetched and
         // the request sent only when the returned completable is subscribed, once per
         // subscription.
-        return bd0.h(() -> apiProvider.get().listNotifications()
+        return Completable.defer(() -> apiProvider.get().listNotifications()
                 .b(NetworkingUtils.throwOnSingleApiError())
                 .f((ListNotificationsResponse response) -> stateHolder.setState(new ArrayList<>(response.getNotifications())))
                 .y());
     }
 
     @Override
-    public bd0 markNotificationsAsRead(PCloudNotification notification) {
+    public Completable markNotificationsAsRead(PCloudNotification notification) {
         // Rejects null eagerly, before the deferred block, so the caller gets the error at call
         // time, not on subscription.
         Preconditions.checkNotNull(notification);
 
         // The refresh is chained after the read call, so a failed mark-as-read skips the refresh
         // and the state stays unchanged.
-        return bd0.h(() -> apiProvider.get().markReadNotifications(notification.id())
+        return Completable.defer(() -> apiProvider.get().markReadNotifications(notification.id())
                 .b(NetworkingUtils.throwOnSingleApiError()).y()
                 .a(refreshNotifications())
         );

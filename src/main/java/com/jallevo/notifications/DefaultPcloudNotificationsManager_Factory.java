@@ -2,17 +2,17 @@ package com.jallevo.notifications;
 
 import com.jallevo.notifications.api.NotificationsApi;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultPcloudNotificationsManager_Factory implements uu1<DefaultPcloudNotificationsManager> {
-  private final oj4<NotificationsApi> apiProvider;
+public final class DefaultPcloudNotificationsManager_Factory implements Factory<DefaultPcloudNotificationsManager> {
+  private final Provider<NotificationsApi> apiProvider;
 
-  public DefaultPcloudNotificationsManager_Factory(oj4<NotificationsApi> apiProvider) {
+  public DefaultPcloudNotificationsManager_Factory(Provider<NotificationsApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,11 +21,11 @@ public final class DefaultPcloudNotificationsManager_Factory implements uu1<Defa
     return newInstance(apiProvider);
   }
 
-  public static DefaultPcloudNotificationsManager_Factory create(oj4<NotificationsApi> apiProvider) {
+  public static DefaultPcloudNotificationsManager_Factory create(Provider<NotificationsApi> apiProvider) {
     return new DefaultPcloudNotificationsManager_Factory(apiProvider);
   }
 
-  public static DefaultPcloudNotificationsManager newInstance(oj4<NotificationsApi> apiProvider) {
+  public static DefaultPcloudNotificationsManager newInstance(Provider<NotificationsApi> apiProvider) {
     return new DefaultPcloudNotificationsManager(apiProvider);
   }
 }

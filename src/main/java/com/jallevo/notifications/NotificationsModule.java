@@ -4,7 +4,7 @@ import com.jallevo.graph.UserScope;
 import com.jallevo.utils.CompositeDisposable;
 import com.jallevo.utils.Disposables;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Binds the notifications manager interface to the default implementation under the user scope.
@@ -12,7 +12,7 @@ import unnamed.oj4;
 public abstract class NotificationsModule {
 
     @UserScope
-    public static PcloudNotificationsManager provideNotificationManager(oj4<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider, CompositeDisposable compositeDisposable) {
+    public static PcloudNotificationsManager provideNotificationManager(Provider<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider, CompositeDisposable compositeDisposable) {
         return Disposables.addTo(defaultPcloudNotificationsManagerProvider.get(), compositeDisposable);
     }
 }

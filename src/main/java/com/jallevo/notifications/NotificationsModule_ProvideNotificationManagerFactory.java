@@ -2,22 +2,22 @@ package com.jallevo.notifications;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationsModule_ProvideNotificationManagerFactory implements uu1<PcloudNotificationsManager> {
-  private final oj4<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider;
+public final class NotificationsModule_ProvideNotificationManagerFactory implements Factory<PcloudNotificationsManager> {
+  private final Provider<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider;
 
-  private final oj4<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public NotificationsModule_ProvideNotificationManagerFactory(
-      oj4<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
-      oj4<CompositeDisposable> compositeDisposableProvider) {
+      Provider<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.defaultPcloudNotificationsManagerProvider = defaultPcloudNotificationsManagerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
@@ -30,16 +30,16 @@ public final class NotificationsModule_ProvideNotificationManagerFactory impleme
   }
 
   public static NotificationsModule_ProvideNotificationManagerFactory create(
-      oj4<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
-      oj4<CompositeDisposable> compositeDisposableProvider) {
+      Provider<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new NotificationsModule_ProvideNotificationManagerFactory(defaultPcloudNotificationsManagerProvider, compositeDisposableProvider);
   }
 
   public static PcloudNotificationsManager provideNotificationManager(
-      oj4<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
+      Provider<DefaultPcloudNotificationsManager> defaultPcloudNotificationsManagerProvider,
       CompositeDisposable compositeDisposable) {
     // The module result is passed through the null check before it is returned, so a null from the
     // module fails here instead of reaching callers.
-    return kf4.e(NotificationsModule.provideNotificationManager(defaultPcloudNotificationsManagerProvider, compositeDisposable));
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.provideNotificationManager(defaultPcloudNotificationsManagerProvider, compositeDisposable));
   }
 }

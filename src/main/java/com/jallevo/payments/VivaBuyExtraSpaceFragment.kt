@@ -16,9 +16,9 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.vivacom.R
-import unnamed.oj
+import androidx.appcompat.app.AppCompatDialogFragment
 
-class VivaBuyExtraSpaceFragment : oj() {
+class VivaBuyExtraSpaceFragment : AppCompatDialogFragment() {
 
     private var listener: VivaBuyExtraSpaceFragment.Listener? = null
     /**

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Binds the push token refresh job and the injector of {@link PCloudFirebaseMessagingService},

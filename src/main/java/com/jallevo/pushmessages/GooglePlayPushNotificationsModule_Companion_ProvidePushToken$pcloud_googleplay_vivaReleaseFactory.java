@@ -1,6 +1,6 @@
 package com.jallevo.pushmessages;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider of the push token; each get() asks the module again, so nothing is cached and each call

@@ -8,9 +8,9 @@ import com.jallevo.sync.JobFactory;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Completable;
-import unnamed.Single;
-import unnamed.Tasks;
+import rx.Completable;
+import rx.Single;
+import com.google.android.gms.tasks.Tasks;
 
 public class RefreshTokenJobFactory implements JobFactory {
 

@@ -2,8 +2,8 @@ package com.jallevo.pushmessages;
 
 import com.jallevo.account.AccountManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RefreshTokenJobFactory on every get(); the account manager comes from the provider

@@ -2,9 +2,9 @@ package com.jallevo.review;
 
 import android.app.Activity;
 
-import unnamed.Continuation;
-import unnamed.IntrinsicsKt;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public interface InAppReviewController {
     // Qualified so the initializer reads the nested class's instance, not this field

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.jallevo.SharedPreferencesContainer;
 import com.jallevo.account.ResourceProvider;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InAppReviewProperties extends SharedPreferencesContainer<InAppReviewProperties> {
 

@@ -2,25 +2,25 @@ package com.jallevo.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Action0;
-import unnamed.Action1;
-import unnamed.Action2;
-import unnamed.Emitter;
-import unnamed.Func0;
-import unnamed.Func2;
-import unnamed.Plugins;
-import unnamed.Resources;
-import unnamed.Single;
-import unnamed.Subscriber;
-import unnamed.Subscription;
-import unnamed.Subscriptions;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Action2;
+import rx.Emitter;
+import rx.functions.Func0;
+import rx.functions.Func2;
+import rx.plugins.RxJavaHooks;
+import rx.observables.SyncOnSubscribe;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Wraps a per-subscriber state of type S around a stateful emission loop: the generator makes the
  * first state, each next call may replace it, and onUnsubscribe receives whichever state is
  * current when the subscription ends.
  */
-public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T> {
+public class BackpressureAwareOnSubscribe<S, T> implements Observable.OnSubscribe<T> {
 
     private final Func0<? extends S> generator;
     private final Func2<? super S, ? super Emitter<? super T>, ? extends S> next;
@@ -32,17 +32,17 @@ public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T>
         this.onUnsubscribe = onUnsubscribe;
     }
 
-    public static <S, T> Single.OnSubscribe<T> createSingleState(
+    public static <S, T> Observable.OnSubscribe<T> createSingleState(
             Func0<? extends S> generator, Action2<? super S, ? super Emitter<? super T>> next) {
         return createSingleState(generator, next, null);
     }
 
-    public static <S, T> Single.OnSubscribe<T> createStateful(Func0<? extends S> generator,
+    public static <S, T> Observable.OnSubscribe<T> createStateful(Func0<? extends S> generator,
                                                                Func2<? super S, ? super Emitter<? super T>, ? extends S> next){
         return new BackpressureAwareOnSubscribe<>(generator, next, null);
     }
 
-    public static <T> Single.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext){
+    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext){
         return createStateless(onNext, null);
     }
 
@@ -55,7 +55,7 @@ public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T>
     /**
      * Creates a backpressure aware {@code OnSubscribe} for a state of type {@code S}.
      */
-    public static <S, T> Single.OnSubscribe<T> createSingleState(Func0<? extends S> generator,
+    public static <S, T> Observable.OnSubscribe<T> createSingleState(Func0<? extends S> generator,
                                                                   Action2<? super S, ? super Emitter<? super T>> next, Action1<? super S> onUnsubscribe) {
         // Adapts an Action2 to the Func2 shape by handing back the same state, so the state object
         // never changes between calls.
@@ -68,12 +68,12 @@ public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T>
     /**
      * Creates a backpressure aware {@code OnSubscribe} for a state of type {@code S}.
      */
-    public static <S, T> Single.OnSubscribe<T> createStateful(Func0<? extends S> generator,
+    public static <S, T> Observable.OnSubscribe<T> createStateful(Func0<? extends S> generator,
                                                                Func2<? super S, ? super Emitter<? super T>, ? extends S> next, Action1<? super S> onUnsubscribe) {
         return new BackpressureAwareOnSubscribe<S, T>(generator, next, onUnsubscribe);
     }
 
-    public static <T> Single.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext, Action0 onUnsubscribe){
+    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext, Action0 onUnsubscribe){
         // No generator is given, so the state is always null and the unsubscribe adapter ignores
         // it.
         return new BackpressureAwareOnSubscribe<>(null,
@@ -92,7 +92,7 @@ public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T>
             // plugin hook and to the subscriber, and nothing further is set up.
             ref = new AtomicReference<>(generateState());
         } catch (Throwable e) {
-            Plugins.handleError(e);
+            RxJavaHooks.onError(e);
             subscriber.onError(e);
             return;
         }
@@ -117,7 +117,7 @@ public class BackpressureAwareOnSubscribe<S, T> implements Single.OnSubscribe<T>
 
         // Starting from ref::get lets the inner source begin with the state created above instead
         // of calling the generator a second time.
-        Resources.<S, T>createStateful(ref::get, nextState, disposeState)
+        SyncOnSubscribe.<S, T>createStateful(ref::get, nextState, disposeState)
                 .call(subscriber);
     }
 

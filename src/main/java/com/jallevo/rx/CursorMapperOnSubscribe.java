@@ -2,13 +2,13 @@ package com.jallevo.rx;
 
 import android.database.Cursor;
 
-import unnamed.Func0;
-import unnamed.Func1;
-import unnamed.Resources;
-import unnamed.Single;
-import unnamed.Subscriber;
+import rx.functions.Func0;
+import rx.functions.Func1;
+import rx.observables.SyncOnSubscribe;
+import rx.Observable;
+import rx.Subscriber;
 
-public class CursorMapperOnSubscribe<T> implements Single.OnSubscribe<T> {
+public class CursorMapperOnSubscribe<T> implements Observable.OnSubscribe<T> {
 
     /**
      * Not meant to be instantiated; only the static factory is used.
@@ -22,10 +22,10 @@ public class CursorMapperOnSubscribe<T> implements Single.OnSubscribe<T> {
         throw new UnsupportedOperationException();
     }
 
-    public static <T> Single.OnSubscribe<T> create(Func0<? extends Cursor> cursorFactory, Func1<Cursor, T> mapper) {
+    public static <T> Observable.OnSubscribe<T> create(Func0<? extends Cursor> cursorFactory, Func1<Cursor, T> mapper) {
         // Emits one mapped row per request; an exhausted cursor completes the stream, and any
         // exception from moving or mapping becomes onError. The cursor is closed on unsubscribe.
-        return Resources.createSingleState(cursorFactory, (cursor, emitter) -> {
+        return SyncOnSubscribe.createSingleState(cursorFactory, (cursor, emitter) -> {
             try {
                 if(cursor.moveToNext()){
                     emitter.onNext(mapper.call(cursor));

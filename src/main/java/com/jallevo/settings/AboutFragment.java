@@ -4,7 +4,7 @@ import com.jallevo.R;
 import com.jallevo.tracking.Screen;
 import com.jallevo.web.WebViewFragment;
 
-import unnamed.h51;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Screen("about")
 public final class AboutFragment extends WebViewFragment {
@@ -22,7 +22,7 @@ public final class AboutFragment extends WebViewFragment {
         private Companion() {
         }
 
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

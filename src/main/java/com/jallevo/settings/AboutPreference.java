@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 
 import com.jallevo.R;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings entry that opens the about page through AboutFragment.
@@ -23,7 +23,7 @@ public final class AboutPreference extends Preference implements PreferenceFragm
     @Override
     public String getFragment() {
         String name = AboutFragment.class.getName();
-        rp2.f(name, "AboutFragment::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "AboutFragment::class.java.name");
         return name;
     }
 
@@ -47,7 +47,7 @@ public final class AboutPreference extends Preference implements PreferenceFragm
     @Override
     public CharSequence getTitle() {
         String string = getContext().getString(R.string.label_about_pcloud);
-        rp2.f(string, "context.getString(R.string.label_about_pcloud)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_about_pcloud)");
         return string;
     }
 }

@@ -9,15 +9,15 @@ import com.jallevo.user.UserManager;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.al5;
-import unnamed.bf;
-import unnamed.cy5;
-import unnamed.n4;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.rx2;
-import unnamed.wi6;
-import unnamed.xs3;
+import rx.Single;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.functions.Action1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import rx.Observable;
 
 public final class AccountNameViewModel extends RxViewModel {
     public static final int $stable = 8;
@@ -25,27 +25,27 @@ public final class AccountNameViewModel extends RxViewModel {
     private final SingleLiveEvent<AccountVerificationState> verificationState = new SingleLiveEvent<>();
 
     public AccountNameViewModel(UserManager userManager) {
-        rp2.g(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.userManager = userManager;
     }
 
-    private static final Boolean filterPresentUser$lambda$0(o82 $tmp0, Object obj) {
-        rp2.g($tmp0, "$tmp0");
+    private static final Boolean filterPresentUser$lambda$0(Function1 $tmp0, Object obj) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (Boolean) $tmp0.invoke(obj);
     }
 
-    private static final Boolean filterUnverifiedUser$lambda$1(o82 $tmp0, Object obj) {
-        rp2.g($tmp0, "$tmp0");
+    private static final Boolean filterUnverifiedUser$lambda$1(Function1 $tmp0, Object obj) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (Boolean) $tmp0.invoke(obj);
     }
 
-    private static final al5 sendVerification$lambda$2(o82 $tmp0, Object obj) {
-        rp2.g($tmp0, "$tmp0");
-        return (al5) $tmp0.invoke(obj);
+    private static final Single sendVerification$lambda$2(Function1 $tmp0, Object obj) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        return (Single) $tmp0.invoke(obj);
     }
 
-    private static final void sendVerification$lambda$3(o82 $tmp0, Object obj) {
-        rp2.g($tmp0, "$tmp0");
+    private static final void sendVerification$lambda$3(Function1 $tmp0, Object obj) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(obj);
     }
 
@@ -54,9 +54,9 @@ public final class AccountNameViewModel extends RxViewModel {
      * VerificationEmailError.
      */
     private static final void sendVerification$lambda$4(AccountNameViewModel this$0, Throwable error) {
-        rp2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SingleLiveEvent<AccountVerificationState> verificationState = this$0.verificationState;
-        rp2.f(error, "error");
+        Intrinsics.checkNotNullExpressionValue(error, "error");
         verificationState.setValue(new AccountVerificationState.VerificationEmailError(error));
     }
 
@@ -74,16 +74,16 @@ public final class AccountNameViewModel extends RxViewModel {
      */
     public final void sendVerification() {
         // Requests a verification e-mail for a present, not yet verified user and publishes the outcome.
-        xs3 userStream = this.userManager.getUserStream();
-        o82 userPresentPredicate = UserPresentPredicate.INSTANCE;
+        Observable userStream = this.userManager.getUserStream();
+        Function1 userPresentPredicate = UserPresentPredicate.INSTANCE;
         // Drops null users so the next predicate never gets a null.
-        xs3 presentUsers = userStream.b1(user -> filterPresentUser$lambda$0(userPresentPredicate, user));
-        o82 unverifiedUserPredicate = UnverifiedUserPredicate.INSTANCE;
+        Observable presentUsers = userStream.b1(user -> filterPresentUser$lambda$0(userPresentPredicate, user));
+        Function1 unverifiedUserPredicate = UnverifiedUserPredicate.INSTANCE;
         // p1 turns the filtered stream into a single result, so only one e-mail is sent per call.
-        al5 unverifiedUser = presentUsers.L(user -> filterUnverifiedUser$lambda$1(unverifiedUserPredicate, user)).p1();
-        final class SendVerificationEmailFunction extends rx2<al5<? extends String>> implements o82<User, al5<? extends String>> {
+        Single unverifiedUser = presentUsers.L(user -> filterUnverifiedUser$lambda$1(unverifiedUserPredicate, user)).p1();
+        final class SendVerificationEmailFunction extends Lambda<Single<? extends String>> implements Function1<User, Single<? extends String>> {
             @Override
-            public final al5<? extends String> invoke(User user) {
+            public final Single<? extends String> invoke(User user) {
                 return AccountNameViewModel.this.userManager.sendVerificationEmail();
             }
 
@@ -91,20 +91,20 @@ public final class AccountNameViewModel extends RxViewModel {
                 super(1);
             }
         }
-        o82 sendVerificationEmail = new SendVerificationEmailFunction();
+        Function1 sendVerificationEmail = new SendVerificationEmailFunction();
         // The request runs on the IO scheduler and its result comes back on the scheduler from
-        // bf.b(), so setValue on the live event is called there.
-        al5 sentEmail = unverifiedUser.i(user -> sendVerification$lambda$2(sendVerificationEmail, user)).t(Schedulers.io()).o(bf.b());
-        final class EmailSentConsumer extends rx2 implements o82 {
+        // AndroidSchedulers.mainThread(), so setValue on the live event is called there.
+        Single sentEmail = unverifiedUser.i(user -> sendVerification$lambda$2(sendVerificationEmail, user)).t(Schedulers.io()).o(AndroidSchedulers.mainThread());
+        final class EmailSentConsumer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return wi6.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(String email) {
                 SingleLiveEvent event = AccountNameViewModel.this.verificationState;
-                rp2.f(email, "email");
+                Intrinsics.checkNotNullExpressionValue(email, "email");
                 event.setValue(new AccountVerificationState.VerificationEmailSent(email));
             }
 
@@ -112,13 +112,13 @@ public final class AccountNameViewModel extends RxViewModel {
                 super(1);
             }
         }
-        o82 onEmailSent = new EmailSentConsumer();
+        Function1 onEmailSent = new EmailSentConsumer();
         AccountNameViewModel model = this;
         // The subscription is added to the view model so it is dropped along with the model; each
         // call starts a new one.
-        cy5 subscription = sentEmail.q(email -> sendVerification$lambda$3(onEmailSent, email),
-                (n4<Throwable>) error -> sendVerification$lambda$4(model, error));
-        rp2.f(subscription, "fun sendVerification() {\u2026        )\n        )\n    }");
+        Subscription subscription = sentEmail.q(email -> sendVerification$lambda$3(onEmailSent, email),
+                (Action1<Throwable>) error -> sendVerification$lambda$4(model, error));
+        Intrinsics.checkNotNullExpressionValue(subscription, "fun sendVerification() {\u2026        )\n        )\n    }");
         add(subscription);
     }
 }

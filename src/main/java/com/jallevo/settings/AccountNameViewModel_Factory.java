@@ -2,16 +2,16 @@ package com.jallevo.settings;
 
 import com.jallevo.user.UserManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Gets a new UserManager from the provider on each get call and builds a new view model around it.
  */
-public final class AccountNameViewModel_Factory implements uu1<AccountNameViewModel> {
-  private final oj4<UserManager> userManagerProvider;
+public final class AccountNameViewModel_Factory implements Factory<AccountNameViewModel> {
+  private final Provider<UserManager> userManagerProvider;
 
-  public AccountNameViewModel_Factory(oj4<UserManager> userManagerProvider) {
+  public AccountNameViewModel_Factory(Provider<UserManager> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AccountNameViewModel_Factory implements uu1<AccountNameViewMo
     return newInstance(userManagerProvider.get());
   }
 
-  public static AccountNameViewModel_Factory create(oj4<UserManager> userManagerProvider) {
+  public static AccountNameViewModel_Factory create(Provider<UserManager> userManagerProvider) {
     return new AccountNameViewModel_Factory(userManagerProvider);
   }
 

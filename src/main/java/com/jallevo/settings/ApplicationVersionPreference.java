@@ -10,8 +10,8 @@ import com.jallevo.account.DeviceVersionInfo;
 import com.jallevo.graph.DependencyInjection;
 import com.jallevo.graph.qualifier.BuildTag;
 
-import unnamed.rp2;
-import unnamed.vf4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Read-only row that shows the app version as the title and the version code with the build tag as
@@ -25,15 +25,15 @@ public final class ApplicationVersionPreference extends Preference {
 
     public ApplicationVersionPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fields are injected in the constructor, so getTitle and getSummary can use them as soon
         // as the object exists.
         DependencyInjection.Companion.inject(this);
     }
 
     @Override
-    public void onBindViewHolder(vf4 preferenceViewHolder) {
-        rp2.g(preferenceViewHolder, "holder");
+    public void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        Intrinsics.checkNotNullParameter(preferenceViewHolder, "holder");
         super.onBindViewHolder(preferenceViewHolder);
         // The row takes no clicks or focus, so it acts only as a label.
         preferenceViewHolder.itemView.setClickable(false);
@@ -41,30 +41,30 @@ public final class ApplicationVersionPreference extends Preference {
     }
 
     public final void setBuildTag(String buildTag) {
-        rp2.g(buildTag, "<set-?>");
+        Intrinsics.checkNotNullParameter(buildTag, "<set-?>");
         this.buildTag = buildTag;
     }
 
     public final void setDeviceInfo(DeviceVersionInfo deviceVersionInfo) {
-        rp2.g(deviceVersionInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceVersionInfo, "<set-?>");
         this.deviceInfo = deviceVersionInfo;
     }
 
     public ApplicationVersionPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DependencyInjection.Companion.inject(this);
     }
 
     public ApplicationVersionPreference(Context context) {
         super(context);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DependencyInjection.Companion.inject(this);
     }
 
     public ApplicationVersionPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DependencyInjection.Companion.inject(this);
     }
 
@@ -74,7 +74,7 @@ public final class ApplicationVersionPreference extends Preference {
             return str;
         }
         // Throws if injection did not set the field; the return after it is never reached.
-        rp2.y("buildTag");
+        Intrinsics.throwUninitializedPropertyAccessException("buildTag");
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class ApplicationVersionPreference extends Preference {
         if (deviceVersionInfo != null) {
             return deviceVersionInfo;
         }
-        rp2.y("deviceInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
         return null;
     }
 
@@ -96,7 +96,7 @@ public final class ApplicationVersionPreference extends Preference {
     @Override
     public CharSequence getTitle() {
         String string = getContext().getString(R.string.label_version, getDeviceInfo().getAppVersion());
-        rp2.f(string, "context.getString(R.stri\u2026n, deviceInfo.appVersion)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026n, deviceInfo.appVersion)");
         return string;
     }
 }

@@ -3,19 +3,19 @@ package com.jallevo.settings;
 import com.jallevo.account.DeviceVersionInfo;
 import com.jallevo.graph.qualifier.BuildTag;
 
-import unnamed.hf3;
-import unnamed.oj4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the device info first and then the build tag, each from its own provider.
  */
-public final class ApplicationVersionPreference_MembersInjector implements hf3<ApplicationVersionPreference> {
-  private final oj4<String> buildTagProvider;
+public final class ApplicationVersionPreference_MembersInjector implements MembersInjector<ApplicationVersionPreference> {
+  private final Provider<String> buildTagProvider;
 
-  private final oj4<DeviceVersionInfo> deviceInfoProvider;
+  private final Provider<DeviceVersionInfo> deviceInfoProvider;
 
-  public ApplicationVersionPreference_MembersInjector(oj4<DeviceVersionInfo> deviceInfoProvider,
-      oj4<String> buildTagProvider) {
+  public ApplicationVersionPreference_MembersInjector(Provider<DeviceVersionInfo> deviceInfoProvider,
+      Provider<String> buildTagProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
     this.buildTagProvider = buildTagProvider;
   }
@@ -26,8 +26,8 @@ public final class ApplicationVersionPreference_MembersInjector implements hf3<A
     injectBuildTag(instance, buildTagProvider.get());
   }
 
-  public static hf3<ApplicationVersionPreference> create(
-      oj4<DeviceVersionInfo> deviceInfoProvider, oj4<String> buildTagProvider) {
+  public static MembersInjector<ApplicationVersionPreference> create(
+      Provider<DeviceVersionInfo> deviceInfoProvider, Provider<String> buildTagProvider) {
     return new ApplicationVersionPreference_MembersInjector(deviceInfoProvider, buildTagProvider);
   }
 

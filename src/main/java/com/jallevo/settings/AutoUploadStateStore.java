@@ -3,14 +3,14 @@ package com.jallevo.settings;
 import com.jallevo.autoupload.AutoUploadConfiguration;
 import com.jallevo.utils.ObservableContainer;
 
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public interface AutoUploadStateStore extends ObservableContainer<AutoUploadStateStore> {
     public static final Companion Companion = AutoUploadStateStore.Companion.$$INSTANCE;
 
-    AutoUploadConfiguration edit(o82<? super AutoUploadConfiguration, AutoUploadConfiguration> transform);
+    AutoUploadConfiguration edit(Function1<? super AutoUploadConfiguration, AutoUploadConfiguration> transform);
 
     AutoUploadConfiguration getAutoUploadConfiguration();
 
@@ -26,9 +26,9 @@ public interface AutoUploadStateStore extends ObservableContainer<AutoUploadStat
          * Edits through a builder: the action changes a builder made from the last configuration,
          * and the store keeps the result.
          */
-        public final AutoUploadConfiguration editConfiguration(AutoUploadStateStore store, o82<? super AutoUploadConfiguration.Builder, wi6> action) {
-            rp2.g(store, "<this>");
-            rp2.g(action, "action");
+        public final AutoUploadConfiguration editConfiguration(AutoUploadStateStore store, Function1<? super AutoUploadConfiguration.Builder, Unit> action) {
+            Intrinsics.checkNotNullParameter(store, "<this>");
+            Intrinsics.checkNotNullParameter(action, "action");
             return store.edit(new EditConfigurationFunction(action));
         }
     }

@@ -11,7 +11,7 @@ import com.jallevo.crypto.ui.CryptoChangePassActivity;
 import com.jallevo.tracking.FixedAttribute;
 import com.jallevo.tracking.LogEvent;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings entry that opens the screen for changing the crypto password.
@@ -21,15 +21,15 @@ public final class ChangeCryptoPassPreference extends Preference {
 
     public ChangeCryptoPassPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChangeCryptoPassPreference changeCryptoPassPreference = this;
         // Every constructor sets the same listener, whichever one the inflater calls.
         setOnPreferenceClickListener(clicked -> _init_$lambda$0(changeCryptoPassPreference, clicked));
     }
 
     private static final boolean _init_$lambda$0(ChangeCryptoPassPreference this$0, Preference it) {
-        rp2.g(this$0, "this$0");
-        rp2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.openChangePassScreen();
         // Returning true marks the click as handled.
         return true;
@@ -45,21 +45,21 @@ public final class ChangeCryptoPassPreference extends Preference {
 
     public ChangeCryptoPassPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChangeCryptoPassPreference changeCryptoPassPreference = this;
         setOnPreferenceClickListener(clicked -> _init_$lambda$0(changeCryptoPassPreference, clicked));
     }
 
     public ChangeCryptoPassPreference(Context context) {
         super(context);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChangeCryptoPassPreference changeCryptoPassPreference = this;
         setOnPreferenceClickListener(clicked -> _init_$lambda$0(changeCryptoPassPreference, clicked));
     }
 
     public ChangeCryptoPassPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChangeCryptoPassPreference changeCryptoPassPreference = this;
         setOnPreferenceClickListener(clicked -> _init_$lambda$0(changeCryptoPassPreference, clicked));
     }
@@ -67,7 +67,7 @@ public final class ChangeCryptoPassPreference extends Preference {
     @Override
     public CharSequence getTitle() {
         CharSequence text = getContext().getText(R.string.title_change_crypto_pass);
-        rp2.f(text, "context.getText(R.string.title_change_crypto_pass)");
+        Intrinsics.checkNotNullExpressionValue(text, "context.getText(R.string.title_change_crypto_pass)");
         return text;
     }
 }

@@ -6,28 +6,28 @@ import com.jallevo.R;
 import com.jallevo.utils.ProgressDialogDataHolder;
 import com.jallevo.widget.SupportProgressDialogFragment;
 
-import unnamed.h51;
-import unnamed.jz2;
-import unnamed.o82;
-import unnamed.pz2;
-import unnamed.r13;
-import unnamed.rp2;
-import unnamed.rx2;
-import unnamed.wi6;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ClearCacheProgressDialogFragment extends SupportProgressDialogFragment {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final jz2 clearCacheViewModelLazy;
+    private final Lazy clearCacheViewModelLazy;
 
     static {
         $stable = 8;
     }
 
     public ClearCacheProgressDialogFragment() {
-        // r13.NONE makes the lazy value unsynchronized, so it must only be read on the main
+        // LazyThreadSafetyMode.NONE makes the lazy value unsynchronized, so it must only be read on the main
         // thread.
-        this.clearCacheViewModelLazy = pz2.b(r13.NONE, new ClearCacheViewModelLookup(this, this));
+        this.clearCacheViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClearCacheViewModelLookup(this, this));
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class ClearCacheProgressDialogFragment extends SupportProgressDialo
             getClearCacheViewModel().clearCache();
         }
         // Closes the dialog once clearing the cache is no longer in progress.
-        final class DismissWhenDone extends rx2 implements o82 {
+        final class DismissWhenDone extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((Boolean) o);
-                return wi6.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Boolean loading) {
@@ -73,7 +73,7 @@ public final class ClearCacheProgressDialogFragment extends SupportProgressDialo
         private Companion() {
         }
 
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public final class ClearCacheProgressDialogFragment extends SupportProgressDialo
             ClearCacheProgressDialogFragment fragment = new ClearCacheProgressDialogFragment();
             // Cannot be cancelled, so the dialog stays until loading ends.
             ProgressDialogDataHolder dataHolder = new ProgressDialogDataHolder().setMessageRes(R.string.action_deleting).setCancelable(false);
-            rp2.f(dataHolder, "ProgressDialogDataHolder\u2026    .setCancelable(false)");
+            Intrinsics.checkNotNullExpressionValue(dataHolder, "ProgressDialogDataHolder\u2026    .setCancelable(false)");
             return companion.progressDialogDataHolder(fragment, dataHolder);
         }
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import unnamed.Completable;
+import rx.Completable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

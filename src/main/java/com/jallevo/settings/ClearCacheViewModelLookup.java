@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jallevo.graph.ViewModelUtilsKt;
 
-import unnamed.bs6;
-import unnamed.m82;
-import unnamed.rx2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearCacheViewModelLookup extends rx2 implements m82 {
+public final class ClearCacheViewModelLookup extends Lambda implements Function0 {
     final Fragment $owner;
     final Fragment $ownerFragment;
 
@@ -24,7 +24,7 @@ public final class ClearCacheViewModelLookup extends rx2 implements m82 {
     }
 
     @Override
-    public final bs6 invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.$ownerFragment;
         ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this.$owner);
         // The model lives as long as the owning fragment, so it is kept across configuration

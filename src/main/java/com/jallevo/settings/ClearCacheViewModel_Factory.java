@@ -7,7 +7,7 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import java.util.Date;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses epoch milliseconds. A non-numeric string throws NumberFormatException.

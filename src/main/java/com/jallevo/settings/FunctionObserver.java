@@ -1,10 +1,10 @@
 package com.jallevo.settings;
 
-import unnamed.KFunction;
-import unnamed.Observer;
-import unnamed.FunctionAdapter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each change to a function; two such observers

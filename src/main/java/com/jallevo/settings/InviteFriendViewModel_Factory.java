@@ -4,7 +4,7 @@ import com.jallevo.user.UserManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,22 +1,22 @@
 package com.jallevo.settings;
 
-import unnamed.f92;
-import unnamed.jt3;
-import unnamed.n92;
-import unnamed.o82;
-import unnamed.rp2;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a function act as a lifecycle observer.
-final class LoadingStateObserver implements jt3, n92 {
-    private final o82 function;
+final class LoadingStateObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public LoadingStateObserver(o82 function) {
-        rp2.g(function, "function");
+    public LoadingStateObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final f92<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -27,7 +27,7 @@ final class LoadingStateObserver implements jt3, n92 {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof jt3) && (other instanceof n92) ? rp2.b(getFunctionDelegate(), ((n92) other).getFunctionDelegate()) : false;
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.jallevo.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Function3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class MigrationAction extends Lambda implements Function3<SharedPreferences, Integer, Integer, Unit> {
     final Context context;

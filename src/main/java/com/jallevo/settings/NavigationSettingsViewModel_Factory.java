@@ -2,7 +2,7 @@ package com.jallevo.settings;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

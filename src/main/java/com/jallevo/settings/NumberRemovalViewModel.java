@@ -6,7 +6,7 @@ import com.jallevo.user.VivaUserManager;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs the number removal as soon as it is built, so every new instance sends one removal request;
@@ -26,7 +26,7 @@ public final class NumberRemovalViewModel extends RxViewStateModel<AccountEntry>
       // Work runs on the io scheduler and results come back on the main thread; the subscription
       // is added so the model can dispose it.
       this.add(this.vivaUserManager.removeVivacomNumber()
-         .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.mainThread())
+         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
          .subscribe(() -> NumberRemovalViewModel.this.setState(NumberRemovalViewModel.this.vivaUserManager.getAccount()),
             error -> NumberRemovalViewModel.this.setError(error)));
    }

@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import com.jallevo.user.VivaUserManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NumberRemovalViewModel with a VivaUserManager from the provider; get() asks the

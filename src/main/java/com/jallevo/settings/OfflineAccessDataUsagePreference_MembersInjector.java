@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import com.jallevo.file.OfflineAccessSettings;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the OfflineAccessSettings field on an already built preference; the field must stay

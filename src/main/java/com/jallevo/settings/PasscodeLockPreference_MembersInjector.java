@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import com.jallevo.navigation.passcode.ApplicationLockManager;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the ApplicationLockManager field on an already built PasscodeLockPreference; the field must

@@ -1,13 +1,13 @@
 package com.jallevo.settings;
 
-import unnamed.Closure;
-import unnamed.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Carries the arguments of changePassword into the aspect; state holds fragment, current password,
  * new password and join point at indexes 0 to 3, matching the array built in changePassword.
  */
-public class PasswordChangeFragment$AjcClosure1 extends Closure {
+public class PasswordChangeFragment$AjcClosure1 extends AroundClosure {
    public PasswordChangeFragment$AjcClosure1(Object[] state) {
       super(state);
    }

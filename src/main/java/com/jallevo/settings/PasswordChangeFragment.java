@@ -26,10 +26,10 @@ import com.jallevo.utils.ViewUtils;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.MvpFragment;
-import unnamed.Provider;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import com.jallevo.base.mvp.MvpFragment;
+import javax.inject.Provider;
 
 /**
  * Password change form: checks all three fields locally, then passes current and new password to
@@ -162,7 +162,7 @@ public class PasswordChangeFragment extends MvpFragment<PasswordChangePresenter>
    @LogEvent("account_change_password")
    private void changePassword(String current, String updated) {
       try {
-         JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(changePasswordJoinPoint, this, this, current, updated);
+         JoinPoint joinPoint = Factory.makeJP(changePasswordJoinPoint, this, this, current, updated);
          EventsLoggerAspect aspect = EventsLoggerAspect.aspectOf();
          Object[] state = {this, current, updated, joinPoint};
          aspect.weaveJoinPointTrackEvent(new PasswordChangeFragment$AjcClosure1(state).linkClosureAndJoinPoint(69904), this);
@@ -197,7 +197,7 @@ public class PasswordChangeFragment extends MvpFragment<PasswordChangePresenter>
     * the field is set before any call.
     */
    private static void ajc$preClinit() {
-      JoinPointFactory factory = new JoinPointFactory("PasswordChangeFragment.java", PasswordChangeFragment.class);
+      Factory factory = new Factory("PasswordChangeFragment.java", PasswordChangeFragment.class);
       changePasswordJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSig("2", "changePassword", "com.jallevo.settings.PasswordChangeFragment", "java.lang.String:java.lang.String", "current:updated", "", "void"), 109);
    }
 

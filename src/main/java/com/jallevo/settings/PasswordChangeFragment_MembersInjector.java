@@ -1,7 +1,7 @@
 package com.jallevo.settings;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Stores the presenter provider itself, not one presenter, so the fragment creates its presenter

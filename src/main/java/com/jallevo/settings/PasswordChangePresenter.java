@@ -9,8 +9,8 @@ import com.jallevo.utils.ErrorAdapter;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.MainThreadScheduler;
-import unnamed.MvpPresenter;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jallevo.base.mvp.MvpPresenter;
 
 /**
  * Sends the password change for a fixed account entry and reports the result to the view if one is
@@ -32,7 +32,7 @@ public class PasswordChangePresenter extends MvpPresenter<PasswordChangeView> {
    public void changePassword(String current, String updated) {
       // Loading is switched off on both success and error, so the button is always enabled again.
       this.doWhenViewBound(view -> view.setLoadingState(true));
-      this.add(this.accountManager.changePassword(this.entry, current, updated).subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(
+      this.add(this.accountManager.changePassword(this.entry, current, updated).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
          () -> PasswordChangePresenter.this.doWhenViewBound(view -> {
             view.setLoadingState(false);
             view.displayPasswordChanged();

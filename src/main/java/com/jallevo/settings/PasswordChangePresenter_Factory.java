@@ -3,8 +3,8 @@ package com.jallevo.settings;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.account.AccountManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordChangePresenter from an AccountManager and an AccountEntry; each get() asks

@@ -19,8 +19,8 @@ import com.jallevo.utils.ViewUtils;
 
 import java.util.Arrays;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.InsetsTypes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Settings screen filled from a preference XML resource given to the constructor; dialogs come
@@ -44,7 +44,7 @@ public abstract class PreferenceContentFragment extends PreferenceFragmentCompat
       listView.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, sideMargin, sideMargin, bottomMargin, 0, 34, null));
       this.getListView().setVerticalScrollBarEnabled(false);
       listView = this.getListView();
-      ViewUtils.applyContentInsets(listView, InsetsTypes.Companion.getNAVIGATION_BARS(), new int[0]);
+      ViewUtils.applyContentInsets(listView, WindowInsetsCompat.Companion.getNAVIGATION_BARS(), new int[0]);
    }
 
    @Override

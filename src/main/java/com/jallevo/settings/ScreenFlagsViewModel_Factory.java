@@ -1,6 +1,6 @@
 package com.jallevo.settings;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -24,14 +24,14 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.CloseableKt;
-import unnamed.ClosedRange;
-import unnamed.Function1;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.RangesKt;
-import unnamed.SequencesKt;
-import unnamed.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.ClosedRange;
+import kotlin.jvm.functions.Function1;
+import javax.json.stream.JsonParser;
+import javax.json.stream.JsonGenerator;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Persists the auto-upload configuration in the "user_settings" preferences and keeps the last
@@ -405,7 +405,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
             try {
                 StringReader stringReader = new StringReader(json);
                 try {
-                    JsonReader jsonReader = JsonUtils.jsonReader(stringReader);
+                    JsonParser jsonReader = JsonUtils.jsonReader(stringReader);
                     LinkedHashSet<MediaFolder> linkedHashSet;
                     try {
                         linkedHashSet = new LinkedHashSet<>();
@@ -478,7 +478,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
             try {
                 StringWriter stringWriter = new StringWriter();
                 try {
-                    JsonWriter jsonWriter = JsonUtils.jsonWriter(stringWriter);
+                    JsonGenerator jsonWriter = JsonUtils.jsonWriter(stringWriter);
                     try {
                         jsonWriter.beginArray();
                         for (MediaFolder folder : collection) {

@@ -15,7 +15,7 @@ import com.jallevo.dataset.cloudentry.FilesOrderBy;
 import com.jallevo.file.audio.PlayAudioFilesOption;
 import com.jallevo.navigation.files.NavigationViewMode;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores navigation preferences in the "user_settings" file. Each sort setting is split into an

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SharedPrefsScreenFlags$Companion$MigrateFunction$1 extends Lambda implements Function3<SharedPreferences, Integer, Integer, Unit> {
     public static final SharedPrefsScreenFlags$Companion$MigrateFunction$1 INSTANCE = new SharedPrefsScreenFlags$Companion$MigrateFunction$1();

@@ -9,10 +9,10 @@ import com.jallevo.graph.qualifier.ScreenCheckKey;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Boolean flags for screens, stored in "screen_flags" at version 2. The container runs

@@ -6,8 +6,8 @@ import com.jallevo.account.ResourceProvider;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves both the provider and the key set on each get(), and builds a fresh

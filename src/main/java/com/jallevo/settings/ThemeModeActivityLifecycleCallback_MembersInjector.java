@@ -3,8 +3,8 @@ package com.jallevo.settings;
 import com.jallevo.account.AccountStateProvider;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the three fields directly. They must not be private in

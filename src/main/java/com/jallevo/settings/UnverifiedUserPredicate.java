@@ -2,11 +2,11 @@ package com.jallevo.settings;
 
 import com.jallevo.account.User;
 
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class UnverifiedUserPredicate extends rx2<Boolean> implements o82<User, Boolean> {
+final class UnverifiedUserPredicate extends Lambda<Boolean> implements Function1<User, Boolean> {
     public static final UnverifiedUserPredicate INSTANCE = new UnverifiedUserPredicate();
 
     public UnverifiedUserPredicate() {
@@ -16,7 +16,7 @@ final class UnverifiedUserPredicate extends rx2<Boolean> implements o82<User, Bo
     @Override
     public final Boolean invoke(User user) {
         // Fails on null, so this must run only after UserPresentPredicate.
-        rp2.d(user);
+        Intrinsics.checkNotNull(user);
         // True means the user still needs verification.
         return Boolean.valueOf(!user.isVerified());
     }

@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import com.jallevo.account.User;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that lets only non-null users through.

@@ -2,13 +2,13 @@ package com.jallevo.settings;
 
 import com.jallevo.account.User;
 
-import unnamed.o82;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets through only non-null users.
  */
-final class UserPresentPredicate extends rx2<Boolean> implements o82<User, Boolean> {
+final class UserPresentPredicate extends Lambda<Boolean> implements Function1<User, Boolean> {
     public static final UserPresentPredicate INSTANCE = new UserPresentPredicate();
 
     public UserPresentPredicate() {

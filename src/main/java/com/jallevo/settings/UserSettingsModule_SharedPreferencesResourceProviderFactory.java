@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.account.ResourceProvider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the per-account preferences provider from the global context and the current account

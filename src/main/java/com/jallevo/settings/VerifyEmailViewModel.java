@@ -6,13 +6,13 @@ import com.jallevo.user.UserManager;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.Observable;
-import unnamed.AndroidSchedulers;
-import unnamed.Subscription;
-import unnamed.MutableStateFactory;
-import unnamed.Action1;
-import unnamed.MutableState;
-import unnamed.Single;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import androidx.compose.runtime.SnapshotStateKt;
+import rx.functions.Action1;
+import androidx.compose.runtime.MutableState;
+import rx.Single;
 
 /**
  * Sends a verification email for the current user and exposes the outcome as observable state.
@@ -22,7 +22,7 @@ public final class VerifyEmailViewModel extends RxViewModel {
     private final UserManager userManager;
 
     // starts empty, with the default mutation policy
-    private final MutableState<AccountVerificationState> operationState = MutableStateFactory.mutableStateOf(null, null, 2, null);
+    private final MutableState<AccountVerificationState> operationState = SnapshotStateKt.mutableStateOf(null, null, 2, null);
 
     public VerifyEmailViewModel(UserManager userManager) {
         this.userManager = userManager;

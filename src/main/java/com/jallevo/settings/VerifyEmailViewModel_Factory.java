@@ -2,8 +2,8 @@ package com.jallevo.settings;
 
 import com.jallevo.user.UserManager;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a view model with the user manager fetched from the provider at each get.

@@ -2,7 +2,7 @@ package com.jallevo.settings;
 
 import com.jallevo.graph.ViewModelKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the number removal view model in the map under its own class key.

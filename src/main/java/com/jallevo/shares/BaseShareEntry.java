@@ -2,7 +2,7 @@ package com.jallevo.shares;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fields shared by every share entry kind. Equality compares them through the ShareEntry

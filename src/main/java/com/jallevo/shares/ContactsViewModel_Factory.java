@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import com.jallevo.contacts.store.AccountContactsStore;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A fresh ContactsViewModel is built on each get(), taking the store from the provider at that

@@ -2,7 +2,7 @@ package com.jallevo.shares;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultActiveShareEntry extends BaseShareEntry implements ActiveShareEntry {
 

@@ -2,7 +2,7 @@ package com.jallevo.shares;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the sender's email, the encryption flag and the recipient type to the base fields;

@@ -5,8 +5,8 @@ import com.jallevo.dataset.DefaultGroupedDataSet;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A grouped data set of invitation requests whose group value is always Unit; group keys and

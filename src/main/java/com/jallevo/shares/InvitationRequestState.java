@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All instances of one concrete subclass count as equal. This fits stateless states such as the

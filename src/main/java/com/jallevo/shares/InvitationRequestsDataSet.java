@@ -2,7 +2,7 @@ package com.jallevo.shares;
 
 import com.jallevo.dataset.GroupedDataSet;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A grouped list of invitation requests in which each position can be queried for its item, its

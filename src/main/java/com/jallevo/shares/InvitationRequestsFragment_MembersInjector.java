@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a Provider instead of an ImageLoader instance, so the fragment receives the provider

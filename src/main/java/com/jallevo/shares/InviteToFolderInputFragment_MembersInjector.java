@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Resolves the provider at injection time, so the fragment holds a single ImageLoader instance.

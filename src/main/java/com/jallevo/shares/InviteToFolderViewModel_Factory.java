@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import com.jallevo.links.model.LinksManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new view model and resolves both providers again; scoping is left to the

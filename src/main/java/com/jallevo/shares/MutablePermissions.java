@@ -1,7 +1,7 @@
 package com.jallevo.shares;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable Permissions whose own fields shadow the superclass's. The super call passes all-false

@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable set of five share rights. compareTo orders by the priority tiers in Companion, not

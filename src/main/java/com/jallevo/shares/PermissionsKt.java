@@ -1,6 +1,6 @@
 package com.jallevo.shares;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsKt {
     /**

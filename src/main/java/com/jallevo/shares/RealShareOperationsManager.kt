@@ -18,8 +18,8 @@ import com.jallevo.shares.model.CancelShareOperation
 import com.jallevo.shares.model.CreateShareOperation
 import com.jallevo.shares.model.UpdateShareOperationData
 import com.jallevo.utils.operationresult.OperationResult
-import unnamed.Provider
-import unnamed.Single
+import javax.inject.Provider
+import rx.Observable
 
 class RealShareOperationsManager constructor(
     private val apiProvider: Provider<SharesApi>,
@@ -27,20 +27,20 @@ class RealShareOperationsManager constructor(
     private val cloudEntryLoader: CloudEntryLoader<CloudEntry>
 ) : ShareOperationsManager {
 
-    override fun create(createOperations: Single<CreateShareOperation>): Single<OperationResult<CreateShareOperation>> {
+    override fun create(createOperations: Observable<CreateShareOperation>): Observable<OperationResult<CreateShareOperation>> {
         // Operations are grouped by target entry so each folder is loaded only once.
         return createOperations.groupBy { it.entryId }
             .flatMap { split ->
                 cloudEntryLoader.loadEntry(split.key)
                     .map { entry -> entry.asFolder() }
-                    .switchIfEmpty(Single.error(CloudEntryNotFoundException(split.key)))
+                    .switchIfEmpty(Observable.error(CloudEntryNotFoundException(split.key)))
                     .flatMap { folder ->
                         split.flatMap { operation ->
                             if (!operation.permissions.canRead) {
                                 // A missing read permission is reported as a per-operation failure
                                 // result instead of an error, so the other operations in the same
                                 // group still run.
-                                Single.just(
+                                Observable.just(
                                     OperationResult(
                                         operation,
                                         IllegalArgumentException("Share can't have less permission than canRead")
@@ -58,7 +58,7 @@ class RealShareOperationsManager constructor(
             }
     }
 
-    override fun cancel(cancelOperations: Single<CancelShareOperation>): Single<OperationResult<CancelShareOperation>> {
+    override fun cancel(cancelOperations: Observable<CancelShareOperation>): Observable<OperationResult<CancelShareOperation>> {
         return cancelOperations.flatMap { operation ->
             val request = if (operation.type ==  ShareEntry.Type.INCOMING){
                 apiProvider.get().declineShareRequest(operation.requestId)
@@ -73,7 +73,7 @@ class RealShareOperationsManager constructor(
         }
     }
 
-    override fun accept(acceptOperations: Single<AcceptShareOperationData>): Single<OperationResult<AcceptShareOperationData>> {
+    override fun accept(acceptOperations: Observable<AcceptShareOperationData>): Observable<OperationResult<AcceptShareOperationData>> {
         return acceptOperations.flatMap { data ->
             val request = AcceptShareRequest(
                 pendingShareId = data.pendingShareId,
@@ -90,7 +90,7 @@ class RealShareOperationsManager constructor(
         }
     }
 
-    override fun stop(shares: Single<ShareEntry>): Single<OperationResult<ShareEntry>> {
+    override fun stop(shares: Observable<ShareEntry>): Observable<OperationResult<ShareEntry>> {
         return shares.flatMap { entry ->
             val request = when {
                 // Business shares are checked first, so a business entry takes this branch whether
@@ -101,7 +101,7 @@ class RealShareOperationsManager constructor(
                 !entry.pending -> apiProvider.get()
                     .stopShare(entry.id)
 
-                else -> Single.error(IllegalStateException("Invalid entry type."))
+                else -> Observable.error(IllegalStateException("Invalid entry type."))
             }
             NetworkingUtils.throwOnApiError(request)
                 .map { OperationResult(entry) }
@@ -109,7 +109,7 @@ class RealShareOperationsManager constructor(
         }
     }
 
-    override fun update(updateOperations: Single<UpdateShareOperationData>): Single<OperationResult<UpdateShareOperationData>> {
+    override fun update(updateOperations: Observable<UpdateShareOperationData>): Observable<OperationResult<UpdateShareOperationData>> {
         return updateOperations.flatMap { data ->
             val request = if (data.share.business) {
                 val modifyRequest = businessShareChangeRequest(data.share.asBusiness(), data.permissions)
@@ -145,7 +145,7 @@ class RealShareOperationsManager constructor(
     internal fun createEmailShare(
         folder: RemoteFolder,
         operation: CreateShareOperation
-    ): Single<OperationResult<CreateShareOperation>> {
+    ): Observable<OperationResult<CreateShareOperation>> {
         val req = ShareFolderRequest(
             folderId = CloudEntryUtils.getAsFolderId(operation.entryId),
             mail = operation.contact.email()!!,
@@ -163,7 +163,7 @@ class RealShareOperationsManager constructor(
     internal fun createTeamShare(
         folder: RemoteFolder,
         operation: CreateShareOperation
-    ): Single<OperationResult<CreateShareOperation>> {
+    ): Observable<OperationResult<CreateShareOperation>> {
         val request = TeamShareFolderRequest(
             folderId = CloudEntryUtils.getAsFolderId(operation.entryId),
             teamId = operation.contact.id()!!,

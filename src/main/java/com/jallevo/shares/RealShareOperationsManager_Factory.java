@@ -4,8 +4,8 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.file.CloudEntryLoader;
 import com.jallevo.shares.api.SharesApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Passes the API provider through unresolved, so the manager fetches SharesApi lazily, while the

@@ -21,18 +21,18 @@ import com.jallevo.login.ErrorRemovingTextWatcher;
 import com.jallevo.login.TextInputLayoutValidator;
 import com.jallevo.widget.CustomizableBottomSheetDialog;
 
-import unnamed.BaseDialogFragment;
-import unnamed.CollectionsKt;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ViewModelStoreOwner;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Bottom-sheet dialog where the user sets a crypto password and optional hint; the keys view model
  * generates the key and drives the loading state.
  */
-public final class SetUserCryptoPasswordFragment extends BaseDialogFragment {
+public final class SetUserCryptoPasswordFragment extends AppCompatDialogFragment {
 
     private final Lazy<CryptoViewModel> cryptoViewModelDelegate;
     private final Lazy<SetUserCryptoPasswordViewModel> cryptoKeysViewModelDelegate;

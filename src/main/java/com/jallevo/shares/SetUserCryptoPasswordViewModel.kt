@@ -11,7 +11,7 @@ import com.jallevo.crypto.CryptoKey
 import com.jallevo.crypto.CryptoManager
 import com.jallevo.utils.state.DefaultRxStateHolder
 import javax.inject.Provider
-import unnamed.Single
+import rx.Single
 import rx.schedulers.Schedulers
 
 // Generates a temporary-password crypto key for the selected target contacts

@@ -2,8 +2,8 @@ package com.jallevo.shares;
 
 import com.jallevo.crypto.CryptoManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SetUserCryptoPasswordViewModel from a CryptoManager provider, which is passed on

@@ -6,9 +6,9 @@ import com.jallevo.navigation.actions.menuactions.MenuAction;
 
 import java.util.Collection;
 
-import unnamed.ListsKt;
-import unnamed.MutableLiveData;
-import unnamed.ViewModel;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the share entry whose menu actions are shown and the current action list, which starts
@@ -24,7 +24,7 @@ public final class ShareEntryActionsViewModel extends ViewModel {
     {
         mutableTarget = new MutableLiveData<>();
         mutableMenuActions = new MutableLiveData<>();
-        mutableMenuActions.setValue(ListsKt.emptyList());
+        mutableMenuActions.setValue(CollectionsKt.emptyList());
 
         target = mutableTarget;
         menuActions = mutableMenuActions;

@@ -6,22 +6,22 @@ import com.jallevo.shares.model.CreateShareOperation;
 import com.jallevo.shares.model.UpdateShareOperationData;
 import com.jallevo.utils.operationresult.OperationResult;
 
-import unnamed.Single;
+import rx.Observable;
 
 /**
- * Share operations take their input as a Single and return a Single holding the operation result,
+ * Share operations take their input as a Observable and return a Observable holding the operation result,
  * so input and outcome stay deferred until subscribed.
  */
 public interface ShareOperationsManager {
 
-    Single<OperationResult<AcceptShareOperationData>> accept(Single<AcceptShareOperationData> data);
+    Observable<OperationResult<AcceptShareOperationData>> accept(Observable<AcceptShareOperationData> data);
 
-    Single<OperationResult<CancelShareOperation>> cancel(Single<CancelShareOperation> data);
+    Observable<OperationResult<CancelShareOperation>> cancel(Observable<CancelShareOperation> data);
 
-    Single<OperationResult<CreateShareOperation>> create(Single<CreateShareOperation> data);
+    Observable<OperationResult<CreateShareOperation>> create(Observable<CreateShareOperation> data);
 
-    Single<OperationResult<ShareEntry>> stop(Single<ShareEntry> target);
+    Observable<OperationResult<ShareEntry>> stop(Observable<ShareEntry> target);
 
-    Single<OperationResult<UpdateShareOperationData>> update(Single<UpdateShareOperationData> data);
+    Observable<OperationResult<UpdateShareOperationData>> update(Observable<UpdateShareOperationData> data);
 
 }

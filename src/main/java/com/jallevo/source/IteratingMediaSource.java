@@ -7,14 +7,14 @@ import com.google.android.exoplayer2.source.ForwardingTimeline;
 import com.google.android.exoplayer2.source.MediaPeriod;
 import com.google.android.exoplayer2.source.MediaSource;
 
-import unnamed.Allocator;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Result;
-import unnamed.SinglePeriodTimeline;
-import unnamed.TransferListener;
+import com.google.android.exoplayer2.upstream.Allocator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import com.google.android.exoplayer2.source.SinglePeriodTimeline;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Media source whose periods come from a source built asynchronously by mediaSourceFactory for the
@@ -44,16 +44,16 @@ public final class IteratingMediaSource extends BaseMediaSource {
             MediaItem mediaItem,
             Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory,
             Function2<? super MediaSource, ? super MediaPeriod, Boolean> mediaPeriodSelector) {
-        Intrinsics.g(mediaItem, "mediaItem");
-        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
         this.mediaItem = mediaItem;
         this.mediaSourceFactory = (Function2<MediaItem, Continuation<? super Result<? extends MediaSource>>, Object>) mediaSourceFactory;
         this.mediaPeriodSelector = (Function2<MediaSource, MediaPeriod, Boolean>) mediaPeriodSelector;
         // Inner sources report their timeline through this caller and it is republished as this
         // source's timeline, replacing the placeholder.
         this.mediaSourceCaller = (mediaSource, timeline) -> {
-            Intrinsics.g(mediaSource, "<anonymous parameter 0>");
-            Intrinsics.g(timeline, "timeline");
+            Intrinsics.checkNotNullParameter(mediaSource, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(timeline, "timeline");
             IteratingMediaSource.this.refreshSourceInfo(timeline);
         };
     }
@@ -83,15 +83,15 @@ public final class IteratingMediaSource extends BaseMediaSource {
 
     @Override
     public MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(allocator, "allocator");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(allocator, "allocator");
         return new IteratingMediaPeriod(mediaItem, mediaSourceFactory, mediaPeriodSelector, mediaSourceCaller, transferListener, id, allocator, startPositionUs);
     }
 
     @Override
     public void releasePeriod(MediaPeriod mediaPeriod) {
         // Only periods made by createPeriod are accepted; any other MediaPeriod fails the cast.
-        Intrinsics.g(mediaPeriod, "mediaPeriod");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "mediaPeriod");
         ((IteratingMediaPeriod) mediaPeriod).release();
     }
 
@@ -107,7 +107,7 @@ public final class IteratingMediaSource extends BaseMediaSource {
     public static final class PlaceholderTimeLine extends ForwardingTimeline {
 
         public PlaceholderTimeLine(MediaItem mediaItem) {
-            Intrinsics.g(mediaItem, "mediaItem");
+            Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
             // Single period with an unset duration
             super(new SinglePeriodTimeline(-9223372036854775807L, false, false,
                     false, null, mediaItem));
@@ -115,9 +115,9 @@ public final class IteratingMediaSource extends BaseMediaSource {
 
         @Override
         public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
-            Intrinsics.g(period, "period");
+            Intrinsics.checkNotNullParameter(period, "period");
             Timeline.Period p = super.getPeriod(periodIndex, period, setIds);
-            Intrinsics.f(p, "super.getPeriod(periodIndex, period, setIds)");
+            Intrinsics.checkNotNullExpressionValue(p, "super.getPeriod(periodIndex, period, setIds)");
 
             // Mark the period as a placeholder
             p.n = true;
@@ -126,9 +126,9 @@ public final class IteratingMediaSource extends BaseMediaSource {
 
         @Override
         public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
-            Intrinsics.g(window, "window");
+            Intrinsics.checkNotNullParameter(window, "window");
             Timeline.Window w = super.getWindow(windowIndex, window, defaultPositionProjectionUs);
-            Intrinsics.f(w, "super.getWindow(windowIn…aultPositionProjectionUs)");
+            Intrinsics.checkNotNullExpressionValue(w, "super.getWindow(windowIn…aultPositionProjectionUs)");
             // Mark the window as a placeholder
             w.G =  true;
             return w;

@@ -12,12 +12,12 @@ import com.jallevo.utils.CompositeDisposable;
 
 import java.io.File;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LeastRecentlyUsedCacheEvictor;
-import unnamed.MediaSourceFactory;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import kotlin.Unit;
 
 public abstract class MediaSourceModule {
     /**
@@ -38,9 +38,9 @@ public abstract class MediaSourceModule {
         public final Cache bindMediaCache(
             @Global Context context, AccountEntry entry,
             @UserScope CompositeDisposable disposable) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(entry, "entry");
-            Intrinsics.g(disposable, "disposable");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(disposable, "disposable");
             // One directory per account, named from the location id and the entry id, so two
             // accounts never share cache files.
             File videoCacheDir = new File(context.getCacheDir(),
@@ -53,7 +53,7 @@ public abstract class MediaSourceModule {
             disposable.plusAssign(new Function0<Unit>() {
                 public Unit invoke() {
                     simpleCache.x();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             return simpleCache;
@@ -61,9 +61,9 @@ public abstract class MediaSourceModule {
 
         @UserScope
         public final MediaStreamApi provideMediaStreamApi$playback_release(ApiComposer composer) {
-            Intrinsics.g(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Object createApi = composer.compose(MediaStreamApi.class);
-            Intrinsics.f(createApi, "composer.compose(MediaStreamApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(createApi, "composer.compose(MediaStreamApi::class.java)");
             return (MediaStreamApi) createApi;
         }
 

@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class MediaSourceModule_Companion_BindMediaCacheFactory implements Factory<Cache> {
     private final Provider<Context> contextProvider;
@@ -34,8 +34,8 @@ public final class MediaSourceModule_Companion_BindMediaCacheFactory implements 
 
     public static Cache bindMediaCache(Context context, AccountEntry entry,
                                     CompositeDisposable disposable) {
-        // The module result is routed through ProviderWrapper.e before it is returned.
-        return ProviderWrapper.e(MediaSourceModule.Companion.bindMediaCache(context, entry, disposable));
+        // The module result is routed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(MediaSourceModule.Companion.bindMediaCache(context, entry, disposable));
     }
 
     public static MediaSourceModule_Companion_BindMediaCacheFactory create(

@@ -2,9 +2,9 @@ package com.jallevo.source;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class MediaSourceModule_Companion_ProvideMediaStreamApi$playback_releaseFactory implements Factory<MediaStreamApi> {
   private final Provider<ApiComposer> composerProvider;
@@ -26,6 +26,6 @@ public final class MediaSourceModule_Companion_ProvideMediaStreamApi$playback_re
   }
 
   public static MediaStreamApi provideMediaStreamApi$playback_release(ApiComposer composer) {
-    return ProviderWrapper.e(MediaSourceModule.Companion.provideMediaStreamApi$playback_release(composer));
+    return Preconditions.checkNotNullFromProvides(MediaSourceModule.Companion.provideMediaStreamApi$playback_release(composer));
   }
 }

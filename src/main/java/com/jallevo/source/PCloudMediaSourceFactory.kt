@@ -29,41 +29,41 @@ import com.jallevo.networking.await
 import com.jallevo.networking.throwIfUnsuccessful
 import com.jallevo.utils.isNetworkError
 import java.io.IOException
-import unnamed.cb1
-import unnamed.fk1
-import unnamed.hk3
-import unnamed.l20
-import unnamed.m81
-import unnamed.oj4
-import unnamed.ou3
-import unnamed.rx4
-import unnamed.xe3
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor
+import okhttp3.Call
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import javax.inject.Provider
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
+import com.google.android.exoplayer2.RendererCapabilities
+import com.google.android.exoplayer2.source.MediaSourceFactory
 
 class PCloudMediaSourceFactory private constructor(
-    private val delegate: xe3,
-    private val mediaStreamApi: oj4<MediaStreamApi>,
-    private val okHttpClientProvider: oj4<l20.a>,
-    private val mediaCache: oj4<Cache>,
-    contentLoader: oj4<ContentLoader>,
-    rendererCapabilitiesProvider: () -> List<rx4>
-) : xe3 {
+    private val delegate: MediaSourceFactory,
+    private val mediaStreamApi: Provider<MediaStreamApi>,
+    private val okHttpClientProvider: Provider<Call.Factory>,
+    private val mediaCache: Provider<Cache>,
+    contentLoader: Provider<ContentLoader>,
+    rendererCapabilitiesProvider: () -> List<RendererCapabilities>
+) : MediaSourceFactory {
 
     constructor(
         @Global context: Context,
-        mediaStreamApi: oj4<MediaStreamApi>,
-        okHttpClientProvider: oj4<l20.a>,
-        mediaCache: oj4<Cache>,
-        contentLoader: oj4<ContentLoader>,
+        mediaStreamApi: Provider<MediaStreamApi>,
+        okHttpClientProvider: Provider<Call.Factory>,
+        mediaCache: Provider<Cache>,
+        contentLoader: Provider<ContentLoader>,
     ) : this(
         delegate = DefaultMediaSourceFactory(
             context,
-            m81().f(true)
+            DefaultExtractorsFactory().f(true)
         ),
         mediaStreamApi = mediaStreamApi,
         okHttpClientProvider = okHttpClientProvider,
         mediaCache = mediaCache,
         contentLoader = contentLoader,
-        rendererCapabilitiesProvider = DownloadHelper.getRendererCapabilities(cb1(context)).toList()
+        rendererCapabilitiesProvider = DownloadHelper.getRendererCapabilities(DefaultRenderersFactory(context)).toList()
             .let { list -> { list } }
     )
 
@@ -73,7 +73,7 @@ class PCloudMediaSourceFactory private constructor(
      */
     internal val httpDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory().apply {
-            d(ou3.b(okHttpClientProvider.get()))
+            d(OkHttpDataSource.b(okHttpClientProvider.get()))
             setCache(mediaCache.get())
         }
     }
@@ -113,7 +113,7 @@ class PCloudMediaSourceFactory private constructor(
                     )
                     // Unlike the video variants, this factory is given an explicit extractors
                     // factory.
-                    val mp3LinkFactory = ProgressiveMediaSource.Factory(dataSourceFactory, hk3.u)
+                    val mp3LinkFactory = ProgressiveMediaSource.Factory(dataSourceFactory, Mp3Extractor.FACTORY)
                     // Sequences are lazy, so the MP3 media source is only built if iteration
                     // reaches past the original file.
                     originalFile + sequence {
@@ -214,11 +214,11 @@ class PCloudMediaSourceFactory private constructor(
      * DRM, error-policy and supported-type settings are forwarded to the delegate and return it,
      * so they do not affect the streaming factories.
      */
-    override fun setDrmSessionManagerProvider(drmSessionManagerProvider: fk1?): xe3 {
+    override fun setDrmSessionManagerProvider(drmSessionManagerProvider: DrmSessionManagerProvider?): MediaSourceFactory {
         return delegate.setDrmSessionManagerProvider(drmSessionManagerProvider)
     }
 
-    override fun setLoadErrorHandlingPolicy(loadErrorHandlingPolicy: LoadErrorHandlingPolicy?): xe3 {
+    override fun setLoadErrorHandlingPolicy(loadErrorHandlingPolicy: LoadErrorHandlingPolicy?): MediaSourceFactory {
         return delegate.setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
     }
 
@@ -226,15 +226,15 @@ class PCloudMediaSourceFactory private constructor(
         return delegate.supportedTypes
     }
 
-    override fun setDrmHttpDataSourceFactory(drmHttpDataSourceFactory: HttpDataSource.Factory?): xe3 {
+    override fun setDrmHttpDataSourceFactory(drmHttpDataSourceFactory: HttpDataSource.Factory?): MediaSourceFactory {
         return delegate.setDrmHttpDataSourceFactory(drmHttpDataSourceFactory)
     }
 
-    override fun setDrmSessionManager(drmSessionManager: DrmSessionManager?): xe3 {
+    override fun setDrmSessionManager(drmSessionManager: DrmSessionManager?): MediaSourceFactory {
         return delegate.setDrmSessionManager(drmSessionManager)
     }
 
-    override fun setDrmUserAgent(userAgent: String?): xe3 {
+    override fun setDrmUserAgent(userAgent: String?): MediaSourceFactory {
         return delegate.setDrmUserAgent(userAgent)
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.jallevo.content.ContentLoader;
 
-import unnamed.Call;
-import unnamed.Factory;
-import unnamed.Provider;
+import okhttp3.Call;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PCloudMediaSourceFactory_Factory implements Factory<PCloudMediaSourceFactory> {
     private final Provider<Context> contextProvider;

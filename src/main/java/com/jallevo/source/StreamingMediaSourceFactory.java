@@ -14,24 +14,24 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArraysKt;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DefaultRenderersFactory;
-import unnamed.DrmSessionManagerProvider;
-import unnamed.Format;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.MediaSourceFactory;
-import unnamed.MimeTypes;
-import unnamed.RendererCapabilities;
-import unnamed.RenderersFactory;
-import unnamed.Result;
-import unnamed.TrackGroup;
-import unnamed.TrackGroupArray;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.Format;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.RenderersFactory;
+import kotlin.Result;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 public final class StreamingMediaSourceFactory implements MediaSourceFactory {
 
@@ -47,13 +47,13 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
     private final Lazy mediaPeriodSelectorLazy;
 
     public StreamingMediaSourceFactory(Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory, Function0<? extends List<? extends RendererCapabilities>> rendererCapabilities) {
-        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
-        Intrinsics.g(rendererCapabilities, "rendererCapabilities");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(rendererCapabilities, "rendererCapabilities");
         this.mediaSourceFactory = (Function2<MediaItem, Continuation<? super Result<? extends MediaSource>>, Object>) mediaSourceFactory;
         this.rendererCapabilities = (Function0<List<RendererCapabilities>>) rendererCapabilities;
         // The selector is built lazily on first use, and its renderer capabilities are only
         // computed when a period is checked.
-        this.mediaPeriodSelectorLazy = LazyKt.a(new Function0<TrackFormatsSupportFilter>() {
+        this.mediaPeriodSelectorLazy = LazyKt.lazy(new Function0<TrackFormatsSupportFilter>() {
             public final TrackFormatsSupportFilter invoke() {
                 return new StreamingMediaSourceFactory.TrackFormatsSupportFilter(StreamingMediaSourceFactory.this.rendererCapabilities);
             }
@@ -61,8 +61,8 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
     }
 
     public StreamingMediaSourceFactory(Context context, Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
         this(mediaSourceFactory, new DefaultRenderersFactory(context));
     }
 
@@ -70,8 +70,8 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
         Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory,
         RenderersFactory renderersFactory) {
 
-        Intrinsics.g(mediaSourceFactory, "mediaSourceFactory");
-        Intrinsics.g(renderersFactory, "renderersFactory");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
 
         // Renderer capabilities are taken from renderersFactory each time this function runs; the
         // selector's lazy caches the list.
@@ -79,9 +79,9 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
             public final List<RendererCapabilities> invoke() {
                 RendererCapabilities[] rendererCapabilities = DownloadHelper
                     .c(renderersFactory);
-                Intrinsics.f(rendererCapabilities,
+                Intrinsics.checkNotNullExpressionValue(rendererCapabilities,
                     "getRendererCapabilities(renderersFactory)");
-                return ArraysKt.j0(rendererCapabilities);
+                return ArraysKt.toList(rendererCapabilities);
             }
         });
     }
@@ -98,8 +98,8 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
         private final Lazy rendererCapabilitiesLazy;
 
         public TrackFormatsSupportFilter(Function0<? extends List<? extends RendererCapabilities>> capabilitiesProvider) {
-            Intrinsics.g(capabilitiesProvider, "capabilitiesProvider");
-            this.rendererCapabilitiesLazy = LazyKt.a(capabilitiesProvider);
+            Intrinsics.checkNotNullParameter(capabilitiesProvider, "capabilitiesProvider");
+            this.rendererCapabilitiesLazy = LazyKt.lazy(capabilitiesProvider);
         }
 
         private final List<RendererCapabilities> getRendererCapabilities() {
@@ -108,19 +108,19 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
 
         @Override
         public Boolean invoke(MediaSource mediaSource, MediaPeriod mediaPeriod) {
-            Intrinsics.g(mediaSource, "p1");
-            Intrinsics.g(mediaPeriod, "p2");
+            Intrinsics.checkNotNullParameter(mediaSource, "p1");
+            Intrinsics.checkNotNullParameter(mediaPeriod, "p2");
             TrackGroupArray trackGroups = mediaPeriod.getTrackGroups();
-            Intrinsics.f(trackGroups, "p2.trackGroups");
+            Intrinsics.checkNotNullExpressionValue(trackGroups, "p2.trackGroups");
             int length = trackGroups.a;
             for (int groupIndex = 0; groupIndex < length; groupIndex++) {
                 TrackGroup trackGroup = trackGroups.a(groupIndex);
-                Intrinsics.f(trackGroup, "trackGroups[groupIndex]");
+                Intrinsics.checkNotNullExpressionValue(trackGroup, "trackGroups[groupIndex]");
                 int trackCount = trackGroup.a;
                 for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
                     Format format = trackGroup.a(trackIndex);
-                    Intrinsics.f(format, "trackGroup.getFormat(trackIndex)");
-                    int trackType = MimeTypes.i(format.G);
+                    Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(trackIndex)");
+                    int trackType = MimeTypes.getTrackType(format.G);
                     String message = "Check failed.";
                     List<RendererCapabilities> renderers = getRendererCapabilities();
                     List<RendererCapabilities> matchingRenderers = new ArrayList<>();
@@ -136,7 +136,7 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
                         throw new IllegalStateException(message.toString());
                     }
                     for (RendererCapabilities renderer : matchingRenderers) {
-                        int trackSupport = RendererCapabilities.A(renderer.b(format));
+                        int trackSupport = RendererCapabilities.getFormatSupport(renderer.b(format));
                         // 3: format exceeds the renderer's capabilities, 4: format is handled
                         switch (trackSupport) {
                             case 3:
@@ -218,7 +218,7 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
 
     @Override
     public MediaSource createMediaSource(MediaItem mediaItem) {
-        Intrinsics.g(mediaItem, "mediaItem");
+        Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
             // Every media item is wrapped in an IteratingMediaSource that shares one format filter
             // across all items.
             return new com.jallevo.source.IteratingMediaSource(

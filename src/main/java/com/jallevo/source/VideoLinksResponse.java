@@ -7,7 +7,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLinksResponse extends ApiResponse {
 
@@ -24,7 +24,7 @@ public final class VideoLinksResponse extends ApiResponse {
         if (!isSuccessful()) throw new IllegalStateException("Check failed.".toString());
         List<VideoVariant> variants = this._variants;
         // A successful response must carry variants, or this check fails.
-        Intrinsics.d(variants);
+        Intrinsics.checkNotNull(variants);
         return variants;
     }
 

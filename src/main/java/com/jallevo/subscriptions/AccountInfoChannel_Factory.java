@@ -4,7 +4,7 @@ import com.jallevo.user.UserProvider;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AccountInfoChannel on every get, passing it the same user provider.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Turns a channel response into a deferred single that, on success, also loads the full business
@@ -29,14 +29,14 @@ public final class AccountInfoEventStreamAdapter implements EventStreamAdapter<B
     }
 
     @Override
-    public xs3<EventBatchResponse<BusinessAccountInfo>> adapt(final Transformer transformer, final ProtocolReader reader) throws IOException {
+    public Observable<EventBatchResponse<BusinessAccountInfo>> adapt(final Transformer transformer, final ProtocolReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(reader, "reader");
         final AccountInfoEventStreamAdapter adapter = this;
 
         // The work, including the blocking account_info call, runs only when the single is
         // subscribed.
-        xs3<EventBatchResponse<BusinessAccountInfo>> single = xs3.X(new Callable<EventBatchResponse<BusinessAccountInfo>>() {
+        Observable<EventBatchResponse<BusinessAccountInfo>> single = Observable.fromCallable(new Callable<EventBatchResponse<BusinessAccountInfo>>() {
             public final EventBatchResponse<BusinessAccountInfo> call() throws Exception {
                 Intrinsics.checkNotNullParameter(transformer, "$transformer");
                 Intrinsics.checkNotNullParameter(reader, "$reader");

@@ -2,7 +2,7 @@ package com.jallevo.subscriptions;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AccountInfoEventStreamAdapter on every get, passing it the same API provider.

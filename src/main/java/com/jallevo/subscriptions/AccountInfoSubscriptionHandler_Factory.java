@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory without state: create always returns the one shared instance, while get builds a new

@@ -18,8 +18,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.cg5;
-import unnamed.pg1;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Upgrades stored data to version 2 by writing back the metadata of created or modified files that
@@ -32,7 +32,7 @@ public final class AudioMetadataDiffUpgrader extends DiffChannelUpgrader<DiffEnt
     private final Provider<CloudEntryStore<Metadata>> cloudEntryEditorProvider;
 
     public AudioMetadataDiffUpgrader(Provider<CloudEntryStore<Metadata>> cloudEntryEditorProvider) {
-        super(2, cg5.e());
+        super(2, SetsKt.emptySet());
         Intrinsics.checkNotNullParameter(cloudEntryEditorProvider, "cloudEntryEditorProvider");
         this.cloudEntryEditorProvider = cloudEntryEditorProvider;
         this.delegate = Disposable.Companion.create();
@@ -111,13 +111,13 @@ public final class AudioMetadataDiffUpgrader extends DiffChannelUpgrader<DiffEnt
      * upgrade.
      */
     @Override
-    public void plusAssign(pg1 disposable) {
+    public void plusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.delegate.plusAssign(disposable);
     }
 
     @Override
-    public void minusAssign(pg1 disposable) {
+    public void minusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.delegate.minusAssign(disposable);
     }

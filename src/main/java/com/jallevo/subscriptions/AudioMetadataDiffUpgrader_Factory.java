@@ -5,7 +5,7 @@ import com.jallevo.file.Metadata;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AudioMetadataDiffUpgrader on every get, so each has its own disposal state.

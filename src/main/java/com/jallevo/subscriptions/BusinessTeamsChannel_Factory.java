@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.user.UserProvider;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the teams channel; every get call builds a new channel from the same user provider.

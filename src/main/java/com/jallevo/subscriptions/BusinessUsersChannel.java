@@ -8,7 +8,7 @@ import com.jallevo.user.UserProvider;
 
 import java.io.IOException;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subscription channel for business user changes, one instance per user scope.

@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.ProviderWrapper;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance serves every caller.
@@ -14,7 +14,7 @@ public final class BusinessUsersSubscriptionsModule_BindTeamsResponseFactory imp
 
   public static Class<? extends EventBatchResponse<?>> bindTeamsResponse() {
     // A null from the module method fails here instead of being handed on.
-    return ProviderWrapper.checkNotNull(BusinessUsersSubscriptionsModule.bindTeamsResponse());
+    return Preconditions.checkNotNull(BusinessUsersSubscriptionsModule.bindTeamsResponse());
   }
 
   public static BusinessUsersSubscriptionsModule_BindTeamsResponseFactory create() {

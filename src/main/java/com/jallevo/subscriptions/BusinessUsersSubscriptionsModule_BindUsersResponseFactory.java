@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.ProviderWrapper;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance serves every caller.
@@ -14,7 +14,7 @@ public final class BusinessUsersSubscriptionsModule_BindUsersResponseFactory imp
 
   public static Class<? extends EventBatchResponse<?>> bindUsersResponse() {
     // A null from the module method fails here instead of being handed on.
-    return ProviderWrapper.checkNotNull(BusinessUsersSubscriptionsModule.bindUsersResponse());
+    return Preconditions.checkNotNull(BusinessUsersSubscriptionsModule.bindUsersResponse());
   }
 
   public static BusinessUsersSubscriptionsModule_BindUsersResponseFactory create() {

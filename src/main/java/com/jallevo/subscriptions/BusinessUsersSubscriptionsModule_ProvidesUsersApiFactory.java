@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.ProviderWrapper;
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that composes a new API proxy from the current composer on every get call.
@@ -29,6 +29,6 @@ public final class BusinessUsersSubscriptionsModule_ProvidesUsersApiFactory impl
 
   public static BusinessUsersApi providesUsersApi(ApiComposer apiComposer) {
     // A null proxy from the module method fails here instead of being handed on.
-    return ProviderWrapper.checkNotNull(BusinessUsersSubscriptionsModule.providesUsersApi(apiComposer));
+    return Preconditions.checkNotNull(BusinessUsersSubscriptionsModule.providesUsersApi(apiComposer));
   }
 }

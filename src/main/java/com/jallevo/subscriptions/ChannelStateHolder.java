@@ -11,11 +11,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.BehaviorSubject;
-import unnamed.PublishSubject;
-import unnamed.Observer;
-import unnamed.Single;
-import unnamed.Subject;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
+import rx.Observer;
+import rx.Observable;
+import rx.subjects.Subject;
 
 /**
  * Holds one channel's state under a single read/write lock and publishes each distinct state on a
@@ -36,13 +36,13 @@ final class ChannelStateHolder<T> implements Disposable {
             = BehaviorSubject.<SubscriptionChannelState>create().toSerialized();
     private final Subject<T, T> eventStreamSubject
             = PublishSubject.<T>create().toSerialized();
-    private final Single<T> eventStream
+    private final Observable<T> eventStream
             = eventStreamSubject.asObservable().share();
     /**
      * A late subscriber first gets currentState(), and repeats are dropped. Delivery is on the
      * computation scheduler, so observers never run on the thread holding the lock.
      */
-    private final Single<SubscriptionChannelState> stateStream
+    private final Observable<SubscriptionChannelState> stateStream
             = stateSubject.asObservable()
             .share()
             .startWith(ChannelStateHolder.this::currentState)
@@ -305,11 +305,11 @@ final class ChannelStateHolder<T> implements Disposable {
         return eventReceiver;
     }
 
-    public final Single<T> eventStream() {
+    public final Observable<T> eventStream() {
         return eventStream;
     }
 
-    public Single<SubscriptionChannelState> state() {
+    public Observable<SubscriptionChannelState> state() {
         return stateStream;
     }
 

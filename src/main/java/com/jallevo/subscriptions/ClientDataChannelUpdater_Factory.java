@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() shares one instance, and get() builds a new updater each time.

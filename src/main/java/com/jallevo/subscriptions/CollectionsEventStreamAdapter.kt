@@ -10,7 +10,7 @@ import com.jallevo.networking.serialization.Transformer
 import com.jallevo.utils.DiffChangeCollector
 import com.jallevo.utils.ItemCallback
 import com.jallevo.utils.calculateChangesTo
-import unnamed.Single
+import rx.Observable
 import kotlinx.coroutines.runBlocking
 import java.io.IOException
 
@@ -19,8 +19,8 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
     : EventStreamAdapter<FileCollectionsEvent> {
 
     @Throws(IOException::class)
-    override fun adapt(transformer: Transformer, reader: ProtocolReader): Single<EventBatchResponse<FileCollectionsEvent>> {
-        return Single.fromCallable {
+    override fun adapt(transformer: Transformer, reader: ProtocolReader): Observable<EventBatchResponse<FileCollectionsEvent>> {
+        return Observable.fromCallable {
 
             val typeAdapter = transformer.getTypeAdapter(CollectionsEventBatchResponse::class.java)
             val response = NetworkingUtils.throwIfUnsuccessful(typeAdapter.deserialize(reader))

@@ -4,8 +4,8 @@ import com.jallevo.file.FileCollectionStore;
 import com.jallevo.file.FileCollectionsManager;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so the adapter gets whatever scope they supply.

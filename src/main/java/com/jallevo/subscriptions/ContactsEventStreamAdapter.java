@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Turns a contacts event into a batch that carries the complete current contact list.
@@ -39,11 +39,11 @@ public final class ContactsEventStreamAdapter implements EventStreamAdapter<Cont
     }
 
     @Override
-    public xs3<EventBatchResponse<Contact>> adapt(Transformer transformer, ProtocolReader reader) throws IOException {
+    public Observable<EventBatchResponse<Contact>> adapt(Transformer transformer, ProtocolReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(reader, "reader");
         ContactsEventStreamAdapter adapter = this;
-        xs3<EventBatchResponse<Contact>> fromCallable = xs3.X(() -> {
+        Observable<EventBatchResponse<Contact>> fromCallable = Observable.fromCallable(() -> {
             Intrinsics.checkNotNullParameter(transformer, "$transformer");
             Intrinsics.checkNotNullParameter(reader, "$reader");
             Intrinsics.checkNotNullParameter(adapter, "this$0");

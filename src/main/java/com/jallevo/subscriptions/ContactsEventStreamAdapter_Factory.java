@@ -2,7 +2,7 @@ package com.jallevo.subscriptions;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory; a new adapter is built on every get(), and every one shares the

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Replaces the stored email, Google and other contacts with each batch, inside one editor
@@ -20,7 +20,7 @@ public final class ContactsSubscriptionHandler extends SubscriptionChannelHandle
 
     private final AccountContactsStore contactsStore;
 
-    public ContactsSubscriptionHandler(jz5 openHelper) {
+    public ContactsSubscriptionHandler(SupportSQLiteOpenHelper openHelper) {
         super(ContactsChannel.class);
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         contactsStore = new DatabaseAccountContactsStore(openHelper);

@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Dependency-injection factory that fetches a fresh open helper on each get(), building a new
@@ -15,9 +15,9 @@ import unnamed.jz5;
     "rawtypes"
 })
 public final class ContactsSubscriptionHandler_Factory implements Factory<ContactsSubscriptionHandler> {
-  private final Provider<jz5> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public ContactsSubscriptionHandler_Factory(Provider<jz5> openHelperProvider) {
+  public ContactsSubscriptionHandler_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -27,11 +27,11 @@ public final class ContactsSubscriptionHandler_Factory implements Factory<Contac
   }
 
   public static ContactsSubscriptionHandler_Factory create(
-      Provider<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new ContactsSubscriptionHandler_Factory(openHelperProvider);
   }
 
-  public static ContactsSubscriptionHandler newInstance(jz5 openHelper) {
+  public static ContactsSubscriptionHandler newInstance(SupportSQLiteOpenHelper openHelper) {
     return new ContactsSubscriptionHandler(openHelper);
   }
 }

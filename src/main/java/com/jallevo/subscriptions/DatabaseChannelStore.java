@@ -5,8 +5,8 @@ import com.jallevo.database.QueryWrapper;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.jz5;
-import unnamed.mz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Base for stores keyed by one channel row in diff_info; the channel name is bound as the
@@ -19,7 +19,7 @@ public abstract class DatabaseChannelStore {
             .insertOrIgnore("diff_info", "event_type")
             .toString();
 
-    private final jz5 sqLiteOpenHelper;
+    private final SupportSQLiteOpenHelper sqLiteOpenHelper;
 
     private final String targetChannelName;
 
@@ -28,7 +28,7 @@ public abstract class DatabaseChannelStore {
      */
     private final String[] eventTypeBindArgs;
 
-    public DatabaseChannelStore(String targetChannelName, jz5 sqLiteOpenHelper) {
+    public DatabaseChannelStore(String targetChannelName, SupportSQLiteOpenHelper sqLiteOpenHelper) {
         Intrinsics.checkNotNullParameter(targetChannelName, "targetChannelName");
         Intrinsics.checkNotNullParameter(sqLiteOpenHelper, "sqLiteOpenHelper");
         this.targetChannelName = targetChannelName;
@@ -42,7 +42,7 @@ public abstract class DatabaseChannelStore {
      */
     public final void ensureRowForChannel() {
         Throwable thr = null;
-        mz5 insertStatement = sqLiteOpenHelper.getWritableDatabase().compileStatement(SQL_INSERT_ROW);
+        SupportSQLiteStatement insertStatement = sqLiteOpenHelper.getWritableDatabase().compileStatement(SQL_INSERT_ROW);
         try {
             insertStatement.bindString(1, targetChannelName);
             insertStatement.executeInsert();
@@ -64,7 +64,7 @@ public abstract class DatabaseChannelStore {
         return eventTypeBindArgs;
     }
 
-    public final jz5 getSqLiteOpenHelper() {
+    public final SupportSQLiteOpenHelper getSqLiteOpenHelper() {
         return this.sqLiteOpenHelper;
     }
 

@@ -12,19 +12,19 @@ import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Caches one event store and one upgrade store per channel name, so repeated lookups return the
  * same instance. The HashMaps are not synchronized.
  */
 public final class DatabaseDiffInfoStore implements DiffInfoStore {
-    private final jz5 sqLiteOpenHelper;
+    private final SupportSQLiteOpenHelper sqLiteOpenHelper;
 
     private final HashMap<String, ChannelEventDataStore> eventStoreStoreMap;
     private final HashMap<String, ChannelUpgradeDataStore> upgradeStoreMap;
 
-    public DatabaseDiffInfoStore(jz5 sqLiteOpenHelper) {
+    public DatabaseDiffInfoStore(SupportSQLiteOpenHelper sqLiteOpenHelper) {
         Intrinsics.checkNotNullParameter(sqLiteOpenHelper, "sqLiteOpenHelper");
         this.sqLiteOpenHelper = sqLiteOpenHelper;
         this.eventStoreStoreMap = new HashMap<>();

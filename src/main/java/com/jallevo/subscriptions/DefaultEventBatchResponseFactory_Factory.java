@@ -4,8 +4,8 @@ import com.jallevo.networking.serialization.Transformer;
 
 import java.util.Map;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DefaultEventBatchResponseFactory; holds one provider per constructor

@@ -5,7 +5,7 @@ import com.jallevo.subscriptions.model.DiffEntry;
 
 import java.io.IOException;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Refreshes the stored diff channel position from the server.

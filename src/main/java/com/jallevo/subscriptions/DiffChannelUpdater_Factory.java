@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DiffChannelUpdater; the API provider is handed over unresolved so the API

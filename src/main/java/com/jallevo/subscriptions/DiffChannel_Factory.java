@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DiffChannel; resolves the chunk size strategy each time get() runs.

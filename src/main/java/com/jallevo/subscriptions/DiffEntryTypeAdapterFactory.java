@@ -10,7 +10,7 @@ import com.jallevo.subscriptions.model.GeneralDiffEntry;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a DiffEntryAdapter only for exactly DiffEntry.class; null for every other type,

@@ -8,7 +8,7 @@ import com.jallevo.subscriptions.model.DiffEntry
 import com.jallevo.user.UserRepository
 import com.jallevo.utils.CompositeDisposable
 import com.jallevo.utils.OperationScope
-import unnamed.Provider
+import javax.inject.Provider
 
 /**
  * Handles diff channel batches by applying each one through a fresh DiffHandlerOperation. The

@@ -6,8 +6,8 @@ import com.jallevo.shares.store.ShareEntryStore;
 import com.jallevo.user.UserRepository;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DiffSubscriptionHandler; only the disposable is resolved at get(), the

@@ -6,7 +6,7 @@ import com.jallevo.shares.ShareEntry;
 import com.jallevo.subscriptions.model.DiffEntry;
 import com.jallevo.subscriptions.model.EventType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading diff entries.

@@ -5,12 +5,12 @@ import com.jallevo.networking.serialization.Transformer;
 
 import java.io.IOException;
 
-import unnamed.ReactiveStream;
+import rx.Observable;
 
 /**
  * Reads a protocol response and exposes it as a stream of typed event batches.
  */
 interface EventStreamAdapter<T> {
 
-    ReactiveStream<? extends EventBatchResponse<T>> adapt(Transformer transformer, ProtocolReader reader) throws IOException;
+    Observable<? extends EventBatchResponse<T>> adapt(Transformer transformer, ProtocolReader reader) throws IOException;
 }

@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the same shared instance, while get() builds a new

@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() returns one shared instance, and get() builds a new strategy each

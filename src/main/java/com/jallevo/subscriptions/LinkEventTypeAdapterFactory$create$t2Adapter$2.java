@@ -3,8 +3,8 @@ package com.jallevo.subscriptions;
 import com.jallevo.networking.serialization.Transformer;
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the adapter for the content class when the lazy value is first read.

@@ -11,10 +11,10 @@ import com.jallevo.networking.serialization.UnserializableTypeException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds an adapter for resultClass that reads the event type from the "event" field and the

@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.links.model.SharedLink;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines an event type and a shared link into a SharedLinkEvent; one shared stateless instance.

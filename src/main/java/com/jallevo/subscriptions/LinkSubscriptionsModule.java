@@ -5,7 +5,7 @@ import com.jallevo.links.model.SharedLink;
 import com.jallevo.networking.serialization.TypeAdapterFactories;
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Registers the file request and shared link channels, binds their batch response types and

@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the file request batch response class; the check rejects a null return from the module
@@ -15,7 +15,7 @@ public final class LinkSubscriptionsModule_Companion_BindFileRequestEventBatchRe
     }
 
     public static Class<? extends EventBatchResponse<?>> bindFileRequestEventBatchResponse$links() {
-        return ProviderWrapper.checkNotNull(LinkSubscriptionsModule.Companion.bindFileRequestEventBatchResponse$links());
+        return Preconditions.checkNotNull(LinkSubscriptionsModule.Companion.bindFileRequestEventBatchResponse$links());
     }
 
     public static LinkSubscriptionsModule_Companion_BindFileRequestEventBatchResponse$linksFactory create() {

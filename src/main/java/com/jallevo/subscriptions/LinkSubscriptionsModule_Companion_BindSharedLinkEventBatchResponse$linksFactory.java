@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the shared link batch response class; the check rejects a null return from the module
@@ -15,7 +15,7 @@ public final class LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchRes
     }
 
     public static Class<? extends EventBatchResponse<?>> bindSharedLinkEventBatchResponse$links() {
-        return ProviderWrapper.checkNotNull(LinkSubscriptionsModule.Companion.bindSharedLinkEventBatchResponse$links());
+        return Preconditions.checkNotNull(LinkSubscriptionsModule.Companion.bindSharedLinkEventBatchResponse$links());
     }
 
     public static LinkSubscriptionsModule_Companion_BindSharedLinkEventBatchResponse$linksFactory create() {

@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new adapter factory; the check rejects a null return from the module method.
@@ -20,7 +20,7 @@ public final class LinkSubscriptionsModule_Companion_ProvideSharedLinkEventTypeA
     }
 
     public static TypeAdapterFactory provideSharedLinkEventTypeAdapterFactory() {
-        return ProviderWrapper.checkNotNull(LinkSubscriptionsModule.Companion.provideSharedLinkEventTypeAdapterFactory());
+        return Preconditions.checkNotNull(LinkSubscriptionsModule.Companion.provideSharedLinkEventTypeAdapterFactory());
     }
 
     /**

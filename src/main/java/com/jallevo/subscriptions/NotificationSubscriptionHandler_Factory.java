@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.notifications.PcloudNotificationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationSubscriptionHandler, asking the provider for a fresh manager on every

@@ -5,7 +5,7 @@ import com.jallevo.file.RemoteFile
 import com.jallevo.file.isOfflineAccessible
 import com.jallevo.file.removeOfflineAccessFromCollection
 import com.jallevo.utils.OperationScope
-import unnamed.Provider
+import javax.inject.Provider
 
 /**
  * This class is used to handle changes that occur in a [FileCollectionsChannel].

@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.file.OfflineAccessManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OfflineFileCollectionsChannelHandler_Factory implements Factory<OfflineFileCollectionsChannelHandler> {
   private final Provider<OfflineAccessManager> managerProvider;

@@ -16,10 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DisposableResource;
-import unnamed.Function0;
-import unnamed.Provider;
-import unnamed.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Turns file-diff events into offline access changes and registers itself with the injected
@@ -142,12 +142,12 @@ public final class OfflineFilesChannelHandler extends SubscriptionChannelHandler
     }
 
     @Override
-    public void minusAssign(DisposableResource disposable) {
+    public void minusAssign(DisposableHandle disposable) {
         disposableDelegate.minusAssign(disposable);
     }
 
     @Override
-    public void plusAssign(DisposableResource disposable) {
+    public void plusAssign(DisposableHandle disposable) {
         disposableDelegate.plusAssign(disposable);
     }
 

@@ -3,8 +3,8 @@ package com.jallevo.subscriptions;
 import com.jallevo.file.OfflineAccessManager;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The manager stays a Provider for lazy lookup, while the composite is resolved at each get().

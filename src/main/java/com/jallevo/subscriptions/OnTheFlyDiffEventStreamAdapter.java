@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Logger;
-import unnamed.SingleFactory;
-import unnamed.Single;
+import rx.exceptions.Exceptions;
+import rx.observables.SyncOnSubscribe;
+import rx.Observable;
 
 /**
  * Streams diff entries out of one response object in batches of at most READ_BATCH_SIZE, so the
@@ -28,7 +28,7 @@ public class OnTheFlyDiffEventStreamAdapter implements EventStreamAdapter<DiffEn
     }
 
     @Override
-    public Single<EventBatchResponse<DiffEntry>> adapt(Transformer transformer, ProtocolReader response) throws IOException {
+    public Observable<EventBatchResponse<DiffEntry>> adapt(Transformer transformer, ProtocolReader response) throws IOException {
 
         TypeAdapter<DiffEntry> typeAdapter = transformer.getTypeAdapter(DiffEntry.class);
         // Runs eagerly, before subscription: the reader is left positioned inside the "entries"
@@ -37,7 +37,7 @@ public class OnTheFlyDiffEventStreamAdapter implements EventStreamAdapter<DiffEn
 
         // Each invocation of the generator reads one batch from the shared reader; the AtomicLong
         // carries the diff id between invocations.
-        return Single.create(SingleFactory.create(() -> new AtomicLong(lastId),
+        return Observable.create(SyncOnSubscribe.createSingleState(() -> new AtomicLong(lastId),
                 (globalDiffId, it) -> {
                     try {
                         List<DiffEntry> events = readBatch(response, typeAdapter, READ_BATCH_SIZE);
@@ -62,7 +62,7 @@ public class OnTheFlyDiffEventStreamAdapter implements EventStreamAdapter<DiffEn
                             throw new SerializationException("Missing 'diffid' field.");
                         }
                     } catch (Throwable error) {
-                        Logger.logError(error);
+                        Exceptions.throwIfFatal(error);
                         it.onError(error);
                     }
                 }));

@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.Completable;
-import unnamed.Provider;
+import rx.Completable;
+import javax.inject.Provider;
 
 public abstract class PCloudSubscriptionsModule {
 

@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.sync.JobFactory;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the sync JobFactory, passing the provider through unresolved so SubscriptionManager is
@@ -33,6 +33,6 @@ public final class PCloudSubscriptionsModule_ProvideSyncJobFactoryFactory implem
    */
   public static JobFactory provideSyncJobFactory(
       Provider<SubscriptionManager> subscriptionManagerLazyProvider) {
-    return ProviderWrapper.checkNotNull(PCloudSubscriptionsModule.provideSyncJobFactory(subscriptionManagerLazyProvider));
+    return Preconditions.checkNotNull(PCloudSubscriptionsModule.provideSyncJobFactory(subscriptionManagerLazyProvider));
   }
 }

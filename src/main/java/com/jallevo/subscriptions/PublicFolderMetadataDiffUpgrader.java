@@ -7,14 +7,14 @@ import com.jallevo.subscriptions.model.DiffEntry;
 import com.jallevo.subscriptions.model.FileOperationDiffEntry;
 import com.jallevo.utils.Disposable;
 
-import unnamed.CloseableKt;
-import unnamed.Function0;
-import unnamed.Cancellable;
-import unnamed.Intrinsics;
-import unnamed.Provider;
-import unnamed.Sets;
-import unnamed.Throwables;
-import unnamed.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import kotlin.collections.SetsKt;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 /**
  * Upgrades stored metadata to version 3 by replaying file and folder create/modify diff entries.
@@ -28,20 +28,20 @@ public final class PublicFolderMetadataDiffUpgrader extends DiffChannelUpgrader<
 
     public PublicFolderMetadataDiffUpgrader(Provider<CloudEntryStore<Metadata>> cloudEntryEditorProvider) {
         // The target version 3 matches TARGET_VERSION in PublicFolderMetadataDiffUpgraderKt.
-        super(3, Sets.emptySet());
+        super(3, SetsKt.emptySet());
         Intrinsics.checkNotNullParameter(cloudEntryEditorProvider, "cloudEntryEditorProvider");
         this.cloudEntryEditorProvider = cloudEntryEditorProvider;
         delegate = Disposable.Companion.create();
     }
 
         @Override
-        public void minusAssign(Cancellable disposable) {
+        public void minusAssign(DisposableHandle disposable) {
          Intrinsics.checkNotNullParameter(disposable, "disposable");
          delegate.minusAssign(disposable);
         }
 
         @Override
-        public void plusAssign(Cancellable disposable) {
+        public void plusAssign(DisposableHandle disposable) {
          Intrinsics.checkNotNullParameter(disposable, "disposable");
          delegate.plusAssign(disposable);
         }
@@ -92,7 +92,7 @@ public final class PublicFolderMetadataDiffUpgrader extends DiffChannelUpgrader<
                 try {
                     cloudEntryStoreEditor.abort();
                 } catch (Exception abortError) {
-                    Throwables.addSuppressed(error, abortError);
+                    ExceptionsKt.addSuppressed(error, abortError);
                 }
                 throw error;
             }

@@ -3,8 +3,8 @@ package com.jallevo.subscriptions;
 import com.jallevo.file.CloudEntryStore;
 import com.jallevo.file.Metadata;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new upgrader on every get(); the store provider is passed through unresolved.

@@ -37,18 +37,18 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.Completable;
-import unnamed.CompositeSubscription;
-import unnamed.CrashReporter;
-import unnamed.Notification;
-import unnamed.Observable;
-import unnamed.Operators;
-import unnamed.RxSubjects;
-import unnamed.Scheduler;
-import unnamed.Subject;
-import unnamed.Subscription;
-import unnamed.Task;
-import unnamed.jb0;
+import rx.Completable;
+import rx.subscriptions.CompositeSubscription;
+import rx.exceptions.Exceptions;
+import rx.Notification;
+import rx.Observable;
+import rx.observables.SyncOnSubscribe;
+import rx.subjects.BehaviorSubject;
+import rx.Scheduler;
+import rx.subjects.Subject;
+import rx.Subscription;
+import rx.Single;
+import kotlin.collections.CollectionsKt;
 
 @UserScope
 public class RealSubscriptionManager implements SubscriptionManager, Disposable{
@@ -104,10 +104,10 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     private final Map<SubscriptionChannel<?>, Long> channelActivationCounterMap;
     private final Set<SubscriptionChannel<?>> upgradingChannels = new HashSet<>();
 
-    private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> activeChannelsSubject = RxSubjects
+    private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> activeChannelsSubject = BehaviorSubject
             .A1(Collections.emptySet()).y1();
 
-    private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> channelsBeingUpgraded = RxSubjects
+    private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> channelsBeingUpgraded = BehaviorSubject
             .A1(Collections.emptySet()).y1();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -172,7 +172,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
         // The loops are started on the single subscriptions thread, after every map above is
         // filled. Starting them earlier would let them read maps that are still empty.
-        subscriptions.a(Completable.t(() -> {
+        subscriptions.a(Completable.fromAction(() -> {
             subscriptions.a(startTheUpgradesLoop());
             subscriptions.a(startTheSubscriptionsLoop());
             subscriptions.a(startUpdatingChannelStatesUponNetworkChange());
@@ -219,7 +219,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         Observable<ChannelState> hasError = getStateHolder(channel).state()
                 .e0(SubscriptionChannelState::channelState)
                 .I0(state -> state != ChannelState.ERROR);
-        return Observable.t1(
+        return Observable.using(
                 () -> {
                     activateChannel(channel);
                     return channel;
@@ -255,7 +255,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      * debounced by 500 ms and deduplicated, so short flaps do not pause and resume the loops.
      */
     private Observable<Boolean> createControlStateObservable(Observable<Set<SubscriptionChannel<?>>> channelsStream){
-        return Observable.g(networkStateObserver.state(), channelsStream, (networkState, subscriptionChannels) ->
+        return Observable.combineLatest(networkStateObserver.state(), channelsStream, (networkState, subscriptionChannels) ->
                 networkState.isConnected() && !subscriptionChannels.isEmpty())
                 .q(500, TimeUnit.MILLISECONDS).q0().z();
     }
@@ -283,10 +283,10 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         return activeChannelsStream().Y0(1)
                 .O(subscriptionChannels -> {
                     if(subscriptionChannels.isEmpty()){
-                        return Observable.J();
+                        return Observable.empty();
                     } else {
                         Observable<Notification<EventBatchResponse<?>>> channelResponse = eventBatchStreamFactory
-                                .createStream(Observable.X(() -> nextSubscriptionRequest(subscriptionChannels)))
+                                .createStream(Observable.fromCallable(() -> nextSubscriptionRequest(subscriptionChannels)))
                                 .T0(Schedulers.io())
                                 .f0();
                         return channelResponse.e0(notification -> new SubscriptionResult(subscriptionChannels, notification));
@@ -301,7 +301,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         // The body is written only when the request is sent, so it carries the upgrade progress
         // stored at that moment. Parameters from the upgrader go through a
         // NonOverwritingProtocolWriter, so they cannot replace the fields written above.
-        Observable<RequestBody> upgradeRequest = Observable.a0(new RequestBody() {
+        Observable<RequestBody> upgradeRequest = Observable.just(new RequestBody() {
             @Override
             public void writeTo(ProtocolWriter protocolWriter) throws IOException {
                 ChannelUpgradeData data = upgradeStore.upgradeData();
@@ -364,7 +364,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         return createUpgradeEventResponseStream(channel, upgrader)
                 .T0(Schedulers.io())
                 .l0(subscriptionsScheduler)
-                .P(result -> Observable.X(() -> {
+                .P(result -> Observable.fromCallable(() -> {
                     try {
                         if (UpgradeResult.getResponse(result) != null) {
                             @SuppressWarnings("unchecked")
@@ -385,7 +385,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                             }
                         }
                     } catch (Throwable error) {
-                        CrashReporter.e(error);
+                        Exceptions.throwIfFatal(error);
                         SLog.w(TAG,
                                 "%s Error while upgrading to version `%d`.",
                                 error,
@@ -398,7 +398,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                     }
                     return upgradeDataStore.upgradeData();
                 }), 1)
-                .y0(upgrades -> upgrades.W0(v -> Observable.a0(upgradeDataStore.upgradeData())
+                .y0(upgrades -> upgrades.W0(v -> Observable.just(upgradeDataStore.upgradeData())
                         .b1(upgradeData -> upgradeData.upgradeCurrentEventId < upgradeData.upgradeLastEventId)))
                 .f1(result -> result.currentVersion + 1 == upgrader.targetVersion());
     }
@@ -433,7 +433,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      */
     private Observable<SubscriptionChannelUpgrader> getPendingChannelUpgraders(SubscriptionChannel<?> channel){
         ChannelUpgradeDataStore upgradeDataStore = getStateHolder(channel).upgradeStore();
-        return Observable.p(Operators.d(() -> {
+        return Observable.create(SyncOnSubscribe.createStateful(() -> {
             if(upgradeDataStore.currentVersion() == 0) upgradeDataStore.currentVersion(channel.version());
             return upgradeDataStore.currentVersion();
         }, (currentVersion, emitter) -> {
@@ -531,7 +531,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                         try {
                             updateChannelState(updater,  stateHolder);
                         } catch (IOException ignored) {
-                            CrashReporter.e(ignored);
+                            Exceptions.throwIfFatal(ignored);
                         }
                         return void.class;
                     })
@@ -548,13 +548,13 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      */
     private Subscription startSubscribingChannelsOnAppStateChange(ApplicationStateProvider applicationStateProvider){
         final Observable<ApplicationState> appStates = applicationStateProvider.state()
-                .K0(Observable.X(applicationStateProvider::getState))
+                .K0(Observable.fromCallable(applicationStateProvider::getState))
                 .z();
 
 
         // Each element is an activation that never emits events. It exists only to hold every
         // channel's subscriber count while it stays subscribed.
-        final Observable<Observable<?>> saveBackgroundState = Observable.V(availableChannels)
+        final Observable<Observable<?>> saveBackgroundState = Observable.from(availableChannels)
                 .e0(channel -> activateInternal(channel).L(o -> Boolean.FALSE));
 
 
@@ -595,7 +595,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                         }
                         operationScope.end();
                         channelEventDataStore.currentEventId(response.latestEventId());
-                        Observable.V(response.entries()).Q0(stateHolder.eventReceiver());
+                        Observable.from(response.entries()).Q0(stateHolder.eventReceiver());
                     } catch (Exception catched) {
                         // Errors should forward to monitors.
                         stateHolder.updateError(catched);
@@ -614,7 +614,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                     }
                 }
             }
-            return Observable.J();
+            return Observable.empty();
         }, 1)
                 .e1(controlState.b1(paused -> !paused))
                 .y0(obj -> obj.W0(o -> controlState.b1(paused -> paused)))
@@ -719,7 +719,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 StringBuilder subscribeFor = new StringBuilder();
                 // Only enabled channels are sent. They are joined with commas into "subscribefor",
                 // and each channel writes its own next-event parameters.
-                for (Iterator<SubscriptionChannel<?>> it = jb0.U(channels, SubscriptionChannel::isEnabled).iterator(); it.hasNext(); ) {
+                for (Iterator<SubscriptionChannel<?>> it = CollectionsKt.filter(channels, SubscriptionChannel::isEnabled).iterator(); it.hasNext(); ) {
                     SubscriptionChannel<?> channel = it.next();
                     subscribeFor.append(channel.name());
                     if (it.hasNext()) subscribeFor.append(",");
@@ -769,11 +769,11 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> Task<SubscriptionChannelState> update(Class<? extends SubscriptionChannel<T>> clazz) {
+    public <T> Single<SubscriptionChannelState> update(Class<? extends SubscriptionChannel<T>> clazz) {
         SubscriptionChannel<T> channel = getInstanceFromType(clazz);
         // Runs on the subscriptions scheduler. A channel without an updater just returns its
         // current state.
-        return Task.k(() -> {
+        return Single.fromCallable(() -> {
             if(subscriptions.isUnsubscribed()) throw new IllegalStateException("Subscription manager is disposed");
             ChannelStateHolder channelStateHolder = getStateHolder(channel);
             SubscriptionChannelUpdater updater = channelUpdatersMap.get(channel);

@@ -6,8 +6,8 @@ import com.jallevo.utils.state.RxStateHolder;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RealSubscriptionManager by resolving all eight providers on each get(). Each call

@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class SharedLinksChannel_Factory implements Factory<SharedLinksChannel> {
   @Override

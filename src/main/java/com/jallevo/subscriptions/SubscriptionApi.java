@@ -5,7 +5,7 @@ import com.jallevo.networking.api.Method;
 import com.jallevo.networking.client.RequestBody;
 import com.jallevo.networking.client.ResponseBody;
 
-import unnamed.ResponseStream;
+import rx.Observable;
 
 /**
  * API for retrieving {@link EventBatchResponse} events.
@@ -19,7 +19,7 @@ public interface SubscriptionApi {
      * @return events as {@link EventBatchResponse}
      */
     @Method("subscribe")
-    ResponseStream<? extends EventBatchResponse<?>> subscribe(@com.jallevo.networking.api.RequestBody RequestBody requestBody);
+    Observable<? extends EventBatchResponse<?>> subscribe(@com.jallevo.networking.api.RequestBody RequestBody requestBody);
 
     /**
      * @see SubscriptionApi#subscribe(RequestBody)

@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Single;
+import rx.Observable;
 
 /**
  * The entry points for driving a subscription, each selected by channel class.
@@ -9,11 +9,11 @@ import unnamed.xs3;
 @SuppressWarnings("WeakerAccess")
 public interface SubscriptionManager {
 
-    <T> xs3<T> activate(Class<? extends SubscriptionChannel<T>> subscription);
+    <T> Observable<T> activate(Class<? extends SubscriptionChannel<T>> subscription);
 
-    <T> xs3<T> monitor(Class<? extends SubscriptionChannel<T>> subscription);
+    <T> Observable<T> monitor(Class<? extends SubscriptionChannel<T>> subscription);
 
-    <T> xs3<SubscriptionChannelState> state(Class<? extends SubscriptionChannel<T>> subscription);
+    <T> Observable<SubscriptionChannelState> state(Class<? extends SubscriptionChannel<T>> subscription);
 
-    <T> al5<SubscriptionChannelState> update(Class<? extends SubscriptionChannel<T>> subscription);
+    <T> Single<SubscriptionChannelState> update(Class<? extends SubscriptionChannel<T>> subscription);
 }

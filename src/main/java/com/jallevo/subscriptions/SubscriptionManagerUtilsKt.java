@@ -1,32 +1,32 @@
 package com.jallevo.subscriptions;
 
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Single;
+import rx.Observable;
 
 public final class SubscriptionManagerUtilsKt {
-   public static final <T extends SubscriptionChannel<R>, R> xs3<R> activate(SubscriptionManager manager) {
+   public static final <T extends SubscriptionChannel<R>, R> Observable<R> activate(SubscriptionManager manager) {
       // The raw cast passes the base SubscriptionChannel class rather than a concrete subclass.
-      xs3 result = manager.activate((Class) SubscriptionChannel.class);
+      Observable result = manager.activate((Class) SubscriptionChannel.class);
       return result;
    }
 
    /**
     * Uses the instance's runtime class; channel must be non-null or getClass throws.
     */
-   public static final <T> xs3<T> monitor(SubscriptionManager manager, SubscriptionChannel<T> channel) {
-      xs3 result = manager.monitor((Class) channel.getClass());
+   public static final <T> Observable<T> monitor(SubscriptionManager manager, SubscriptionChannel<T> channel) {
+      Observable result = manager.monitor((Class) channel.getClass());
       return result;
    }
 
-   public static final <T extends SubscriptionChannel<R>, R> xs3<SubscriptionChannelState> state(SubscriptionManager manager) {
+   public static final <T extends SubscriptionChannel<R>, R> Observable<SubscriptionChannelState> state(SubscriptionManager manager) {
       // Like activate, this passes the base class through a raw cast.
-      xs3 result = manager.state((Class) SubscriptionChannel.class);
+      Observable result = manager.state((Class) SubscriptionChannel.class);
       return result;
    }
 
-   public static final <T extends SubscriptionChannel<R>, R> al5<SubscriptionChannelState> update(SubscriptionManager manager) {
+   public static final <T extends SubscriptionChannel<R>, R> Single<SubscriptionChannelState> update(SubscriptionManager manager) {
       // Like activate, this passes the base class through a raw cast.
-      al5 result = manager.update((Class) SubscriptionChannel.class);
+      Single result = manager.update((Class) SubscriptionChannel.class);
       return result;
    }
 }

@@ -1,20 +1,20 @@
 package com.jallevo.subscriptions;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the account info response class through a single shared instance.
  */
-public final class SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+public final class SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
    @Override
    public Class<? extends EventBatchResponse<?>> get() {
       return bindAccountInfoChannelResponse();
    }
 
    public static Class<? extends EventBatchResponse<?>> bindAccountInfoChannelResponse() {
-      // The module's result is passed through kf4.e before being returned.
-      return kf4.e(SubscriptionsAccountInfoModule.bindAccountInfoChannelResponse());
+      // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsAccountInfoModule.bindAccountInfoChannelResponse());
    }
 
    public static SubscriptionsAccountInfoModule_BindAccountInfoChannelResponseFactory create() {

@@ -2,18 +2,18 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the account info API from a provided composer.
  */
-public final class SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory implements uu1<AccountInfoApi> {
-   private final oj4<ApiComposer> apiComposerProvider;
+public final class SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory implements Factory<AccountInfoApi> {
+   private final Provider<ApiComposer> apiComposerProvider;
 
    public SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory(
-         oj4<ApiComposer> apiComposerProvider) {
+         Provider<ApiComposer> apiComposerProvider) {
       this.apiComposerProvider = apiComposerProvider;
    }
 
@@ -25,13 +25,13 @@ public final class SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiF
    }
 
    public static SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory create(
-         oj4<ApiComposer> apiComposerProvider
+         Provider<ApiComposer> apiComposerProvider
   ) {
       return new SubscriptionsAccountInfoModule_ProvidesAccountInfoChannelApiFactory(apiComposerProvider);
   }
 
    public static AccountInfoApi providesAccountInfoChannelApi(ApiComposer apiComposer) {
-      // The composed API is passed through kf4.e before being returned.
-      return kf4.e(SubscriptionsAccountInfoModule.providesAccountInfoChannelApi(apiComposer));
+      // The composed API is passed through Preconditions.checkNotNullFromProvides before being returned.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsAccountInfoModule.providesAccountInfoChannelApi(apiComposer));
   }
 }

@@ -1,20 +1,20 @@
 package com.jallevo.subscriptions;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the client data response class through a shared singleton.
  */
-public final class SubscriptionsClientDataModule_BindClientDataResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+public final class SubscriptionsClientDataModule_BindClientDataResponseFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
    @Override
    public Class<? extends EventBatchResponse<?>> get() {
       return bindClientDataResponse();
    }
 
    public static Class<? extends EventBatchResponse<?>> bindClientDataResponse() {
-      // The result is passed through kf4.e.
-      return kf4.e(SubscriptionsClientDataModule.bindClientDataResponse());
+      // The result is passed through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsClientDataModule.bindClientDataResponse());
    }
 
    public static SubscriptionsClientDataModule_BindClientDataResponseFactory create() {

@@ -1,20 +1,20 @@
 package com.jallevo.subscriptions;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the collections response class through a shared singleton.
  */
-public final class SubscriptionsCollectionsModule_BindCollectionsEventBatchResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+public final class SubscriptionsCollectionsModule_BindCollectionsEventBatchResponseFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
    @Override
    public Class<? extends EventBatchResponse<?>> get() {
       return bindCollectionsEventBatchResponse();
    }
 
    public static Class<? extends EventBatchResponse<?>> bindCollectionsEventBatchResponse() {
-      // The result is passed through kf4.e.
-      return kf4.e(SubscriptionsCollectionsModule.bindCollectionsEventBatchResponse());
+      // The result is passed through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsCollectionsModule.bindCollectionsEventBatchResponse());
    }
 
    public static SubscriptionsCollectionsModule_BindCollectionsEventBatchResponseFactory create() {

@@ -1,20 +1,20 @@
 package com.jallevo.subscriptions;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the contacts response class through a shared singleton.
  */
-public final class SubscriptionsContactsModule_BindContactsResponseFactory implements uu1<Class<? extends EventBatchResponse<?>>> {
+public final class SubscriptionsContactsModule_BindContactsResponseFactory implements Factory<Class<? extends EventBatchResponse<?>>> {
    @Override
    public Class<? extends EventBatchResponse<?>> get() {
       return bindContactsResponse();
    }
 
    public static Class<? extends EventBatchResponse<?>> bindContactsResponse() {
-      // The result is passed through kf4.e.
-      return kf4.e(SubscriptionsContactsModule.bindContactsResponse());
+      // The result is passed through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsContactsModule.bindContactsResponse());
    }
 
    public static SubscriptionsContactsModule_BindContactsResponseFactory create() {

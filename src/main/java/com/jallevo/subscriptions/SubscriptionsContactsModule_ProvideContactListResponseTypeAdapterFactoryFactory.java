@@ -2,13 +2,13 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.kf4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the contact-list response type adapter factory through a shared singleton.
  */
-public final class SubscriptionsContactsModule_ProvideContactListResponseTypeAdapterFactoryFactory implements uu1<TypeAdapterFactory> {
+public final class SubscriptionsContactsModule_ProvideContactListResponseTypeAdapterFactoryFactory implements Factory<TypeAdapterFactory> {
    @Override
    public TypeAdapterFactory get() {
       return provideContactListResponseTypeAdapterFactory();
@@ -19,8 +19,8 @@ public final class SubscriptionsContactsModule_ProvideContactListResponseTypeAda
    }
 
    public static TypeAdapterFactory provideContactListResponseTypeAdapterFactory() {
-      // Returns the shared INSTANCE passed through kf4.e.
-      return kf4.e(SubscriptionsContactsModule.provideContactListResponseTypeAdapterFactory());
+      // Returns the shared INSTANCE passed through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(SubscriptionsContactsModule.provideContactListResponseTypeAdapterFactory());
    }
 
    /**

@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a ContactsApi from the module's static provider method. It holds only the
@@ -33,6 +33,6 @@ public final class SubscriptionsContactsModule_ProvidesContactsApiFactory implem
    * of at the injection site.
    */
   public static ContactsApi providesContactsApi(ApiComposer apiComposer) {
-    return ProviderWrapper.checkNotNull(SubscriptionsContactsModule.providesContactsApi(apiComposer));
+    return Preconditions.checkNotNull(SubscriptionsContactsModule.providesContactsApi(apiComposer));
   }
 }

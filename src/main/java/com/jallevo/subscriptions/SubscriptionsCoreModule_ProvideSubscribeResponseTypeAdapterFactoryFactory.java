@@ -4,9 +4,9 @@ import com.jallevo.networking.serialization.TypeAdapterFactory;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the subscribe response adapter factory. Every get() reads the current bindings map
@@ -36,6 +36,6 @@ public final class SubscriptionsCoreModule_ProvideSubscribeResponseTypeAdapterFa
    */
   public static TypeAdapterFactory provideSubscribeResponseTypeAdapterFactory(
       Map<String, Class<? extends EventBatchResponse<?>>> bindings) {
-    return ProviderWrapper.checkNotNull(SubscriptionsCoreModule.provideSubscribeResponseTypeAdapterFactory(bindings));
+    return Preconditions.checkNotNull(SubscriptionsCoreModule.provideSubscribeResponseTypeAdapterFactory(bindings));
   }
 }

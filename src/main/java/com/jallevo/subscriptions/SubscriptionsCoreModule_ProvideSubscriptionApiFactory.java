@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SubscriptionApi. Each get() composes a new API whose client has the longer read
@@ -32,6 +32,6 @@ public final class SubscriptionsCoreModule_ProvideSubscriptionApiFactory impleme
    * A null from the module method throws here rather than being injected.
    */
   public static SubscriptionApi provideSubscriptionApi(ApiComposer apiComposer) {
-    return ProviderWrapper.checkNotNull(SubscriptionsCoreModule.provideSubscriptionApi(apiComposer));
+    return Preconditions.checkNotNull(SubscriptionsCoreModule.provideSubscriptionApi(apiComposer));
   }
 }

@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that takes a RealSubscriptionManager and the user's CompositeDisposable. It returns the
@@ -39,6 +39,6 @@ public final class SubscriptionsCoreModule_ProvideSubscriptionManagerFactory imp
    */
   public static SubscriptionManager provideSubscriptionManager(Object manager,
       CompositeDisposable disposable) {
-    return ProviderWrapper.checkNotNull(SubscriptionsCoreModule.provideSubscriptionManager((RealSubscriptionManager) manager, disposable));
+    return Preconditions.checkNotNull(SubscriptionsCoreModule.provideSubscriptionManager((RealSubscriptionManager) manager, disposable));
   }
 }

@@ -1,8 +1,8 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DefaultRetryStrategy as the RetryStrategy binding. The module method returns the same
@@ -31,6 +31,6 @@ public final class SubscriptionsCoreModule_ProvideSubscriptionRetryStrategyFacto
    * before the null check.
    */
   public static RetryStrategy provideSubscriptionRetryStrategy(Object retryStrategy) {
-    return ProviderWrapper.checkNotNull(SubscriptionsCoreModule.provideSubscriptionRetryStrategy((DefaultRetryStrategy) retryStrategy));
+    return Preconditions.checkNotNull(SubscriptionsCoreModule.provideSubscriptionRetryStrategy((DefaultRetryStrategy) retryStrategy));
   }
 }

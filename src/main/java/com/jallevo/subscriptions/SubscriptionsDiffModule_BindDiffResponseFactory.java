@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so create() always returns one shared instance.
@@ -13,7 +13,7 @@ public final class SubscriptionsDiffModule_BindDiffResponseFactory implements Fa
   }
 
   public static Class<? extends EventBatchResponse<?>> bindDiffResponse() {
-    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.bindDiffResponse());
+    return Preconditions.checkNotNull(SubscriptionsDiffModule.bindDiffResponse());
   }
 
   public static SubscriptionsDiffModule_BindDiffResponseFactory create() {

@@ -2,9 +2,9 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DiffSubscriptionsApi. Each get() composes it again from the current ApiComposer.
@@ -31,6 +31,6 @@ public final class SubscriptionsDiffModule_ProvideDiffSubscriptionsApiFactory im
    * Throws in checkNotNull if the module method returns null.
    */
   public static DiffSubscriptionsApi provideDiffSubscriptionsApi(ApiComposer apiComposer) {
-    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.provideDiffSubscriptionsApi(apiComposer));
+    return Preconditions.checkNotNull(SubscriptionsDiffModule.provideDiffSubscriptionsApi(apiComposer));
   }
 }

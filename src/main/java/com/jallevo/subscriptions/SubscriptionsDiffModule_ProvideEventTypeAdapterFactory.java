@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the shared EventTypeTypeAdapter. create() always returns the single holder
@@ -23,7 +23,7 @@ public final class SubscriptionsDiffModule_ProvideEventTypeAdapterFactory implem
    * Returns the same INSTANCE on every call. checkNotNull guards against a null from the module.
    */
   public static TypeAdapter<?> provideEventTypeAdapter() {
-    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.provideEventTypeAdapter());
+    return Preconditions.checkNotNull(SubscriptionsDiffModule.provideEventTypeAdapter());
   }
 
   public static final class InstanceHolder {

@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory whose create() returns one shared instance. Each get(), however, builds a new
@@ -23,7 +23,7 @@ public final class SubscriptionsDiffModule_ProvidePCDiffEntryAdapterFactoryFacto
    * A new adapter factory is made on every call, not cached.
    */
   public static TypeAdapterFactory providePCDiffEntryAdapterFactory() {
-    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.providePCDiffEntryAdapterFactory());
+    return Preconditions.checkNotNull(SubscriptionsDiffModule.providePCDiffEntryAdapterFactory());
   }
 
   public static final class InstanceHolder {

@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for ShareDiffEntryTypeAdapter. The method name says share request, but it
@@ -23,7 +23,7 @@ public final class SubscriptionsDiffModule_ProvidePCShareRequestAdapterFactory i
    * Always the same adapter INSTANCE, checked for null.
    */
   public static TypeAdapter<?> providePCShareRequestAdapter() {
-    return ProviderWrapper.checkNotNull(SubscriptionsDiffModule.providePCShareRequestAdapter());
+    return Preconditions.checkNotNull(SubscriptionsDiffModule.providePCShareRequestAdapter());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so create() always returns the shared holder instance.
@@ -17,7 +17,7 @@ public final class SubscriptionsNotificationsModule_BindNotificationsResponseFac
    * throws.
    */
   public static Class<? extends EventBatchResponse<?>> bindNotificationsResponse() {
-    return ProviderWrapper.checkNotNull(SubscriptionsNotificationsModule.bindNotificationsResponse());
+    return Preconditions.checkNotNull(SubscriptionsNotificationsModule.bindNotificationsResponse());
   }
 
   public static SubscriptionsNotificationsModule_BindNotificationsResponseFactory create() {

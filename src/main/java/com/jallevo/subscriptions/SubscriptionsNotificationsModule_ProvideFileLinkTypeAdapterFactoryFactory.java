@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for ContentLinkTypeAdapterFactory.INSTANCE. create() always returns one shared
@@ -23,7 +23,7 @@ public final class SubscriptionsNotificationsModule_ProvideFileLinkTypeAdapterFa
    * Returns the same shared adapter factory every time, checked for null.
    */
   public static TypeAdapterFactory provideFileLinkTypeAdapterFactory() {
-    return ProviderWrapper.checkNotNull(SubscriptionsNotificationsModule.provideFileLinkTypeAdapterFactory());
+    return Preconditions.checkNotNull(SubscriptionsNotificationsModule.provideFileLinkTypeAdapterFactory());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the notification type alias. create() returns a shared instance.
@@ -20,7 +20,7 @@ public final class SubscriptionsNotificationsModule_ProvidePCNotificationAliasFa
    * Always returns RealPCloudNotification.class, passed through checkNotNull.
    */
   public static Class<?> providePCNotificationAlias() {
-    return ProviderWrapper.checkNotNull(SubscriptionsNotificationsModule.providePCNotificationAlias());
+    return Preconditions.checkNotNull(SubscriptionsNotificationsModule.providePCNotificationAlias());
   }
 
   public static final class InstanceHolder {

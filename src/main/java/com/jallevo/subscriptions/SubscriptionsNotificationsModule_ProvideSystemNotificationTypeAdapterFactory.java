@@ -2,8 +2,8 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for SystemNotificationTypeTypeAdapter.INSTANCE, shared through its holder.
@@ -23,7 +23,7 @@ public final class SubscriptionsNotificationsModule_ProvideSystemNotificationTyp
    * Returns the single adapter instance and fails fast on null.
    */
   public static TypeAdapter<?> provideSystemNotificationTypeAdapter() {
-    return ProviderWrapper.checkNotNull(SubscriptionsNotificationsModule.provideSystemNotificationTypeAdapter());
+    return Preconditions.checkNotNull(SubscriptionsNotificationsModule.provideSystemNotificationTypeAdapter());
   }
 
   public static final class InstanceHolder {

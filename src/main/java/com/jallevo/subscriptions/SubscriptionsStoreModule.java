@@ -2,7 +2,7 @@ package com.jallevo.subscriptions;
 
 import com.jallevo.graph.UserScope;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SubscriptionsStoreModule {
     /**

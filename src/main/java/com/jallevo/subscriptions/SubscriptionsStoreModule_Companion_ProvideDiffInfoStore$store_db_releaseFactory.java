@@ -1,8 +1,8 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the DiffInfoStore binding from a DatabaseDiffInfoStore provider; each get()
@@ -27,9 +27,9 @@ public final class SubscriptionsStoreModule_Companion_ProvideDiffInfoStore$store
 
   /**
    * Delegates to the module's companion provider method and routes the result through
-   * ProviderWrapper.e before handing it out.
+   * Preconditions.checkNotNullFromProvides before handing it out.
    */
   public static DiffInfoStore provideDiffInfoStore$store_db_release(DatabaseDiffInfoStore impl) {
-    return ProviderWrapper.<DiffInfoStore>e(SubscriptionsStoreModule.Companion.provideDiffInfoStore$store_db_release(impl));
+    return Preconditions.<DiffInfoStore>e(SubscriptionsStoreModule.Companion.provideDiffInfoStore$store_db_release(impl));
   }
 }

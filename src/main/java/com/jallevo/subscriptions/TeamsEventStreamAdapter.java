@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import unnamed.Provider;
-import unnamed.Single;
+import javax.inject.Provider;
+import rx.Observable;
 
 public final class TeamsEventStreamAdapter implements EventStreamAdapter<BusinessTeamContact> {
 
@@ -23,11 +23,11 @@ public final class TeamsEventStreamAdapter implements EventStreamAdapter<Busines
     }
 
     @Override
-    public Single<EventBatchResponse<BusinessTeamContact>> adapt(Transformer transformer,
+    public Observable<EventBatchResponse<BusinessTeamContact>> adapt(Transformer transformer,
                                                                  ProtocolReader reader) throws IOException {
-        // Deserialization and the follow-up teams request run lazily, when the Single is
+        // Deserialization and the follow-up teams request run lazily, when the Observable is
         // subscribed.
-        return Single.X(() -> {
+        return Observable.fromCallable(() -> {
             TeamsEventBatchResponse response = (TeamsEventBatchResponse) transformer
                     .getTypeAdapter(TeamsEventBatchResponse.class)
                     .deserialize(reader);

@@ -5,10 +5,10 @@ import com.jallevo.contacts.model.Contact;
 import com.jallevo.contacts.store.AccountContactsStore;
 import com.jallevo.utils.OperationScope;
 
-import unnamed.ExceptionsKt;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.OpenHelper;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Replaces all stored business-team contacts with the entries of each batch.
@@ -17,10 +17,10 @@ public final class TeamsSubscriptionHandler extends SubscriptionChannelHandler<B
 
     private final Lazy<AccountContactsStore> contactsStoreDelegate;
 
-    public TeamsSubscriptionHandler(OpenHelper openHelper) {
+    public TeamsSubscriptionHandler(SupportSQLiteOpenHelper openHelper) {
         super(BusinessTeamsChannel.class);
         // The contacts store is created only on first use, then reused.
-        this.contactsStoreDelegate = LazyKt.a(new TeamsContactsStoreInitializer(openHelper));
+        this.contactsStoreDelegate = LazyKt.lazy(new TeamsContactsStoreInitializer(openHelper));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TeamsSubscriptionHandler extends SubscriptionChannelHandler<B
                 // original is still thrown.
                 editor.abort();
             } catch (Exception abortError) {
-                ExceptionsKt.a(t, abortError);
+                ExceptionsKt.addSuppressed(t, abortError);
             }
             throw t;
         }

@@ -1,17 +1,17 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.OpenHelper;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
 
 /**
- * Factory that builds a TeamsSubscriptionHandler; each get() resolves OpenHelper again and creates
+ * Factory that builds a TeamsSubscriptionHandler; each get() resolves SupportSQLiteOpenHelper again and creates
  * a new handler.
  */
 public final class TeamsSubscriptionHandler_Factory implements Factory<TeamsSubscriptionHandler> {
-  private final Provider<OpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public TeamsSubscriptionHandler_Factory(Provider<OpenHelper> openHelperProvider) {
+  public TeamsSubscriptionHandler_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -20,11 +20,11 @@ public final class TeamsSubscriptionHandler_Factory implements Factory<TeamsSubs
     return newInstance(openHelperProvider.get());
   }
 
-  public static TeamsSubscriptionHandler_Factory create(Provider<OpenHelper> openHelperProvider) {
+  public static TeamsSubscriptionHandler_Factory create(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new TeamsSubscriptionHandler_Factory(openHelperProvider);
   }
 
-  public static TeamsSubscriptionHandler newInstance(OpenHelper openHelper) {
+  public static TeamsSubscriptionHandler newInstance(SupportSQLiteOpenHelper openHelper) {
     return new TeamsSubscriptionHandler(openHelper);
   }
 }

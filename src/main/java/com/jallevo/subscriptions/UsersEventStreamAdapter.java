@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import unnamed.Provider;
-import unnamed.Single;
+import javax.inject.Provider;
+import rx.Observable;
 
 public final class UsersEventStreamAdapter implements EventStreamAdapter<BusinessUserContact> {
 
@@ -23,11 +23,11 @@ public final class UsersEventStreamAdapter implements EventStreamAdapter<Busines
     }
 
     @Override
-    public Single<EventBatchResponse<BusinessUserContact>> adapt(Transformer transformer,
+    public Observable<EventBatchResponse<BusinessUserContact>> adapt(Transformer transformer,
                                                                  ProtocolReader reader) throws IOException {
-        // Deserialization and the follow-up users request run lazily, when the Single is
+        // Deserialization and the follow-up users request run lazily, when the Observable is
         // subscribed.
-        return Single.X(() -> {
+        return Observable.fromCallable(() -> {
             UsersEventBatchResponse response = (UsersEventBatchResponse) transformer
                     .getTypeAdapter(UsersEventBatchResponse.class)
                     .deserialize(reader);

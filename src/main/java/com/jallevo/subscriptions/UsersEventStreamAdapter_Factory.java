@@ -1,7 +1,7 @@
 package com.jallevo.subscriptions;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UsersEventStreamAdapter_Factory implements Factory<UsersEventStreamAdapter> {
   private final Provider<BusinessUsersApi> apiProvider;

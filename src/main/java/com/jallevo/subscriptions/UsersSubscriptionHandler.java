@@ -5,10 +5,10 @@ import com.jallevo.contacts.model.Contact;
 import com.jallevo.contacts.store.AccountContactsStore;
 import com.jallevo.utils.OperationScope;
 
-import unnamed.ExceptionsKt;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.OpenHelper;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Replaces all stored business-user contacts with the entries of each batch.
@@ -18,9 +18,9 @@ public final class UsersSubscriptionHandler extends SubscriptionChannelHandler<B
     private final Lazy<AccountContactsStore> contactsStoreDelegate;
 
     public UsersSubscriptionHandler(
-            OpenHelper openHelper) {
+            SupportSQLiteOpenHelper openHelper) {
         super(BusinessUsersChannel.class);
-        this.contactsStoreDelegate = LazyKt.a(new UsersContactsStoreInitializer(openHelper));
+        this.contactsStoreDelegate = LazyKt.lazy(new UsersContactsStoreInitializer(openHelper));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UsersSubscriptionHandler extends SubscriptionChannelHandler<B
                 // original is still thrown.
                 editor.abort();
             } catch (Exception abortError) {
-                ExceptionsKt.a(t, abortError);
+                ExceptionsKt.addSuppressed(t, abortError);
             }
             throw t;
         }

@@ -1,17 +1,17 @@
 package com.jallevo.subscriptions;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UsersSubscriptionHandler per get() call, resolving the open helper from the provider
  * each time rather than holding one instance.
  */
 public final class UsersSubscriptionHandler_Factory implements Factory<UsersSubscriptionHandler> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public UsersSubscriptionHandler_Factory(Provider<DatabaseOpenHelper> openHelperProvider) {
+  public UsersSubscriptionHandler_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -21,14 +21,14 @@ public final class UsersSubscriptionHandler_Factory implements Factory<UsersSubs
   }
 
   public static UsersSubscriptionHandler_Factory create(
-      Provider<DatabaseOpenHelper> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new UsersSubscriptionHandler_Factory(openHelperProvider);
   }
 
   /**
    * Direct construction path used by get(); also usable without a provider.
    */
-  public static UsersSubscriptionHandler newInstance(DatabaseOpenHelper openHelper) {
+  public static UsersSubscriptionHandler newInstance(SupportSQLiteOpenHelper openHelper) {
     return new UsersSubscriptionHandler(openHelper);
   }
 }

@@ -2,7 +2,7 @@ package com.jallevo.sync;
 
 import java.util.Map;
 
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds one Job from a map of named parameters.

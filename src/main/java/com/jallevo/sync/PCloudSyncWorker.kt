@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Completable
+import rx.Completable
 import com.jallevo.utils.Observable
 import rx.exceptions.CompositeException
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jallevo.account.AccountEntry;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,10 +2,10 @@ package com.jallevo.task;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the coroutine scope for background tasks, built from the injected composite disposable.

@@ -2,9 +2,9 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds one task updater per execution group, sharing a single worker factory, failure

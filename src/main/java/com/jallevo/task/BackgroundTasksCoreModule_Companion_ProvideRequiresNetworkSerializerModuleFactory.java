@@ -1,8 +1,8 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.SerializersModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Stateless factory for the serializer module tied to the network requirement.

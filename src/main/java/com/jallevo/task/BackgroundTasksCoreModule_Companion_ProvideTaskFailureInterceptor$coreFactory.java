@@ -2,9 +2,9 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Merges the set of failure interceptors into the one interceptor handed to the executors.

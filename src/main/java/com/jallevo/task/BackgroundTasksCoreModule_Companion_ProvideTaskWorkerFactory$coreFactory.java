@@ -2,9 +2,9 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the set of worker factories into the single factory the executors use.

@@ -5,8 +5,8 @@ import com.jallevo.graph.UserScope;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Hands each constraint to the monitor registered for its exact runtime class.

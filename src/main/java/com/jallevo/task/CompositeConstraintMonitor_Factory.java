@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates the composite monitor from the injected map of monitors keyed by constraint class.

@@ -2,7 +2,7 @@ package com.jallevo.task;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Falls back to the task id so that distinct records never compare as equal
 public final class ConcurrentTaskRecordHolderComparator<T> implements Comparator {

@@ -1,6 +1,6 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.serialization.modules.SerializersModule;
 

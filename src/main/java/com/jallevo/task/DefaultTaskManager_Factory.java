@@ -2,9 +2,9 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultTaskManager from providers; every call to get asks each provider again, so this

@@ -5,7 +5,7 @@ import com.jallevo.graph.UserScope;
 import java.util.Collection;
 import java.util.Set;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a task's current state to its next one, based on whether its constraints are met now.

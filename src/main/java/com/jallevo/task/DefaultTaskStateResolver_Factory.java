@@ -1,7 +1,7 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the resolver, fetching the monitor from its provider each time get is called.

@@ -2,10 +2,10 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * Runs tasks of one execution group's types, under that group's concurrency limit.

@@ -1,7 +1,7 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExecutionGroupExecutor on each get; the group decides the types and limit.

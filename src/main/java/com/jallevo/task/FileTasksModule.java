@@ -2,12 +2,12 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.KClass;
-import unnamed.PolymorphicModuleBuilder;
-import unnamed.Reflection;
-import unnamed.SerializersModule;
-import unnamed.SerializersModuleBuilder;
-import unnamed.SetsKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.collections.SetsKt;
 
 /**
  * Wires the file download and upload tasks into the task system.

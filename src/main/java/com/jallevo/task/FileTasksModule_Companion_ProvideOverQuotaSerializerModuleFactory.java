@@ -1,8 +1,8 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.SerializersModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Stateless; the shared instance builds a new serializers module on every get.

@@ -1,7 +1,7 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; every get returns the same default cleanup action.

@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; every get returns the upload constraints.

@@ -4,7 +4,7 @@ import com.jallevo.content.ContentLoader;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds the provider and passes it on unresolved, so a ContentLoader is fetched only when a worker

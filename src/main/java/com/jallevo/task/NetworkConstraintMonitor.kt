@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 
-import unnamed.vs5
+import kotlinx.coroutines.flow.StateFlow
 
 @UserScope
-class NetworkConstraintMonitor(private val networkStateProvider: vs5<NetworkState>): ConstraintMonitor<RequiresNetwork> {
+class NetworkConstraintMonitor(private val networkStateProvider: StateFlow<NetworkState>): ConstraintMonitor<RequiresNetwork> {
 
     override fun isConstraintMet(constraint: RequiresNetwork): Boolean {
         val networkState = networkStateProvider.value

@@ -4,7 +4,7 @@ import com.jallevo.networking.NetworkState;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**

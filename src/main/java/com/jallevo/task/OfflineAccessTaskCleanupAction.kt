@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.collect
 
 import java.io.IOException
 
-import unnamed.xs3
+import rx.Observable
 
 class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAccessManager): TaskCleanupAction {
 
     override suspend fun invoke(iterable: Iterable<TaskRecord>) {
         // Only unfinished "offline" tasks with a file id that converts are kept; completed
         // downloads keep their offline access.
-        val entryIds = xs3.V(iterable)
+        val entryIds = Observable.from(iterable)
                 .L { it.type == "offline" && it.state != TaskState.Completed }
                 .e0 { it.parameters.getOrNull(FileTasks.FileId) }
                 .L { it != null }

@@ -4,7 +4,7 @@ import com.jallevo.file.OfflineAccessManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the cleanup action from the offline access manager resolved at the time get is called.

@@ -6,10 +6,10 @@ import com.jallevo.file.InternalOfflineAccessManager
 import com.jallevo.file.OfflineAccessState
 import com.jallevo.file.removeOfflineAccessById
 
-import unnamed.oj4
+import javax.inject.Provider
 
-class OfflineFileDownloadTaskWorkerFactory(private val offlineAccessManagerProvider: oj4<InternalOfflineAccessManager>,
-                                           private val contentLoaderProvider: oj4<ContentLoader>) : TaskWorker.Factory {
+class OfflineFileDownloadTaskWorkerFactory(private val offlineAccessManagerProvider: Provider<InternalOfflineAccessManager>,
+                                           private val contentLoaderProvider: Provider<ContentLoader>) : TaskWorker.Factory {
 
     override fun create(type: String, parameters: Data): TaskWorker? {
         if(type == "offline") {

@@ -5,7 +5,7 @@ import com.jallevo.file.InternalOfflineAccessManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Passes both providers through unresolved, so the offline access manager and content loader are

@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import com.jallevo.user.UserProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the UserProvider only when get() is called, so each call builds a new monitor.

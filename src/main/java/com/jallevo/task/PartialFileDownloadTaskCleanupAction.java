@@ -5,9 +5,9 @@ import com.jallevo.utils.FileSystem;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Removes the partially written file left behind by a download task that did not complete.

@@ -6,15 +6,14 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.SequenceOperations;
-import unnamed.SequencesKt;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 /**
  * A view over only the given categories of a categorized holder; any record outside them is
@@ -38,8 +37,8 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
 
     // Iteration chains the per-category holders of source in category order and is built once, so
     // it reflects later changes made inside those holders.
-    this.iterable = SequencesKt.n(SequenceOperations.h(
-            SequencesKt.B(CollectionsKt.P(categories), new Function1<T, TaskRecordHolder>() {
+    this.iterable = SequencesKt.asIterable(SequencesKt.h(
+            SequencesKt.map(CollectionsKt.asSequence(categories), new Function1<T, TaskRecordHolder>() {
               @Override
               public final TaskRecordHolder invoke(T it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public  final class PartialTaskRecordHolderKt {
   /**
@@ -25,7 +25,7 @@ public  final class PartialTaskRecordHolderKt {
         // type.
         return holder.getByType(CollectionsKt.r0(categories));
       default:
-        return new PartialTaskRecordHolder((Set)CollectionsKt.I0(categories), holder);
+        return new PartialTaskRecordHolder((Set)CollectionsKt.toSet(categories), holder);
     }
   }
 }

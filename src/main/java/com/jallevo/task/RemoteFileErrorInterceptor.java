@@ -2,7 +2,7 @@ package com.jallevo.task;
 
 import com.jallevo.networking.api.ApiException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks API errors 2005 and 2009 as terminal, so those failures are not retried; every other error

@@ -2,13 +2,13 @@ package com.jallevo.task;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectSerializer;
-import unnamed.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized as "crypto"; the serial name is part of the stored form and must not change.

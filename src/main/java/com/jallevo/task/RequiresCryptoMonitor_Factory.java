@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import com.jallevo.crypto.CryptoManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, this one passes the Provider itself, so the CryptoManager is

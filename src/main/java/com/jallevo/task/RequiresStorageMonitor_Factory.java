@@ -2,17 +2,17 @@ package com.jallevo.task;
 
 import com.jallevo.file.StorageState;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.StateStream;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Resolves the storage state stream once for each monitor it creates.
  */
 public final class RequiresStorageMonitor_Factory implements Factory<RequiresStorageMonitor> {
-  private final Provider<StateStream<StorageState>> storageStateProvider;
+  private final Provider<StateFlow<StorageState>> storageStateProvider;
 
-  public RequiresStorageMonitor_Factory(Provider<StateStream<StorageState>> storageStateProvider) {
+  public RequiresStorageMonitor_Factory(Provider<StateFlow<StorageState>> storageStateProvider) {
     this.storageStateProvider = storageStateProvider;
   }
 
@@ -23,11 +23,11 @@ public final class RequiresStorageMonitor_Factory implements Factory<RequiresSto
   }
 
   public static RequiresStorageMonitor_Factory create(
-      Provider<StateStream<StorageState>> storageStateProvider) {
+      Provider<StateFlow<StorageState>> storageStateProvider) {
     return new RequiresStorageMonitor_Factory(storageStateProvider);
   }
 
-  public static RequiresStorageMonitor newInstance(StateStream<StorageState> storageState) {
+  public static RequiresStorageMonitor newInstance(StateFlow<StorageState> storageState) {
     return new RequiresStorageMonitor(storageState);
   }
 }

@@ -2,7 +2,7 @@ package com.jallevo.task;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Submits task requests; both forms suspend and return the records that were created.

@@ -1,6 +1,6 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns one shared factory, while get() still builds a new counter

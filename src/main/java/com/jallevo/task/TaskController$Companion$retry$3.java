@@ -2,9 +2,9 @@ package com.jallevo.task;
 
 import java.util.UUID;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a record to its id for the record-based retry helper.

@@ -2,11 +2,11 @@ package com.jallevo.task;
 
 import java.util.UUID;
 
-import unnamed.CollectionsKt;
-import unnamed.Continuation;
-import unnamed.SequencesKt;
-import unnamed.SetsKt;
-import unnamed.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * An interface that lets external components pause or

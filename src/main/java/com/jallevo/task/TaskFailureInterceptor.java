@@ -3,8 +3,8 @@ package com.jallevo.task;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An interceptor of task failures which can return additional data associated with the failure.

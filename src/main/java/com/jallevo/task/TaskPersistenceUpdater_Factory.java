@@ -3,8 +3,8 @@ package com.jallevo.task;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a persistence updater from four providers; each get() pulls fresh values from all of

@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import java.util.UUID;
 
-import unnamed.Intrinsics;
-import unnamed.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only collection of task records that can be looked up by task id.

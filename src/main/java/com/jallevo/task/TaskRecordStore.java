@@ -4,11 +4,11 @@ import java.util.Date;
 import java.util.Set;
 import java.util.UUID;
 
-import unnamed.CloseableKt;
-import unnamed.Continuation;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public interface TaskRecordStore {
 

@@ -1,6 +1,6 @@
 package com.jallevo.task;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory takes no dependencies, so one shared factory instance is enough.

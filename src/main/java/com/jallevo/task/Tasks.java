@@ -1,8 +1,8 @@
 package com.jallevo.task;
 
-import unnamed.BooleanSerializer;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A list of {@link Data.Key} helpers that can be used to process or extract well known information about a task.
@@ -26,7 +26,7 @@ public final class Tasks {
         }
 
         @Override
-        public Serializer<Throwable> getSerializer() {
+        public KSerializer<Throwable> getSerializer() {
             return delegate.getSerializer();
         }
 
@@ -54,7 +54,7 @@ public final class Tasks {
         }
 
         @Override
-        public Serializer<String> getSerializer() {
+        public KSerializer<String> getSerializer() {
             return delegate.getSerializer();
         }
 
@@ -83,7 +83,7 @@ public final class Tasks {
         }
 
         @Override
-        public Serializer<Boolean> getSerializer() {
+        public KSerializer<Boolean> getSerializer() {
             return delegate.getSerializer();
         }
 

@@ -1,6 +1,6 @@
 package com.jallevo.task;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TasksKt {
 

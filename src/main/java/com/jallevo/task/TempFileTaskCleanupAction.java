@@ -4,10 +4,10 @@ import com.jallevo.utils.FileSystem;
 
 import java.io.IOException;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deletes the source files of upload tasks when they are cleaned up.

@@ -2,8 +2,8 @@ package com.jallevo.task;
 
 import com.jallevo.content.upload.UploadChannel;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides both upload channel factories to the worker factory; the two are kept apart only by

@@ -25,7 +25,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Completable
+import rx.Completable
 
 @Module
 abstract class BackgroundTaskModule {

@@ -3,11 +3,11 @@ package com.jallevo.tasks;
 import com.jallevo.sync.JobFactory;
 import com.jallevo.task.TaskManager;
 
-import unnamed.DoubleCheck;
-import unnamed.Factory;
-import unnamed.Lazy;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BackgroundTaskModule_Companion_AddSyncJobFactory implements Factory<JobFactory> {
   private final Provider<TaskManager> tasksManagerProvider;

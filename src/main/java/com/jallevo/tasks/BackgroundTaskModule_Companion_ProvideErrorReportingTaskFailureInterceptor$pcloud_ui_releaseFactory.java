@@ -2,8 +2,8 @@ package com.jallevo.tasks;
 
 import com.jallevo.task.TaskFailureInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BackgroundTaskModule_Companion_ProvideErrorReportingTaskFailureInterceptor$pcloud_ui_releaseFactory implements Factory<TaskFailureInterceptor> {
   @Override

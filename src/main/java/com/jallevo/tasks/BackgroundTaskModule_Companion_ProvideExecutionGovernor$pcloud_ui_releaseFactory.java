@@ -2,8 +2,8 @@ package com.jallevo.tasks;
 
 import com.jallevo.task.ExecutionGovernor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BackgroundTaskModule_Companion_ProvideExecutionGovernor$pcloud_ui_releaseFactory implements Factory<ExecutionGovernor> {
   @Override

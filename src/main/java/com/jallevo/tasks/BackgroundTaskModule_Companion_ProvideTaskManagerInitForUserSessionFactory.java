@@ -2,10 +2,10 @@ package com.jallevo.tasks;
 
 import com.jallevo.task.TaskManager;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BackgroundTaskModule_Companion_ProvideTaskManagerInitForUserSessionFactory implements Factory<Runnable> {
   private final Provider<CoroutineScope> scopeProvider;

@@ -15,13 +15,13 @@ import com.jallevo.task.TaskRequest;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PrimitiveKind;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Builds upload requests for content URIs and defines the task data keys that hold URIs.

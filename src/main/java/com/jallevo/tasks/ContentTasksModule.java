@@ -7,8 +7,8 @@ import com.jallevo.task.TaskWorker;
 
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.SetsKt;
 
 public abstract class ContentTasksModule {
 

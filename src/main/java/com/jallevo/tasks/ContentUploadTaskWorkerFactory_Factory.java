@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.jallevo.content.upload.UploadChannel;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContentUploadTaskWorkerFactory_Factory implements Factory<ContentUploadTaskWorkerFactory> {
   private final Provider<Context> contextProvider;

@@ -2,8 +2,8 @@ package com.jallevo.tasks;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DiffActivationTaskInitializationAction_Factory implements Factory<DiffActivationTaskInitializationAction> {
   private final Provider<SubscriptionManager> subscriptionManagerProvider;

@@ -2,8 +2,8 @@ package com.jallevo.tasks;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MediaScanNotifierDownloadTaskCleanupAction_Factory implements Factory<MediaScanNotifierDownloadTaskCleanupAction> {
   private final Provider<Context> contextProvider;

@@ -3,9 +3,9 @@ package com.jallevo.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repeatedly applies updateAction to a value on a looper thread until stopped; null currentValue

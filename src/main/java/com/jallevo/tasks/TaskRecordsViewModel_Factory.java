@@ -2,8 +2,8 @@ package com.jallevo.tasks;
 
 import com.jallevo.task.TaskManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TaskRecordsViewModel by pulling a fresh TaskManager from the provider on each get call.

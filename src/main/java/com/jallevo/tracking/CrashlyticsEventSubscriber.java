@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * An implementation of an {@link EventSubscriber} that uses Firebase Crashlytics to log events
@@ -17,7 +17,7 @@ public final class CrashlyticsEventSubscriber implements EventSubscriber {
     /**
      * Called at most once, on first use, through crashlyticsDelegate.
      */
-    private final oj4<FirebaseCrashlytics> crashlyticsProvider;
+    private final Provider<FirebaseCrashlytics> crashlyticsProvider;
     private final Lazy<FirebaseCrashlytics> crashlyticsDelegate;
 
     /**
@@ -44,7 +44,7 @@ public final class CrashlyticsEventSubscriber implements EventSubscriber {
      *
      * @param crashlyticsProvider a source providing {@link FirebaseCrashlytics} instance.
      */
-    public CrashlyticsEventSubscriber(oj4<FirebaseCrashlytics> crashlyticsProvider) {
+    public CrashlyticsEventSubscriber(Provider<FirebaseCrashlytics> crashlyticsProvider) {
         this.crashlyticsProvider = crashlyticsProvider;
         // The lazy delegate makes the provider run only once, even when events arrive from several
         // threads.

@@ -1,22 +1,22 @@
 package com.jallevo.tracking;
 
-import unnamed.EventLogger;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Provider;
+import com.facebook.appevents.AppEventsLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Provider;
 
 /**
  * Defers to the provider, which is queried once because the lazy caches the result.
  */
-final class FacebookEventsSubscriber$facebookTracker$2 extends Lambda<EventLogger> implements Function0<EventLogger> {
-    final Provider<EventLogger> $loggerProvider;
+final class FacebookEventsSubscriber$facebookTracker$2 extends Lambda<AppEventsLogger> implements Function0<AppEventsLogger> {
+    final Provider<AppEventsLogger> $loggerProvider;
 
     @Override
-    public final EventLogger invoke() {
+    public final AppEventsLogger invoke() {
         return this.$loggerProvider.get();
     }
 
-    public FacebookEventsSubscriber$facebookTracker$2(Provider<EventLogger> provider) {
+    public FacebookEventsSubscriber$facebookTracker$2(Provider<AppEventsLogger> provider) {
         super(0);
         this.$loggerProvider = provider;
     }

@@ -8,35 +8,35 @@ import java.math.RoundingMode;
 import java.util.Currency;
 import java.util.Map;
 
-import unnamed.CollectionToggles;
-import unnamed.EventLogger;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Provider;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import javax.inject.Provider;
 
 /**
- * Forwards selected app events to the injected EventLogger; unlisted event names are dropped in
+ * Forwards selected app events to the injected AppEventsLogger; unlisted event names are dropped in
  * onEventLogged.
  */
 public final class FacebookEventsSubscriber implements EventSubscriber {
-    private final Lazy<EventLogger> facebookTracker;
+    private final Lazy<AppEventsLogger> facebookTracker;
 
-    public FacebookEventsSubscriber(Provider<EventLogger> loggerProvider) {
+    public FacebookEventsSubscriber(Provider<AppEventsLogger> loggerProvider) {
         // The logger is created on first use, not at construction, so building this subscriber
         // never calls the provider.
         this.facebookTracker = LazyKt.lazy(new FacebookEventsSubscriber$facebookTracker$2(loggerProvider));
     }
 
     public FacebookEventsSubscriber(Context context) {
-        this(() -> EventLogger.Companion.newLogger(context));
+        this(() -> AppEventsLogger.Companion.newLogger(context));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    private final EventLogger getFacebookTracker() {
+    private final AppEventsLogger getFacebookTracker() {
         Object value = this.facebookTracker.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-facebookTracker>(...)");
-        return (EventLogger) value;
+        return (AppEventsLogger) value;
     }
 
     /**
@@ -119,7 +119,7 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
             }
             if (tokenString != null) {
                 String token = tokenString;
-                EventLogger.Companion.setPushNotificationsRegistrationId(token);
+                AppEventsLogger.Companion.setPushNotificationsRegistrationId(token);
                 getFacebookTracker().logEvent("fb_mobile_obtain_push_token");
             }
         }
@@ -129,8 +129,8 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
      * Session start and end switch automatic logging and advertiser id collection together.
      */
     private final void toggleEventCollection(boolean enabled) {
-        CollectionToggles.setAutoLogAppEventsEnabled(enabled);
-        CollectionToggles.setAdvertiserIdCollectionEnabled(enabled);
+        FacebookSdk.setAutoLogAppEventsEnabled(enabled);
+        FacebookSdk.setAdvertiserIdCollectionEnabled(enabled);
     }
 
     @Override

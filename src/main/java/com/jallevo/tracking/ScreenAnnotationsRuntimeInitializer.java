@@ -7,13 +7,13 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.Collections;
-import unnamed.Intrinsics;
-import unnamed.StartupInitializer;
-import unnamed.Unit;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.startup.Initializer;
+import kotlin.Unit;
 
 @Keep
-public final class ScreenAnnotationsRuntimeInitializer implements StartupInitializer {
+public final class ScreenAnnotationsRuntimeInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         registerScreenViewCallback(context);
@@ -34,7 +34,7 @@ public final class ScreenAnnotationsRuntimeInitializer implements StartupInitial
     }
 
     @Override
-    public List<Class<? extends StartupInitializer<?>>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         // Needs no other initializer to run first.
         return Collections.emptyList();
     }

@@ -3,8 +3,8 @@ package com.jallevo.tracking;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches per-class annotation lookups; the HashMap is unsynchronised, so concurrent use is not

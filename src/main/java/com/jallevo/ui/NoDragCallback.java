@@ -2,7 +2,7 @@ package com.jallevo.ui;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless callback that always refuses dragging, so one instance serves every layout.

@@ -9,7 +9,7 @@ import com.jallevo.database.SupportSQLiteDatabaseUtils
 import com.jallevo.utils.SLog
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.MutableRxStateHolder
-import unnamed.Completable
+import rx.Completable
 import rx.Observable
 import rx.schedulers.Schedulers
 

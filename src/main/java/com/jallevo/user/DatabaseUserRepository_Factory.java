@@ -2,21 +2,21 @@ package com.jallevo.user;
 
 import com.jallevo.account.AccountEntry;
 
-import unnamed.DatabaseHelper;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a DatabaseUserRepository from two providers, asking each for a value on
  * every get().
  */
-public final class DatabaseUserRepository_Factory implements uu1<DatabaseUserRepository> {
-  private final oj4<DatabaseHelper> sqLiteOpenHelperProvider;
+public final class DatabaseUserRepository_Factory implements Factory<DatabaseUserRepository> {
+  private final Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider;
 
-  private final oj4<AccountEntry> accountEntryProvider;
+  private final Provider<AccountEntry> accountEntryProvider;
 
-  public DatabaseUserRepository_Factory(oj4<DatabaseHelper> sqLiteOpenHelperProvider,
-      oj4<AccountEntry> accountEntryProvider) {
+  public DatabaseUserRepository_Factory(Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider,
+      Provider<AccountEntry> accountEntryProvider) {
     this.sqLiteOpenHelperProvider = sqLiteOpenHelperProvider;
     this.accountEntryProvider = accountEntryProvider;
   }
@@ -29,15 +29,15 @@ public final class DatabaseUserRepository_Factory implements uu1<DatabaseUserRep
   }
 
   public static DatabaseUserRepository_Factory create(
-      oj4<DatabaseHelper> sqLiteOpenHelperProvider,
-      oj4<AccountEntry> accountEntryProvider) {
+      Provider<SupportSQLiteOpenHelper> sqLiteOpenHelperProvider,
+      Provider<AccountEntry> accountEntryProvider) {
     return new DatabaseUserRepository_Factory(sqLiteOpenHelperProvider, accountEntryProvider);
   }
 
   /**
    * Builds directly from ready values, without going through providers.
    */
-  public static DatabaseUserRepository newInstance(DatabaseHelper sqLiteOpenHelper,
+  public static DatabaseUserRepository newInstance(SupportSQLiteOpenHelper sqLiteOpenHelper,
       AccountEntry accountEntry) {
     return new DatabaseUserRepository(sqLiteOpenHelper, accountEntry);
   }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.Completable
+import rx.Completable
 import rx.Observable
-import unnamed.Single
+import rx.Single
 
 @UserScope
 internal class DefaultUserManager(private val accountManager: AccountManager,

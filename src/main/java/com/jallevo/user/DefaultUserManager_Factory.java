@@ -7,7 +7,7 @@ import com.jallevo.utils.Disposable;
 import java.util.Set;
 
 import javax.inject.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DefaultUserManager. Every get() call asks each provider again and builds a

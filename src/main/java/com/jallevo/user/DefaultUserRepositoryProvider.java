@@ -6,7 +6,7 @@ import com.jallevo.account.MutableResourceProvider;
 import com.jallevo.account.WeakRefResourceContainer;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Datastore;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Hands out one UserRepository per account entry, each backed by that entry's datastore.
@@ -14,10 +14,10 @@ import unnamed.Datastore;
  */
 public final class DefaultUserRepositoryProvider implements MutableResourceProvider<AccountEntry,UserRepository> {
 
-    private final AccountDatastoreProvider<Datastore> datastoreProvider;
+    private final AccountDatastoreProvider<SupportSQLiteOpenHelper> datastoreProvider;
     private final WeakRefResourceContainer<AccountEntry, UserRepository> delegate;
 
-    public DefaultUserRepositoryProvider(AccountDatastoreProvider<Datastore> datastoreProvider) {
+    public DefaultUserRepositoryProvider(AccountDatastoreProvider<SupportSQLiteOpenHelper> datastoreProvider) {
         this.datastoreProvider = datastoreProvider;
         // mask 3 leaves the first two constructor arguments at their defaults
         this.delegate = new WeakRefResourceContainer<AccountEntry, UserRepository>(false, null, new 

@@ -3,18 +3,18 @@ package com.jallevo.user;
 import com.jallevo.account.AccountDatastoreProvider;
 
 import javax.inject.Provider;
-import unnamed.Factory;
-import unnamed.Datastore;
+import dagger.internal.Factory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Injection factory for DefaultUserRepositoryProvider. Each get() resolves the datastore provider
  * and creates a new provider instance with its own empty repository cache.
  */
 public final class DefaultUserRepositoryProvider_Factory implements Factory<DefaultUserRepositoryProvider> {
-  private final Provider<AccountDatastoreProvider<Datastore>> datastoreProvider;
+  private final Provider<AccountDatastoreProvider<SupportSQLiteOpenHelper>> datastoreProvider;
 
   public DefaultUserRepositoryProvider_Factory(
-      Provider<AccountDatastoreProvider<Datastore>> datastoreProvider) {
+      Provider<AccountDatastoreProvider<SupportSQLiteOpenHelper>> datastoreProvider) {
     this.datastoreProvider = datastoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultUserRepositoryProvider_Factory implements Factory<Defa
   }
 
   public static DefaultUserRepositoryProvider_Factory create(
-      Provider<AccountDatastoreProvider<Datastore>> datastoreProvider) {
+      Provider<AccountDatastoreProvider<SupportSQLiteOpenHelper>> datastoreProvider) {
     return new DefaultUserRepositoryProvider_Factory(datastoreProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DefaultUserRepositoryProvider_Factory implements Factory<Defa
    * Builds the provider directly from an already-resolved datastore provider, bypassing injection.
    */
   public static DefaultUserRepositoryProvider newInstance(
-      AccountDatastoreProvider<Datastore> datastoreProvider) {
+      AccountDatastoreProvider<SupportSQLiteOpenHelper> datastoreProvider) {
     return new DefaultUserRepositoryProvider(datastoreProvider);
   }
 }

@@ -4,10 +4,10 @@ import com.jallevo.account.AccountEntry;
 import com.jallevo.account.User;
 import com.jallevo.networking.NetworkingUtils;
 
-import unnamed.Completable;
-import unnamed.Provider;
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Completable;
+import javax.inject.Provider;
+import rx.Single;
+import rx.Observable;
 
 /**
  * Adds the Vivacom operations to a UserManager; every other UserManager method is passed straight
@@ -58,7 +58,7 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
     }
 
     @Override
-    public al5<String> sendVerificationEmail() {
+    public Single<String> sendVerificationEmail() {
         return delegate.sendVerificationEmail();
     }
 
@@ -78,7 +78,7 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
     }
 
     @Override
-    public xs3<String> inviteFriend() {
+    public Observable<String> inviteFriend() {
         return delegate.inviteFriend();
     }
 
@@ -104,7 +104,7 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
     }
 
     @Override
-    public xs3<User> getUserStream() {
+    public Observable<User> getUserStream() {
         return delegate.getUserStream();
     }
 }

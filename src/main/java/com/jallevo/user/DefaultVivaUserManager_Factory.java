@@ -1,7 +1,7 @@
 package com.jallevo.user;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DefaultVivaUserManager_Factory implements Factory<DefaultVivaUserManager> {
   private final Provider<UserManager> delegateProvider;

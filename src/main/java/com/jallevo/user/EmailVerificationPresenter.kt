@@ -5,7 +5,7 @@ import com.jallevo.account.AccountManager
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import javax.inject.Provider
-import unnamed.Single
+import rx.Single
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 

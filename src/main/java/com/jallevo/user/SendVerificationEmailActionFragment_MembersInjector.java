@@ -1,7 +1,7 @@
 package com.jallevo.user;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SendVerificationEmailActionFragment_MembersInjector implements MembersInjector<SendVerificationEmailActionFragment> {
   private final Provider<EmailVerificationPresenter> providerProvider;

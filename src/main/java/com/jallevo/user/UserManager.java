@@ -2,9 +2,9 @@ package com.jallevo.user;
 
 import com.jallevo.account.AccountEntry;
 
-import unnamed.Completable;
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Completable;
+import rx.Single;
+import rx.Observable;
 
 /**
  * Account-level operations on top of read access to the current user.
@@ -12,7 +12,7 @@ import unnamed.xs3;
 public interface UserManager extends UserProvider {
     Completable updateVersionInfo();
 
-    al5<String> sendVerificationEmail();
+    Single<String> sendVerificationEmail();
 
     Completable logout();
 
@@ -20,7 +20,7 @@ public interface UserManager extends UserProvider {
 
     void initializeUserSession();
 
-    xs3<String> inviteFriend();
+    Observable<String> inviteFriend();
 
     Completable changePassword(String oldPassword, String newPassword);
 

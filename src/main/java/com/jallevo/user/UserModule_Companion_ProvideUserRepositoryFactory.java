@@ -3,9 +3,9 @@ package com.jallevo.user;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.account.MutableResourceProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves both providers each time get() is called. The repository is then looked up per account
@@ -38,10 +38,10 @@ public final class UserModule_Companion_ProvideUserRepositoryFactory implements 
 
   /**
    * Lets callers obtain the repository without the container. The result is passed through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UserRepository provideUserRepository(
       MutableResourceProvider<AccountEntry, UserRepository> provider, AccountEntry accountEntry) {
-    return Preconditions.e(UserModule.Companion.provideUserRepository(provider, accountEntry));
+    return Preconditions.checkNotNullFromProvides(UserModule.Companion.provideUserRepository(provider, accountEntry));
   }
 }

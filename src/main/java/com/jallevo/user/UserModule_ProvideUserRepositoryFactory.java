@@ -3,9 +3,9 @@ package com.jallevo.user;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.account.MutableResourceProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same as the companion factory, except that it calls the static UserModule method.
@@ -35,11 +35,11 @@ public final class UserModule_ProvideUserRepositoryFactory implements Factory<Us
   }
 
   /**
-   * Direct path without the container. The result goes through Preconditions.e before it is
+   * Direct path without the container. The result goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static UserRepository provideUserRepository(
       MutableResourceProvider<AccountEntry, UserRepository> provider, AccountEntry accountEntry) {
-    return Preconditions.e(UserModule.provideUserRepository(provider, accountEntry));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideUserRepository(provider, accountEntry));
   }
 }

@@ -2,7 +2,7 @@ package com.jallevo.user;
 
 import com.jallevo.account.User;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Read access to the current user, both as a snapshot and as a stream.
@@ -10,5 +10,5 @@ import unnamed.xs3;
 public interface UserProvider {
     User getUser();
 
-    xs3<User> getUserStream();
+    Observable<User> getUserStream();
 }

@@ -2,7 +2,7 @@ package com.jallevo.user;
 
 import com.jallevo.graph.ViewModelKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class UserUIModule {
 

@@ -2,8 +2,8 @@ package com.jallevo.user;
 
 import com.jallevo.account.AccountManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserViewModel_Factory implements Factory<UserViewModel> {
   private final Provider<UserManager> userManagerProvider;

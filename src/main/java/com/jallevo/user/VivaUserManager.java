@@ -1,6 +1,6 @@
 package com.jallevo.user;
 
-import unnamed.Completable;
+import rx.Completable;
 
 /**
  * UserManager plus the operations specific to Vivacom accounts.

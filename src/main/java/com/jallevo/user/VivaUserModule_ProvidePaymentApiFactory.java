@@ -2,9 +2,9 @@ package com.jallevo.user;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VivaUserModule_ProvidePaymentApiFactory implements Factory<VivacomUserApi> {
   private final Provider<ApiComposer> apiComposerProvider;
@@ -25,9 +25,9 @@ public final class VivaUserModule_ProvidePaymentApiFactory implements Factory<Vi
   }
 
   /**
-   * Direct construction path; the composed API goes through Preconditions.e before it is returned.
+   * Direct construction path; the composed API goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static VivacomUserApi providePaymentApi(ApiComposer apiComposer) {
-    return Preconditions.e(VivaUserModule.providePaymentApi(apiComposer));
+    return Preconditions.checkNotNullFromProvides(VivaUserModule.providePaymentApi(apiComposer));
   }
 }

@@ -3,7 +3,7 @@ package com.jallevo.user;
 import com.jallevo.networking.api.ApiResponse;
 import com.jallevo.networking.api.Method;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Each method maps to the server method named in its annotation.
@@ -11,11 +11,11 @@ import unnamed.xs3;
 public interface VivacomUserApi {
 
     @Method("viva_unlinkaccount")
-    xs3<ApiResponse> removeVivacomNumber();
+    Observable<ApiResponse> removeVivacomNumber();
 
     /**
      * Purchases extra storage for the account.
      */
     @Method("payviva")
-    xs3<ApiResponse> buyExtraSpace();
+    Observable<ApiResponse> buyExtraSpace();
 }

@@ -11,7 +11,7 @@ import com.jallevo.utils.PCloudIOUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.IconSet;
+import com.jallevo.PCloudIllustrations;
 import unnamed.NoNetworkKt;
 
 /**
@@ -40,7 +40,7 @@ public final class NoNetworkErrorSpecProvider implements ErrorStateSpec.Provider
         this(context,
                 (i & 2) != 0 ? "" : title,
                 (i & 4) != 0 ? context.getString(R.string.label_no_connection_to_service) : message,
-                (i & 8) != 0 ? NoNetworkKt.getNoNetwork(IconSet.INSTANCE) : imageVector);
+                (i & 8) != 0 ? NoNetworkKt.getNoNetwork(PCloudIllustrations.INSTANCE) : imageVector);
     }
 
     @Override // com.jallevo.compose.ErrorStateSpec.Provider

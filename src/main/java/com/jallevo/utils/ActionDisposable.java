@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DisposableResource;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposable that runs a single action at most once and supports no composition.
@@ -54,7 +54,7 @@ public final class ActionDisposable implements Disposable {
     }
 
     @Override // com.jallevo.utils.Disposable
-    public void plusAssign(DisposableResource disposable) {
+    public void plusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         // Adding or removing resources is not supported and always throws.
         throw new UnsupportedOperationException();
@@ -67,7 +67,7 @@ public final class ActionDisposable implements Disposable {
     }
 
     @Override // com.jallevo.utils.Disposable
-    public void minusAssign(DisposableResource disposable) {
+    public void minusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         throw new UnsupportedOperationException();
     }

@@ -1,21 +1,21 @@
 package com.jallevo.utils;
 
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Matches only ActionDisposable instances whose action equals the one given.
  */
-final class ActionMatcher extends Lambda<Boolean> implements Function1<Disposable, Boolean> {
+final class ActionMatcher extends Lambda<Boolean> implements Function1<DisposableHandle, Boolean> {
 
     final Function0<Unit> action;
 
     @Override
-    public final Boolean invoke(Disposable it) {
+    public final Boolean invoke(DisposableHandle it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof ActionDisposable && Intrinsics.areEqual(((ActionDisposable) it).getAction$utils_ktx(), action);
     }

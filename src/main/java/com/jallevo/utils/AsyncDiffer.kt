@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.pg1
+import kotlinx.coroutines.DisposableHandle
 
 interface AsyncDiffer<T> {
 
@@ -15,7 +15,7 @@ interface AsyncDiffer<T> {
 
     val loadingState: StateFlow<Boolean>
 
-    fun subscribe(diffResultListener: suspend (oldValue: T, newValue: T, changes: Differ.Changes) -> Unit): pg1
+    fun subscribe(diffResultListener: suspend (oldValue: T, newValue: T, changes: Differ.Changes) -> Unit): DisposableHandle
 
     fun submit(value: T): Job
     companion object {
@@ -63,7 +63,7 @@ interface AsyncDiffer<T> {
          * Forwards every diff to the collector and ignores the old and new values, so the
          * collector sees only positional changes.
          */
-        fun AsyncDiffer<*>.subscribe(collector: DiffChangeCollector): pg1 {
+        fun AsyncDiffer<*>.subscribe(collector: DiffChangeCollector): DisposableHandle {
             return this.subscribe { _, _,  changes ->  changes.dispatchUpdatesTo(collector) }
         }
 
@@ -72,7 +72,7 @@ interface AsyncDiffer<T> {
          * position across moves; the returned handle is disposed once the item is removed.
          */
         inline fun <T> AsyncDiffer<T>.subscribe(index: Int,
-                                                crossinline onChange: (value: T, position: Int, payload: Any?) -> Unit): pg1 {
+                                                crossinline onChange: (value: T, position: Int, payload: Any?) -> Unit): DisposableHandle {
             // An empty differ or an out-of-range index has no item to track, so an
             // already-disposed handle comes back at once.
             if (currentItemCount == 0 || index < 0 || index >= currentItemCount) {

@@ -2,19 +2,19 @@ package com.jallevo.utils;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.ChildHandle;
-import unnamed.ChildJob;
-import unnamed.CompletableJob;
-import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.DisposableHandle;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Job;
-import unnamed.JobKt;
-import unnamed.SelectClause0;
-import unnamed.Sequence;
-import unnamed.Unit;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
 
 /**
  * Shared Job that is already complete, so waiting on it or adding completion handlers sees a

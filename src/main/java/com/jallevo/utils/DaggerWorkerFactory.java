@@ -11,9 +11,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.WorkerFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.work.WorkerFactory;
 
 /**
  * Creates workers first from the typed factory keyed by the worker class, then from each general

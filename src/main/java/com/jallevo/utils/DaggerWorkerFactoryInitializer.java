@@ -6,9 +6,9 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Initializer;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.startup.Initializer;
+import kotlin.Unit;
 
 /**
  * Kept so the startup initializer can still be created reflectively after shrinking.

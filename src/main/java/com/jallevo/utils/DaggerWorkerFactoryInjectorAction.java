@@ -1,10 +1,10 @@
 package com.jallevo.utils;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.SetsKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 
 /**
  * Injector action that sets an empty worker factory set, so the getter does not throw when no

@@ -5,10 +5,10 @@ import androidx.work.ListenableWorker;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.KClass;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.WorkerFactory;
+import kotlin.reflect.KClass;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.work.WorkerFactory;
 
 /**
  * Field injector for DaggerWorkerFactory. Each provider is read once per injectMembers call, and

@@ -3,12 +3,11 @@ package com.jallevo.utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.MutableCollectionsKt;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The children list is created lazily and dropped on dispose. Once the composite is disposed,
@@ -16,7 +15,7 @@ import unnamed.Unit;
  */
 public final class DefaultCompositeDisposable implements CompositeDisposable {
 
-    private List<Disposable> children;
+    private List<DisposableHandle> children;
 
     private volatile boolean isDisposed;
 
@@ -24,9 +23,9 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
      * Every child is disposed even if some throw. One failure is rethrown as it is; several are
      * wrapped together in a CompositeException.
      */
-    private void disposeAll(List<? extends Disposable> disposables) {
+    private void disposeAll(List<? extends DisposableHandle> disposables) {
         List<Throwable> errors = null;
-        for (Disposable disposable : disposables) {
+        for (DisposableHandle disposable : disposables) {
             try {
                 disposable.dispose();
             } catch (Throwable throwable) {
@@ -36,7 +35,7 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
         }
         if (errors != null && !errors.isEmpty()) {
             // A single failure is rethrown as it is, even when checked
-            if(errors.size() == 1) throw DefaultCompositeDisposable.<RuntimeException>rethrow(CollectionsKt___CollectionsKt.first(errors));
+            if(errors.size() == 1) throw DefaultCompositeDisposable.<RuntimeException>rethrow(CollectionsKt.first(errors));
             throw new CompositeException(errors);
         }
     }
@@ -53,7 +52,7 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
         if (isDisposed) {
             return;
         }
-        List<Disposable> disposables = null;
+        List<DisposableHandle> disposables = null;
         synchronized (this) {
             if (!isDisposed) {
                 isDisposed = true;
@@ -70,7 +69,7 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
     }
 
     @Override
-    public void minusAssign(Disposable disposable) {
+    public void minusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         if (isDisposed) return;
 
@@ -83,12 +82,12 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
     }
 
     @Override
-    public void plusAssign(Disposable disposable) {
+    public void plusAssign(DisposableHandle disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         if (!isDisposed) {
             synchronized (this) {
                 if (!isDisposed) {
-                    List<Disposable> disposables = children;
+                    List<DisposableHandle> disposables = children;
                     if(disposables == null) {
                         disposables = new ArrayList<>();
                         children = disposables;
@@ -111,7 +110,7 @@ public final class DefaultCompositeDisposable implements CompositeDisposable {
 
         synchronized (this) {
             if(!isDisposed && children != null) {
-                MutableCollectionsKt.removeAll(children, new ActionMatcher(action));
+                CollectionsKt.removeAll(children, new ActionMatcher(action));
             }
         }
     }

@@ -4,7 +4,7 @@ import com.jallevo.base.views.ErrorDisplayView;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the general error to display code 1 and no-network errors to code 2; the view's result

@@ -1,6 +1,6 @@
 package com.jallevo.utils;
 
-import unnamed.FloatRanges;
+import java.lang.Math;
 import unnamed.HslColor;
 import unnamed.HslColors;
 
@@ -10,7 +10,7 @@ public final class FileIconsKt {
       HslColor hslColor = HslColors.fromColor(color);
       // Factor is a percentage: 10 subtracts 0.10 from saturation, and the result is clamped so it
       // never goes below 0.
-      float saturation = FloatRanges.max(0.0F, FloatRanges.min(hslColor.getSaturation() - factor / 100.0F, 1.0F));
+      float saturation = Math.max(0.0F, Math.min(hslColor.getSaturation() - factor / 100.0F, 1.0F));
       return HslColors.toColor(new HslColor(hslColor.getHue(), saturation, hslColor.getLightness(), hslColor.getAlpha()));
    }
 }

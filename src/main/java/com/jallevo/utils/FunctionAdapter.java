@@ -2,8 +2,8 @@ package com.jallevo.utils;
 
 import java.util.function.Function;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to java.util.function.Function for computeIfAbsent.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscription;
 import rx.functions.Action1;
-import unnamed.xs3;
+import rx.Observable;
 
 @SuppressWarnings("unused")
 public final class LiveDataUtils {
@@ -47,7 +47,7 @@ public final class LiveDataUtils {
      * @return The instance of the source subscription.
      */
     @NotNull
-    public static <I> Subscription emitToLiveData(@NotNull xs3<I> source,
+    public static <I> Subscription emitToLiveData(@NotNull Observable<I> source,
                                                   @NotNull MutableLiveData<I> target) {
         // Every emission goes through setOrPostValue, so the source may emit on any thread.
         return source.N0(value -> LiveDataUtils.setOrPostValue(target, value));
@@ -127,7 +127,7 @@ public final class LiveDataUtils {
      * @return The MutableLiveData.
      */
     @NotNull
-    public static <O, I> LiveData<O> toLiveData(@NotNull xs3<I> source,
+    public static <O, I> LiveData<O> toLiveData(@NotNull Observable<I> source,
                                                 @NotNull Function1<? super I, ? extends O> onNext,
                                                 @Nullable Function1<? super Throwable, ? extends O> onError) {
         return new MutableLiveData<O>() {
@@ -169,19 +169,19 @@ public final class LiveDataUtils {
     }
 
     @NotNull
-    public static final <I> LiveData<I> toLiveData(@NotNull xs3<I> source,
+    public static final <I> LiveData<I> toLiveData(@NotNull Observable<I> source,
                                                    @Nullable Function1<? super Throwable, ? extends I> onError) {
         // Identity mapping, so the source values are emitted unchanged.
         return toLiveData(source, IdentityFunction.INSTANCE, onError);
     }
 
     @NotNull
-    public static final <I> LiveData<I> toLiveData(@NotNull xs3<I> source) {
+    public static final <I> LiveData<I> toLiveData(@NotNull Observable<I> source) {
         return toLiveData(source, DefaultIdentityFunction.INSTANCE, null);
     }
 
     @NotNull
-    public static <O, I> Subscription emitToLiveData(@NotNull xs3<I> source,
+    public static <O, I> Subscription emitToLiveData(@NotNull Observable<I> source,
                                                      @NotNull final MutableLiveData<O> target,
                                                      @NotNull final Function1<? super I, ? extends O> onNext) {
         return source.N0(new Action1<I>() {
@@ -194,7 +194,7 @@ public final class LiveDataUtils {
     }
 
     @NotNull
-    public static <O, I> Subscription emitToLiveData(@NotNull xs3<I> source,
+    public static <O, I> Subscription emitToLiveData(@NotNull Observable<I> source,
                                                      @NotNull final MutableLiveData<O> target,
                                                      @NotNull final Function1<? super I, ? extends O> onNext,
                                                      @NotNull final Function1<? super Throwable, ? extends O> onError) {

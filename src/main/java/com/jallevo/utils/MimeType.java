@@ -1,7 +1,7 @@
 package com.jallevo.utils;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object containing information about different media types.
@@ -32,7 +32,7 @@ public final class MimeType {
     public MimeType(String contentType, int category, int iconId) {
         // Rejects a null content type at construction, so hashCode and equals can use contentType
         // without null checks.
-        Intrinsics.g(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentType = contentType;
         this.category = category;
         this.iconId = iconId;
@@ -41,12 +41,12 @@ public final class MimeType {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other != null && Intrinsics.b(MimeType.class, other.getClass())) {
+        } else if (other != null && Intrinsics.areEqual(MimeType.class, other.getClass())) {
             MimeType type = (MimeType) other;
             if (this.category != type.category) {
                 return false;
             } else {
-                return this.iconId == type.iconId && Intrinsics.b(this.contentType, type.contentType);
+                return this.iconId == type.iconId && Intrinsics.areEqual(this.contentType, type.contentType);
             }
         } else {
             return false;

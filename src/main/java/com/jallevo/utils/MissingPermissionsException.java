@@ -2,8 +2,8 @@ package com.jallevo.utils;
 
 import java.util.Set;
 
-import unnamed.co;
-import unnamed.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingPermissionsException extends Exception {
 
@@ -14,7 +14,7 @@ public final class MissingPermissionsException extends Exception {
      */
     public MissingPermissionsException(Set<String> requiredPermissions) {
         super();
-        Intrinsics.g(requiredPermissions, "requiredPermissions");
+        Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
         this.requiredPermissions = requiredPermissions;
     }
 
@@ -23,7 +23,7 @@ public final class MissingPermissionsException extends Exception {
      * delegating.
      */
     public MissingPermissionsException(String... requiredPermissions) {
-        this(co.q0(requiredPermissions));
+        this(ArraysKt.toSet(requiredPermissions));
     }
 
     public final Set<String> getRequiredPermissions() {

@@ -1,9 +1,9 @@
 package com.jallevo.utils;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 /**
  * Passes a value to the delegate only when it differs from the previous one.
@@ -13,7 +13,7 @@ public final class NotRepeatableObserver<T> implements Observer<T> {
     private T lastEmit;
 
     public NotRepeatableObserver(Function1<? super T, Unit> delegate) {
-        Intrinsics.g(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = (Function1<T, Unit>) delegate;
     }
 

@@ -3,9 +3,9 @@ package com.jallevo.utils;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class ObservableDelegate<T> implements Observable<T> {
     /**
@@ -26,12 +26,12 @@ public class ObservableDelegate<T> implements Observable<T> {
     }
 
     public void registerOnChangedListener(Function1<? super T, Unit> action) {
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.listeners.add((Function1<T, Unit>) action);
     }
 
     public void unregisterOnChangedListener(Function1<? super T, Unit> action) {
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.listeners.remove(action);
     }
 }

@@ -4,12 +4,12 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Action1;
-import unnamed.Func1;
-import unnamed.Func2;
-import unnamed.Notification;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Notification;
+import rx.Observable;
+import rx.Subscriber;
 
 public class ObservableUtils {
     private static final String TAG = "ObservableLog";

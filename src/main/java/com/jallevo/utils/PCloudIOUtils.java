@@ -6,7 +6,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PCloudIOUtils {
     /**
@@ -14,7 +14,7 @@ public final class PCloudIOUtils {
      * SocketException. Subclasses of any listed type also count as network errors.
      */
     public static final boolean isNetworkError(Throwable e) {
-        Intrinsics.g(e, "<this>");
+        Intrinsics.checkNotNullParameter(e, "<this>");
         return e instanceof SocketException || ((e instanceof SocketTimeoutException) ||
                 ((e instanceof UnknownHostException) || ((e instanceof SSLException))));
     }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import unnamed.Completable
-import unnamed.Emitter
-import unnamed.Observable
-import unnamed.Single
-import unnamed.SingleSubscriber
-import unnamed.Subscriber
-import unnamed.Subscription
-import unnamed.Subscriptions
+import rx.Completable
+import rx.Emitter
+import rx.Observable
+import rx.Single
+import rx.SingleSubscriber
+import rx.Subscriber
+import rx.Subscription
+import rx.subscriptions.Subscriptions
 
 /**
  * The flow completes on onCompleted and fails with the same exception on onError.

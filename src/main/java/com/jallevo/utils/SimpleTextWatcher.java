@@ -3,7 +3,7 @@ package com.jallevo.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty implementations of all three callbacks, so subclasses override only the one they need.
@@ -14,17 +14,17 @@ public abstract class SimpleTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // The argument check rejects a null sequence before any subclass code runs.
-        rp2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int lengthBefore) {
-        rp2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        rp2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     public SimpleTextWatcher() {

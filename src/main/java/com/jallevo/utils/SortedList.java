@@ -6,22 +6,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.bb0;
-import unnamed.rp2;
-import unnamed.sv2;
-import unnamed.ta0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A list kept ordered by the comparator; the element-only add and remove locate positions by
  * binary search, so the delegate must stay sorted for them to work.
  */
-final class SortedList<T> implements List<T>, sv2 {
+final class SortedList<T> implements List<T>, KMutableList {
     private final Comparator<T> comparator;
     private final List<T> delegate;
 
     public SortedList(Comparator<T> comparator, List<T> delegate) {
-        rp2.g(comparator, "comparator");
-        rp2.g(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.comparator = comparator;
         this.delegate = delegate;
     }
@@ -48,7 +48,7 @@ final class SortedList<T> implements List<T>, sv2 {
     }
 
     public boolean addAll(int index, Collection<? extends T> elements) {
-        rp2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // An index equal to the size is rejected, so this cannot append at the end, and an empty
         // list always throws.
         if (index < 0 || index >= this.size()) {
@@ -70,7 +70,7 @@ final class SortedList<T> implements List<T>, sv2 {
     }
 
     public boolean addAll(Collection<? extends T> elements) {
-        rp2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean changed = false;
 
         T element;
@@ -97,17 +97,17 @@ final class SortedList<T> implements List<T>, sv2 {
         // The search finds one element that compares equal; neighbours can compare equal without
         // being equal, so both directions are scanned for a true match.
         int ix = this.findIndex((T) element);
-        return !(ix >= 0 && rp2.b(element, this.delegate.get(ix))) && !this.findEquals(ix +
+        return !(ix >= 0 && Intrinsics.areEqual(element, this.delegate.get(ix))) && !this.findEquals(ix +
                 1, (T) element, 1) && !this.findEquals(ix - 1, (T) element, -1) ? false : true;
     }
 
     public boolean containsAll(Collection<? extends Object> elements) {
-        rp2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.delegate.containsAll(elements);
     }
 
     public boolean equals(Object other) {
-        return rp2.b(this.delegate, other);
+        return Intrinsics.areEqual(this.delegate, other);
     }
 
     public T get(int index) {
@@ -171,7 +171,7 @@ final class SortedList<T> implements List<T>, sv2 {
      * Reports a change if at least one element was removed.
      */
     public boolean removeAll(Collection<? extends Object> elements) {
-        rp2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean changed = false;
 
         Object element;
@@ -194,7 +194,7 @@ final class SortedList<T> implements List<T>, sv2 {
     }
 
     public boolean retainAll(Collection<? extends Object> elements) {
-        rp2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.delegate.retainAll(elements);
     }
 
@@ -224,12 +224,12 @@ final class SortedList<T> implements List<T>, sv2 {
     }
 
     public Object[] toArray() {
-        return ta0.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     public <T> T[] toArray(T[] array) {
-        rp2.g(array, "array");
-        return (T[]) ta0.b(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 
     public String toString() {
@@ -237,7 +237,7 @@ final class SortedList<T> implements List<T>, sv2 {
     }
 
     private final int findIndex(T element) {
-        return bb0.l(this.delegate, element, this.comparator, 0, 0, 12, null);
+        return CollectionsKt.l(this.delegate, element, this.comparator, 0, 0, 12, null);
     }
 
     // Walks from index in the given direction over elements that compare equal to el,
@@ -254,7 +254,7 @@ final class SortedList<T> implements List<T>, sv2 {
                 return false;
             }
 
-            if (rp2.b(this.delegate.get(index), el)) {
+            if (Intrinsics.areEqual(this.delegate.get(index), el)) {
                 return true;
             }
 

@@ -2,20 +2,20 @@ package com.jallevo.utils;
 
 import android.os.StrictMode;
 
-import unnamed.m82;
-import unnamed.o82;
-import unnamed.rp2;
-import unnamed.yl2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.InlineMarker;
 
 public final class StrictModeUtils {
     /**
      * Swaps in the given thread policy for the duration of the action and always restores the
      * previous one, even if the action throws.
      */
-    public static final <T, R> R apply(T receiver, StrictMode.ThreadPolicy policy, o82<? super T, ? extends R>
+    public static final <T, R> R apply(T receiver, StrictMode.ThreadPolicy policy, Function1<? super T, ? extends R>
     action) {
-        rp2.g(policy, "policy");
-        rp2.g(action, "action");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(action, "action");
         StrictMode.ThreadPolicy previousPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(policy);
 
@@ -23,18 +23,18 @@ public final class StrictModeUtils {
         try {
             result = action.invoke(receiver);
         } finally {
-            yl2.b(1);
+            InlineMarker.finallyStart(1);
             StrictMode.setThreadPolicy(previousPolicy);
-            yl2.a(1);
+            InlineMarker.finallyEnd(1);
         }
 
         return (R) result;
     }
 
-    public static final <T, R> R let(T receiver, StrictMode.ThreadPolicy policy, o82<? super T, ? extends R>
+    public static final <T, R> R let(T receiver, StrictMode.ThreadPolicy policy, Function1<? super T, ? extends R>
     action) {
-        rp2.g(policy, "policy");
-        rp2.g(action, "action");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(action, "action");
         StrictMode.ThreadPolicy previousPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(policy);
 
@@ -42,9 +42,9 @@ public final class StrictModeUtils {
         try {
             result = action.invoke(receiver);
         } finally {
-            yl2.b(1);
+            InlineMarker.finallyStart(1);
             StrictMode.setThreadPolicy(previousPolicy);
-            yl2.a(1);
+            InlineMarker.finallyEnd(1);
         }
 
         return (R) result;
@@ -53,9 +53,9 @@ public final class StrictModeUtils {
     /**
      * Same policy swap as the receiver variants, for an action that takes no argument.
      */
-    public static final <R> R runWith(StrictMode.ThreadPolicy policy, m82<? extends R> action) {
-        rp2.g(policy, "policy");
-        rp2.g(action, "action");
+    public static final <R> R runWith(StrictMode.ThreadPolicy policy, Function0<? extends R> action) {
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(action, "action");
         StrictMode.ThreadPolicy previousPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(policy);
 
@@ -63,18 +63,18 @@ public final class StrictModeUtils {
         try {
             result = action.invoke();
         } finally {
-            yl2.b(1);
+            InlineMarker.finallyStart(1);
             StrictMode.setThreadPolicy(previousPolicy);
-            yl2.a(1);
+            InlineMarker.finallyEnd(1);
         }
 
         return (R) result;
     }
 
-    public static final <T, R> R with(T receiver, StrictMode.ThreadPolicy policy, o82<? super T, ? extends R>
+    public static final <T, R> R with(T receiver, StrictMode.ThreadPolicy policy, Function1<? super T, ? extends R>
     action) {
-        rp2.g(policy, "policy");
-        rp2.g(action, "action");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(action, "action");
         StrictMode.ThreadPolicy previousPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(policy);
 
@@ -82,9 +82,9 @@ public final class StrictModeUtils {
         try {
             result = action.invoke(receiver);
         } finally {
-            yl2.b(1);
+            InlineMarker.finallyStart(1);
             StrictMode.setThreadPolicy(previousPolicy);
-            yl2.a(1);
+            InlineMarker.finallyEnd(1);
         }
 
         return (R) result;

@@ -12,9 +12,9 @@ import android.util.TypedValue;
 
 import com.jallevo.ui.utils.R;
 
-import unnamed.lk0;
-import unnamed.rp2;
-import unnamed.za3;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ThemeUtils {
 
@@ -22,14 +22,14 @@ public final class ThemeUtils {
      * Masks the night-mode bits of uiMode (48) and compares against the "yes" value (32).
      */
     public static final boolean isNightModeEnabled(Resources resources) {
-        rp2.g(resources, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
         return (resources.getConfiguration().uiMode & 48) == 32;
     }
 
     public static final int resolveAttribute(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
         return resolveAttribute(theme, attr);
     }
 
@@ -38,7 +38,7 @@ public final class ThemeUtils {
      * type, not its data. 0 means unresolved.
      */
     public static final int resolveAttribute(Resources.Theme theme, int attr) {
-        rp2.g(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         TypedValue value = new TypedValue();
         int rv = 0;
         if (theme.resolveAttribute(attr, value, true)) {
@@ -55,7 +55,7 @@ public final class ThemeUtils {
      * returned. Anything else logs a warning and returns 0.
      */
     public static final int resolveAttributeRes(Resources.Theme theme, int attr) {
-        rp2.g(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         TypedValue value = new TypedValue();
         if (theme.resolveAttribute(attr, value, true)) {
             if (value.resourceId != 0) {
@@ -74,7 +74,7 @@ public final class ThemeUtils {
      * check.
      */
     public static final boolean resolveBoolean(Resources.Theme theme, int attr) {
-        rp2.g(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         TypedValue value = new TypedValue();
         theme.resolveAttribute(attr, value, true);
         if (value.type != TypedValue.TYPE_INT_BOOLEAN) {
@@ -87,7 +87,7 @@ public final class ThemeUtils {
      * Accepts any integer-family type, including colors and booleans, and returns the raw data.
      */
     public static final int resolveInteger(Resources.Theme theme, int attr) {
-        rp2.g(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         TypedValue value = new TypedValue();
         theme.resolveAttribute(attr, value, true);
         if (!(TypedValue.TYPE_FIRST_INT <= value.type && TypedValue.TYPE_LAST_INT >= value.type)) {
@@ -97,9 +97,9 @@ public final class ThemeUtils {
     }
 
     public static final boolean resolveBoolean(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
         return resolveBoolean(theme, attr);
     }
 
@@ -107,62 +107,62 @@ public final class ThemeUtils {
      * An unresolved attribute leaves the value empty, so the result is not a meaningful dimension.
      */
     public static final float resolveDimension(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.getDimension(context.getResources().getDisplayMetrics());
     }
 
     public static final int resolveDimensionPixelSize(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // The dimension is rounded to whole pixels.
-        return za3.c(resolveDimension(context, attr));
+        return MathKt.roundToInt(resolveDimension(context, attr));
     }
 
     public static final int resolveInteger(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
         return resolveInteger(theme, attr);
     }
 
     public static final int resolveColorAttribute(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
-        return lk0.c(context, resolveAttribute(theme, attr));
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        return ContextCompat.getColor(context, resolveAttribute(theme, attr));
     }
 
     public static final ColorStateList resolveColorStateListAttribute(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
-        return lk0.d(context, resolveAttribute
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        return ContextCompat.getColorStateList(context, resolveAttribute
                 (theme, attr));
     }
 
     public static final Drawable resolveDrawable(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
-        return lk0.e(context, resolveAttribute(theme, attr));
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        return ContextCompat.getDrawable(context, resolveAttribute(theme, attr));
     }
 
     public static final boolean hasAttribute(Context context, int attr) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
-        rp2.f(theme, "theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
         return hasAttribute(theme, attr);
     }
 
     public static final boolean hasAttribute(Resources.Theme theme, int attr) {
-        rp2.g(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         return theme.resolveAttribute(attr, new TypedValue(), true);
     }
 
     // When the theme asks the window to float on large screens, applies its gravity and fixed width.
     public static final void applyWindowFloatAttributes(Activity activity) {
-        rp2.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int floatWhenLarge = R.attr.floatWhenLarge;
         if (hasAttribute(activity, floatWhenLarge) && resolveBoolean(activity, floatWhenLarge)) {
             int gravity = R.attr.windowGravity;
@@ -184,21 +184,21 @@ public final class ThemeUtils {
      * not define it.
      */
     public static final int resolveWindowHeight(Context context) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int resourceId = metrics.heightPixels >= metrics.widthPixels ? R.attr.windowFixedHeightMajor : R.attr.windowFixedHeightMinor;
         return hasAttribute(context, resourceId) ? resolveDimensionPixelSize(context, resourceId) : 0;
     }
 
     public static final int resolveWindowWidth(Context context) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int resourceId = metrics.widthPixels >= metrics.heightPixels ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
         return hasAttribute(context, resourceId) ? resolveDimensionPixelSize(context, resourceId) : 0;
     }
 
     public static final int resolveMinimumWindowWidth(Context context) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int resourceId = metrics.widthPixels >= metrics.heightPixels ? android.R.attr.windowMinWidthMajor
                 : android.R.attr.windowMinWidthMinor;
@@ -210,7 +210,7 @@ public final class ThemeUtils {
      * messages.
      */
     public static final String getResourceSimpleName(Resources resources, int arg) {
-        rp2.g(resources, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
         if (arg == -1) {
             return "<unknown>";
         } else {
@@ -223,27 +223,27 @@ public final class ThemeUtils {
     }
 
     public static final Uri getResourceUri(Context context, int arg) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources res = context.getResources();
-        rp2.f(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         return getResourceUri(res, arg);
     }
 
     public static final Uri getResourceUri(Resources resources, int arg) {
-        rp2.g(resources, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
         Uri uri = new Uri.Builder().scheme("android.resource")
                 .authority(resources.getResourcePackageName(arg))
                 .appendPath(resources.getResourceTypeName(arg))
                 .appendPath(resources.getResourceEntryName(arg))
                 .build();
-        rp2.f(uri, "Builder()\n              \u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(uri, "Builder()\n              \u2026\n                .build()");
         return uri;
     }
 
     public static final boolean isNightModeEnabled(Context context) {
-        rp2.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Resources resources = context.getResources();
-        rp2.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return isNightModeEnabled(resources);
     }
 }

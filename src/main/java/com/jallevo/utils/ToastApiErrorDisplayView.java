@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.Map;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows API errors as a toast and ignores the code and args.
@@ -15,14 +15,14 @@ public final class ToastApiErrorDisplayView extends ApiErrorDisplayView {
 
     @Override
     public void renderError(int code, CharSequence message, Map<String, ?> args) {
-        rp2.g(message, "message");
-        rp2.g(args, "args");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(args, "args");
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.getContext(), message, 1).show();
     }
 
     public ToastApiErrorDisplayView(Context context) {
         super(context);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,10 +1,10 @@
 package com.jallevo.utils;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the class name captured at construction; the lambda argument is only null-checked.

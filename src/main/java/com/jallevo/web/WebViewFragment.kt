@@ -21,7 +21,7 @@ import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.OnBackPressedListener
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.tx6
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Shows a url in a PCloudWebView with session cookies set, and lets back presses walk the page
@@ -108,7 +108,7 @@ open class WebViewFragment @JvmOverloads constructor(
             webView.loadUrl(url.toString())
         }
 
-        ViewUtils.applyContentInsetsAsPadding(webView, tx6.m.f())
+        ViewUtils.applyContentInsetsAsPadding(webView, WindowInsetsCompat.Type.systemBars())
     }
 
     override fun onBackPressed(): Boolean {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jallevo.ui.common.R;
 
-import unnamed.PreDrawHelper;
-import unnamed.Unit;
+import androidx.core.view.ViewKt;
+import kotlin.Unit;
 
 /**
  * Bottom sheet dialog whose peek height, as pixels or as a percentage, and whose maximum width can
@@ -96,7 +96,7 @@ public class CustomizableBottomSheetDialog extends BottomSheetDialog {
         // setContentView.
         View container = findViewById(R.id.container);
         if (container != null) {
-            PreDrawHelper.doOnPreDraw(container, preDrawView -> {
+            ViewKt.doOnPreDraw(container, preDrawView -> {
                 // The height is measured at pre-draw, after layout. Example: container 800 px and
                 // 25 percent gives 200 px.
                 int height = (int) (container.getHeight() * (peekHeightPercent / 100f));

@@ -2,7 +2,7 @@ package com.jallevo.widget;
 
 import android.view.View;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards a click only if at least the debounce period has passed since the previous click.

@@ -3,7 +3,7 @@ package com.jallevo.widget;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards touches at most once per debounce period, counted from the last touch the wrapped

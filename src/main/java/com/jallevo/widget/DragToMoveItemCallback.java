@@ -3,7 +3,7 @@ package com.jallevo.widget;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drag-only reordering callback. It reports start, each move and end of a drag, with positions

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.jallevo.ui.errorhandling.R;
 
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Error screen with an optional image, title, text, action button and custom view. Every part
@@ -172,7 +172,7 @@ public class ErrorLayout extends FrameLayout {
     }
 
     public void setErrorDrawable(int resId) {
-        setErrorDrawable(DrawableLoader.getDrawable(getContext(), resId));
+        setErrorDrawable(ContextCompat.getDrawable(getContext(), resId));
     }
 
     public void setErrorDrawable(Drawable drawable) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.jallevo.SimpleActivityLifecycleCallbacks;
 
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Registered as lifecycle callbacks, this makes every created activity draw behind the system
@@ -15,6 +15,6 @@ public final class FillSystemWindowActivityCallback extends SimpleActivityLifecy
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        WindowInsetsHelper.setDecorFitsSystemWindows(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 }

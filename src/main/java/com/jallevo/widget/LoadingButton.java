@@ -12,15 +12,15 @@ import com.google.android.material.button.MaterialButton;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LoadingDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
- * Button that swaps its text and icon for a centered spinning LoadingDrawable while loading, and
+ * Button that swaps its text and icon for a centered spinning CircularProgressDrawable while loading, and
  * ignores clicks until loading ends.
  */
 public final class LoadingButton extends MaterialButton {
 
-    private final LoadingDrawable loadingDrawable;
+    private final CircularProgressDrawable loadingDrawable;
 
     private Drawable originalIcon;
     private CharSequence originalText;
@@ -99,7 +99,7 @@ public final class LoadingButton extends MaterialButton {
 
     public LoadingButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.loadingDrawable = new LoadingDrawable(context);
+        this.loadingDrawable = new CircularProgressDrawable(context);
         loadingDrawable.setStyle(1);
         // The spinner takes the text color as it is at construction; later text color changes do
         // not reach it.

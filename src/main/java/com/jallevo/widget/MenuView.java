@@ -23,20 +23,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AbsSavedState;
-import unnamed.CollectionsJvmKt;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.MutableCollectionsKt;
-import unnamed.Provider;
-import unnamed.Sequence;
-import unnamed.SequencesKt;
-import unnamed.Unit;
+import androidx.customview.view.AbsSavedState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import javax.inject.Provider;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 public class MenuView extends FrameLayout {
     public static final int $stable = 8;
@@ -141,7 +139,7 @@ public class MenuView extends FrameLayout {
 
     public void addAction(MenuAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        addActions(CollectionsJvmKt.listOf(action));
+        addActions(CollectionsKt.listOf(action));
     }
 
     public void addActions(Collection<? extends MenuAction> menuActions) {
@@ -282,7 +280,7 @@ public class MenuView extends FrameLayout {
             Collection<MenuAction> destination = menuView.visibleMenuActions;
             // Visible entries are clones, so the visible menu never shares instances with
             // allMenuActions.
-            MutableCollectionsKt.addAll(destination, SequencesKt.map(sequence, MenuView::cloneAction));
+            CollectionsKt.addAll(destination, SequencesKt.map(sequence, MenuView::cloneAction));
             menuView.getVisibleActionsMenuDelegate().createMenu(menuView.visibleMenuActions);
         }
         // An open overflow dialog is refreshed with the full list even when it became empty.

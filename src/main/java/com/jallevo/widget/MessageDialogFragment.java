@@ -17,15 +17,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jallevo.utils.AttachHelper;
 
-import unnamed.oj;
-import unnamed.s93;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Dialog fragment whose whole configuration lives in its arguments, so it is rebuilt the same way
  * after recreation. Cancel, click and dismiss events go to a parent found through
  * AttachHelper.tryParentAs. They are dropped when no parent implements the matching interface.
  */
-public class MessageDialogFragment extends oj {
+public class MessageDialogFragment extends AppCompatDialogFragment {
 
     private static final String ARG_TITLE = "com.jallevo.widget.MessageDialogFragment.ARG_TITLE";
     private static final String ARG_MESSAGE = "com.jallevo.widget.MessageDialogFragment.ARG_MESSAGE";
@@ -244,7 +244,7 @@ public class MessageDialogFragment extends oj {
             }
         };
 
-        AlertDialog dialog = new s93(requireContext())
+        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(title)
                 .f(message)
                 .l(positiveLabel, listener)

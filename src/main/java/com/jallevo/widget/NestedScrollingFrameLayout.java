@@ -8,20 +8,20 @@ import android.widget.FrameLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.vn3;
-import unnamed.wn3;
-import unnamed.yn3;
-import unnamed.zn3;
+import androidx.core.view.NestedScrollingChild2;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.NestedScrollingParentHelper;
 
 /**
  * Layout that takes part in nested scrolling both as a parent and as a child. It relays what its
  * descendants scroll on to its own ancestors and consumes nothing itself.
  */
 public final class NestedScrollingFrameLayout extends FrameLayout
-        implements vn3, yn3 {
-    private final zn3 nestedScrollingParentHelper;
+        implements NestedScrollingChild2, NestedScrollingParent3 {
+    private final NestedScrollingParentHelper nestedScrollingParentHelper;
 
-    private final wn3 nestedScrollingChildHelper;
+    private final NestedScrollingChildHelper nestedScrollingChildHelper;
 
     /**
      * Same call as onNestedScroll with a consumed array, but it also passes the caller's window
@@ -77,7 +77,7 @@ public final class NestedScrollingFrameLayout extends FrameLayout
     public void setNestedScrollingEnabled(boolean enabled) {
         super.setNestedScrollingEnabled(enabled);
         // The View constructor may call this before the helper is assigned.
-        wn3 childHelper = this.nestedScrollingChildHelper;
+        NestedScrollingChildHelper childHelper = this.nestedScrollingChildHelper;
         if (childHelper != null) {
             childHelper.p(enabled);
         }
@@ -106,29 +106,29 @@ public final class NestedScrollingFrameLayout extends FrameLayout
      */
     public NestedScrollingFrameLayout(@NotNull Context context) {
         super(context);
-        this.nestedScrollingParentHelper = new zn3(this);
-        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.nestedScrollingParentHelper = new zn3(this);
-        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.nestedScrollingParentHelper = new zn3(this);
-        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        this.nestedScrollingParentHelper = new zn3(this);
-        this.nestedScrollingChildHelper = new wn3(this);
+        this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
     }
 

@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.vn3;
-import unnamed.wn3;
-import unnamed.xn3;
-import unnamed.zn3;
+import androidx.core.view.NestedScrollingChild2;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParentHelper;
 
 /**
  * Linear counterpart of NestedScrollingFrameLayout. Child scrolls are relayed to ancestors the
  * same way, but the enabled flag is kept only in the child helper.
  */
 public final class NestedScrollingLinearLayout extends LinearLayout
-        implements vn3, xn3 {
-    private final zn3 nestedScrollingParentHelper;
+        implements NestedScrollingChild2, NestedScrollingParent2 {
+    private final NestedScrollingParentHelper nestedScrollingParentHelper;
 
-    private final wn3 nestedScrollingChildHelper;
+    private final NestedScrollingChildHelper nestedScrollingChildHelper;
 
     public void onDetachedFromWindow() {
         nestedScrollingChildHelper.n();
@@ -73,29 +73,29 @@ public final class NestedScrollingLinearLayout extends LinearLayout
      */
     public NestedScrollingLinearLayout(@NotNull Context context) {
         super(context);
-        nestedScrollingParentHelper = new zn3(this);
-        nestedScrollingChildHelper = new wn3(this);
+        nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.setNestedScrollingEnabled(true);
     }
 
     public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        nestedScrollingParentHelper = new zn3(this);
-        nestedScrollingChildHelper = new wn3(this);
+        nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.setNestedScrollingEnabled(true);
     }
 
     public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        nestedScrollingParentHelper = new zn3(this);
-        nestedScrollingChildHelper = new wn3(this);
+        nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.setNestedScrollingEnabled(true);
     }
 
     public NestedScrollingLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        nestedScrollingParentHelper = new zn3(this);
-        nestedScrollingChildHelper = new wn3(this);
+        nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
+        nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
         this.setNestedScrollingEnabled(true);
     }
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.jb0;
-import unnamed.o82;
-import unnamed.pd5;
-import unnamed.rx2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a back press to fragments held in one container until one of them consumes it.
@@ -27,7 +27,7 @@ public final class OnBackPressedDelegate {
     public final boolean onBackPressed() {
         List<Fragment> fragments = fragmentManager.getFragments();
 
-        final class ContentFragmentPredicate extends rx2<Boolean> implements o82<Fragment, Boolean> {
+        final class ContentFragmentPredicate extends Lambda<Boolean> implements Function1<Fragment, Boolean> {
             ContentFragmentPredicate() {
                 super(1);
             }
@@ -40,7 +40,7 @@ public final class OnBackPressedDelegate {
         }
 
         // Stops at the first fragment in the content container that handles the press.
-        Iterator iterator = pd5.t(jb0.P(fragments), new ContentFragmentPredicate()).iterator();
+        Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(fragments), new ContentFragmentPredicate()).iterator();
         while (iterator.hasNext()) {
             Fragment it = (Fragment) iterator.next();
             if (it instanceof OnBackPressedListener && ((OnBackPressedListener) it).onBackPressed()) {

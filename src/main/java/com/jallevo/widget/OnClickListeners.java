@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.o82;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OnClickListeners {
 
@@ -30,7 +30,7 @@ public final class OnClickListeners {
     /**
      * Adapts a function-style action into a View.OnClickListener and uses the default period.
      */
-    public static View.OnClickListener debounce(@NonNull o82<? super View, wi6> action) {
+    public static View.OnClickListener debounce(@NonNull Function1<? super View, Unit> action) {
         return debounce(new View.OnClickListener() {
             @Override
             public final void onClick(@NotNull View it) {
@@ -39,7 +39,7 @@ public final class OnClickListeners {
         });
     }
 
-    public static View.OnClickListener debounce(@NonNull o82<? super View, wi6> action, long frameLength) {
+    public static View.OnClickListener debounce(@NonNull Function1<? super View, Unit> action, long frameLength) {
         return debounce(new View.OnClickListener() {
             @Override
             public final void onClick(@NotNull View it) {

@@ -19,14 +19,14 @@ import com.jallevo.ui.common.R
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
-import unnamed.BaseDialogFragment
+import androidx.appcompat.app.AppCompatDialogFragment
 import java.io.Serializable
 import java.text.NumberFormat
 
 /**
  * A [DialogFragment] wrapper for a progress bar dialog.
  */
-open class SupportProgressDialogFragment : BaseDialogFragment(R.layout.progress_dialog) {
+open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.progress_dialog) {
 
     private var progressNumberFormat = "%1d/%2d"
     private var progressNumberPercentFormat = NumberFormat.getPercentInstance().apply {

@@ -4,8 +4,8 @@ import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory handing out the user type adapter provider from the module; one shared instance serves
@@ -20,7 +20,7 @@ public final class AccountModule_BindUserTypeAdapterFactoryFactory implements Fa
   public static ResourceProvider<ServiceLocation, TypeAdapterFactory> bindUserTypeAdapterFactory(
       ) {
     // Each call asks the module again and wraps the result, so nothing is cached here.
-    return ProviderWrapper.wrap(AccountModule.bindUserTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AccountModule.bindUserTypeAdapterFactory());
   }
 
   public static AccountModule_BindUserTypeAdapterFactoryFactory create() {

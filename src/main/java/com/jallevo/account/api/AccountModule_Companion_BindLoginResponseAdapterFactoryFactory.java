@@ -4,8 +4,8 @@ import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the login response adapter provider taken from the module's companion; stateless, so
@@ -21,7 +21,7 @@ public final class AccountModule_Companion_BindLoginResponseAdapterFactoryFactor
       ) {
     // The provider comes from the companion, not the module itself, and is wrapped anew on every
     // call.
-    return ProviderWrapper.wrap(AccountModule.Companion_2.bindLoginResponseAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion_2.bindLoginResponseAdapterFactory());
   }
 
   public static AccountModule_Companion_BindLoginResponseAdapterFactoryFactory create() {

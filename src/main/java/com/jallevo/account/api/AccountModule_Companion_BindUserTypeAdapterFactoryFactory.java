@@ -4,8 +4,8 @@ import com.jallevo.account.ResourceProvider;
 import com.jallevo.networking.location.ServiceLocation;
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Companion counterpart of the module-level user adapter factory; both produce the same provider
@@ -20,7 +20,7 @@ public final class AccountModule_Companion_BindUserTypeAdapterFactoryFactory imp
   public static ResourceProvider<ServiceLocation, TypeAdapterFactory> bindUserTypeAdapterFactory(
       ) {
     // Asks the companion, not the module, for the provider; each call wraps a fresh result.
-    return ProviderWrapper.wrap(AccountModule.Companion_2.bindUserTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion_2.bindUserTypeAdapterFactory());
   }
 
   public static AccountModule_Companion_BindUserTypeAdapterFactoryFactory create() {

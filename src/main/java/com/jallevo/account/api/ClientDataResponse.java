@@ -6,7 +6,7 @@ import com.jallevo.account.ClientData;
 import com.jallevo.networking.api.ApiResponse;
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapping client data read from the "data" parameter.

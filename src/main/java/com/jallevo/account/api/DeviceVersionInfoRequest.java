@@ -2,7 +2,7 @@ package com.jallevo.account.api;
 
 import com.jallevo.account.DeviceVersionInfo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for requests that carry device version info, copied from the given instance.

@@ -2,7 +2,7 @@ package com.jallevo.account.api;
 
 import com.jallevo.networking.api.ApiResponse;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result; token, email and verification token may be null when the request failed.

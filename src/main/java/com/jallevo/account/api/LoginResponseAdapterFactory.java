@@ -12,7 +12,7 @@ import com.jallevo.networking.serialization.UnserializableTypeException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an adapter only for exactly LoginResponse; any other type, subclasses included, gets

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User info request either by auth token or by username and password; the unused pair stays null.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.jallevo.account.User;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the result of a request for user information.

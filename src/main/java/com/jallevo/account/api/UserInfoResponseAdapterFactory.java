@@ -14,7 +14,7 @@ import com.jallevo.networking.serialization.UnserializableTypeException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an adapter for exactly UserInfoResponse by combining the User and LoginResponse adapters;

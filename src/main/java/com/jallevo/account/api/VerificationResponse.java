@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.jallevo.networking.api.ApiResponse;
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification response; the account name comes from the "email" parameter.

@@ -4,22 +4,22 @@ import com.jallevo.networking.api.Method;
 import com.jallevo.networking.api.Parameter;
 import com.jallevo.networking.api.RequestBody;
 
-import unnamed.Single;
+import rx.Observable;
 
 /**
- * Remote calls named by the method strings; each result arrives through a Single.
+ * Remote calls named by the method strings; each result arrives through a Observable.
  */
 public interface VivaAccountApi {
 
     @Method("viva_sendverificationcode")
-    Single<VerificationCodeResponse> requestVerificationCode(@Parameter("msisdn") String phoneNumber);
+    Observable<VerificationCodeResponse> requestVerificationCode(@Parameter("msisdn") String phoneNumber);
 
     /**
      * Login and register both take the same request body and yield a user info response.
      */
     @Method("viva_login")
-    Single<UserInfoResponse> vivaLogin(@RequestBody VivaAuthRequest vivaAuthRequest);
+    Observable<UserInfoResponse> vivaLogin(@RequestBody VivaAuthRequest vivaAuthRequest);
 
     @Method("viva_register")
-    Single<UserInfoResponse> vivaRegister(@RequestBody VivaAuthRequest vivaAuthRequest);
+    Observable<UserInfoResponse> vivaRegister(@RequestBody VivaAuthRequest vivaAuthRequest);
 }

@@ -18,7 +18,7 @@ import com.jallevo.navigation.actions.menuactions.PlayMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.playAudioFiles
 import com.jallevo.navigation.actions.shareLink
-import unnamed.lk0
+import androidx.core.content.ContextCompat
 
 /**
  * Menu for one album: its actions work on the album's songs, chosen by a file rule built from the
@@ -28,7 +28,7 @@ class AlbumItemMenuControllerFragment : MenuActionsControllerFragment<Album, Alb
     configurationProvider = { context, target, menuConfiguration ->
         menuConfiguration.title = target.name
         menuConfiguration.subtitle = context.getString(R.string.subtitle_album, target.artistName, target.songCount)
-        menuConfiguration.icon = lk0.e(context, R.drawable.ic_album_placeholder)
+        menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_album_placeholder)
     },
     menuActionsProvider = { album ->
         val builder = FileDataSetRule.create()

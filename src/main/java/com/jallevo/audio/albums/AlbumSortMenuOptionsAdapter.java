@@ -7,7 +7,7 @@ import com.jallevo.dataset.SortOptions;
 import com.jallevo.dataset.cloudentry.AlbumOrderBy;
 import com.jallevo.navigation.SortOptionsView;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every AlbumOrderBy value is offered as a sort option.
@@ -15,7 +15,7 @@ import unnamed.ArrayUtils;
 public final class AlbumSortMenuOptionsAdapter extends SortOptionsView.MenuAdapter<AlbumOrderBy, SortOptions<AlbumOrderBy>> {
     
     public AlbumSortMenuOptionsAdapter() {
-        super(ArrayUtils.asList(AlbumOrderBy.values()));
+        super(ArraysKt.asList(AlbumOrderBy.values()));
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.NoInternetErrorLayoutView
 import kotlinx.coroutines.launch
-import unnamed.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 

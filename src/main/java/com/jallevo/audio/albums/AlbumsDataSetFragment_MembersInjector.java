@@ -2,8 +2,8 @@ package com.jallevo.audio.albums;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the album detail injectors, this one hands over the provider itself, so the fragment can

@@ -2,8 +2,8 @@ package com.jallevo.audio.artists;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Passes the provider on so the fragment can fetch image loaders lazily.

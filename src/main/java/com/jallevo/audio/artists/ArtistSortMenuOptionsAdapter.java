@@ -7,7 +7,7 @@ import com.jallevo.dataset.SortOptions;
 import com.jallevo.dataset.cloudentry.ArtistOrderBy;
 import com.jallevo.navigation.SortOptionsView;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every ArtistOrderBy value is offered as a sort option.
@@ -15,7 +15,7 @@ import unnamed.ArrayUtils;
 public final class ArtistSortMenuOptionsAdapter extends SortOptionsView.MenuAdapter<ArtistOrderBy, SortOptions<ArtistOrderBy>> {
     
     public ArtistSortMenuOptionsAdapter() {
-        super(ArrayUtils.asList(ArtistOrderBy.values()));
+        super(ArraysKt.asList(ArtistOrderBy.values()));
     }
 
     @Override

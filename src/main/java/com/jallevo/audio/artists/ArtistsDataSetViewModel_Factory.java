@@ -5,8 +5,8 @@ import com.jallevo.dataset.IndexBasedDataSet;
 import com.jallevo.dataset.cloudentry.ArtistRule;
 import com.jallevo.file.Artist;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on every get() call.

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import com.jallevo.utils.ViewUtils;
 
-import unnamed.jz2;
-import unnamed.kl3;
-import unnamed.lk0;
-import unnamed.m82;
-import unnamed.pz2;
-import unnamed.rp2;
-import unnamed.rt4;
-import unnamed.wi6;
-import unnamed.wn4;
-import unnamed.wv2;
-import unnamed.ys3;
+import kotlin.Lazy;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Shows the album art bitmap from the current media controller's metadata in an image view,
@@ -33,26 +33,26 @@ public final class MediaMetadataAlbumArtLoader {
      * The placeholder is resolved on first use only; a placeholder id of 0 yields a null drawable,
      * which clears the view.
      */
-    private final jz2 placeholderDrawableLazy;
+    private final Lazy placeholderDrawableLazy;
 
     Bitmap currentAlbumArtBitmap;
 
     final MediaControllerCompat.Callback controllerCallback;
-    private final wn4 mediaControllerDelegate;
+    private final ReadWriteProperty mediaControllerDelegate;
 
     public MediaMetadataAlbumArtLoader(ImageView albumArtView) {
         this(albumArtView, 0);
     }
 
     public MediaMetadataAlbumArtLoader(ImageView albumArtView, int placeholderDrawableId) {
-        rp2.g(albumArtView, "albumArtView");
+        Intrinsics.checkNotNullParameter(albumArtView, "albumArtView");
         this.albumArtView = albumArtView;
         this.placeholderDrawableId = placeholderDrawableId;
 
-        placeholderDrawableLazy = pz2.a(new m82<Drawable>() {
+        placeholderDrawableLazy = LazyKt.lazy(new Function0<Drawable>() {
             @Override
             public final Drawable invoke() {
-                return placeholderDrawableId != 0 ? lk0.e(albumArtView.getContext(),
+                return placeholderDrawableId != 0 ? ContextCompat.getDrawable(albumArtView.getContext(),
                         placeholderDrawableId) : null;
             }
         });
@@ -64,7 +64,7 @@ public final class MediaMetadataAlbumArtLoader {
         controllerCallback = new MediaControllerCompat.Callback() {
             @Override
             public void onMetadataChanged(MediaMetadataCompat mediaMetadata) {
-                rp2.g(mediaMetadata, "metadata");
+                Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
                 // Cached so reload can re-apply the same bitmap later without asking the
                 // controller again.
                 currentAlbumArtBitmap = mediaMetadata.getBitmap("android.media.metadata.ALBUM_ART");
@@ -72,12 +72,12 @@ public final class MediaMetadataAlbumArtLoader {
             }
         };
 
-        mediaControllerDelegate = new ys3<MediaControllerCompat>(null) {
+        mediaControllerDelegate = new ObservableProperty<MediaControllerCompat>(null) {
 
             @Override
-            public void afterChange(wv2<?> property, MediaControllerCompat oldValue,
+            public void afterChange(KProperty<?> property, MediaControllerCompat oldValue,
                     MediaControllerCompat newValue) {
-                rp2.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Unregister from the old controller before registering with the new one,
                 // otherwise both controllers would keep pushing metadata into the same view.
                 if (oldValue != null) {
@@ -95,9 +95,9 @@ public final class MediaMetadataAlbumArtLoader {
 
 
             @Override
-            public boolean beforeChange(wv2<?> property, MediaControllerCompat oldValue,
+            public boolean beforeChange(KProperty<?> property, MediaControllerCompat oldValue,
                     MediaControllerCompat newValue) {
-                rp2.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 return true;
             }
         };
@@ -110,10 +110,10 @@ public final class MediaMetadataAlbumArtLoader {
      */
     final void loadAlbumArtBitmap(Bitmap bitmap) {
         currentAlbumArtBitmap = bitmap;
-        wi6 loaded = null;
+        Unit loaded = null;
         if (bitmap != null) {
             albumArtView.setImageBitmap(bitmap);
-            loaded = wi6.a;
+            loaded = Unit.INSTANCE;
         }
 
         if (loaded == null) {
@@ -153,7 +153,7 @@ public final class MediaMetadataAlbumArtLoader {
         this.mediaControllerDelegate.setValue(this, $$delegatedProperties[0], mediaControllerCompat);
     }
 
-    static final wv2<Object>[] $$delegatedProperties = {rt4.d(new kl3(
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
             MediaMetadataAlbumArtLoader.class, "mediaController",
             "getMediaController()Landroid/support/v4/media/session/MediaControllerCompat;", 0))};
 }

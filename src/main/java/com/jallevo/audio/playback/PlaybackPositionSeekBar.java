@@ -5,15 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.fk;
-import unnamed.pk4;
-import unnamed.rp2;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link SeekBar} that only allows seek start(touch), dragging and end if
  * {@link MotionEvent#ACTION_DOWN} was received by this object.
  */
-public final class PlaybackPositionSeekBar extends fk {
+public final class PlaybackPositionSeekBar extends AppCompatSeekBar {
 
     private boolean touchStartedHere;
 
@@ -22,7 +22,7 @@ public final class PlaybackPositionSeekBar extends fk {
     }
 
     public PlaybackPositionSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, pk4.N);
+        this(context, attrs, R.attr.seekBarStyle);
     }
 
     /**
@@ -30,13 +30,13 @@ public final class PlaybackPositionSeekBar extends fk {
      */
     public PlaybackPositionSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        rp2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         boolean handled;
         // A move, up or cancel event is passed to the seek bar only when the gesture's down event

@@ -14,12 +14,12 @@ import java.util.Formatter;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.kl3;
-import unnamed.rp2;
-import unnamed.rt4;
-import unnamed.wn4;
-import unnamed.wv2;
-import unnamed.ys3;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Keeps an optional progress bar, elapsed time label and duration label in step with a media
@@ -73,8 +73,8 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
 
     private boolean progressUpdatesEnabled;
     private boolean durationUpdatesEnabled;
-    private final wn4 elapsedTimeUpdatesEnabledDelegate;
-    private final wn4 mediaControllerDelegate;
+    private final ReadWriteProperty elapsedTimeUpdatesEnabledDelegate;
+    private final ReadWriteProperty mediaControllerDelegate;
     private final MediaControllerCompat.Callback controllerCallback;
 
     public PlaybackPositionUpdater() {
@@ -84,7 +84,7 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
     public PlaybackPositionUpdater(ProgressBar positionBar, TextView elapsedTimeView,
             TextView playbackDurationView, TimeUnit progressBarTimeUnit) {
         super();
-        rp2.g(progressBarTimeUnit, "progressBarTimeUnit");
+        Intrinsics.checkNotNullParameter(progressBarTimeUnit, "progressBarTimeUnit");
 
         this.positionBar = positionBar;
         this.elapsedTimeView = elapsedTimeView;
@@ -116,12 +116,12 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
         timeLabelsBuilder = new StringBuilder();
         elapsedTimeFormatter = new Formatter(timeLabelsBuilder, Locale.US);
 
-        mediaControllerDelegate = new ys3<MediaControllerCompat>(null) {
+        mediaControllerDelegate = new ObservableProperty<MediaControllerCompat>(null) {
 
             @Override
-            public void afterChange(wv2<?> property, MediaControllerCompat oldValue,
+            public void afterChange(KProperty<?> property, MediaControllerCompat oldValue,
                     MediaControllerCompat newValue) {
-                rp2.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 if (oldValue != null) {
                     detach();
                 }
@@ -132,9 +132,9 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
             }
 
             @Override
-            public boolean beforeChange(wv2<?> property, MediaControllerCompat oldValue,
+            public boolean beforeChange(KProperty<?> property, MediaControllerCompat oldValue,
                     MediaControllerCompat newValue) {
-                rp2.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 return true;
             }
         };
@@ -144,11 +144,11 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
 
         // Starts enabled only when an elapsed time label exists. Setting the same value again is
         // ignored by beforeChange, so start and stop run only on a real toggle.
-        elapsedTimeUpdatesEnabledDelegate = new ys3<Boolean>(elapsedTimeView != null) {
+        elapsedTimeUpdatesEnabledDelegate = new ObservableProperty<Boolean>(elapsedTimeView != null) {
 
             @Override
-            public void afterChange(wv2<?> property, Boolean oldValue, Boolean newValue) {
-                rp2.g(property, "property");
+            public void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 boolean enabled = newValue;
                 // Polling is skipped when neither the elapsed label nor the progress bar exists,
                 // since it would have nothing to update.
@@ -163,9 +163,9 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
             }
 
             @Override
-            public boolean beforeChange(wv2<?> property, Boolean oldValue, Boolean newValue) {
-                rp2.g(property, "property");
-                return !rp2.b(oldValue, newValue);
+            public boolean beforeChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
+                return !Intrinsics.areEqual(oldValue, newValue);
             }
 
         };
@@ -173,13 +173,13 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
         controllerCallback = new MediaControllerCompat.Callback() {
             @Override
             public void onMetadataChanged(MediaMetadataCompat metadata) {
-                rp2.g(metadata, "metadata");
+                Intrinsics.checkNotNullParameter(metadata, "metadata");
                 updateDuration(metadata);
             }
 
             @Override
             public void onPlaybackStateChanged(PlaybackStateCompat state) {
-                rp2.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Any state change cancels the pending poll and updates at once; polling resumes
                 // only in STATE_PLAYING.
                 isPlaying = state.getState() == PlaybackStateCompat.STATE_PLAYING;
@@ -370,10 +370,10 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
 
     public static final Companion Companion = new Companion();
 
-    static final wv2<Object>[] $$delegatedProperties = {rt4.d(new kl3(
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
             PlaybackPositionUpdater.class, "mediaController",
             "getMediaController()Landroid/support/v4/media/session/MediaControllerCompat;", 0)),
-            rt4.d(new kl3(PlaybackPositionUpdater.class, "elapsedTimeUpdatesEnabled",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PlaybackPositionUpdater.class, "elapsedTimeUpdatesEnabled",
                     "getElapsedTimeUpdatesEnabled()Z", 0))};
 
     public static final class Companion {

@@ -19,7 +19,7 @@ import com.jallevo.navigation.actions.menuactions.ClearQueueMenuAction
 import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 
 /**
  * Menu controller for the playing audio file, built from its header setup and the actions derived
@@ -29,7 +29,7 @@ class PlayingItemMenuActionsControllerFragment :
     MenuActionsControllerFragment<AudioRemoteFile, PlayingItemMenuActionsControllerFragment>({ context, target, menuConfiguration ->
             menuConfiguration.title = target.audioTitle ?: target.name
             menuConfiguration.subtitle = target.audioArtist
-            menuConfiguration.icon = ContextDrawables.getDrawable(context, R.drawable.ic_song_placeholder)
+            menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_song_placeholder)
         }, { remoteFile ->
             val builder = FileDataSetRule.create()
             builder.filters.add(FileCategoryFilter(3))

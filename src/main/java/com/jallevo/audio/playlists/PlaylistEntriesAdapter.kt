@@ -29,8 +29,8 @@ import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import unnamed.LifecycleOwner
-import unnamed.Provider
+import androidx.lifecycle.LifecycleOwner
+import javax.inject.Provider
 
 class PlaylistEntriesAdapter(
     imageLoaderProvider: Provider<ImageLoader>,

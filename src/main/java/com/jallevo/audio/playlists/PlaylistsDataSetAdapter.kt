@@ -23,8 +23,8 @@ import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
 import kotlin.properties.Delegates
-import unnamed.LifecycleOwner
-import unnamed.Provider
+import androidx.lifecycle.LifecycleOwner
+import javax.inject.Provider
 
 class PlaylistsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>,
                               imageLoadingLifecycleOwner: LifecycleOwner? = null) :

@@ -8,13 +8,13 @@ import com.jallevo.base.adapter.ClickableItemHolder;
 import com.jallevo.base.adapter.ItemClickListener;
 import com.jallevo.navigation.adapter.ClickableItemHolderDelegate;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.ObservableProperty;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adapter holding at most one header item, shown only while isVisible is true.
@@ -34,7 +34,7 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
         final Boolean valueOf = Boolean.FALSE;
         // Shows or hides the single header item only when the visibility really changes
         this.isVisible$delegate = new ObservableProperty<Boolean>(valueOf) {
-            @Override // unnamed.ObservableProperty
+            @Override // kotlin.properties.ObservableProperty
             public boolean beforeChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
                 Intrinsics.checkNotNullParameter(kProperty, "property");
                 // Returning false for an equal value skips afterChange, so a repeated setVisible
@@ -42,7 +42,7 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
                 return !Intrinsics.areEqual(bool, bool2);
             }
 
-            @Override // unnamed.ObservableProperty
+            @Override // kotlin.properties.ObservableProperty
             public void afterChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
                 Intrinsics.checkNotNullParameter(kProperty, "property");
                 // Insert or remove position 0 to match the new item count of one or zero.

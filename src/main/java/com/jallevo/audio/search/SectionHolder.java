@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.R;
 import com.jallevo.utils.ViewUtils;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one inflated section header row whose title view shows the section text.

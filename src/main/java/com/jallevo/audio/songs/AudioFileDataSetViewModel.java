@@ -6,7 +6,7 @@ import com.jallevo.dataset.cloudentry.FileDataSet;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.file.AudioRemoteFile;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model exposing a data set of audio files filtered by a FileDataSetRule.

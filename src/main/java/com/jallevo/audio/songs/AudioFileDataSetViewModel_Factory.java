@@ -5,8 +5,8 @@ import com.jallevo.dataset.cloudentry.FileDataSet;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.file.AudioRemoteFile;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new AudioFileDataSetViewModel on every get call.

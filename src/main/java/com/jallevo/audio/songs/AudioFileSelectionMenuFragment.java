@@ -10,8 +10,8 @@ import com.jallevo.utils.Collections;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection menu over audio files whose action targets are the file ids.

@@ -37,7 +37,7 @@ import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.NoInternetErrorLayoutView
 import kotlinx.coroutines.launch
-import unnamed.Provider
+import javax.inject.Provider
 
 class AudioFilesDataSetFragment : Fragment(R.layout.fragment_list_audio_file), Injectable {
 

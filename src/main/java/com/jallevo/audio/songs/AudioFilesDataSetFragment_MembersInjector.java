@@ -2,8 +2,8 @@ package com.jallevo.audio.songs;
 
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the image loader into the audio files fragment as a provider.

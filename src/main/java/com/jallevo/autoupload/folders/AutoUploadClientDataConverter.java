@@ -3,9 +3,9 @@ package com.jallevo.autoupload.folders;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ew5;
-import unnamed.h51;
-import unnamed.rp2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the account's client data map into the auto upload root id and a device-to-folder-id
@@ -21,7 +21,7 @@ public final class AutoUploadClientDataConverter {
      * callers deal with only one failure.
      */
     public final long convertAutoUploadRoot(Map<String, String> clientData) throws NoSuchFieldException {
-        rp2.g(clientData, "clientData");
+        Intrinsics.checkNotNullParameter(clientData, "clientData");
         try {
             String s = clientData.get(KEY_AU_ROOT);
             if (s != null) {
@@ -34,19 +34,19 @@ public final class AutoUploadClientDataConverter {
     }
 
     public final HashMap<String, Long> convertDeviceFolders(Map<String, String> clientData) {
-        rp2.g(clientData, "clientData");
+        Intrinsics.checkNotNullParameter(clientData, "clientData");
         HashMap<String, Long> deviceFolderMapping = new HashMap<String, Long>();
         for (Map.Entry<String, String> entry : clientData.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
             // Only keys starting with the prefix count; a value that does not parse is logged and
             // skipped, so a bad entry never fails the whole map.
-            if (ew5.G(key, "au_device_folderid_", false, 2, null)) {
+            if (StringsKt.G(key, "au_device_folderid_", false, 2, null)) {
                 try {
                     long folderId = Long.parseLong(value);
                     // 19 is the prefix length, so "au_device_folderid_abc" gives device id "abc".
                     String deviceId = key.substring(19);
-                    rp2.f(deviceId, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(deviceId, "this as java.lang.String).substring(startIndex)");
                     deviceFolderMapping.put(deviceId, Long.valueOf(folderId));
                 } catch (NumberFormatException exception) {
                     exception.printStackTrace();
@@ -60,7 +60,7 @@ public final class AutoUploadClientDataConverter {
         private Companion() {
         }
 
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

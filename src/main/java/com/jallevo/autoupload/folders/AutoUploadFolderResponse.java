@@ -4,7 +4,7 @@ import com.jallevo.file.Metadata;
 import com.jallevo.networking.api.ApiResponse;
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.rp2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoUploadFolderResponse extends ApiResponse {
     @ParameterValue("metadata")
@@ -19,7 +19,7 @@ public final class AutoUploadFolderResponse extends ApiResponse {
         if (metadata != null) {
             return metadata;
         }
-        rp2.y("metadata");
+        Intrinsics.throwUninitializedPropertyAccessException("metadata");
         return null;
     }
 

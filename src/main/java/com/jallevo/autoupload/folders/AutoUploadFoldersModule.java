@@ -8,8 +8,8 @@ import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.subscriptions.SubscriptionChannelHandler;
 import com.jallevo.subscriptions.SubscriptionChannelHandlers;
 
-import unnamed.h51;
-import unnamed.rp2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency bindings for auto upload folders, all limited to the user scope.
@@ -47,22 +47,22 @@ public abstract class AutoUploadFoldersModule {
         private Companion() {
         }
 
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @UserScope
         public final AutoUploadApi provideAutoUploadApi$autoupload_release(ApiComposer apiComposer) {
-            rp2.g(apiComposer, "composer");
+            Intrinsics.checkNotNullParameter(apiComposer, "composer");
             Object api = apiComposer.compose(AutoUploadApi.class);
-            rp2.f(api, "composer.compose(AutoUploadApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(api, "composer.compose(AutoUploadApi::class.java)");
             return (AutoUploadApi) api;
         }
 
         @UserScope
         public final AutoUploadFolderStore provideAutoUploadFolderStore$autoupload_release(@Global Context context, SharedPrefsAutoUploadFolderStore impl) {
-            rp2.g(context, "context");
-            rp2.g(impl, "impl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(impl, "impl");
             AutoUploadStoreMigration migration = AutoUploadStoreMigration.INSTANCE;
             // The executed flag is read from the context, so after a successful run the migration
             // is not repeated.
@@ -75,7 +75,7 @@ public abstract class AutoUploadFoldersModule {
         @LegacyDeviceId
         @UserScope
         public final String provideLegacyDeviceId$autoupload_release(LegacyDeviceIdProvider provider) {
-            rp2.g(provider, "provider");
+            Intrinsics.checkNotNullParameter(provider, "provider");
             return provider.getDeviceId();
         }
     }

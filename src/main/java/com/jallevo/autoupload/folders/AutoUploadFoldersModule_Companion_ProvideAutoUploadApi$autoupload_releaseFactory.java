@@ -2,18 +2,18 @@ package com.jallevo.autoupload.folders;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Provides AutoUploadApi by delegating to the Companion method and checking the result with kf4.e.
+ * Provides AutoUploadApi by delegating to the Companion method and checking the result with Preconditions.checkNotNullFromProvides.
  */
-public final class AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoupload_releaseFactory implements uu1<AutoUploadApi> {
-  private final oj4<ApiComposer> composerProvider;
+public final class AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoupload_releaseFactory implements Factory<AutoUploadApi> {
+  private final Provider<ApiComposer> composerProvider;
 
   public AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoupload_releaseFactory(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     this.composerProvider = composerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoup
   }
 
   public static AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoupload_releaseFactory create(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     return new AutoUploadFoldersModule_Companion_ProvideAutoUploadApi$autoupload_releaseFactory(composerProvider);
   }
 
   public static AutoUploadApi provideAutoUploadApi$autoupload_release(ApiComposer composer) {
-    return kf4.e(AutoUploadFoldersModule.Companion.provideAutoUploadApi$autoupload_release(composer));
+    return Preconditions.checkNotNullFromProvides(AutoUploadFoldersModule.Companion.provideAutoUploadApi$autoupload_release(composer));
   }
 }

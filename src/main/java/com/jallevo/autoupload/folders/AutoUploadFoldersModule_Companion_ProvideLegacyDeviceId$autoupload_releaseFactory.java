@@ -1,17 +1,17 @@
 package com.jallevo.autoupload.folders;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the legacy device id string by delegating to the Companion method.
  */
-public final class AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autoupload_releaseFactory implements uu1<String> {
-  private final oj4<LegacyDeviceIdProvider> providerProvider;
+public final class AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autoupload_releaseFactory implements Factory<String> {
+  private final Provider<LegacyDeviceIdProvider> providerProvider;
 
   public AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autoupload_releaseFactory(
-      oj4<LegacyDeviceIdProvider> providerProvider) {
+      Provider<LegacyDeviceIdProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -21,12 +21,12 @@ public final class AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autou
   }
 
   public static AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autoupload_releaseFactory create(
-      oj4<LegacyDeviceIdProvider> providerProvider) {
+      Provider<LegacyDeviceIdProvider> providerProvider) {
     return new AutoUploadFoldersModule_Companion_ProvideLegacyDeviceId$autoupload_releaseFactory(providerProvider);
   }
 
   public static String provideLegacyDeviceId$autoupload_release(LegacyDeviceIdProvider provider) {
-    // The provider's device id is passed on as it is; kf4.e checks the result.
-    return kf4.e(AutoUploadFoldersModule.Companion.provideLegacyDeviceId$autoupload_release(provider));
+    // The provider's device id is passed on as it is; Preconditions.checkNotNullFromProvides checks the result.
+    return Preconditions.checkNotNullFromProvides(AutoUploadFoldersModule.Companion.provideLegacyDeviceId$autoupload_release(provider));
   }
 }

@@ -2,19 +2,19 @@ package com.jallevo.autoupload.folders;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides AutoUploadApi through the module's static method, which hands the work to the
  * Companion.
  */
-public final class AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory implements uu1<AutoUploadApi> {
-  private final oj4<ApiComposer> composerProvider;
+public final class AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory implements Factory<AutoUploadApi> {
+  private final Provider<ApiComposer> composerProvider;
 
   public AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     this.composerProvider = composerProvider;
   }
 
@@ -24,13 +24,13 @@ public final class AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_relea
   }
 
   public static AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory create(
-      oj4<ApiComposer> composerProvider) {
+      Provider<ApiComposer> composerProvider) {
     return new AutoUploadFoldersModule_ProvideAutoUploadApi$autoupload_releaseFactory(composerProvider);
   }
 
   public static AutoUploadApi provideAutoUploadApi$autoupload_release(ApiComposer composer) {
     // The static module method calls the Companion, so this gives the same result as the Companion
     // factory.
-    return kf4.e(AutoUploadFoldersModule.provideAutoUploadApi$autoupload_release(composer));
+    return Preconditions.checkNotNullFromProvides(AutoUploadFoldersModule.provideAutoUploadApi$autoupload_release(composer));
   }
 }

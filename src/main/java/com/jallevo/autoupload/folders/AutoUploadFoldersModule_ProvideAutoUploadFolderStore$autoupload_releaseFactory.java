@@ -2,22 +2,22 @@ package com.jallevo.autoupload.folders;
 
 import android.content.Context;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the folder store through the module's static method, which runs the same migration
  * check.
  */
-public final class AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory implements uu1<AutoUploadFolderStore> {
-  private final oj4<Context> contextProvider;
+public final class AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory implements Factory<AutoUploadFolderStore> {
+  private final Provider<Context> contextProvider;
 
-  private final oj4<SharedPrefsAutoUploadFolderStore> implProvider;
+  private final Provider<SharedPrefsAutoUploadFolderStore> implProvider;
 
   public AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory(
-      oj4<Context> contextProvider,
-      oj4<SharedPrefsAutoUploadFolderStore> implProvider) {
+      Provider<Context> contextProvider,
+      Provider<SharedPrefsAutoUploadFolderStore> implProvider) {
     this.contextProvider = contextProvider;
     this.implProvider = implProvider;
   }
@@ -29,12 +29,12 @@ public final class AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autouplo
   }
 
   public static AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory create(
-      oj4<Context> contextProvider, oj4<SharedPrefsAutoUploadFolderStore> implProvider) {
+      Provider<Context> contextProvider, Provider<SharedPrefsAutoUploadFolderStore> implProvider) {
     return new AutoUploadFoldersModule_ProvideAutoUploadFolderStore$autoupload_releaseFactory(contextProvider, implProvider);
   }
 
   public static AutoUploadFolderStore provideAutoUploadFolderStore$autoupload_release(
       Context context, SharedPrefsAutoUploadFolderStore impl) {
-    return kf4.e(AutoUploadFoldersModule.provideAutoUploadFolderStore$autoupload_release(context, impl));
+    return Preconditions.checkNotNullFromProvides(AutoUploadFoldersModule.provideAutoUploadFolderStore$autoupload_release(context, impl));
   }
 }

@@ -1,17 +1,17 @@
 package com.jallevo.autoupload.folders;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the legacy device id through the module's static method.
  */
-public final class AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory implements uu1<String> {
-  private final oj4<LegacyDeviceIdProvider> providerProvider;
+public final class AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory implements Factory<String> {
+  private final Provider<LegacyDeviceIdProvider> providerProvider;
 
   public AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory(
-      oj4<LegacyDeviceIdProvider> providerProvider) {
+      Provider<LegacyDeviceIdProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_rele
   }
 
   public static AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory create(
-      oj4<LegacyDeviceIdProvider> providerProvider) {
+      Provider<LegacyDeviceIdProvider> providerProvider) {
     return new AutoUploadFoldersModule_ProvideLegacyDeviceId$autoupload_releaseFactory(providerProvider);
   }
 
   public static String provideLegacyDeviceId$autoupload_release(LegacyDeviceIdProvider provider) {
-    return kf4.e(AutoUploadFoldersModule.provideLegacyDeviceId$autoupload_release(provider));
+    return Preconditions.checkNotNullFromProvides(AutoUploadFoldersModule.provideLegacyDeviceId$autoupload_release(provider));
   }
 }

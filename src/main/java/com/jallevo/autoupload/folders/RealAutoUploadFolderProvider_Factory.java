@@ -4,8 +4,8 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.file.CloudEntryLoader;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for RealAutoUploadFolderProvider. Three distinct String providers are passed by

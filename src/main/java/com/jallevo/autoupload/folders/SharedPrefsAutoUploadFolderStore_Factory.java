@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.jallevo.account.ResourceProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a store on the PREFS_NAME-backed constructor. The ResourceProvider is resolved on every

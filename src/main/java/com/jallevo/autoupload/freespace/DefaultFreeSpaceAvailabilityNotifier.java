@@ -11,7 +11,7 @@ import com.jallevo.statusbar.StatusBarNotifier;
 import com.jallevo.utils.SizeConversionUtils;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Posts a single notification with a fixed id, so each new stats report replaces the previous one.

@@ -2,8 +2,8 @@ package com.jallevo.autoupload.freespace;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that resolves the StatusBarNotifier on each get(). The notifier's context is captured at

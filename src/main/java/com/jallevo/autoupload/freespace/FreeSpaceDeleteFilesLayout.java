@@ -18,8 +18,8 @@ import com.jallevo.widget.DebounceOnClickListener;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.tx6;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Screen shown after a free-space scan, with a summary and debounced confirm and refresh buttons.
@@ -66,7 +66,7 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
 
         ViewUtils.applyContentInsetsAsPadding(
                 this,
-                tx6.m.f(),
+                WindowInsetsCompat.Type.systemBars(),
                 new int[]{}
         );
     }

@@ -14,9 +14,9 @@ import com.jallevo.autoupload.scan.ScanOperationState;
 import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.DebounceOnClickListener;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ViewPaddings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 public final class FreeSpaceIntroLayout extends FrameLayout {
     public static final int $stable = 8;
@@ -54,7 +54,7 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         this.loadingLayout = (LoadingLayout) findViewById4;
         // Pads the whole view by the system content insets so its content stays clear of system
         // bars.
-        ViewUtils.applyContentInsetsAsPadding(this, ViewPaddings.DEFAULT.insets());
+        ViewUtils.applyContentInsetsAsPadding(this, Type.DEFAULT.insets());
     }
 
     // Bits set in mask replace the matching argument with its default value.

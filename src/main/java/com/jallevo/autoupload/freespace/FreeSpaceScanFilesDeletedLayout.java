@@ -12,8 +12,8 @@ import com.jallevo.utils.SizeConversionUtils;
 import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.DebounceOnClickListener;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ViewPaddings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
     public static final int $stable = 8;
@@ -47,7 +47,7 @@ public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
         View findViewById3 = findViewById(R.id.finishButton);
         this.button = (Button) findViewById3;
         // Pads the view by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(this, ViewPaddings.DEFAULT.insets());
+        ViewUtils.applyContentInsetsAsPadding(this, Type.DEFAULT.insets());
     }
 
     /**

@@ -3,8 +3,8 @@ package com.jallevo.autoupload.freespace;
 import com.jallevo.autoupload.scan.FreeSpaceScanner;
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FreeSpaceService_MembersInjector implements MembersInjector<FreeSpaceService> {
     private final Provider<FreeSpaceScanner> freeSpaceScannerProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.jallevo.autoupload.scan.FreeSpaceScanner;
 
-import unnamed.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 public final class FreeSpaceViewModel extends AndroidViewModel {
     public static final int $stable = 8;

@@ -1,13 +1,13 @@
 package com.jallevo.autoupload.media
 
 import java.util.Date
-import unnamed.g90
+import kotlin.ranges.ClosedRange
 
 /**
  * Extracts the date range carried by a date modified filter.
  */
-private object DateModifiedRangeMapper : (MediaFilter.DateModified) -> g90<Date> {
-    override fun invoke(dateModified: MediaFilter.DateModified): g90<Date> {
+private object DateModifiedRangeMapper : (MediaFilter.DateModified) -> ClosedRange<Date> {
+    override fun invoke(dateModified: MediaFilter.DateModified): ClosedRange<Date> {
         return dateModified.dateModifiedRange
     }
 }

@@ -2,8 +2,8 @@ package com.jallevo.autoupload.media;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultAutoUploadMediaProvider on every get(); it caches nothing itself.

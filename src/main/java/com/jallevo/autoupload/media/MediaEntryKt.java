@@ -4,16 +4,16 @@ import com.jallevo.utils.JsonUtils;
 
 import javax.json.stream.JsonParsingException;
 
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import javax.json.stream.JsonParser;
+import javax.json.stream.JsonGenerator;
 
 public final class MediaEntryKt {
     /**
      * Reads one media entry object, taking its keys in any order. The numeric fields default to -1
      * when absent. Any key outside the eight known names throws.
      */
-    public static final MediaEntry nextMediaEntry(JsonReader reader) {
+    public static final MediaEntry nextMediaEntry(JsonParser reader) {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         JsonUtils.beginObject(reader);
         long fileSize = -1;
@@ -79,7 +79,7 @@ public final class MediaEntryKt {
      * Writes all eight fields with the same keys that nextMediaEntry accepts, so the output reads
      * back unchanged.
      */
-    public static final JsonWriter write(JsonWriter writer, MediaEntry mediaEntry) {
+    public static final JsonGenerator write(JsonGenerator writer, MediaEntry mediaEntry) {
         Intrinsics.checkNotNullParameter(writer, "<this>");
         Intrinsics.checkNotNullParameter(mediaEntry, "mediaEntry");
         writer.beginObject();
@@ -87,7 +87,7 @@ public final class MediaEntryKt {
         writer.writeKey("mediaFolderId").writeInt(mediaEntry.getMediaFolderId());
         writer.writeKey("name").writeString(mediaEntry.getName());
         writer.writeKey("path").writeString(mediaEntry.getPath());
-        JsonWriter mediaTypeWriter = writer.writeKey("mediaType");
+        JsonGenerator mediaTypeWriter = writer.writeKey("mediaType");
         Intrinsics.checkNotNullExpressionValue(mediaTypeWriter, "writeKey(\"mediaType\")");
         MediaTypeKt.write(mediaTypeWriter, mediaEntry.getMediaType());
         writer.writeKey("contentType").writeString(mediaEntry.getContentType());

@@ -3,9 +3,9 @@ package com.jallevo.autoupload.media;
 import java.util.EnumSet;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields a media record can carry. ALL holds every constant.

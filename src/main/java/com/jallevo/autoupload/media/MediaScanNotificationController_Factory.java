@@ -4,9 +4,9 @@ import com.jallevo.ApplicationState;
 import com.jallevo.settings.ScreenFlags;
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
-import unnamed.ObservableState;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.StateFlow;
+import javax.inject.Provider;
 
 /**
  * Resolves all three dependencies fresh on each get() and passes them to a new controller.
@@ -14,13 +14,13 @@ import unnamed.Provider;
 public final class MediaScanNotificationController_Factory implements Factory<MediaScanNotificationController> {
   private final Provider<StatusBarNotifier> statusBarNotifierProvider;
 
-  private final Provider<ObservableState<ApplicationState>> applicationStateProvider;
+  private final Provider<StateFlow<ApplicationState>> applicationStateProvider;
 
   private final Provider<ScreenFlags> screenFlagsProvider;
 
   public MediaScanNotificationController_Factory(
       Provider<StatusBarNotifier> statusBarNotifierProvider,
-      Provider<ObservableState<ApplicationState>> applicationStateProvider,
+      Provider<StateFlow<ApplicationState>> applicationStateProvider,
       Provider<ScreenFlags> screenFlagsProvider) {
     this.statusBarNotifierProvider = statusBarNotifierProvider;
     this.applicationStateProvider = applicationStateProvider;
@@ -35,7 +35,7 @@ public final class MediaScanNotificationController_Factory implements Factory<Me
 
   public static MediaScanNotificationController_Factory create(
       Provider<StatusBarNotifier> statusBarNotifierProvider,
-      Provider<ObservableState<ApplicationState>> applicationStateProvider,
+      Provider<StateFlow<ApplicationState>> applicationStateProvider,
       Provider<ScreenFlags> screenFlagsProvider) {
     return new MediaScanNotificationController_Factory(statusBarNotifierProvider, applicationStateProvider, screenFlagsProvider);
   }
@@ -44,7 +44,7 @@ public final class MediaScanNotificationController_Factory implements Factory<Me
    * Direct construction path, used without going through Provider lookups.
    */
   public static MediaScanNotificationController newInstance(StatusBarNotifier statusBarNotifier,
-      ObservableState<ApplicationState> applicationState, ScreenFlags screenFlags) {
+      StateFlow<ApplicationState> applicationState, ScreenFlags screenFlags) {
     return new MediaScanNotificationController(statusBarNotifier, applicationState, screenFlags);
   }
 }

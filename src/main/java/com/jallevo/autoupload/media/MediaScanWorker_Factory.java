@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.jallevo.autoupload.AutoUploadManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the AutoUploadManager comes from the graph, while Context and WorkerParameters

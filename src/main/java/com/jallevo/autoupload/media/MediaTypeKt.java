@@ -6,15 +6,15 @@ import javax.json.stream.JsonParsingException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import javax.json.stream.JsonParser;
+import javax.json.stream.JsonGenerator;
 
 public final class MediaTypeKt {
     /**
      * Maps the stored string to a MediaType. "other" stands for NONE. Any other string throws.
      */
-    public static final MediaType nextMediaType(JsonReader reader) {
+    public static final MediaType nextMediaType(JsonParser reader) {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         String nextString = JsonUtils.nextString(reader);
         // A switch on a string hash plus equals is a string switch; each case constant must equal
@@ -53,7 +53,7 @@ public final class MediaTypeKt {
      * The inverse of nextMediaType. The strings here must stay identical to the ones parsed there,
      * or written data will fail to read back.
      */
-    public static final JsonWriter write(JsonWriter writer, MediaType mediaType) {
+    public static final JsonGenerator write(JsonGenerator writer, MediaType mediaType) {
         String value;
         Intrinsics.checkNotNullParameter(writer, "<this>");
         Intrinsics.checkNotNullParameter(mediaType, "type");

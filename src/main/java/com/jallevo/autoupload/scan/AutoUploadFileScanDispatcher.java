@@ -2,8 +2,8 @@ package com.jallevo.autoupload.scan;
 
 import com.jallevo.autoupload.AutoUploadConfiguration;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend-style API. Each method takes a Continuation and returns its result through it.

@@ -3,7 +3,7 @@ package com.jallevo.autoupload.scan;
 import com.jallevo.autoupload.media.MediaEntry;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies checksums for local media and for remote files. The Companion helpers unpack entities

@@ -1,19 +1,19 @@
 package com.jallevo.autoupload.scan;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The open helper is resolved on each get(). The checksum provider is passed as a Provider, so
  * resolving it is left to the matcher.
  */
 public final class DatabaseRemoteFileMatcher_Factory implements Factory<DatabaseRemoteFileMatcher> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   private final Provider<ChecksumProvider> checksumProvider;
 
-  public DatabaseRemoteFileMatcher_Factory(Provider<DatabaseOpenHelper> openHelperProvider,
+  public DatabaseRemoteFileMatcher_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider,
       Provider<ChecksumProvider> checksumProvider) {
     this.openHelperProvider = openHelperProvider;
     this.checksumProvider = checksumProvider;
@@ -25,12 +25,12 @@ public final class DatabaseRemoteFileMatcher_Factory implements Factory<Database
     return newInstance(openHelperProvider.get(), checksumProvider);
   }
 
-  public static DatabaseRemoteFileMatcher_Factory create(Provider<DatabaseOpenHelper> openHelperProvider,
+  public static DatabaseRemoteFileMatcher_Factory create(Provider<SupportSQLiteOpenHelper> openHelperProvider,
       Provider<ChecksumProvider> checksumProvider) {
     return new DatabaseRemoteFileMatcher_Factory(openHelperProvider, checksumProvider);
   }
 
-  public static DatabaseRemoteFileMatcher newInstance(DatabaseOpenHelper openHelper,
+  public static DatabaseRemoteFileMatcher newInstance(SupportSQLiteOpenHelper openHelper,
       Provider<ChecksumProvider> checksumProvider) {
     return new DatabaseRemoteFileMatcher(openHelper, checksumProvider);
   }

@@ -2,7 +2,7 @@ package com.jallevo.autoupload.scan;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.jallevo.autoupload.scan;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

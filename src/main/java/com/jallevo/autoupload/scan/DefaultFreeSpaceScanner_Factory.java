@@ -8,7 +8,7 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.file.CloudEntryLoader;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.jallevo.autoupload.scan;
 import com.jallevo.autoupload.media.AutoUploadMediaProvider;
 import com.jallevo.settings.AutoUploadStateStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FreeSpaceAvailabilityWorker instances, mixing injected dependencies with the Context and

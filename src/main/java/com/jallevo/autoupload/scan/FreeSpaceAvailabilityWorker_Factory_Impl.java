@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the FreeSpaceAvailabilityWorker.Factory interface so a worker
@@ -27,6 +27,6 @@ public final class FreeSpaceAvailabilityWorker_Factory_Impl implements FreeSpace
       FreeSpaceAvailabilityWorker_Factory delegateFactory) {
     // The provider always returns this one wrapper instance; the delegate underneath still builds
     // a new worker per call.
-    return Providers.of(new FreeSpaceAvailabilityWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FreeSpaceAvailabilityWorker_Factory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.jallevo.autoupload.scan;
 
-import unnamed.Flow;
-import unnamed.LifecycleOwner;
-import unnamed.Subscriber;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 /**
  * Drives a scan for deletable files and the follow-up deletion, publishing progress through
@@ -20,9 +20,9 @@ public interface FreeSpaceScanner {
 
     Flow<FreeSpaceState> getState();
 
-    <T extends LifecycleOwner & Subscriber> void getRequestResultIn(DeleteRequest request,
+    <T extends LifecycleOwner & ActivityResultRegistryOwner> void getRequestResultIn(DeleteRequest request,
                                                                     T lifecycleOwner);
 
-    <T extends LifecycleOwner & Subscriber> void launchRequestIn(DeleteRequest request,
+    <T extends LifecycleOwner & ActivityResultRegistryOwner> void launchRequestIn(DeleteRequest request,
                                                                  T lifecycleOwner);
 }

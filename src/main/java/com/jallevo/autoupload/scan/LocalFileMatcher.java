@@ -3,7 +3,7 @@ package com.jallevo.autoupload.scan;
 import com.jallevo.autoupload.media.MediaEntry;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.Single;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps an uploaded remote file back to its local counterpart in the backup.
@@ -16,5 +16,5 @@ public interface LocalFileMatcher {
      * @param remoteFile the uploaded file
      * @return the corresponding local file from the backup
      */
-    Single<MediaEntry> match(RemoteFile remoteFile);
+    Flow<MediaEntry> match(RemoteFile remoteFile);
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.jallevo.settings.AutoUploadStateStore;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces MediaScanJobsInitializer instances from injected providers.

@@ -2,8 +2,8 @@ package com.jallevo.autoupload.scan;
 
 import com.jallevo.autoupload.media.AutoUploadMediaProvider;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces MediaStoreLocalFileMatcher instances; the media provider is resolved immediately while

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.jallevo.settings.AutoUploadStateStore;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MediaUploadScanScheduleWorker instances from the injected state store plus WorkManager's

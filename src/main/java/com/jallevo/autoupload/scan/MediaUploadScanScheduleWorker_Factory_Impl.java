@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate factory through MediaUploadScanScheduleWorker.Factory so a worker factory
@@ -27,6 +27,6 @@ public final class MediaUploadScanScheduleWorker_Factory_Impl implements MediaUp
   public static Provider<MediaUploadScanScheduleWorker.Factory> create(
       MediaUploadScanScheduleWorker_Factory delegateFactory) {
     // Wraps one adapter instance; every get() returns that same adapter.
-    return Providers.of(new MediaUploadScanScheduleWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MediaUploadScanScheduleWorker_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.jallevo.autoupload.AutoUploadManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MediaUploadScanWorker instances from the injected AutoUploadManager and WorkManager's

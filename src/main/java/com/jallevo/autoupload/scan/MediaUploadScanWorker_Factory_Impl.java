@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate factory as MediaUploadScanWorker.Factory for worker creation.
@@ -25,6 +25,6 @@ public final class MediaUploadScanWorker_Factory_Impl implements MediaUploadScan
   public static Provider<MediaUploadScanWorker.Factory> create(
       MediaUploadScanWorker_Factory delegateFactory) {
     // The provider always returns this single adapter instance.
-    return Providers.of(new MediaUploadScanWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MediaUploadScanWorker_Factory_Impl(delegateFactory));
   }
 }

@@ -5,11 +5,11 @@ import com.jallevo.autoupload.media.MediaFilter;
 
 import java.util.Set;
 
-import unnamed.Continuation;
-import unnamed.Function3;
-import unnamed.Function1;
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Scans media matching the given filters and reports newly scanned entries in batches.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.jallevo.file.ChecksumApi;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces NativeChecksumProvider instances, passing the ChecksumApi as a provider so it is

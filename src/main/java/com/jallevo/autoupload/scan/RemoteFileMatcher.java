@@ -3,7 +3,7 @@ package com.jallevo.autoupload.scan;
 import com.jallevo.autoupload.media.MediaEntry;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.Single;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps a local backup file to its uploaded remote copy.
@@ -17,5 +17,5 @@ public interface RemoteFileMatcher {
      * @param localFileSize the size of the local file
      * @return the corresponding remote file
      */
-    Single<RemoteFile> match(MediaEntry localMedia, long localFileSize);
+    Flow<RemoteFile> match(MediaEntry localMedia, long localFileSize);
 }

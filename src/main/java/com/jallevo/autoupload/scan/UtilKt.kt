@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
-import unnamed.l07
-import unnamed.oj4
+import androidx.work.WorkManager
+import javax.inject.Provider
 
 internal suspend fun filesMatch(
     localTarget: MediaEntry,
     remoteTarget: RemoteFile,
-    checksumProvider: oj4<ChecksumProvider>,
+    checksumProvider: Provider<ChecksumProvider>,
 ): Boolean {
     // Differing sizes already prove a mismatch, so no checksum work is done.
     if (localTarget.fileSize != remoteTarget.size) {
@@ -68,7 +68,7 @@ internal suspend fun filesMatch(
 
 
 internal suspend fun recreateFreeSpaceAvailabilityJob(
-    workManager: l07,
+    workManager: WorkManager,
     expedite: Boolean = true,
 ) {
 
@@ -81,7 +81,7 @@ internal suspend fun recreateFreeSpaceAvailabilityJob(
 }
 
 internal suspend fun recreateMediaScanJobs(
-    workManager: l07,
+    workManager: WorkManager,
     configuration: AutoUploadConfiguration,
     restoreDefaultPeriodic: Boolean = false,
 ) {

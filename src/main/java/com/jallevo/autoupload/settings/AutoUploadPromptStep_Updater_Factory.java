@@ -2,7 +2,7 @@ package com.jallevo.autoupload.settings;
 
 import com.jallevo.settings.ScreenFlags;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

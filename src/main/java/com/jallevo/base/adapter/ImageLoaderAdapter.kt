@@ -2,7 +2,7 @@ package com.jallevo.base.adapter
 
 import androidx.lifecycle.LifecycleOwner
 import com.jallevo.utils.imageloading.ImageLoader
-import unnamed.oj4
+import javax.inject.Provider
 
 interface ImageLoaderAdapter {
     fun getImageLoader(): ImageLoader?
@@ -17,7 +17,7 @@ interface ImageLoaderAdapter {
 
     companion object {
         @JvmStatic
-        fun create(imageLoader: oj4<ImageLoader>, lifecycleOwner: LifecycleOwner? = null): ImageLoaderAdapter {
+        fun create(imageLoader: Provider<ImageLoader>, lifecycleOwner: LifecycleOwner? = null): ImageLoaderAdapter {
             return DefaultImageLoaderAdapter(imageLoader, lifecycleOwner)
         }
     }

@@ -1,6 +1,6 @@
 package com.jallevo.base.selection;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupSelectionKt {
     /**

@@ -2,9 +2,9 @@ package com.jallevo.base.selection;
 
 import java.util.function.Predicate;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate wrapper for ObservableSelection.filter that calls onChange(item, false) for every item

@@ -3,7 +3,7 @@ package com.jallevo.base.selection;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays selection-changed events to a listener on the main thread, collapsing pending posts into

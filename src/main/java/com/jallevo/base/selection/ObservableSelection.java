@@ -2,9 +2,9 @@ package com.jallevo.base.selection;
 
 import java.util.function.Predicate;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwarding selection that calls onChange for each item added or removed so subclasses can keep

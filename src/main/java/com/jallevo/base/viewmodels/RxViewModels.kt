@@ -7,19 +7,19 @@ import com.jallevo.utils.LiveDataUtils
 import com.jallevo.utils.ObservableUtils
 import com.jallevo.utils.state.MutableStateHolder
 import com.jallevo.utils.state.RxStateHolder
-import unnamed.al5
-import unnamed.bd0
-import unnamed.hl3
-import unnamed.kq3
-import unnamed.xs3
+import rx.Single
+import rx.Completable
+import androidx.lifecycle.MutableLiveData
+import rx.Notification
+import rx.Observable
 import java.util.EnumSet
 
 fun <T> RxViewModel.bindAsLiveData(
-        target: xs3<T>,
+        target: Observable<T>,
         onActive: ((LiveData<T>) -> Unit)? = null,
         onInactive: ((LiveData<T>) -> Unit)? = null
 ): LiveData<T>{
-    val liveData=object : hl3<T>() {
+    val liveData=object : MutableLiveData<T>() {
         override fun onActive() {
             super.onActive()
             onActive?.invoke(this)
@@ -39,12 +39,12 @@ fun <T> RxViewModel.bindAsLiveData(
 }
 
 fun <T>RxViewModel.bindAsLiveData(
-        target: xs3<T>,
+        target: Observable<T>,
         value: T,
         onActive: ((LiveData<T>) -> Unit)? = null,
         onInactive: ((LiveData<T>) -> Unit)? = null
 ): LiveData<T>{
-    val liveData=object : hl3<T>() {
+    val liveData=object : MutableLiveData<T>() {
         override fun onActive() {
             super.onActive()
             onActive?.invoke(this)
@@ -72,8 +72,8 @@ fun <T> RxViewModel.bindAsLiveData(
     return bindAsLiveData(target.state(),target.state, onActive, onInactive)
 }
 
-fun loadWhileSubscribed(provider: MutableLoadingStateProvider): bd0.w{
-    return bd0.w { upstream ->
+fun loadWhileSubscribed(provider: MutableLoadingStateProvider): Completable.Transformer{
+    return Completable.Transformer { upstream ->
         upstream.p {
             provider.setLoadingState(true)
         }.r {
@@ -82,22 +82,22 @@ fun loadWhileSubscribed(provider: MutableLoadingStateProvider): bd0.w{
     }
 }
 
-fun <X> loadWhileActive(loadingState: MutableStateHolder<Boolean>): xs3.c<X, X> {
-    return xs3.c { upstream ->
+fun <X> loadWhileActive(loadingState: MutableStateHolder<Boolean>): Observable.Transformer<X, X> {
+    return Observable.Transformer { upstream ->
         upstream.G { loadingState.setState(true) }
                     .I { loadingState.setState(false) }
     }
 }
 
-fun <X> loadUntilResult(provider: MutableLoadingStateProvider): al5.i<X, X> {
-    return al5.i { upstream ->
+fun <X> loadUntilResult(provider: MutableLoadingStateProvider): Single.Transformer<X, X> {
+    return Single.Transformer { upstream ->
         upstream.e { provider.setLoadingState(true) }
                 .g { provider.setLoadingState(false) }
     }
 }
 
-fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): xs3.c<X, X> {
-    return xs3.c { upstream ->
+fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): Observable.Transformer<X, X> {
+    return Observable.Transformer { upstream ->
         upstream.G { loadingState.setState(true) }
                 // any notification ends the loading state
                 .D { loadingState.setState(false) }
@@ -105,12 +105,12 @@ fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): xs3.c<
     }
 }
 
-fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): xs3.c<X, X> {
-    return xs3.c { upstream ->
+fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): Observable.Transformer<X, X> {
+    return Observable.Transformer { upstream ->
         upstream.G { provider.setLoadingState(true) }
                 // stop loading on the first notification of any kind
                 .i(ObservableUtils.doOnNthEmmission({provider.setLoadingState(false) },1,
-                        EnumSet.allOf(kq3.a::class.java)))
+                        EnumSet.allOf(Notification.Kind::class.java)))
                 .I { provider.setLoadingState(false) }
     }
 }
@@ -119,22 +119,22 @@ fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): xs3.c<X, X
  * Sets true at subscribe and false when a result arrives; setOrPostValue makes this work from any
  * thread.
  */
-fun <X> trueUntilResult(data: hl3<Boolean>): al5.i<X, X> {
-    return al5.i { upstream ->
+fun <X> trueUntilResult(data: MutableLiveData<Boolean>): Single.Transformer<X, X> {
+    return Single.Transformer { upstream ->
         upstream.e { LiveDataUtils.setOrPostValue(data, true) }
                     .g { LiveDataUtils.setOrPostValue(data, false) }
     }
 }
 
-fun <X> loadWhileActive(loadingState: hl3<Boolean>): xs3.c<X, X> {
-    return xs3.c { upstream ->
+fun <X> loadWhileActive(loadingState: MutableLiveData<Boolean>): Observable.Transformer<X, X> {
+    return Observable.Transformer { upstream ->
         upstream.G { LiveDataUtils.setOrPostValue(loadingState, true) }
                 .I { LiveDataUtils.setOrPostValue(loadingState, false) }
     }
 }
 
-fun <X> loadWhileActive(provider: MutableLoadingStateProvider): xs3.c<X, X> {
-    return xs3.c { upstream ->
+fun <X> loadWhileActive(provider: MutableLoadingStateProvider): Observable.Transformer<X, X> {
+    return Observable.Transformer { upstream ->
         upstream.G { provider.setLoadingState(true) }
                 .I { provider.setLoadingState(false) }
     }

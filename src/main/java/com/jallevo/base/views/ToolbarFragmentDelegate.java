@@ -17,7 +17,7 @@ import com.jallevo.navigation.DrawerLayoutProvider;
 import com.jallevo.utils.AttachHelper;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.ek;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Finds or creates a fragment's toolbar, links it to an optional drawer and handles the up button.
@@ -133,7 +133,7 @@ public class ToolbarFragmentDelegate {
 
     private void syncForHomeAsUpEnabled() {
         int homeAsUpIndicatorRes = ThemeUtils.resolveAttribute(fragment.requireContext(), R.attr.homeAsUpIndicator);
-        Drawable homeAsUpDrawable = ek.b(toolbar.getContext(), homeAsUpIndicatorRes);
+        Drawable homeAsUpDrawable = AppCompatResources.getDrawable(toolbar.getContext(), homeAsUpIndicatorRes);
         // The toolbar icon is the up indicator only when up is enabled.
         Drawable navigationIcon = homeAsUpEnabled ? homeAsUpDrawable : null;
         toolbar.setNavigationIcon(navigationIcon);

@@ -1,20 +1,20 @@
 package com.jallevo.compose.material3;
 
-import unnamed.Intrinsics;
-import unnamed.MutableState;
-import unnamed.MutableStateFactory;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Observable password and score; writes trigger recomposition of readers.
  */
 public final class PasswordStrengthState {
   public static final int $stable = 0;
-  private final MutableState password$delegate = MutableStateFactory.mutableStateOf$default("", null, 2, null);
+  private final MutableState password$delegate = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
   /**
    * NaN marks a score that has not been computed yet, so callers should test with isNaN rather
    * than compare to zero.
    */
-  private final MutableState score$delegate = MutableStateFactory.mutableStateOf$default(Float.valueOf(Float.NaN), null, 2, null);
+  private final MutableState score$delegate = SnapshotStateKt.mutableStateOf$default(Float.valueOf(Float.NaN), null, 2, null);
 
   public final String getPassword() {
     return (String) this.password$delegate.getValue();

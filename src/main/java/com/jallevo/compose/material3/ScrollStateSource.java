@@ -1,12 +1,12 @@
 package com.jallevo.compose.material3;
 
-import unnamed.rn4;
-import unnamed.y95;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.ScrollState;
 
 final class ScrollStateSource extends ScrollSource {
-    private final y95 scrollState;
+    private final ScrollState scrollState;
 
-    public ScrollStateSource(y95 scrollState) {
+    public ScrollStateSource(ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -24,7 +24,7 @@ final class ScrollStateSource extends ScrollSource {
                     // the container height, capped by a call with the container height. For
                     // example, with a value of 300 and a height of 100, the distance is 200 before
                     // the cap is applied.
-                    distance2 = rn4.i(this.scrollState.m() - totalScrollHeight, totalScrollHeight);
+                    distance2 = RangesKt.coerceAtMost(this.scrollState.m() - totalScrollHeight, totalScrollHeight);
                     break;
                 case Bottom:
                 case End:
@@ -48,7 +48,7 @@ final class ScrollStateSource extends ScrollSource {
         return distance;
     }
 
-    public final y95 getScrollState() {
+    public final ScrollState getScrollState() {
         return this.scrollState;
     }
 }

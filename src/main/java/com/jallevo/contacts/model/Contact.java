@@ -2,7 +2,7 @@ package com.jallevo.contacts.model;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface Contact extends Serializable {
 

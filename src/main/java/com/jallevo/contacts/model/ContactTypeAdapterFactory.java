@@ -11,7 +11,7 @@ import com.jallevo.networking.serialization.UnserializableTypeException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the adapter only for the exact Contact interface; other types, including

@@ -4,7 +4,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Business account details deserialized from the API fields named in the annotations; all fields

@@ -4,8 +4,8 @@ import com.jallevo.contacts.model.Contact;
 
 import java.util.List;
 
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Single;
+import rx.Observable;
 
 /**
  * Entry point for contact storage: load() builds queries and edit() opens a writer.
@@ -36,9 +36,9 @@ public interface AccountContactsStore {
 
         List<Contact> toList();
 
-        al5<Contact> toSingle();
+        Single<Contact> toSingle();
 
-        xs3<Contact> toObservable();
+        Observable<Contact> toObservable();
     }
 
     interface Editor extends com.jallevo.Editor {

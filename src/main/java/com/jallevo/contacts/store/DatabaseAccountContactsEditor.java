@@ -10,37 +10,37 @@ import com.jallevo.database.SupportSQLiteDatabaseUtils;
 
 import java.util.Set;
 
-import unnamed.cg5;
-import unnamed.iz5;
-import unnamed.jz2;
-import unnamed.m82;
-import unnamed.vq1;
-import unnamed.wi6;
+import kotlin.collections.SetsKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 public final class DatabaseAccountContactsEditor extends DatabaseEditor implements AccountContactsStore.Editor {
 
     /**
      * The three tables that clearAll() empties, one per contact family.
      */
-    private static final Set<String> ALL_TABLES_FOR_CLEAR = cg5.j(new String[]{
+    private static final Set<String> ALL_TABLES_FOR_CLEAR = SetsKt.setOf(new String[]{
             "contacts",
             "business_users",
             "business_teams"
     });
 
-    private final jz2<CloseableEntityWriter<Contact>> insertContactWriter;
-    private final jz2<CloseableEntityWriter<BusinessTeamContact>> insertBusinessTeamContactWriter;
+    private final Lazy<CloseableEntityWriter<Contact>> insertContactWriter;
+    private final Lazy<CloseableEntityWriter<BusinessTeamContact>> insertBusinessTeamContactWriter;
 
-    private final jz2<CloseableEntityWriter<BusinessUserContact>> insertBusinessUserContactWriter;
+    private final Lazy<CloseableEntityWriter<BusinessUserContact>> insertBusinessUserContactWriter;
 
     /**
      * Each writer is created lazily on first use and tied to this editor's scope, so a writer that
      * is never used is never opened.
      */
-    public DatabaseAccountContactsEditor(final iz5 database, boolean notifyChanges, m82<wi6> onChanged) {
+    public DatabaseAccountContactsEditor(final SupportSQLiteDatabase database, boolean notifyChanges, Function0<Unit> onChanged) {
         super(database, notifyChanges, onChanged);
         insertContactWriter = scopedCloseable(
-                new m82<CloseableEntityWriter<Contact>>() {
+                new Function0<CloseableEntityWriter<Contact>>() {
                     @Override
                     public CloseableEntityWriter<Contact> invoke() {
                         return ContactsEntityWritersKt.writerForEmailContactInsert(database);
@@ -48,7 +48,7 @@ public final class DatabaseAccountContactsEditor extends DatabaseEditor implemen
                 }
         );
         insertBusinessTeamContactWriter = scopedCloseable(
-                new m82<CloseableEntityWriter<BusinessTeamContact>>() {
+                new Function0<CloseableEntityWriter<BusinessTeamContact>>() {
                     @Override
                     public CloseableEntityWriter<BusinessTeamContact> invoke() {
                         return ContactsEntityWritersKt.writerForBusinessTeamContactInsert(database);
@@ -56,7 +56,7 @@ public final class DatabaseAccountContactsEditor extends DatabaseEditor implemen
                 }
         );
         insertBusinessUserContactWriter = scopedCloseable(
-                new m82<CloseableEntityWriter<BusinessUserContact>>() {
+                new Function0<CloseableEntityWriter<BusinessUserContact>>() {
                     @Override
                     public CloseableEntityWriter<BusinessUserContact> invoke() {
                         return ContactsEntityWritersKt.writerForBusinessUserContactInsert(database);
@@ -85,7 +85,7 @@ public final class DatabaseAccountContactsEditor extends DatabaseEditor implemen
                 try {
                     abort();
                 } catch (Exception ignored) {
-                    vq1.a(e, ignored);
+                    ExceptionsKt.addSuppressed(e, ignored);
                 }
                 throw e;
             }

@@ -10,7 +10,7 @@ import com.jallevo.database.toList
 import com.jallevo.utils.applyAll
 import rx.Observable
 import rx.Observer
-import unnamed.Single
+import rx.Single
 import rx.observables.SyncOnSubscribe
 
 internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {

@@ -8,8 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.o82;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DatabaseAccountContactsLoaderKt {
 
@@ -26,18 +26,18 @@ public final class DatabaseAccountContactsLoaderKt {
         return result;
     }
 
-    static final o82<QueryWrapper, wi6> filterByContactId(final String column, final Long contactId) {
+    static final Function1<QueryWrapper, Unit> filterByContactId(final String column, final Long contactId) {
         // A null id gives a null filter, meaning no restriction on contact id.
         return contactId != null ? queryWrapper-> {
             queryWrapper.isEqualTo(column, contactId);
-            return wi6.a;
+            return Unit.INSTANCE;
         }: null;
     }
 
-    static final o82<QueryWrapper, wi6> filterByStatus(final String column, final boolean status) {
+    static final Function1<QueryWrapper, Unit> filterByStatus(final String column, final boolean status) {
         return queryWrapper -> {
             queryWrapper.isEqualTo(column, status);
-            return wi6.a;
+            return Unit.INSTANCE;
         };
     }
 }

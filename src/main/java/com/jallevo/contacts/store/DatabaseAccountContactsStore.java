@@ -2,14 +2,14 @@ package com.jallevo.contacts.store;
 
 import com.jallevo.graph.UserScope;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @UserScope
 public final class DatabaseAccountContactsStore implements AccountContactsStore {
 
-    private final jz5 openHelper;
+    private final SupportSQLiteOpenHelper openHelper;
 
-    public DatabaseAccountContactsStore(jz5 openHelper) {
+    public DatabaseAccountContactsStore(SupportSQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 

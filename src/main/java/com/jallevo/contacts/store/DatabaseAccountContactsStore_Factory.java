@@ -1,16 +1,16 @@
 package com.jallevo.contacts.store;
 
-import unnamed.jz5;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides a new store from the helper supplied by the injected provider on every get().
  */
-public final class DatabaseAccountContactsStore_Factory implements uu1<DatabaseAccountContactsStore> {
-  private final oj4<jz5> openHelperProvider;
+public final class DatabaseAccountContactsStore_Factory implements Factory<DatabaseAccountContactsStore> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public DatabaseAccountContactsStore_Factory(oj4<jz5> openHelperProvider) {
+  public DatabaseAccountContactsStore_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -20,14 +20,14 @@ public final class DatabaseAccountContactsStore_Factory implements uu1<DatabaseA
   }
 
   public static DatabaseAccountContactsStore_Factory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new DatabaseAccountContactsStore_Factory(openHelperProvider);
   }
 
   /**
    * Builds a store straight away, without going through a provider.
    */
-  public static DatabaseAccountContactsStore newInstance(jz5 openHelper) {
+  public static DatabaseAccountContactsStore newInstance(SupportSQLiteOpenHelper openHelper) {
     return new DatabaseAccountContactsStore(openHelper);
   }
 }

@@ -8,12 +8,12 @@ import com.jallevo.database.EntityConverter;
 
 import java.util.List;
 
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 public final class EmailContactEntityConverter implements EntityConverter<Contact> {
     public static final EmailContactEntityConverter INSTANCE = new EmailContactEntityConverter();
 
-    private final static List<String> projection = bb0.p(new String[]{
+    private final static List<String> projection = CollectionsKt.listOf(new String[]{
             "contact_type", "name", "email"
     });
 
@@ -21,7 +21,7 @@ public final class EmailContactEntityConverter implements EntityConverter<Contac
      * This has 15 columns, padded with NULLs, so it lines up with the other contact queries in a
      * UNION. The first three columns must match the indices read in convert().
      */
-    private final static List<String> unionProjection = bb0.p(new String[]{
+    private final static List<String> unionProjection = CollectionsKt.listOf(new String[]{
             "contact_type", "name", "email",
             "NULL", "NULL",
             "NULL",

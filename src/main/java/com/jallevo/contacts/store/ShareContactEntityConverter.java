@@ -8,19 +8,18 @@ import com.jallevo.database.EntityConverter;
 
 import java.util.List;
 
-import unnamed.ab0;
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareContactEntityConverter implements EntityConverter<Contact> {
     public static final ShareContactEntityConverter INSTANCE = new ShareContactEntityConverter();
 
-    private final static List<String> projection = ab0.e("email");
+    private final static List<String> projection = CollectionsKt.listOf("email");
 
     /**
      * Column 0 is a literal type code and the email is column 1; the NULL padding keeps the width
      * at 15 columns for the UNION.
      */
-    private final static List<String> unionProjection = bb0.p(new String[]{
+    private final static List<String> unionProjection = CollectionsKt.listOf(new String[]{
             "4", "email",
             "NULL",
             "NULL",

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.jb0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CacheModule {
 
@@ -29,7 +29,7 @@ public abstract class CacheModule {
 
             // Sorted by configuration priority, so lower priorities are consulted first by the
             // composite.
-            List<ContentCacheConfiguration> sortedConfigurations = jb0.w0(contentCacheConfigurations);
+            List<ContentCacheConfiguration> sortedConfigurations = CollectionsKt.sorted(contentCacheConfigurations);
             List<ContentCache> createdCaches = new ArrayList<>(contentCacheConfigurations.size());
 
             for (ContentCacheConfiguration configuration : sortedConfigurations) {

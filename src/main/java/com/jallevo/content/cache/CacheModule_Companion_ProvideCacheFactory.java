@@ -4,22 +4,22 @@ import com.jallevo.utils.CompositeDisposable;
 
 import java.util.Set;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds the composite content cache from the configuration set and the user-scoped
  * disposable.
  */
-public final class CacheModule_Companion_ProvideCacheFactory implements uu1<ContentCache> {
-  private final oj4<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider;
+public final class CacheModule_Companion_ProvideCacheFactory implements Factory<ContentCache> {
+  private final Provider<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider;
 
-  private final oj4<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public CacheModule_Companion_ProvideCacheFactory(
-      oj4<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider,
-      oj4<CompositeDisposable> disposableProvider) {
+      Provider<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.contentCacheConfigurationsProvider = contentCacheConfigurationsProvider;
     this.disposableProvider = disposableProvider;
   }
@@ -32,14 +32,14 @@ public final class CacheModule_Companion_ProvideCacheFactory implements uu1<Cont
   }
 
   public static CacheModule_Companion_ProvideCacheFactory create(
-      oj4<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider,
-      oj4<CompositeDisposable> disposableProvider) {
+      Provider<Set<ContentCacheConfiguration>> contentCacheConfigurationsProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new CacheModule_Companion_ProvideCacheFactory(contentCacheConfigurationsProvider, disposableProvider);
   }
 
   public static ContentCache provideCache(
       Set<ContentCacheConfiguration> contentCacheConfigurations, CompositeDisposable disposable) {
     // The module result is checked so that a null cache never leaves the factory.
-    return kf4.e(CacheModule.Companion.provideCache(contentCacheConfigurations, disposable));
+    return Preconditions.checkNotNullFromProvides(CacheModule.Companion.provideCache(contentCacheConfigurations, disposable));
   }
 }

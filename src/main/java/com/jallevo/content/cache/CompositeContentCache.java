@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.bo;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chains caches in the given order, so the first cache that answers a read or an edit wins.
@@ -22,7 +22,7 @@ public final class CompositeContentCache implements ContentCache {
     }
 
     public CompositeContentCache(ContentCache... contentCaches) {
-        this(bo.c(contentCaches));
+        this(ArraysKt.asList(contentCaches));
     }
 
     @Override

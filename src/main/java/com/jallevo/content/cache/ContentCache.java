@@ -7,7 +7,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.wz;
+import okio.BufferedSink;
 
 /**
  * An interface that represents a content cache. It provides methods to query the cache, get content details and to store content for future use.
@@ -28,12 +28,12 @@ public interface ContentCache extends Closeable, AutoCloseable {
         OutputStream getOutputStream();
 
         /**
-         * Gets a {@link wz} for writing data. Clients should not rely on every
+         * Gets a {@link BufferedSink} for writing data. Clients should not rely on every
          * invocation returning the same instance.
          *
-         * @return An {@link wz} for writing.
+         * @return An {@link BufferedSink} for writing.
          */
-        wz getSink();
+        BufferedSink getSink();
 
         /**
          * Returns the {@link ContentKey} associated with this {@link Writer}.

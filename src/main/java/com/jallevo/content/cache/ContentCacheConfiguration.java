@@ -1,23 +1,23 @@
 package com.jallevo.content.cache;
 
-import unnamed.oj4;
-import unnamed.rp2;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCacheConfiguration implements Comparable<ContentCacheConfiguration> {
 
-    private final oj4<ContentCache> cacheProvider;
+    private final Provider<ContentCache> cacheProvider;
     private final int priority;
 
 
     /**
      * A lower priority places the cache earlier in the composite chain.
      */
-    public ContentCacheConfiguration(oj4<ContentCache> cacheProvider, int priority) {
+    public ContentCacheConfiguration(Provider<ContentCache> cacheProvider, int priority) {
         this.cacheProvider = cacheProvider;
         this.priority = priority;
     }
 
-    public final oj4<ContentCache> getCacheProvider() {
+    public final Provider<ContentCache> getCacheProvider() {
         return this.cacheProvider;
     }
 
@@ -28,6 +28,6 @@ public final class ContentCacheConfiguration implements Comparable<ContentCacheC
     @Override
     public int compareTo(ContentCacheConfiguration other) {
         // Ascending order by priority, so priority 1 sorts before 2 and before 3.
-        return rp2.i(this.priority, other.priority);
+        return Intrinsics.compare(this.priority, other.priority);
     }
 }

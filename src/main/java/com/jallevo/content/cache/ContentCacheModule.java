@@ -7,8 +7,8 @@ import com.jallevo.utils.Disposables;
 
 import java.io.File;
 
-import unnamed.o82;
-import unnamed.oj4;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 
 /**
  * Contributes the thumbnail, blob and temporary file content caches to the {@link ContentCacheConfigurations} set.
@@ -30,9 +30,9 @@ public abstract class ContentCacheModule {
 
     public static final Companion Companion = new Companion();
 
-    private static final o82<ContentKey, Boolean> FULL_PLAINTEXT_FILES_ONLY = FullPlaintextFilesOnly.INSTANCE;
-    private static final o82<ContentKey, Boolean> FULL_OR_DOC_PREVIEW_PLAINTEXT_FILES_ONLY = FullOrDocPreviewPlaintextFilesOnly.INSTANCE;
-    private static final o82<ContentKey, Boolean> PLAINTEXT_THUMBNAILS_ONLY = PlaintextThumbnailsOnly.INSTANCE;
+    private static final Function1<ContentKey, Boolean> FULL_PLAINTEXT_FILES_ONLY = FullPlaintextFilesOnly.INSTANCE;
+    private static final Function1<ContentKey, Boolean> FULL_OR_DOC_PREVIEW_PLAINTEXT_FILES_ONLY = FullOrDocPreviewPlaintextFilesOnly.INSTANCE;
+    private static final Function1<ContentKey, Boolean> PLAINTEXT_THUMBNAILS_ONLY = PlaintextThumbnailsOnly.INSTANCE;
 
     public static final class Companion {
 
@@ -100,21 +100,21 @@ public abstract class ContentCacheModule {
 
         @ContentCacheConfigurations
         @UserScope
-        public final ContentCacheConfiguration provideThumbnailCacheConfiguration$files(@ThumbnailCache oj4<ContentCache> cacheProvider) {
+        public final ContentCacheConfiguration provideThumbnailCacheConfiguration$files(@ThumbnailCache Provider<ContentCache> cacheProvider) {
             // Priority 1: thumbnails are consulted first in the chain.
             return new ContentCacheConfiguration(cacheProvider, 1);
         }
 
         @ContentCacheConfigurations
         @UserScope
-        public final ContentCacheConfiguration provideBlobCacheConfiguration$files(@BlobFileCache oj4<ContentCache> cacheProvider) {
+        public final ContentCacheConfiguration provideBlobCacheConfiguration$files(@BlobFileCache Provider<ContentCache> cacheProvider) {
             // Priority 3: the blob cache is consulted last, after the temp cache.
             return new ContentCacheConfiguration(cacheProvider, 3);
         }
 
         @ContentCacheConfigurations
         @UserScope
-        public final ContentCacheConfiguration provideTempFileCacheConfiguration$files(@TempFileCache oj4<ContentCache> tempFileCacheProvider) {
+        public final ContentCacheConfiguration provideTempFileCacheConfiguration$files(@TempFileCache Provider<ContentCache> tempFileCacheProvider) {
             // Each get wraps a new filter around the temp cache provider's result.
             return new ContentCacheConfiguration(() -> {
                 ContentCache cache = tempFileCacheProvider.get();

@@ -4,23 +4,23 @@ import com.jallevo.utils.CompositeDisposable;
 
 import java.io.File;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the blob cache, built from the disposable, the cache root and the key transformer.
  */
-public final class ContentCacheModule_Companion_ProvideBlobCache$filesFactory implements uu1<ContentCache> {
-  private final oj4<CompositeDisposable> disposableProvider;
+public final class ContentCacheModule_Companion_ProvideBlobCache$filesFactory implements Factory<ContentCache> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final oj4<File> cacheRootProvider;
+  private final Provider<File> cacheRootProvider;
 
-  private final oj4<KeyTransformer> keyTransformerProvider;
+  private final Provider<KeyTransformer> keyTransformerProvider;
 
   public ContentCacheModule_Companion_ProvideBlobCache$filesFactory(
-      oj4<CompositeDisposable> disposableProvider, oj4<File> cacheRootProvider,
-      oj4<KeyTransformer> keyTransformerProvider) {
+      Provider<CompositeDisposable> disposableProvider, Provider<File> cacheRootProvider,
+      Provider<KeyTransformer> keyTransformerProvider) {
     this.disposableProvider = disposableProvider;
     this.cacheRootProvider = cacheRootProvider;
     this.keyTransformerProvider = keyTransformerProvider;
@@ -34,14 +34,14 @@ public final class ContentCacheModule_Companion_ProvideBlobCache$filesFactory im
   }
 
   public static ContentCacheModule_Companion_ProvideBlobCache$filesFactory create(
-      oj4<CompositeDisposable> disposableProvider, oj4<File> cacheRootProvider,
-      oj4<KeyTransformer> keyTransformerProvider) {
+      Provider<CompositeDisposable> disposableProvider, Provider<File> cacheRootProvider,
+      Provider<KeyTransformer> keyTransformerProvider) {
     return new ContentCacheModule_Companion_ProvideBlobCache$filesFactory(disposableProvider, cacheRootProvider, keyTransformerProvider);
   }
 
   public static ContentCache provideBlobCache$files(CompositeDisposable disposable, File cacheRoot,
       KeyTransformer keyTransformer) {
     // The module result is checked so that a null cache never leaves the factory.
-    return kf4.e(ContentCacheModule.Companion.provideBlobCache$files(disposable, cacheRoot, keyTransformer));
+    return Preconditions.checkNotNullFromProvides(ContentCacheModule.Companion.provideBlobCache$files(disposable, cacheRoot, keyTransformer));
   }
 }

@@ -1,17 +1,17 @@
 package com.jallevo.content.cache;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory wrapping the blob cache provider into a configuration with priority 3.
  */
-public final class ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory implements uu1<ContentCacheConfiguration> {
-  private final oj4<ContentCache> cacheProvider;
+public final class ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory implements Factory<ContentCacheConfiguration> {
+  private final Provider<ContentCache> cacheProvider;
 
   public ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory(
-      oj4<ContentCache> cacheProvider) {
+      Provider<ContentCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ContentCacheModule_Companion_ProvideBlobCacheConfiguration$fi
   }
 
   public static ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory create(
-      oj4<ContentCache> cacheProvider) {
+      Provider<ContentCache> cacheProvider) {
     return new ContentCacheModule_Companion_ProvideBlobCacheConfiguration$filesFactory(cacheProvider);
   }
 
   public static ContentCacheConfiguration provideBlobCacheConfiguration$files(
-      oj4<ContentCache> cacheProvider) {
-    return kf4.e(ContentCacheModule.Companion.provideBlobCacheConfiguration$files(cacheProvider));
+      Provider<ContentCache> cacheProvider) {
+    return Preconditions.checkNotNullFromProvides(ContentCacheModule.Companion.provideBlobCacheConfiguration$files(cacheProvider));
   }
 }

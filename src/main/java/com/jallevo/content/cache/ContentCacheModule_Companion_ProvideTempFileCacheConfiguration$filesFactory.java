@@ -1,17 +1,17 @@
 package com.jallevo.content.cache;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the read-only temp cache configuration with priority 2.
  */
-public final class ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory implements uu1<ContentCacheConfiguration> {
-  private final oj4<ContentCache> tempFileCacheProvider;
+public final class ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory implements Factory<ContentCacheConfiguration> {
+  private final Provider<ContentCache> tempFileCacheProvider;
 
   public ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory(
-      oj4<ContentCache> tempFileCacheProvider) {
+      Provider<ContentCache> tempFileCacheProvider) {
     this.tempFileCacheProvider = tempFileCacheProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ContentCacheModule_Companion_ProvideTempFileCacheConfiguratio
   }
 
   public static ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory create(
-      oj4<ContentCache> tempFileCacheProvider) {
+      Provider<ContentCache> tempFileCacheProvider) {
     return new ContentCacheModule_Companion_ProvideTempFileCacheConfiguration$filesFactory(tempFileCacheProvider);
   }
 
   public static ContentCacheConfiguration provideTempFileCacheConfiguration$files(
-      oj4<ContentCache> tempFileCacheProvider) {
-    return kf4.e(ContentCacheModule.Companion.provideTempFileCacheConfiguration$files(tempFileCacheProvider));
+      Provider<ContentCache> tempFileCacheProvider) {
+    return Preconditions.checkNotNullFromProvides(ContentCacheModule.Companion.provideTempFileCacheConfiguration$files(tempFileCacheProvider));
   }
 }

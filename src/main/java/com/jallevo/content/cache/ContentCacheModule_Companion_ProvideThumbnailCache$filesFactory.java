@@ -4,9 +4,9 @@ import com.jallevo.utils.CompositeDisposable;
 
 import java.io.File;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.kf4;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the thumbnail content cache from its root directory, disposable and key transformer. Each
@@ -41,7 +41,7 @@ public final class ContentCacheModule_Companion_ProvideThumbnailCache$filesFacto
 
   public static ContentCache provideThumbnailCache$files(CompositeDisposable disposable,
       File cacheRoot, KeyTransformer keyTransformer) {
-    // The module's result passes through kf4.e before it is returned.
-    return kf4.e(ContentCacheModule.Companion.provideThumbnailCache$files(disposable, cacheRoot, keyTransformer));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(ContentCacheModule.Companion.provideThumbnailCache$files(disposable, cacheRoot, keyTransformer));
   }
 }

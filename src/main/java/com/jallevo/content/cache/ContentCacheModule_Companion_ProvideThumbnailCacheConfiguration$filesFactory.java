@@ -1,8 +1,8 @@
 package com.jallevo.content.cache;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.kf4;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the thumbnail cache configuration. It takes a provider instead of a cache, so the cache
@@ -30,6 +30,6 @@ public final class ContentCacheModule_Companion_ProvideThumbnailCacheConfigurati
 
   public static ContentCacheConfiguration provideThumbnailCacheConfiguration$files(
       Provider<ContentCache> cacheProvider) {
-    return kf4.e(ContentCacheModule.Companion.provideThumbnailCacheConfiguration$files(cacheProvider));
+    return Preconditions.checkNotNullFromProvides(ContentCacheModule.Companion.provideThumbnailCacheConfiguration$files(cacheProvider));
   }
 }

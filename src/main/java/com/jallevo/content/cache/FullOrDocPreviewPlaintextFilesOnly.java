@@ -4,13 +4,13 @@ import com.jallevo.content.ContentKey;
 import com.jallevo.content.documents.DocumentPreviewKey;
 import com.jallevo.content.files.OriginalContentKey;
 
-import unnamed.o82;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts only not encrypted content keys that are preview images of a document or full original files ContentKeys.
 final class FullOrDocPreviewPlaintextFilesOnly
-        extends rx2<Boolean>
-        implements o82<ContentKey, Boolean> {
+        extends Lambda<Boolean>
+        implements Function1<ContentKey, Boolean> {
 
     public static final FullOrDocPreviewPlaintextFilesOnly INSTANCE = new FullOrDocPreviewPlaintextFilesOnly();
 

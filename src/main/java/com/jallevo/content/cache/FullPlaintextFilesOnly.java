@@ -3,13 +3,13 @@ package com.jallevo.content.cache;
 import com.jallevo.content.ContentKey;
 import com.jallevo.content.files.OriginalContentKey;
 
-import unnamed.o82;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts only full plaintext file ContentKeys.
 final class FullPlaintextFilesOnly
-        extends rx2<Boolean>
-        implements o82<ContentKey, Boolean> {
+        extends Lambda<Boolean>
+        implements Function1<ContentKey, Boolean> {
 
     public static final FullPlaintextFilesOnly INSTANCE = new FullPlaintextFilesOnly();
 

@@ -7,9 +7,9 @@ import com.jallevo.utils.IOUtils
 import com.jallevo.utils.SLog
 import com.jallevo.utils.close
 import com.jallevo.utils.closeOrAddSupressedTo
-import unnamed.BufferedSink
-import unnamed.DiskLruCache
-import unnamed.Okio
+import okio.BufferedSink
+import com.jakewharton.disklrucache.DiskLruCache
+import okio.Okio
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream

@@ -1,8 +1,8 @@
 package com.jallevo.content.cache;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.kf4;
+import dagger.internal.Preconditions;
 
 public final class OfflineCacheModule_Companion_ProvideOfflineCacheConfigurationFactory implements Factory<ContentCacheConfiguration> {
   private final Provider<ContentCache> cacheProvider;
@@ -25,6 +25,6 @@ public final class OfflineCacheModule_Companion_ProvideOfflineCacheConfiguration
 
   public static ContentCacheConfiguration provideOfflineCacheConfiguration(
       Provider<ContentCache> cacheProvider) {
-    return kf4.e(OfflineCacheModule.Companion.provideOfflineCacheConfiguration(cacheProvider));
+    return Preconditions.checkNotNullFromProvides(OfflineCacheModule.Companion.provideOfflineCacheConfiguration(cacheProvider));
   }
 }

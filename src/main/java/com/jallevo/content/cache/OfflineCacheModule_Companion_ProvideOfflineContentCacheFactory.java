@@ -4,9 +4,9 @@ import com.jallevo.file.OfflineAccessManager;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.kf4;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the offline content cache, wrapping the manager provider in a lazy.
@@ -33,6 +33,6 @@ public final class OfflineCacheModule_Companion_ProvideOfflineContentCacheFactor
 
   public static ContentCache provideOfflineContentCache(
       Lazy<OfflineAccessManager> offlineAccessManager) {
-    return kf4.e(OfflineCacheModule.Companion.provideOfflineContentCache(offlineAccessManager));
+    return Preconditions.checkNotNullFromProvides(OfflineCacheModule.Companion.provideOfflineContentCache(offlineAccessManager));
   }
 }

@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import javax.inject.Provider;
-import unnamed.ew5;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only cache over the offline files. Writes, deletes, clear and close do nothing, and size is
@@ -45,7 +45,7 @@ public final class OfflineContentCache implements ContentCache {
          // Names ending in ".part" are skipped. If more than one file remains, the last one listed
          // wins.
          for (File child : files) {
-            if (!ew5.s(child.getName(), ".part", false, 2, null)) {
+            if (!StringsKt.s(child.getName(), ".part", false, 2, null)) {
                contentFile = child;
             }
          }

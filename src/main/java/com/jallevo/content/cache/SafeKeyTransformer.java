@@ -6,7 +6,7 @@ import com.jallevo.utils.LruCache;
 import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.nz;
+import okio.Buffer;
 
 /**
  * Names keys by serializing them and hashing the bytes. Results are memoized in an LRU cache, 1000
@@ -28,8 +28,8 @@ public final class SafeKeyTransformer implements KeyTransformer {
 
       if (hash == null) {
          // Serialize the key into a buffer and derive the cached name from its bytes
-         nz buffer = new nz();
-         nz unusedBuffer = new nz();
+         Buffer buffer = new Buffer();
+         Buffer unusedBuffer = new Buffer();
          // The key's runtime class is passed in, so different key types with equal fields give
          // different bytes.
          ContentKey.Serializer.Companion.serialize(buffer, key, key.getClass());

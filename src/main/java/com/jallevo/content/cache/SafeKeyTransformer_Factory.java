@@ -1,6 +1,6 @@
 package com.jallevo.content.cache;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no inputs. It is shared as a single instance, yet each get() returns a new

@@ -3,7 +3,7 @@ package com.jallevo.content.documents;
 import com.jallevo.content.ContentLoader;
 import com.jallevo.content.cache.ContentCache;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

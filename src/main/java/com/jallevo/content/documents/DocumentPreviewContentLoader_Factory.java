@@ -2,7 +2,7 @@ package com.jallevo.content.documents;
 
 import com.jallevo.networking.api.Call;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,9 +2,9 @@ package com.jallevo.content.files;
 
 import com.jallevo.crypto.CryptoManager;
 
-import unnamed.Lazy;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

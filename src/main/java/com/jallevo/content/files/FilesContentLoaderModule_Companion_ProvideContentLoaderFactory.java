@@ -5,7 +5,7 @@ import com.jallevo.content.cache.ContentCache;
 
 import java.util.Set;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

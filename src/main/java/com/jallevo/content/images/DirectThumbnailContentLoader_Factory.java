@@ -1,7 +1,7 @@
 package com.jallevo.content.images;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new loader on every get(), passing the provider itself rather than a resolved

@@ -12,8 +12,8 @@ import com.jallevo.networking.client.PCloudAPIClient;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ArrayExtensions;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ImagesContentLoaderModule {
     public static final Companion Companion = new Companion(null);
@@ -41,7 +41,7 @@ public abstract class ImagesContentLoaderModule {
             );
             // Order matters: calibration runs outside the cache, so keys are snapped to a bucket
             // size before they reach the cache, and nearby requested sizes share one cached entry.
-            return new ThumbnailCalibratingContentLoader(new CachingContentLoader(cache,  directLoader), ArrayExtensions.asIterable(thumbnailBuckets.bucketSizes()));
+            return new ThumbnailCalibratingContentLoader(new CachingContentLoader(cache,  directLoader), ArraysKt.asIterable(thumbnailBuckets.bucketSizes()));
         }
 
         /**

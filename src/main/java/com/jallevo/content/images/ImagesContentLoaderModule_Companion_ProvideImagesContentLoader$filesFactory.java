@@ -3,9 +3,9 @@ package com.jallevo.content.images;
 import com.jallevo.content.ContentLoader;
 import com.jallevo.content.cache.ContentCache;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves all four providers on each get() and delegates to the module method, so every call
@@ -49,6 +49,6 @@ public final class ImagesContentLoaderModule_Companion_ProvideImagesContentLoade
       ThumbnailBuckets thumbnailBuckets) {
     // A null from the module method fails here instead of being injected; the chain is built
     // inside the module, so every argument passes straight through.
-    return ProviderWrapper.checkNotNullFromProvides(ImagesContentLoaderModule.Companion.provideImagesContentLoader$files(cache, thumbLoader, partialThumbLoader, thumbnailBuckets));
+    return Preconditions.checkNotNullFromProvides(ImagesContentLoaderModule.Companion.provideImagesContentLoader$files(cache, thumbLoader, partialThumbLoader, thumbnailBuckets));
   }
 }

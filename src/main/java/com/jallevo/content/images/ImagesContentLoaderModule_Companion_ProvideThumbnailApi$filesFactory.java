@@ -2,9 +2,9 @@ package com.jallevo.content.images;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the ApiComposer on each get() and delegates to the module method, which builds a new
@@ -28,6 +28,6 @@ public final class ImagesContentLoaderModule_Companion_ProvideThumbnailApi$files
 
   public static ThumbnailApi provideThumbnailApi$files(ApiComposer apiComposer) {
     // A null ThumbnailApi from the module fails here instead of being injected.
-    return ProviderWrapper.checkNotNullFromProvides(ImagesContentLoaderModule.Companion.provideThumbnailApi$files(apiComposer));
+    return Preconditions.checkNotNullFromProvides(ImagesContentLoaderModule.Companion.provideThumbnailApi$files(apiComposer));
   }
 }

@@ -6,10 +6,10 @@ import com.jallevo.content.FileLink
 import com.jallevo.content.FileLinkContentLoader
 import com.jallevo.networking.await
 import javax.inject.Provider
-import unnamed.l20
+import okhttp3.Call
 
 class PartialThumbnailContentLoader(
-    httpClient: Provider<l20.a>,
+    httpClient: Provider<Call.Factory>,
     private val thumbApiProvider: Provider<ThumbnailApi>
 ) : FileLinkContentLoader(httpClient) {
 

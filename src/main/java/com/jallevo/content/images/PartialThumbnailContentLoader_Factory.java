@@ -1,19 +1,19 @@
 package com.jallevo.content.images;
 
-import unnamed.Factory;
-import unnamed.HttpCall;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import okhttp3.Call;
+import javax.inject.Provider;
 
 /**
  * Passes both providers through unresolved; the HTTP call factory and ThumbnailApi are only
  * obtained when the loader uses them.
  */
 public final class PartialThumbnailContentLoader_Factory implements Factory<PartialThumbnailContentLoader> {
-  private final Provider<HttpCall.Factory> httpClientProvider;
+  private final Provider<Call.Factory> httpClientProvider;
 
   private final Provider<ThumbnailApi> thumbApiProvider;
 
-  public PartialThumbnailContentLoader_Factory(Provider<HttpCall.Factory> httpClientProvider, Provider<ThumbnailApi> thumbApiProvider) {
+  public PartialThumbnailContentLoader_Factory(Provider<Call.Factory> httpClientProvider, Provider<ThumbnailApi> thumbApiProvider) {
     this.httpClientProvider = httpClientProvider;
     this.thumbApiProvider = thumbApiProvider;
   }
@@ -24,12 +24,12 @@ public final class PartialThumbnailContentLoader_Factory implements Factory<Part
     return newInstance(httpClientProvider, thumbApiProvider);
   }
 
-  public static PartialThumbnailContentLoader_Factory create(Provider<HttpCall.Factory> httpClientProvider,
+  public static PartialThumbnailContentLoader_Factory create(Provider<Call.Factory> httpClientProvider,
       Provider<ThumbnailApi> thumbApiProvider) {
     return new PartialThumbnailContentLoader_Factory(httpClientProvider, thumbApiProvider);
   }
 
-  public static PartialThumbnailContentLoader newInstance(Provider<HttpCall.Factory> httpClientProvider,
+  public static PartialThumbnailContentLoader newInstance(Provider<Call.Factory> httpClientProvider,
       Provider<ThumbnailApi> thumbApiProvider) {
     return new PartialThumbnailContentLoader(httpClientProvider, thumbApiProvider);
   }

@@ -2,8 +2,8 @@ package com.jallevo.content.images;
 
 import java.util.Arrays;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the allowed thumbnail sizes; equality, hash and text form all follow the array

@@ -6,8 +6,8 @@ import com.jallevo.content.ContentLoader;
 import com.jallevo.content.cache.CachePolicy;
 import com.jallevo.content.loaders.ForwardingContentLoader;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link ContentLoader} that handles unencrypted thumbnail requests with a positive resolution

@@ -2,8 +2,8 @@ package com.jallevo.content.images
 
 import com.jallevo.content.ContentKey
 import com.jallevo.content.Resolution
-import unnamed.wz
-import unnamed.xz
+import okio.BufferedSink
+import okio.BufferedSource
 
 /**
  * A content key identifying a network thumbnail, potentially represented as a partial file.
@@ -38,7 +38,7 @@ data class ThumbnailContentKey(
                 fileHash: Long,
                 encrypted: Boolean,
                 contentRange: LongRange,
-                source: xz
+                source: BufferedSource
             ): ThumbnailContentKey {
                 // Reads width then height, matching the order serialize writes them.
                 val resolution = Resolution(source.l0(), source.l0())
@@ -58,7 +58,7 @@ data class ThumbnailContentKey(
 
             override fun serialize(
                 value: ThumbnailContentKey,
-                sink: wz
+                sink: BufferedSink
             ) {
                 // The base fields are written first; deserialize receives them already decoded and
                 // reads only the thumbnail fields that follow.

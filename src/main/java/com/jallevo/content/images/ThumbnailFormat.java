@@ -1,6 +1,6 @@
 package com.jallevo.content.images;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * value() is the wire integer; from() maps it back.

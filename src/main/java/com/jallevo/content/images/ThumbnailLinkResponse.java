@@ -9,10 +9,10 @@ import com.jallevo.networking.serialization.ParameterValue;
 
 import java.util.List;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every accessor except getAllVariants throws IllegalStateException when the response was not

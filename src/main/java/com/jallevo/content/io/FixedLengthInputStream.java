@@ -4,7 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.MathOps;
+import java.lang.Math;
 
 /**
  * Limits reads to the first length bytes of the wrapped stream, reporting end of stream once that
@@ -79,7 +79,7 @@ public final class FixedLengthInputStream extends FilterInputStream {
     @Override
     public long skip(long n) throws IOException {
         // Never skips past the limit; with 4 bytes left, skip(100) asks for at most 4.
-        long skipped = super.skip(MathOps.min(n, length - position));
+        long skipped = super.skip(Math.min(n, length - position));
         position += skipped;
         return skipped;
     }

@@ -2,9 +2,9 @@ package com.jallevo.content.io;
 
 import java.io.IOException;
 
-import unnamed.Buffer;
-import unnamed.ForwardingSink;
-import unnamed.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Sink that forwards writes and reports progress once at least the threshold of new bytes has

@@ -2,9 +2,9 @@ package com.jallevo.content.io;
 
 import java.io.IOException;
 
-import unnamed.Buffer;
-import unnamed.ForwardingSource;
-import unnamed.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Source that forwards reads and reports cumulative progress after enough new bytes, plus once

@@ -9,10 +9,10 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Buffer;
-import unnamed.Duration;
-import unnamed.ForwardingSource;
-import unnamed.Source;
+import okio.Buffer;
+import kotlin.time.Duration;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Source that, on close, may keep reading the remaining data in the background for a limited time

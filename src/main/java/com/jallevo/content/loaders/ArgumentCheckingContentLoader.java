@@ -5,7 +5,7 @@ import com.jallevo.content.ContentKey;
 import com.jallevo.content.ContentLoader;
 import com.jallevo.content.cache.CachePolicy;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fails fast on keys the loader cannot handle before delegating.

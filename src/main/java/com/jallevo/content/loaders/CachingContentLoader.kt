@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.Pipe
 import okio.buffer
-import unnamed.closeQuietly
+import okhttp3.internal.closeQuietly
 
 public class CachingContentLoader
 constructor(

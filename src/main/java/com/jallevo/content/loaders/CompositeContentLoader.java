@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ArraysKt;
-import unnamed.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tries its loaders in the given order; the first that accepts a key handles it.

@@ -5,9 +5,9 @@ import com.jallevo.content.ContentLoader;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the content loader built from the qualified loader map each time get is called.

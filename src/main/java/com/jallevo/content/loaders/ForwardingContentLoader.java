@@ -5,7 +5,7 @@ import com.jallevo.content.ContentKey;
 import com.jallevo.content.ContentLoader;
 import com.jallevo.content.cache.CachePolicy;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for loaders that decorate another; every call forwards unchanged unless overridden.

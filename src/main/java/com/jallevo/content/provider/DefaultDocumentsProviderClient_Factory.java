@@ -8,10 +8,10 @@ import com.jallevo.file.FileOperationsManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 import com.jallevo.user.UserProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import unnamed.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds a DefaultDocumentsProviderClient from nine providers, resolving each of them again on
@@ -24,7 +24,7 @@ public final class DefaultDocumentsProviderClient_Factory implements Factory<Def
 
   private final Provider<AccountEntry> accountEntryProvider;
 
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   private final Provider<UserProvider> userProvider;
 
@@ -42,7 +42,7 @@ public final class DefaultDocumentsProviderClient_Factory implements Factory<Def
    */
   public DefaultDocumentsProviderClient_Factory(Provider<Context> contextProvider,
       Provider<String> authorityProvider, Provider<AccountEntry> accountEntryProvider,
-      Provider<DatabaseOpenHelper> openHelperProvider, Provider<UserProvider> userProvider,
+      Provider<SupportSQLiteOpenHelper> openHelperProvider, Provider<UserProvider> userProvider,
       Provider<DocumentDescriptorProvider> descriptorProvider,
       Provider<FileOperationsManager> fileOperationsManagerProvider,
       Provider<SubscriptionManager> subscriptionManagerProvider,
@@ -71,7 +71,7 @@ public final class DefaultDocumentsProviderClient_Factory implements Factory<Def
    */
   public static DefaultDocumentsProviderClient_Factory create(
       Provider<Context> contextProvider, Provider<String> authorityProvider,
-      Provider<AccountEntry> accountEntryProvider, Provider<DatabaseOpenHelper> openHelperProvider,
+      Provider<AccountEntry> accountEntryProvider, Provider<SupportSQLiteOpenHelper> openHelperProvider,
       Provider<UserProvider> userProvider,
       Provider<DocumentDescriptorProvider> descriptorProvider,
       Provider<FileOperationsManager> fileOperationsManagerProvider,
@@ -85,7 +85,7 @@ public final class DefaultDocumentsProviderClient_Factory implements Factory<Def
    * DefaultDocumentsProviderClient constructor.
    */
   public static DefaultDocumentsProviderClient newInstance(Context context, String authority,
-      AccountEntry accountEntry, DatabaseOpenHelper openHelper, UserProvider userProvider,
+      AccountEntry accountEntry, SupportSQLiteOpenHelper openHelper, UserProvider userProvider,
       DocumentDescriptorProvider descriptorProvider,
       FileOperationsManager fileOperationsManager, SubscriptionManager subscriptionManager,
       DocumentDescriptorProvider.EditCompleteAction editCompleteAction) {

@@ -2,18 +2,18 @@ package com.jallevo.content.provider
 
 import com.jallevo.subscriptions.model.EventType
 import java.util.concurrent.TimeUnit
-import unnamed.al5
-import unnamed.xs3
+import rx.Single
+import rx.Observable
 import kotlin.jvm.functions.Function1
 
 /**
  * Emits the file id once either a load of the entry or a matching diff event yields it.
  */
-internal class EntryOrDiffEvent(private val client: DefaultDocumentsProviderClient, private val eventType: EventType) : Function1<String, al5<out String>> {
-  override fun invoke(fileId: String): al5<out String> {
+internal class EntryOrDiffEvent(private val client: DefaultDocumentsProviderClient, private val eventType: EventType) : Function1<String, Single<out String>> {
+  override fun invoke(fileId: String): Single<out String> {
     val loadedId = client.fileOperationsManager.loadEntry(fileId).e0(WaitForDiffEventFirstId)
     val diffs = client.createDiffWaitObservable(fileId, eventType).e0(WaitForDiffEventSecondId)
     // Only the first id from either merged source is taken; waiting fails after 30 seconds.
-    return xs3.i0(loadedId, diffs).Y0(1).p1().v(30L, TimeUnit.SECONDS)
+    return Observable.merge(loadedId, diffs).Y0(1).p1().v(30L, TimeUnit.SECONDS)
   }
 }

@@ -2,7 +2,7 @@ package com.jallevo.content.provider
 
 import com.jallevo.file.FileOperationResult
 import kotlin.jvm.functions.Function1
-import unnamed.tq1
+import rx.exceptions.Exceptions
 
 /**
  * Unwraps an operation result, yielding its target on success and throwing the mapped error
@@ -12,7 +12,7 @@ private object ThrowIfUnsuccessfulOperation : Function1<FileOperationResult<*>, 
   override fun invoke(stringFileOperationResult: FileOperationResult<*>): Any? {
     stringFileOperationResult.apply {
       if(!isSuccessful) {
-        throw tq1.c(error())
+        throw Exceptions.propagate(error())
       }
       return target()
     }

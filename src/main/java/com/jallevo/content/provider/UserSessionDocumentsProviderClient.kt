@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.BinaryOperator
-import unnamed.Provider
+import javax.inject.Provider
 
 class UserSessionDocumentsProviderClient(
         @param:Global private val context: Context,

@@ -4,7 +4,7 @@ import com.jallevo.crypto.CryptoManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds channel factories from the manager provider; the provider is passed on as is, not

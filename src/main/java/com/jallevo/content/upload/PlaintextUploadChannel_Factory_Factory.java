@@ -5,7 +5,7 @@ import com.jallevo.networking.serialization.Transformer;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds plaintext channel factories from the client, token and transformer providers.

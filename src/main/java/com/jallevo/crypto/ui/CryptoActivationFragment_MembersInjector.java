@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields directly, which is why they are package-private rather than private.

@@ -22,12 +22,12 @@ import com.jallevo.utils.ThemeUtils;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Completable;
-import unnamed.CompositeSubscription;
-import unnamed.NotificationCompat;
-import unnamed.Provider;
-import unnamed.TaskStackBuilder;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Completable;
+import rx.subscriptions.CompositeSubscription;
+import androidx.core.app.NotificationCompat;
+import javax.inject.Provider;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Foreground service that waits for crypto setup to leave the SettingUp state, posts a result and
@@ -81,7 +81,7 @@ public class CryptoActivationService extends Service {
         Intent cryptoSettingsActivityIntent = new Intent().setClassName(this, getString(R.string.activity_crypto));
         // Builds a back stack of main activity then crypto settings, so Back from settings returns
         // to main.
-        return TaskStackBuilder.h(this)
+        return TaskStackBuilder.create(this)
                 .a(mainActivityIntent)
                 .a(cryptoSettingsActivityIntent)
                 .j(R.id.notification_id_crypto_activation_result, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -96,7 +96,7 @@ public class CryptoActivationService extends Service {
                 .z()
                 .l0(Schedulers.computation())
                 .q0()
-                .l0(AndroidSchedulers.b())
+                .l0(AndroidSchedulers.mainThread())
                 .d1(cryptoState -> !(cryptoState instanceof CryptoState.SettingUp))
                 .c0()
                 .e0(cryptoState -> {

@@ -4,8 +4,8 @@ import com.jallevo.crypto.CryptoManager;
 import com.jallevo.statusbar.StatusBarNotifier;
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The crypto manager is injected as a provider, unlike the other two fields, so the service

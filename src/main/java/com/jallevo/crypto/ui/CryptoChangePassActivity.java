@@ -15,14 +15,14 @@ import com.jallevo.tracking.Screen;
 import com.jallevo.utils.LifecyclesKt;
 import com.jallevo.widget.OnBackPressedDelegate;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the change-pass flow: the pass form first, then the email confirmation step.
@@ -31,7 +31,7 @@ import unnamed.Reflection;
 public final class CryptoChangePassActivity extends AppCompatActivity implements CryptoChangePassFragment.Listener, AuthenticatedActivity {
 
     // Property metadata passed to the lifecycle-bound callback delegate.
-    static final KProperty[] $$delegatedProperties = {Reflection.f(new PropertyReference1Impl(CryptoChangePassActivity.class,
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CryptoChangePassActivity.class,
             "onBackPressedCallback", "getOnBackPressedCallback()Lcom/jallevo/navigation/DefaultOnBackPressedCallback;",
             0))};
 

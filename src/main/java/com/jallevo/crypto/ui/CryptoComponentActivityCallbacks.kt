@@ -18,7 +18,7 @@ import com.jallevo.utils.state.subscribe
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
-import unnamed.ee0
+import androidx.activity.ComponentActivity
 
 class CryptoComponentActivityCallbacks: SimpleActivityLifecycleCallbacks() {
 
@@ -34,9 +34,9 @@ class CryptoComponentActivityCallbacks: SimpleActivityLifecycleCallbacks() {
         if (!activity.isFinishing
                 && activity is CryptoComponent) {
 
-            // The lifecycle-bound subscribe below needs the activity to be an ee0, so any other
+            // The lifecycle-bound subscribe below needs the activity to be an ComponentActivity, so any other
             // CryptoComponent fails here with a clear message.
-            check(activity is ee0) {
+            check(activity is ComponentActivity) {
                 "Cannot handle \"${activity.javaClass.name}\" implementing \"${CryptoComponent::class.java}\", not a subclass of \"${ee0::class.java.name}\"."
             }
 

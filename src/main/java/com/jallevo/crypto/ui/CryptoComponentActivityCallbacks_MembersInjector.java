@@ -5,22 +5,22 @@ import com.jallevo.utils.CompositeDisposable;
 
 import dagger.MembersInjector;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector. It sets the two fields directly, so they must stay non-private and are
  * unset until injectMembers runs.
  */
 public final class CryptoComponentActivityCallbacks_MembersInjector implements MembersInjector<CryptoComponentActivityCallbacks> {
-    private final oj4<CryptoManager> cryptoManagerProvider;
-    private final oj4<CompositeDisposable> userSessionDisposableProvider;
+    private final Provider<CryptoManager> cryptoManagerProvider;
+    private final Provider<CompositeDisposable> userSessionDisposableProvider;
 
-    public CryptoComponentActivityCallbacks_MembersInjector(oj4<CryptoManager> cryptoManagerProvider, oj4<CompositeDisposable> userSessionDisposableProvider) {
+    public CryptoComponentActivityCallbacks_MembersInjector(Provider<CryptoManager> cryptoManagerProvider, Provider<CompositeDisposable> userSessionDisposableProvider) {
         this.cryptoManagerProvider = cryptoManagerProvider;
         this.userSessionDisposableProvider = userSessionDisposableProvider;
     }
 
-    public static MembersInjector<CryptoComponentActivityCallbacks> create(oj4<CryptoManager> cryptoManagerProvider, oj4<CompositeDisposable> userSessionDisposableProvider) {
+    public static MembersInjector<CryptoComponentActivityCallbacks> create(Provider<CryptoManager> cryptoManagerProvider, Provider<CompositeDisposable> userSessionDisposableProvider) {
         return new CryptoComponentActivityCallbacks_MembersInjector(cryptoManagerProvider, userSessionDisposableProvider);
     }
 

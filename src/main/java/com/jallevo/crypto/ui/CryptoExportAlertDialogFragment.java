@@ -25,13 +25,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.oj;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Warns before exporting crypto content. A checkbox stores the "crypto_export_alert" screen flag,
  * and button presses and cancel are sent to the parent with this fragment's tag.
  */
-public final class CryptoExportAlertDialogFragment extends oj {
+public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragment {
     public static final String SCREEN_FLAG_KEY_CRYPTO_EXPORT_ALERT = "crypto_export_alert";
     private final Lazy screenFlags$delegate;
     public static final Companion Companion = new Companion(null);

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Dagger injector that sets the package-visible viewModelFactory. It has to run before onCreate,
  * which reads that field inside the factory.
  */
 public final class CryptoHintFragment_MembersInjector implements MembersInjector<CryptoHintFragment> {
-    private final oj4<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public CryptoHintFragment_MembersInjector(oj4<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public CryptoHintFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<CryptoHintFragment> create(oj4<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<CryptoHintFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new CryptoHintFragment_MembersInjector(viewModelFactoryProvider);
     }
 

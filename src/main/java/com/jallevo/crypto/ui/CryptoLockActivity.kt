@@ -13,7 +13,7 @@ import com.jallevo.utils.state.subscribe
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogClickListener
 import java.util.concurrent.TimeUnit
-import unnamed.bf
+import rx.android.schedulers.AndroidSchedulers
 
 @Screen("Crypto - Lock Screen")
 class CryptoLockActivity : AppCompatActivity(R.layout.layout_fragment_container), AuthenticatedActivity, CryptoComponent, OnDialogClickListener {
@@ -87,7 +87,7 @@ class CryptoLockActivity : AppCompatActivity(R.layout.layout_fragment_container)
                     .i1(5, TimeUnit.SECONDS)
                     .m1()
                     .B()
-                    .A(bf.b())
+                    .A(AndroidSchedulers.mainThread())
 
             observable.subscribe(this, null, { action() })
         } ?: action()

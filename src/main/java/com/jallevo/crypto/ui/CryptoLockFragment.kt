@@ -18,9 +18,9 @@ import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.RxStateHolder
 import com.jallevo.widget.OnClickListeners
-import unnamed.j23
-import unnamed.pp6
-import unnamed.tx6
+import androidx.lifecycle.LifecycleOwnerKt
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.toolbar) {
 
@@ -93,8 +93,8 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
         observeErrorState(lockView)
 
         // Stop listening for animation states, if the fragment's view is destroyed.
-        FlowUtils.invokeOnCompletion(j23.a(viewLifecycleOwner)) { lockView.setViewStateListener(null) }
-        ViewUtils.applyContentInsetsAsPadding(view, tx6.m.f(), tx6.m.c())
+        FlowUtils.invokeOnCompletion(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)) { lockView.setViewStateListener(null) }
+        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
     }
 
 
@@ -110,7 +110,7 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
      * so it runs only once.
      */
     private fun displayLockState(view: CryptoLockPanelView, state: CryptoState, animated: Boolean = true){
-        if(pp6.U(view) && !view.isLayoutRequested){
+        if(ViewCompat.isLaidOut(view) && !view.isLayoutRequested){
             when (state) {
                 is CryptoState.Locked -> view.displayLock(animated)
                 is CryptoState.Unlocking -> view.displayUnlockProgress(animated)

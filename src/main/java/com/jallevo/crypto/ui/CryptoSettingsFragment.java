@@ -34,8 +34,8 @@ import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.MessageDialogFragment;
 import com.jallevo.widget.OnClickListeners;
 
-import unnamed.lk0;
-import unnamed.tx6;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shows crypto subscription status and offers reset, change-password and subscribe actions. The
@@ -94,7 +94,7 @@ public class CryptoSettingsFragment extends ToolbarFragment implements Injectabl
         // and runs to the end.
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), prefix.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         statusLabel.setText(spannableStringBuilder);
-        image.setImageDrawable(lk0.e(requireActivity(), iconResource));
+        image.setImageDrawable(ContextCompat.getDrawable(requireActivity(), iconResource));
     }
 
     private void observeErrorState(CryptoViewModel cryptoViewModel) {
@@ -163,7 +163,7 @@ public class CryptoSettingsFragment extends ToolbarFragment implements Injectabl
             cryptoViewModel.resetCrypto();
         });
 
-        ViewUtils.applyContentInsetsAsPadding(view.findViewById(R.id.content), tx6.m.f());
+        ViewUtils.applyContentInsetsAsPadding(view.findViewById(R.id.content), WindowInsetsCompat.Type.systemBars());
     }
 
     public static CryptoSettingsFragment newInstance() {

@@ -1,6 +1,6 @@
 package com.jallevo.crypto.ui;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,9 +1,9 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
-import unnamed.s22;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a fresh AlbumDataSetProvider on every get(). Both providers are resolved at that moment
@@ -12,11 +12,11 @@ import unnamed.s22;
 public final class AlbumDataSetProvider_Factory implements Factory<AlbumDataSetProvider> {
   private final Provider<AlbumDatabaseDataSetLoader> dataSetLoaderProvider;
 
-  private final Provider<Function1<AlbumRule, s22<Object>>> albumReloadTriggerProvider;
+  private final Provider<Function1<AlbumRule, Flow<Object>>> albumReloadTriggerProvider;
 
   public AlbumDataSetProvider_Factory(
       Provider<AlbumDatabaseDataSetLoader> dataSetLoaderProvider,
-      Provider<Function1<AlbumRule, s22<Object>>> albumReloadTriggerProvider) {
+      Provider<Function1<AlbumRule, Flow<Object>>> albumReloadTriggerProvider) {
     this.dataSetLoaderProvider = dataSetLoaderProvider;
     this.albumReloadTriggerProvider = albumReloadTriggerProvider;
   }
@@ -31,12 +31,12 @@ public final class AlbumDataSetProvider_Factory implements Factory<AlbumDataSetP
    */
   public static AlbumDataSetProvider_Factory create(
       Provider<AlbumDatabaseDataSetLoader> dataSetLoaderProvider,
-      Provider<Function1<AlbumRule, s22<Object>>> albumReloadTriggerProvider) {
+      Provider<Function1<AlbumRule, Flow<Object>>> albumReloadTriggerProvider) {
     return new AlbumDataSetProvider_Factory(dataSetLoaderProvider, albumReloadTriggerProvider);
   }
 
   public static AlbumDataSetProvider newInstance(AlbumDatabaseDataSetLoader dataSetLoader,
-      Function1<AlbumRule, s22<Object>> albumReloadTrigger) {
+      Function1<AlbumRule, Flow<Object>> albumReloadTrigger) {
     return new AlbumDataSetProvider(dataSetLoader, albumReloadTrigger);
   }
 }

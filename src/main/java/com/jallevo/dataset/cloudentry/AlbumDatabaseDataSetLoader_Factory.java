@@ -1,7 +1,7 @@
 package com.jallevo.dataset.cloudentry;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.jallevo.dataset.cloudentry;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.jb0;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumRuleKt {
     /**
@@ -24,7 +24,7 @@ public final class AlbumRuleKt {
         // A lone element stays as it is.
         if (list.size() > 1) {
             filters.removeAll(list);
-            ((Set) filters).add(((CompositeFilter) jb0.Y(list)).plus(list));
+            ((Set) filters).add(((CompositeFilter) CollectionsKt.first(list)).plus(list));
         }
         return filters;
     }

@@ -6,7 +6,7 @@ import com.jallevo.file.Album;
 import com.jallevo.file.DefaultAlbum;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 final class AlbumsEntityConverter implements EntityConverter<Album> {
 
@@ -15,7 +15,7 @@ final class AlbumsEntityConverter implements EntityConverter<Album> {
      * The order here fixes the indexes that convert reads: 0 is name, 1 is artist, 2 is
      * song_count.
      */
-    private static final List<String> projection = bb0.p(new String[] {"name", "artist", "song_count"});
+    private static final List<String> projection = CollectionsKt.listOf(new String[] {"name", "artist", "song_count"});
 
     public final List<String> getProjection() {
         return projection;

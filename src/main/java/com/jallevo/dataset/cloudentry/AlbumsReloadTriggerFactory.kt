@@ -6,11 +6,11 @@ import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.utils.asFlow
 import kotlinx.coroutines.flow.Flow
-import unnamed.oj4
-import unnamed.xs3
+import javax.inject.Provider
+import rx.Observable
 
 @Files
-public class AlbumsReloadTriggerFactory(public val subscriptionManager: oj4<SubscriptionManager>) : (AlbumRule) -> Flow<Any> {
+public class AlbumsReloadTriggerFactory(public val subscriptionManager: Provider<SubscriptionManager>) : (AlbumRule) -> Flow<Any> {
     override fun invoke(dataSpec: AlbumRule): Flow<Any> {
         return subscriptionManager.get().monitor(DiffChannel::class.java)
                 .L { it.eventType.isFileOperation }
@@ -19,8 +19,8 @@ public class AlbumsReloadTriggerFactory(public val subscriptionManager: oj4<Subs
                     // Emit the metadata from before and after the change, so that a file
                     // entering or leaving the rule's scope both trigger a reload.
                     diffEntry.metadataBefore?.let { metadataBefore ->
-                        xs3.b0<Metadata>(metadataBefore, diffEntry.metadata)
-                    } ?: xs3.a0(diffEntry.metadata)
+                        Observable.just<Metadata>(metadataBefore, diffEntry.metadata)
+                    } ?: Observable.just(diffEntry.metadata)
                 }
                 .filterWith(dataSpec)
                 .e0 {}.asFlow()

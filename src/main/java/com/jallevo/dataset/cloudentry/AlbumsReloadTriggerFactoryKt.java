@@ -6,22 +6,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ew5;
-import unnamed.fw5;
-import unnamed.xs3;
+import kotlin.text.StringsKt;
+import rx.Observable;
 
 public final class AlbumsReloadTriggerFactoryKt {
     /**
      * Chains one L stage per rule filter onto source, starting with the category predicate. With
      * no filters, only that first stage applies.
      */
-    public static final <T extends AudioRemoteFile> xs3<T> filterWith(xs3<T> source, AlbumRule dataSpec) {
+    public static final <T extends AudioRemoteFile> Observable<T> filterWith(Observable<T> source, AlbumRule dataSpec) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         Iterable filters = dataSpec.getFilters();
         final Function1 audioCategoryPredicate = AudioCategoryPredicate.INSTANCE;
         // The category stage always comes first, ahead of every rule filter.
-        xs3 accumulator = source.L(item -> filterWithLambda0(audioCategoryPredicate, item));
+        Observable accumulator = source.L(item -> filterWithLambda0(audioCategoryPredicate, item));
         final Iterator iterator = filters.iterator();
         // Filters are chained in the iteration order of getFilters(). Each one replaces
         // accumulator with a new stage built on the previous one.
@@ -38,7 +37,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                         String audioArtist = file.getAudioArtist();
                         // Files with no artist tag never match.
                         return audioArtist != null
-                                && ew5.t(audioArtist, ((FromArtist) filter).getArtistName(), true);
+                                && StringsKt.equals(audioArtist, ((FromArtist) filter).getArtistName(), true);
                     }
 
                     public ArtistPredicate(AlbumRuleFilter filter) {
@@ -57,7 +56,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                         String audioAlbum = file.getAudioAlbum();
                         // Files with no album tag never match.
                         return audioAlbum != null
-                                && ew5.t(audioAlbum, ((WithAlbumName) filter).getAlbumName(), true);
+                                && StringsKt.equals(audioAlbum, ((WithAlbumName) filter).getAlbumName(), true);
                     }
 
                     public AlbumNamePredicate(AlbumRuleFilter filter) {
@@ -87,7 +86,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                             Object element = null;
                             while (keywords.hasNext()) {
                                 String keyword = keywords.next();
-                                if (fw5.J(audioAlbum, keyword, true)) {
+                                if (StringsKt.contains(audioAlbum, keyword, true)) {
                                     element = keyword;
                                     break;
                                 }

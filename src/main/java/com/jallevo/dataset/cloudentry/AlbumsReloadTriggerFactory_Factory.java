@@ -1,7 +1,7 @@
 package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.subscriptions.SubscriptionManager;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

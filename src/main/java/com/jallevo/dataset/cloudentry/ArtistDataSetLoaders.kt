@@ -2,9 +2,9 @@ package com.jallevo.dataset.cloudentry
 
 import com.jallevo.database.FileMetadataQueries
 import com.jallevo.database.QueryWrapper
-import unnamed.lz5
+import androidx.sqlite.db.SupportSQLiteQuery
 
-internal fun ArtistRule.toQuery(): lz5 {
+internal fun ArtistRule.toQuery(): SupportSQLiteQuery {
     val query = QueryWrapper()
     query.selectAll().from("audio_artists")
 

@@ -1,9 +1,9 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
-import unnamed.s22;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a fresh ArtistDataSetProvider on every get(). Both providers are resolved at that moment
@@ -12,11 +12,11 @@ import unnamed.s22;
 public final class ArtistDataSetProvider_Factory implements Factory<ArtistDataSetProvider> {
   private final Provider<ArtistDatabaseDataSetLoader> dataSetLoaderProvider;
 
-  private final Provider<Function1<ArtistRule, s22<Object>>> artistReloadTriggerProvider;
+  private final Provider<Function1<ArtistRule, Flow<Object>>> artistReloadTriggerProvider;
 
   public ArtistDataSetProvider_Factory(
       Provider<ArtistDatabaseDataSetLoader> dataSetLoaderProvider,
-      Provider<Function1<ArtistRule, s22<Object>>> artistReloadTriggerProvider) {
+      Provider<Function1<ArtistRule, Flow<Object>>> artistReloadTriggerProvider) {
     this.dataSetLoaderProvider = dataSetLoaderProvider;
     this.artistReloadTriggerProvider = artistReloadTriggerProvider;
   }
@@ -31,12 +31,12 @@ public final class ArtistDataSetProvider_Factory implements Factory<ArtistDataSe
    */
   public static ArtistDataSetProvider_Factory create(
       Provider<ArtistDatabaseDataSetLoader> dataSetLoaderProvider,
-      Provider<Function1<ArtistRule, s22<Object>>> artistReloadTriggerProvider) {
+      Provider<Function1<ArtistRule, Flow<Object>>> artistReloadTriggerProvider) {
     return new ArtistDataSetProvider_Factory(dataSetLoaderProvider, artistReloadTriggerProvider);
   }
 
   public static ArtistDataSetProvider newInstance(ArtistDatabaseDataSetLoader dataSetLoader,
-      Function1<ArtistRule, s22<Object>> artistReloadTrigger) {
+      Function1<ArtistRule, Flow<Object>> artistReloadTrigger) {
     return new ArtistDataSetProvider(dataSetLoader, artistReloadTrigger);
   }
 }

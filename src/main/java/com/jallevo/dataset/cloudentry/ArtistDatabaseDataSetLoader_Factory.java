@@ -1,6 +1,6 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,16 +5,16 @@ import com.jallevo.file.AudioRemoteFile;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-import unnamed.xs3;
+import rx.Observable;
 
 public final class ArtistsReloadTriggerFactoryKt {
 
     /**
      * Every filter in the rule narrows the stream further, so the filters combine with AND.
      */
-    public static final <T extends AudioRemoteFile> xs3<T> filterWith(xs3<T> source, ArtistRule dataSpec) {
+    public static final <T extends AudioRemoteFile> Observable<T> filterWith(Observable<T> source, ArtistRule dataSpec) {
         // Only files of the audio category (3) pass.
-        xs3<T> filtered = source.L(file -> file.getCategory() == 3);
+        Observable<T> filtered = source.L(file -> file.getCategory() == 3);
         for (ArtistRuleFilter filter : dataSpec.getFilters()) {
             if (filter instanceof WithArtistName) {
                 WithArtistName withArtistName = (WithArtistName) filter;

@@ -2,7 +2,7 @@ package com.jallevo.dataset.cloudentry;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,11 +2,11 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.FileCollection;
 
-import unnamed.o82;
-import unnamed.rx2;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CollectionToUnit extends rx2 implements o82<FileCollection<?>, wi6> {
+final class CollectionToUnit extends Lambda implements Function1<FileCollection<?>, Unit> {
     public static final CollectionToUnit INSTANCE = new CollectionToUnit();
 
     public CollectionToUnit() {
@@ -16,7 +16,7 @@ final class CollectionToUnit extends rx2 implements o82<FileCollection<?>, wi6> 
     /**
      * Only the count of matches matters; the collection itself is discarded.
      */
-    public final wi6 invoke(FileCollection<?> fileCollection) {
-        return wi6.a;
+    public final Unit invoke(FileCollection<?> fileCollection) {
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.jallevo.dataset.cloudentry;
 import com.jallevo.file.FileCollection;
 import com.jallevo.file.OfflineAccessStateChange;
 
-import unnamed.o82;
-import unnamed.rx2;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
-final class CollectionsOfChange extends rx2<xs3<? extends FileCollection<?>>>
-        implements o82<OfflineAccessStateChange, xs3<? extends FileCollection<?>>> {
+final class CollectionsOfChange extends Lambda<Observable<? extends FileCollection<?>>>
+        implements Function1<OfflineAccessStateChange, Observable<? extends FileCollection<?>>> {
     public static final CollectionsOfChange INSTANCE = new CollectionsOfChange();
 
     public CollectionsOfChange() {
@@ -19,8 +19,8 @@ final class CollectionsOfChange extends rx2<xs3<? extends FileCollection<?>>>
      * Expands one change into a stream with one item per changed collection, in list order.
      */
     @Override
-    public final xs3<? extends FileCollection<?>> invoke(
+    public final Observable<? extends FileCollection<?>> invoke(
             OfflineAccessStateChange offlineAccessStateChange) {
-        return xs3.V(offlineAccessStateChange.getCollections());
+        return Observable.from(offlineAccessStateChange.getCollections());
     }
 }

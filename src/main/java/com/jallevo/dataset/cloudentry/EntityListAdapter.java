@@ -8,9 +8,9 @@ import com.jallevo.database.EntityConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The rule argument is checked for null but otherwise unused; only the cursor and signal shape the

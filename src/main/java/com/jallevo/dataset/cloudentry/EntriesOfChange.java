@@ -3,12 +3,12 @@ package com.jallevo.dataset.cloudentry;
 import com.jallevo.file.CloudEntry;
 import com.jallevo.file.OfflineAccessStateChange;
 
-import unnamed.o82;
-import unnamed.rx2;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
-final class EntriesOfChange extends rx2<xs3<? extends CloudEntry>>
-        implements o82<OfflineAccessStateChange, xs3<? extends CloudEntry>> {
+final class EntriesOfChange extends Lambda<Observable<? extends CloudEntry>>
+        implements Function1<OfflineAccessStateChange, Observable<? extends CloudEntry>> {
     public static final EntriesOfChange INSTANCE = new EntriesOfChange();
 
     public EntriesOfChange() {
@@ -19,7 +19,7 @@ final class EntriesOfChange extends rx2<xs3<? extends CloudEntry>>
      * Emits each changed entry of one change as a separate item.
      */
     @Override
-    public final xs3<? extends CloudEntry> invoke(OfflineAccessStateChange offlineAccessStateChange) {
-        return xs3.V(offlineAccessStateChange.getEntries());
+    public final Observable<? extends CloudEntry> invoke(OfflineAccessStateChange offlineAccessStateChange) {
+        return Observable.from(offlineAccessStateChange.getEntries());
     }
 }

@@ -2,11 +2,11 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.CloudEntry;
 
-import unnamed.o82;
-import unnamed.rx2;
-import unnamed.wi6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class EntryToUnit extends rx2 implements o82<CloudEntry, wi6> {
+final class EntryToUnit extends Lambda implements Function1<CloudEntry, Unit> {
     public static final EntryToUnit INSTANCE = new EntryToUnit();
 
     public EntryToUnit() {
@@ -16,7 +16,7 @@ final class EntryToUnit extends rx2 implements o82<CloudEntry, wi6> {
     /**
      * Maps a matched entry to a unit; only the signal counts.
      */
-    public final wi6 invoke(CloudEntry cloudEntry) {
-        return wi6.a;
+    public final Unit invoke(CloudEntry cloudEntry) {
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.jallevo.file.RemoteFile;
 
 import java.util.List;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

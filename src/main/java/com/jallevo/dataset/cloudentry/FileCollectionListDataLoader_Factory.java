@@ -7,7 +7,7 @@ import com.jallevo.file.RemoteFile;
 import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import com.jallevo.file.FileCollectionStore;
 import com.jallevo.file.RemoteFile;
 
 import javax.inject.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps the provider itself, not a resolved store, so the store is looked up lazily at each

@@ -4,7 +4,7 @@ import com.jallevo.file.FileCollectionStore;
 import com.jallevo.file.RemoteFile;
 
 import javax.inject.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Like the collection trigger factory, it forwards the provider unresolved so the store is fetched

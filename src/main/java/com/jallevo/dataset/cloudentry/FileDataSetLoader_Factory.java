@@ -6,7 +6,7 @@ import com.jallevo.file.CloudEntry;
 import java.util.List;
 
 import javax.inject.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FileDataSetLoader around the entry loader, which is resolved from its provider on each

@@ -7,17 +7,17 @@ import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.FileCollectionsChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.utils.RxUtils
-import unnamed.oj4
-import unnamed.s22
-import unnamed.xs3
-import unnamed.z22
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import rx.Observable
+import kotlinx.coroutines.flow.FlowKt
 
 class FileDataSetProvider<T, R: FileDataSetRule>(
         private val dataSetLoader: DataSetLoader<T, R>,
-        private val subscriptionManager: oj4<SubscriptionManager>,
-        @Files filesTriggerFactory: (rule: FileDataSetRule) -> s22<Any>,
-        @FileCollections fileCollectionsTriggerFactory: (rule: FileDataSetRule) -> s22<Any>,
-        @OfflineAccessState offlineStateTriggerFactory: (rule: FileDataSetRule) -> s22<Any>
+        private val subscriptionManager: Provider<SubscriptionManager>,
+        @Files filesTriggerFactory: (rule: FileDataSetRule) -> Flow<Any>,
+        @FileCollections fileCollectionsTriggerFactory: (rule: FileDataSetRule) -> Flow<Any>,
+        @OfflineAccessState offlineStateTriggerFactory: (rule: FileDataSetRule) -> Flow<Any>
 ) : DataSetProvider<T, R> {
 
     private val delegate: DataSetProvider<T, R>
@@ -28,7 +28,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
         val deferredLoaderFactory = { dataSpec: FileDataSetRule ->
             // Loading may start only once the diff channel is past its first run and not upgrading,
             // and the file collections channel has received an event id.
-            val canLoad = xs3.g(
+            val canLoad = Observable.combineLatest(
                     subscriptionManager.get().state(DiffChannel::class.java),
                     subscriptionManager.get().state(FileCollectionsChannel::class.java),
                     { l, r -> Pair(l, r)})
@@ -49,7 +49,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
         // The offline-state, files and file-collections triggers for the same rule are grouped
         // into one stream and handed to the delegate.
         val eventSubscriptionFactory = { dataSpec: FileDataSetRule ->
-            z22.P(listOf(offlineStateTriggerFactory(dataSpec),
+            FlowKt.merge(listOf(offlineStateTriggerFactory(dataSpec),
                     filesTriggerFactory(dataSpec),
                     fileCollectionsTriggerFactory(dataSpec)))
         }
@@ -59,7 +59,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
     /**
      * All stream handling is left to the delegate built in init.
      */
-    override fun getDataSetStream(rule: R): s22<T> {
+    override fun getDataSetStream(rule: R): Flow<T> {
         return delegate.getDataSetStream(rule)
     }
 

@@ -4,7 +4,7 @@ import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.subscriptions.SubscriptionManager;
 
 import javax.inject.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 

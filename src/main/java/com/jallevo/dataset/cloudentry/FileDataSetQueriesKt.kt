@@ -46,7 +46,7 @@ import com.jallevo.dataset.SortOptions
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.utils.TypedSet
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.DatabaseQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 // fileSort -> sql order string
 private val orderByStatementCache = ConcurrentHashMap<FileSortOptions, String>()
@@ -138,7 +138,7 @@ fun QueryWrapper.orderBy(options: FileSortOptions): QueryWrapper {
 }
 
 fun FileDataSetRule.toQuery(entryProjection: List<String>,
-                            requireDecryption: Boolean = isDecryptionRequired()): DatabaseQuery {
+                            requireDecryption: Boolean = isDecryptionRequired()): SupportSQLiteQuery {
     val query = QueryWrapper()
     query.select(DatabaseContract.File.adaptProjectionForOfflineFiles(buildList(entryProjection.size + 1) {
         addAll(entryProjection)
@@ -401,7 +401,7 @@ private val FileCollectionOrderBy.sortColumns: List<String>
         add("collection_id")
     }
 
-fun FileCollectionRule.toQuery(entryProjection: List<String>): DatabaseQuery {
+fun FileCollectionRule.toQuery(entryProjection: List<String>): SupportSQLiteQuery {
     val queryWrapper = QueryWrapper()
     queryWrapper.select(entryProjection)
         .from("file_collections")

@@ -24,10 +24,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.jz5;
-import unnamed.o82;
-import unnamed.oj4;
-import unnamed.s22;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds data-set providers, loaders and reload trigger factories for files, audio, albums, artists
@@ -56,11 +56,11 @@ public abstract class FileDataSetsModule {
      */
     @UserScope
     @Files
-    public abstract o82<FileDataSetRule, s22<Object>> bindFilesTriggerFactory$files_release(FileDiffReloadTriggerFactory triggerFactory);
+    public abstract Function1<FileDataSetRule, Flow<Object>> bindFilesTriggerFactory$files_release(FileDiffReloadTriggerFactory triggerFactory);
 
     @UserScope
     @Files
-    public abstract o82<AlbumRule, s22<Object>> bindAlbumsTriggerFactory$files_release(AlbumsReloadTriggerFactory triggerFactory);
+    public abstract Function1<AlbumRule, Flow<Object>> bindAlbumsTriggerFactory$files_release(AlbumsReloadTriggerFactory triggerFactory);
 
     @UserScope
     public abstract DataSetProvider<IndexBasedDataSet<Album, AlbumRule>, AlbumRule> bindAlbumDataSetProvider$files_release(AlbumDataSetProvider dataSetProvider);
@@ -70,7 +70,7 @@ public abstract class FileDataSetsModule {
 
     @UserScope
     @Files
-    public abstract o82<ArtistRule, s22<Object>> bindArtistTriggerFactory$files_release(ArtistsReloadTriggerFactory triggerFactory);
+    public abstract Function1<ArtistRule, Flow<Object>> bindArtistTriggerFactory$files_release(ArtistsReloadTriggerFactory triggerFactory);
 
     @UserScope
     public abstract DataSetProvider<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule> bindArtistDataSetProvider$files_release(ArtistDataSetProvider dataSetProvider);
@@ -83,7 +83,7 @@ public abstract class FileDataSetsModule {
 
     @UserScope
     @OfflineAccessState
-    public abstract o82<FileDataSetRule, s22<Object>> bindOfflineAccessStateTriggerFactory$files_release(OfflineFilesReloadTriggerFactory triggerFactory);
+    public abstract Function1<FileDataSetRule, Flow<Object>> bindOfflineAccessStateTriggerFactory$files_release(OfflineFilesReloadTriggerFactory triggerFactory);
 
     @UserScope
     @FolderIds
@@ -95,15 +95,15 @@ public abstract class FileDataSetsModule {
 
     @UserScope
     @FileCollections
-    public abstract o82<FileDataSetRule, s22<Object>> bindFileCollectionsTriggerFactory$files_release(FileCollectionsReloadTriggerFactory triggerFactory);
+    public abstract Function1<FileDataSetRule, Flow<Object>> bindFileCollectionsTriggerFactory$files_release(FileCollectionsReloadTriggerFactory triggerFactory);
 
     @UserScope
     @FileCollections
-    public abstract o82<FileCollectionRule, s22<Object>> bindFileCollectionTriggerFactory$files_release(FileCollectionReloadTriggerFactory triggerFactory);
+    public abstract Function1<FileCollectionRule, Flow<Object>> bindFileCollectionTriggerFactory$files_release(FileCollectionReloadTriggerFactory triggerFactory);
 
     @UserScope
     @OfflineAccessState
-    public abstract o82<FileCollectionRule, s22<Object>> bindOfflineCollectionsTriggerFactory$files_release(OfflineFileCollectionsReloadTriggerFactory triggerFactory);
+    public abstract Function1<FileCollectionRule, Flow<Object>> bindOfflineCollectionsTriggerFactory$files_release(OfflineFileCollectionsReloadTriggerFactory triggerFactory);
 
     @UserScope
     public abstract DataSetProvider<IndexBasedDataSet<FileCollection<RemoteFile>, FileCollectionRule>, FileCollectionRule> bindFileCollectionListDataSetProvider$files_release(FileCollectionDataSetProvider<FileCollection<RemoteFile>> dataSetProvider);
@@ -112,7 +112,7 @@ public abstract class FileDataSetsModule {
         private Companion() {}
 
         @UserScope
-        public final DataSetLoader<List<AudioRemoteFile>, FileDataSetRule> provideAudioRemoteFileListDataSetLoader$files_release(jz5 openHelper) {
+        public final DataSetLoader<List<AudioRemoteFile>, FileDataSetRule> provideAudioRemoteFileListDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper) {
             // The projection and the converter come from the same AudioFileEntityConverter so the
             // selected columns match what the converter reads.
             PlainFilesListLoader<AudioRemoteFile> listLoader = new PlainFilesListLoader<>(
@@ -128,7 +128,7 @@ public abstract class FileDataSetsModule {
          * names need decoding.
          */
         @UserScope
-        public final DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> provideDetailedCloudEntryListDataSetLoader$files_release(jz5 openHelper, oj4<CryptoManager> cryptoManagerProvider) {
+        public final DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> provideDetailedCloudEntryListDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper, Provider<CryptoManager> cryptoManagerProvider) {
             MetadataEntityConverter converter = MetadataEntityConverter.INSTANCE;
 
             // Both loaders share one converter and its projection, so rows from either path
@@ -169,7 +169,7 @@ public abstract class FileDataSetsModule {
         }
 
         @UserScope
-        public final DataSetLoader<FileCollection<RemoteFile>, FileCollectionRule> bindRemoteFileCollectionDataSetLoader$files_release(jz5 openHelper) {
+        public final DataSetLoader<FileCollection<RemoteFile>, FileCollectionRule> bindRemoteFileCollectionDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper) {
             // A new converter is made per call, unlike the singleton converters above, since
             // FileCollectionEntityConverter is generic and is created fresh here.
             FileCollectionEntityConverter<RemoteFile> converter = new FileCollectionEntityConverter<>();
@@ -181,7 +181,7 @@ public abstract class FileDataSetsModule {
         }
 
         @UserScope
-        public final DataSetLoader<List<FileCollection<RemoteFile>>, FileCollectionRule> bindFileCollectionListDataSetLoader$files_release(jz5 openHelper) {
+        public final DataSetLoader<List<FileCollection<RemoteFile>>, FileCollectionRule> bindFileCollectionListDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper) {
             FileCollectionEntityConverter<RemoteFile> converter = new FileCollectionEntityConverter<>();
             return new FileCollectionListDataLoader<>(
                     openHelper,
@@ -196,7 +196,7 @@ public abstract class FileDataSetsModule {
          * columns.
          */
         @UserScope
-        public final DataSetLoader<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule> bindPlaylistDataSetLoader$files_release(jz5 openHelper) {
+        public final DataSetLoader<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule> bindPlaylistDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper) {
             OfflineFileCollectionEntityConverter<AudioRemoteFile> converter = new OfflineFileCollectionEntityConverter<>();
             return new FileCollectionDataLoader<>(
                     openHelper,
@@ -206,7 +206,7 @@ public abstract class FileDataSetsModule {
         }
 
         @UserScope
-        public final DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule> bindPlaylistListDataSetLoader$files_release(jz5 openHelper) {
+        public final DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule> bindPlaylistListDataSetLoader$files_release(SupportSQLiteOpenHelper openHelper) {
             OfflineFileCollectionEntityConverter<AudioRemoteFile> converter = new OfflineFileCollectionEntityConverter<>();
             return new FileCollectionListDataLoader<>(
                     openHelper,

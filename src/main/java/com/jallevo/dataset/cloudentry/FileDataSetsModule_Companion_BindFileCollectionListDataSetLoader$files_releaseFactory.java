@@ -6,20 +6,20 @@ import com.jallevo.file.RemoteFile;
 
 import java.util.List;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the file collection list loader; the open helper comes from its provider on each
  * get().
  */
-public final class FileDataSetsModule_Companion_BindFileCollectionListDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<List<FileCollection<RemoteFile>>, FileCollectionRule>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileDataSetsModule_Companion_BindFileCollectionListDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<List<FileCollection<RemoteFile>>, FileCollectionRule>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileDataSetsModule_Companion_BindFileCollectionListDataSetLoader$files_releaseFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -30,14 +30,14 @@ public final class FileDataSetsModule_Companion_BindFileCollectionListDataSetLoa
   }
 
   public static FileDataSetsModule_Companion_BindFileCollectionListDataSetLoader$files_releaseFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileDataSetsModule_Companion_BindFileCollectionListDataSetLoader$files_releaseFactory(openHelperProvider);
   }
 
   public static DataSetLoader<List<FileCollection<RemoteFile>>, FileCollectionRule> bindFileCollectionListDataSetLoader$files_release(
-      jz5 openHelper) {
-    // kf4.e wraps the module result before returning it; the result is passed straight through
+      SupportSQLiteOpenHelper openHelper) {
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it; the result is passed straight through
     // with no other processing.
-    return kf4.e(FileDataSetsModule.Companion.bindFileCollectionListDataSetLoader$files_release(openHelper));
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.bindFileCollectionListDataSetLoader$files_release(openHelper));
   }
 }

@@ -4,21 +4,21 @@ import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.file.DetailedCloudEntry;
 import com.jallevo.navigation.trash.TrashDataSetLoader;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the composed files-plus-trash loader; both inner loaders come from their providers.
  */
-public final class FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> {
-  private final oj4<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider;
+public final class FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>> {
+  private final Provider<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider;
 
-  private final oj4<TrashDataSetLoader> trashLoaderProvider;
+  private final Provider<TrashDataSetLoader> trashLoaderProvider;
 
   public FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory(
-      oj4<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider,
-      oj4<TrashDataSetLoader> trashLoaderProvider) {
+      Provider<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider,
+      Provider<TrashDataSetLoader> trashLoaderProvider) {
     this.filesLoaderProvider = filesLoaderProvider;
     this.trashLoaderProvider = trashLoaderProvider;
   }
@@ -32,8 +32,8 @@ public final class FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_re
   }
 
   public static FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory create(
-      oj4<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider,
-      oj4<TrashDataSetLoader> trashLoaderProvider) {
+      Provider<FileDataSetLoader<DetailedCloudEntry>> filesLoaderProvider,
+      Provider<TrashDataSetLoader> trashLoaderProvider) {
     // create only stores the providers; nothing is resolved until get() is called.
     return new FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory(filesLoaderProvider, trashLoaderProvider);
   }
@@ -41,7 +41,7 @@ public final class FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_re
   public static DataSetLoader<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule> bindPCFileDataSetLoader$files_release(
       FileDataSetLoader<DetailedCloudEntry> filesLoader, TrashDataSetLoader trashLoader) {
     // Delegates to the companion method, which composes the two loaders, then wraps the result
-    // with kf4.e.
-    return kf4.e(FileDataSetsModule.Companion.bindPCFileDataSetLoader$files_release(filesLoader, trashLoader));
+    // with Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.bindPCFileDataSetLoader$files_release(filesLoader, trashLoader));
   }
 }

@@ -4,20 +4,20 @@ import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.file.AudioRemoteFile;
 import com.jallevo.file.OfflineAccessibleFileCollection;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the single offline playlist loader; the open helper comes from its provider on each
  * get().
  */
-public final class FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_releaseFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -30,14 +30,14 @@ public final class FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_
   }
 
   public static FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_releaseFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileDataSetsModule_Companion_BindPlaylistDataSetLoader$files_releaseFactory(openHelperProvider);
   }
 
   public static DataSetLoader<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule> bindPlaylistDataSetLoader$files_release(
-      jz5 openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // Every call makes a new converter and loader inside the companion; no instance is shared
     // between calls.
-    return kf4.e(FileDataSetsModule.Companion.bindPlaylistDataSetLoader$files_release(openHelper));
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.bindPlaylistDataSetLoader$files_release(openHelper));
   }
 }

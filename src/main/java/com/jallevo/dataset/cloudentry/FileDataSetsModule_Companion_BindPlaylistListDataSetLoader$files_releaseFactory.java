@@ -6,20 +6,20 @@ import com.jallevo.file.OfflineAccessibleFileCollection;
 
 import java.util.List;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the offline playlist list loader; its wiring mirrors the single playlist factory but
  * the result type is a list.
  */
-public final class FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -31,14 +31,14 @@ public final class FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$fi
   }
 
   public static FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileDataSetsModule_Companion_BindPlaylistListDataSetLoader$files_releaseFactory(openHelperProvider);
   }
 
   public static DataSetLoader<List<OfflineAccessibleFileCollection<AudioRemoteFile>>, FileCollectionRule> bindPlaylistListDataSetLoader$files_release(
-      jz5 openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // Uses the offline converter and projection, unlike the remote file collection list factory,
     // though both take only an open helper.
-    return kf4.e(FileDataSetsModule.Companion.bindPlaylistListDataSetLoader$files_release(openHelper));
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.bindPlaylistListDataSetLoader$files_release(openHelper));
   }
 }

@@ -4,20 +4,20 @@ import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.file.FileCollection;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the single remote file collection loader; the open helper comes from its provider on
  * each get().
  */
-public final class FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<FileCollection<RemoteFile>, FileCollectionRule>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<FileCollection<RemoteFile>, FileCollectionRule>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetLoader$files_releaseFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -29,14 +29,14 @@ public final class FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetL
   }
 
   public static FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetLoader$files_releaseFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileDataSetsModule_Companion_BindRemoteFileCollectionDataSetLoader$files_releaseFactory(openHelperProvider);
   }
 
   public static DataSetLoader<FileCollection<RemoteFile>, FileCollectionRule> bindRemoteFileCollectionDataSetLoader$files_release(
-      jz5 openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // Result type differs from the list factory only by being one collection; both use the same
     // converter and projection.
-    return kf4.e(FileDataSetsModule.Companion.bindRemoteFileCollectionDataSetLoader$files_release(openHelper));
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.bindRemoteFileCollectionDataSetLoader$files_release(openHelper));
   }
 }

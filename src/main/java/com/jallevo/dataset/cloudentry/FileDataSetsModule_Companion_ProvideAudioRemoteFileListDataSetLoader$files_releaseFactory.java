@@ -5,20 +5,20 @@ import com.jallevo.file.AudioRemoteFile;
 
 import java.util.List;
 
-import unnamed.jz5;
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the plain audio file list loader; only unencrypted rows are read, with no crypto
  * step.
  */
-public final class FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory implements uu1<DataSetLoader<List<AudioRemoteFile>, FileDataSetRule>> {
-  private final oj4<jz5> openHelperProvider;
+public final class FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<List<AudioRemoteFile>, FileDataSetRule>> {
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   public FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -29,14 +29,14 @@ public final class FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSe
   }
 
   public static FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory create(
-      oj4<jz5> openHelperProvider) {
+      Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileDataSetsModule_Companion_ProvideAudioRemoteFileListDataSetLoader$files_releaseFactory(openHelperProvider);
   }
 
   public static DataSetLoader<List<AudioRemoteFile>, FileDataSetRule> provideAudioRemoteFileListDataSetLoader$files_release(
-      jz5 openHelper) {
+      SupportSQLiteOpenHelper openHelper) {
     // The companion uses the shared AudioFileEntityConverter instance, so only the loader is new
     // on each call.
-    return kf4.e(FileDataSetsModule.Companion.provideAudioRemoteFileListDataSetLoader$files_release(openHelper));
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.provideAudioRemoteFileListDataSetLoader$files_release(openHelper));
   }
 }

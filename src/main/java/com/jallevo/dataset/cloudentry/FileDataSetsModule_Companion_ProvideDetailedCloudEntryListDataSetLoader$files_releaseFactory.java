@@ -6,22 +6,22 @@ import com.jallevo.file.DetailedCloudEntry;
 
 import java.util.List;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the loader for lists of detailed cloud entries, built from a database open helper and a
  * crypto manager provider.
  */
 public final class FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory implements Factory<DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule>> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   private final Provider<CryptoManager> cryptoManagerProvider;
 
   public FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory(
-      Provider<DatabaseOpenHelper> openHelperProvider, Provider<CryptoManager> cryptoManagerProvider
+      Provider<SupportSQLiteOpenHelper> openHelperProvider, Provider<CryptoManager> cryptoManagerProvider
       ) {
     this.openHelperProvider = openHelperProvider;
     this.cryptoManagerProvider = cryptoManagerProvider;
@@ -35,17 +35,17 @@ public final class FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDat
   }
 
   public static FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory create(
-      Provider<DatabaseOpenHelper> openHelperProvider, Provider<CryptoManager> cryptoManagerProvider
+      Provider<SupportSQLiteOpenHelper> openHelperProvider, Provider<CryptoManager> cryptoManagerProvider
       ) {
     return new FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory(openHelperProvider, cryptoManagerProvider);
   }
 
   /**
-   * Wraps the module's loader with ProviderWrapper.of before handing it out; callers receive the
+   * Wraps the module's loader with Preconditions.checkNotNullFromProvides before handing it out; callers receive the
    * wrapped loader, not the module's return value as is.
    */
   public static DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> provideDetailedCloudEntryListDataSetLoader$files_release(
-      DatabaseOpenHelper openHelper, Provider<CryptoManager> cryptoManagerProvider) {
-    return ProviderWrapper.of(FileDataSetsModule.Companion.provideDetailedCloudEntryListDataSetLoader$files_release(openHelper, cryptoManagerProvider));
+      SupportSQLiteOpenHelper openHelper, Provider<CryptoManager> cryptoManagerProvider) {
+    return Preconditions.checkNotNullFromProvides(FileDataSetsModule.Companion.provideDetailedCloudEntryListDataSetLoader$files_release(openHelper, cryptoManagerProvider));
   }
 }

@@ -7,7 +7,7 @@ import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.utils.RxUtils
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
-import unnamed.xs3
+import rx.Observable
 
 @Files
 internal class FileDiffReloadTriggerFactory(
@@ -26,9 +26,9 @@ internal class FileDiffReloadTriggerFactory(
         val op = operation as FileOperationDiffEntry
         val before = op.metadataBefore
         if (before != null) {
-          xs3.b0(before, op.metadata)
+          Observable.just(before, op.metadata)
         } else {
-          xs3.a0(op.metadata)
+          Observable.just(op.metadata)
         }
       }
       .filterWith(dataSpec)
@@ -37,7 +37,7 @@ internal class FileDiffReloadTriggerFactory(
         // Rules limited to crypto roots also depend on the crypto roots state, so that stream is
         // combined in.
         if (CryptoRootsOnly in dataSpec.filters) {
-          xs3.i0(this, cryptoManager.get().cryptoRoots().state().H0(1).z())
+          Observable.merge(this, cryptoManager.get().cryptoRoots().state().H0(1).z())
         } else this
       }
       .e0 {})

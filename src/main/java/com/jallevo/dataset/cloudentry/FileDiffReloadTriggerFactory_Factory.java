@@ -3,8 +3,8 @@ package com.jallevo.dataset.cloudentry;
 import com.jallevo.crypto.CryptoManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates FileDiffReloadTriggerFactory instances from subscription manager and crypto manager

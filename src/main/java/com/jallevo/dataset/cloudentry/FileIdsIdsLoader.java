@@ -4,21 +4,21 @@ import com.jallevo.dataset.DataSetLoader;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.DatabaseOpenHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ListsKt;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the ids of the entries matched by a rule, reading only the file_id column.
  */
 public final class FileIdsIdsLoader implements DataSetLoader {
     public static final Companion Companion = new Companion(null);
-    static final List<String> PROJECTION = ListsKt.listOf("file_id");
+    static final List<String> PROJECTION = CollectionsKt.listOf("file_id");
     private final DatabaseLoader<List<Long>, FileDataSetRule> delegate;
 
-    public FileIdsIdsLoader(DatabaseOpenHelper openHelper) {
+    public FileIdsIdsLoader(SupportSQLiteOpenHelper openHelper) {
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         // The 8 is a default-argument mask for the delegate, so the null argument in that slot is
         // replaced by the delegate's default value.

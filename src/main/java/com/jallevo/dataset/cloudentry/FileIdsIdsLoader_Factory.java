@@ -1,16 +1,16 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a FileIdsIdsLoader from the open helper resolved at each get call.
  */
 public final class FileIdsIdsLoader_Factory implements Factory<FileIdsIdsLoader> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public FileIdsIdsLoader_Factory(Provider<DatabaseOpenHelper> openHelperProvider) {
+  public FileIdsIdsLoader_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -20,11 +20,11 @@ public final class FileIdsIdsLoader_Factory implements Factory<FileIdsIdsLoader>
     return newInstance(openHelperProvider.get());
   }
 
-  public static FileIdsIdsLoader_Factory create(Provider<DatabaseOpenHelper> openHelperProvider) {
+  public static FileIdsIdsLoader_Factory create(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FileIdsIdsLoader_Factory(openHelperProvider);
   }
 
-  public static FileIdsIdsLoader newInstance(DatabaseOpenHelper openHelper) {
+  public static FileIdsIdsLoader newInstance(SupportSQLiteOpenHelper openHelper) {
     return new FileIdsIdsLoader(openHelper);
   }
 }

@@ -1,7 +1,7 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.ClosedRange;
-import unnamed.DefaultConstructorMarker;
+import kotlin.ranges.ClosedRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed range of file sizes in bytes, with both ends inclusive.

@@ -1,6 +1,6 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Any filters that may be applied to a folder.

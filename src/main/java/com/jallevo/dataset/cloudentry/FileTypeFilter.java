@@ -1,6 +1,6 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter on entry kind, where foldersOrFiles true means folders and false means files.

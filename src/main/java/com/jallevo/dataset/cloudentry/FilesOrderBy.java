@@ -1,6 +1,6 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sort orders for file lists, each with a stable integer value from 1 to 10.

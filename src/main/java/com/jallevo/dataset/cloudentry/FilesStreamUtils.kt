@@ -6,14 +6,14 @@ import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.FileCollection
 import com.jallevo.file.ShareableCloudEntry
 
-import unnamed.Single
+import rx.Observable
 
 /*
  * Filters the stream of cloud entries by the target filters (parents, children, ids) of the passed in rule
  */
-fun <T : CloudEntry, R : FileDataSetRule> Single<T>.filterByTarget(
+fun <T : CloudEntry, R : FileDataSetRule> Observable<T>.filterByTarget(
         rule: R
-): Single<T> {
+): Observable<T> {
     // Filters are applied in sequence and each narrows the stream further, so an entry must pass
     // every filter. Filters not listed here leave the stream unchanged.
     return rule.filters.fold(this) { stream, filter ->
@@ -35,9 +35,9 @@ fun <T : CloudEntry, R : FileDataSetRule> Single<T>.filterByTarget(
     }
 }
 
-fun <T : CloudEntry, R : FileDataSetRule> Single<T>.filterWith(
+fun <T : CloudEntry, R : FileDataSetRule> Observable<T>.filterWith(
         dataSpec: R
-): Single<T> {
+): Observable<T> {
 
     // Filters are applied in order, and their results are combined with AND.
     return dataSpec.filters.fold(this) { stream, rule ->
@@ -121,9 +121,9 @@ fun <T : CloudEntry, R : FileDataSetRule> Single<T>.filterWith(
     }
 }
 
-fun <T : ShareableCloudEntry, R : FileDataSetRule> Single<T>.filterByFolderMountsOnly(
+fun <T : ShareableCloudEntry, R : FileDataSetRule> Observable<T>.filterByFolderMountsOnly(
         rule: R
-): Single<T> {
+): Observable<T> {
     return rule.filters.fold(this) { stream, filter ->
         when (filter) {
             FolderMountsOnly -> stream.filter { it.isMount }
@@ -132,9 +132,9 @@ fun <T : ShareableCloudEntry, R : FileDataSetRule> Single<T>.filterByFolderMount
     }
 }
 
-fun <T : FileCollection<*>> Single<T>.filterWith(
+fun <T : FileCollection<*>> Observable<T>.filterWith(
         dataSpec: FileCollectionRule
-): Single<T> {
+): Observable<T> {
     return dataSpec.filters.fold(this) { stream, rule ->
         when (rule) {
             is WithCollectionType -> stream.filter { it.type == rule.type }

@@ -3,11 +3,11 @@ package com.jallevo.dataset.cloudentry;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Sequence;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
 
 public final class FiltersKt {
 

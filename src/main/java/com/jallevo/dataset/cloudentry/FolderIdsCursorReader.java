@@ -6,9 +6,9 @@ import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads column 0 of every row as a long id, in cursor order.

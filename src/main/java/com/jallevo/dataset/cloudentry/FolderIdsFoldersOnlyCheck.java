@@ -1,8 +1,8 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a rule only when its filters include FoldersOnly.

@@ -1,16 +1,16 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a FolderIdsIdsLoader from the open helper resolved at each get call.
  */
 public final class FolderIdsIdsLoader_Factory implements Factory<FolderIdsIdsLoader> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
-  public FolderIdsIdsLoader_Factory(Provider<DatabaseOpenHelper> openHelperProvider) {
+  public FolderIdsIdsLoader_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     this.openHelperProvider = openHelperProvider;
   }
 
@@ -20,11 +20,11 @@ public final class FolderIdsIdsLoader_Factory implements Factory<FolderIdsIdsLoa
     return newInstance(openHelperProvider.get());
   }
 
-  public static FolderIdsIdsLoader_Factory create(Provider<DatabaseOpenHelper> openHelperProvider) {
+  public static FolderIdsIdsLoader_Factory create(Provider<SupportSQLiteOpenHelper> openHelperProvider) {
     return new FolderIdsIdsLoader_Factory(openHelperProvider);
   }
 
-  public static FolderIdsIdsLoader newInstance(DatabaseOpenHelper openHelper) {
+  public static FolderIdsIdsLoader newInstance(SupportSQLiteOpenHelper openHelper) {
     return new FolderIdsIdsLoader(openHelper);
   }
 }

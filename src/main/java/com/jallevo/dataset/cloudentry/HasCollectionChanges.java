@@ -2,11 +2,11 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.OfflineAccessStateChange;
 
-import unnamed.o82;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class HasCollectionChanges extends rx2<Boolean>
-        implements o82<OfflineAccessStateChange, Boolean> {
+final class HasCollectionChanges extends Lambda<Boolean>
+        implements Function1<OfflineAccessStateChange, Boolean> {
     public static final HasCollectionChanges INSTANCE = new HasCollectionChanges();
 
     public HasCollectionChanges() {

@@ -5,26 +5,26 @@ import com.jallevo.file.OfflineAccessibleFileCollection;
 
 import java.util.List;
 
-import unnamed.o82;
-import unnamed.oj4;
-import unnamed.s22;
-import unnamed.uu1;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import dagger.internal.Factory;
 
 /**
  * Factory for the data set provider of offline-accessible collections. The loader is paired with
  * two trigger factories, one for general collection changes and one for offline state changes.
  */
-public final class OfflineFileCollectionDataSetProvider_Factory<T extends OfflineAccessibleFileCollection<?>> implements uu1<OfflineFileCollectionDataSetProvider<T>> {
-  private final oj4<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider;
+public final class OfflineFileCollectionDataSetProvider_Factory<T extends OfflineAccessibleFileCollection<?>> implements Factory<OfflineFileCollectionDataSetProvider<T>> {
+  private final Provider<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider;
 
-  private final oj4<o82<FileCollectionRule, s22<Object>>> fileCollectionTriggerFactoryProvider;
+  private final Provider<Function1<FileCollectionRule, Flow<Object>>> fileCollectionTriggerFactoryProvider;
 
-  private final oj4<o82<FileCollectionRule, s22<Object>>> offlineCollectionTriggerFactoryProvider;
+  private final Provider<Function1<FileCollectionRule, Flow<Object>>> offlineCollectionTriggerFactoryProvider;
 
   public OfflineFileCollectionDataSetProvider_Factory(
-      oj4<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider,
-      oj4<o82<FileCollectionRule, s22<Object>>> fileCollectionTriggerFactoryProvider,
-      oj4<o82<FileCollectionRule, s22<Object>>> offlineCollectionTriggerFactoryProvider) {
+      Provider<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider,
+      Provider<Function1<FileCollectionRule, Flow<Object>>> fileCollectionTriggerFactoryProvider,
+      Provider<Function1<FileCollectionRule, Flow<Object>>> offlineCollectionTriggerFactoryProvider) {
     this.dataSetLoaderProvider = dataSetLoaderProvider;
     this.fileCollectionTriggerFactoryProvider = fileCollectionTriggerFactoryProvider;
     this.offlineCollectionTriggerFactoryProvider = offlineCollectionTriggerFactoryProvider;
@@ -40,9 +40,9 @@ public final class OfflineFileCollectionDataSetProvider_Factory<T extends Offlin
   }
 
   public static <T extends OfflineAccessibleFileCollection<?>> OfflineFileCollectionDataSetProvider_Factory<T> create(
-      oj4<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider,
-      oj4<o82<FileCollectionRule, s22<Object>>> fileCollectionTriggerFactoryProvider,
-      oj4<o82<FileCollectionRule, s22<Object>>> offlineCollectionTriggerFactoryProvider) {
+      Provider<DataSetLoader<List<T>, FileCollectionRule>> dataSetLoaderProvider,
+      Provider<Function1<FileCollectionRule, Flow<Object>>> fileCollectionTriggerFactoryProvider,
+      Provider<Function1<FileCollectionRule, Flow<Object>>> offlineCollectionTriggerFactoryProvider) {
     return new OfflineFileCollectionDataSetProvider_Factory<T>(dataSetLoaderProvider, fileCollectionTriggerFactoryProvider, offlineCollectionTriggerFactoryProvider);
   }
 
@@ -51,8 +51,8 @@ public final class OfflineFileCollectionDataSetProvider_Factory<T extends Offlin
    */
   public static <T extends OfflineAccessibleFileCollection<?>> OfflineFileCollectionDataSetProvider<T> newInstance(
       DataSetLoader<List<T>, FileCollectionRule> dataSetLoader,
-      o82<FileCollectionRule, s22<Object>> fileCollectionTriggerFactory,
-      o82<FileCollectionRule, s22<Object>> offlineCollectionTriggerFactory) {
+      Function1<FileCollectionRule, Flow<Object>> fileCollectionTriggerFactory,
+      Function1<FileCollectionRule, Flow<Object>> offlineCollectionTriggerFactory) {
     return new OfflineFileCollectionDataSetProvider<T>(dataSetLoader, fileCollectionTriggerFactory, offlineCollectionTriggerFactory);
   }
 }

@@ -4,20 +4,20 @@ import com.jallevo.file.FileCollection;
 import com.jallevo.file.OfflineAccessManager;
 import com.jallevo.utils.RxUtils;
 
-import unnamed.o82;
-import unnamed.oj4;
-import unnamed.s22;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import rx.Observable;
 
 /**
  * Turns offline access changes into reload signals for collection data sets.
  */
 @OfflineAccessState
-public final class OfflineFileCollectionsReloadTriggerFactory implements o82<FileCollectionRule, s22<Object>> {
+public final class OfflineFileCollectionsReloadTriggerFactory implements Function1<FileCollectionRule, Flow<Object>> {
 
-    private final oj4<OfflineAccessManager> offlineAccessManager;
+    private final Provider<OfflineAccessManager> offlineAccessManager;
 
-    public OfflineFileCollectionsReloadTriggerFactory(oj4<OfflineAccessManager> offlineAccessManager) {
+    public OfflineFileCollectionsReloadTriggerFactory(Provider<OfflineAccessManager> offlineAccessManager) {
         this.offlineAccessManager = offlineAccessManager;
     }
 
@@ -26,16 +26,16 @@ public final class OfflineFileCollectionsReloadTriggerFactory implements o82<Fil
      * the provider returns at that time.
      */
     @Override
-    public s22<Object> invoke(FileCollectionRule dataSpec) {
+    public Flow<Object> invoke(FileCollectionRule dataSpec) {
         // Emit a signal for every changed collection that matches the rule.
-        xs3<? extends FileCollection<?>> changedCollections = offlineAccessManager.get()
+        Observable<? extends FileCollection<?>> changedCollections = offlineAccessManager.get()
                 .monitorChanges()
                 .L(HasCollectionChanges.INSTANCE::invoke)
                 .O(CollectionsOfChange.INSTANCE::invoke);
         // Changes are narrowed to collections the rule matches, and each match becomes one unit
         // signal. A change touching three matching collections therefore emits three reload
         // signals.
-        xs3<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedCollections, dataSpec)
+        Observable<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedCollections, dataSpec)
                 .e0(CollectionToUnit.INSTANCE::invoke);
         return RxUtils.asFlow(reloadTrigger);
     }

@@ -2,18 +2,18 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.OfflineAccessManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a collection reload trigger factory around a lazily resolved offline access
  * manager.
  */
-public final class OfflineFileCollectionsReloadTriggerFactory_Factory implements uu1<OfflineFileCollectionsReloadTriggerFactory> {
-  private final oj4<OfflineAccessManager> offlineAccessManagerProvider;
+public final class OfflineFileCollectionsReloadTriggerFactory_Factory implements Factory<OfflineFileCollectionsReloadTriggerFactory> {
+  private final Provider<OfflineAccessManager> offlineAccessManagerProvider;
 
   public OfflineFileCollectionsReloadTriggerFactory_Factory(
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     this.offlineAccessManagerProvider = offlineAccessManagerProvider;
   }
 
@@ -27,12 +27,12 @@ public final class OfflineFileCollectionsReloadTriggerFactory_Factory implements
   }
 
   public static OfflineFileCollectionsReloadTriggerFactory_Factory create(
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     return new OfflineFileCollectionsReloadTriggerFactory_Factory(offlineAccessManagerProvider);
   }
 
   public static OfflineFileCollectionsReloadTriggerFactory newInstance(
-      oj4<OfflineAccessManager> offlineAccessManager) {
+      Provider<OfflineAccessManager> offlineAccessManager) {
     return new OfflineFileCollectionsReloadTriggerFactory(offlineAccessManager);
   }
 }

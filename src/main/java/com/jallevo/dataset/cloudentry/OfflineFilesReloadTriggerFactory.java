@@ -4,16 +4,16 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.file.OfflineAccessManager;
 import com.jallevo.utils.RxUtils;
 
-import unnamed.o82;
-import unnamed.oj4;
-import unnamed.s22;
-import unnamed.xs3;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import rx.Observable;
 
 @OfflineAccessState
-public final class OfflineFilesReloadTriggerFactory implements o82<FileDataSetRule, s22<Object>> {
-    private final oj4<OfflineAccessManager> offlineAccessManager;
+public final class OfflineFilesReloadTriggerFactory implements Function1<FileDataSetRule, Flow<Object>> {
+    private final Provider<OfflineAccessManager> offlineAccessManager;
 
-    public OfflineFilesReloadTriggerFactory(oj4<OfflineAccessManager> offlineAccessManager) {
+    public OfflineFilesReloadTriggerFactory(Provider<OfflineAccessManager> offlineAccessManager) {
         this.offlineAccessManager = offlineAccessManager;
     }
 
@@ -21,15 +21,15 @@ public final class OfflineFilesReloadTriggerFactory implements o82<FileDataSetRu
      * The manager is resolved on each invoke rather than at construction.
      */
     @Override
-    public s22<Object> invoke(FileDataSetRule dataSpec) {
+    public Flow<Object> invoke(FileDataSetRule dataSpec) {
         // Emit a signal for every changed entry that matches the rule.
-        xs3<? extends CloudEntry> changedEntries = offlineAccessManager.get()
+        Observable<? extends CloudEntry> changedEntries = offlineAccessManager.get()
                 .monitorChanges()
                 .L(HasEntryChanges.INSTANCE::invoke)
                 .O(EntriesOfChange.INSTANCE::invoke);
         // Each changed entry the rule matches emits one unit signal, so a batch of two matches
         // emits two reloads.
-        xs3<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedEntries, dataSpec)
+        Observable<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedEntries, dataSpec)
                 .e0(EntryToUnit.INSTANCE::invoke);
 
         return RxUtils.asFlow(reloadTrigger);

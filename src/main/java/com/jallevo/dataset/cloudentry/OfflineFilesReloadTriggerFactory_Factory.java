@@ -2,17 +2,17 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.OfflineAccessManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the file reload trigger factory.
  */
-public final class OfflineFilesReloadTriggerFactory_Factory implements uu1<OfflineFilesReloadTriggerFactory> {
-  private final oj4<OfflineAccessManager> offlineAccessManagerProvider;
+public final class OfflineFilesReloadTriggerFactory_Factory implements Factory<OfflineFilesReloadTriggerFactory> {
+  private final Provider<OfflineAccessManager> offlineAccessManagerProvider;
 
   public OfflineFilesReloadTriggerFactory_Factory(
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     this.offlineAccessManagerProvider = offlineAccessManagerProvider;
   }
 
@@ -25,12 +25,12 @@ public final class OfflineFilesReloadTriggerFactory_Factory implements uu1<Offli
   }
 
   public static OfflineFilesReloadTriggerFactory_Factory create(
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     return new OfflineFilesReloadTriggerFactory_Factory(offlineAccessManagerProvider);
   }
 
   public static OfflineFilesReloadTriggerFactory newInstance(
-      oj4<OfflineAccessManager> offlineAccessManager) {
+      Provider<OfflineAccessManager> offlineAccessManager) {
     return new OfflineFilesReloadTriggerFactory(offlineAccessManager);
   }
 }

@@ -2,7 +2,7 @@ package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.dataset.PagedDataSet;
 
-import unnamed.q24;
+import androidx.paging.PagedList;
 
 public interface PagedFileDataSet<T, E, R> extends FileDataSet<T, E, R>, PagedDataSet<E, R> {
 
@@ -10,6 +10,6 @@ public interface PagedFileDataSet<T, E, R> extends FileDataSet<T, E, R>, PagedDa
      * Narrows the entries type to the paged form.
      */
     @Override
-    q24<E> entries();
+    PagedList<E> entries();
 
 }

@@ -5,8 +5,8 @@ import com.jallevo.dataset.DataSetLoader;
 
 import java.util.List;
 
-import unnamed.al0;
-import unnamed.jz5;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Loader for one entry matched by a file rule. It reuses the plain files loader, but collapses the
@@ -18,7 +18,7 @@ public final class PlainFileLoader<T> implements DataSetLoader<T, FileDataSetRul
     /**
      * The projection must hold the columns the converter reads.
      */
-    public PlainFileLoader(jz5 openHelper, List<String> projection, EntityConverter<T> entityConverter) {
+    public PlainFileLoader(SupportSQLiteOpenHelper openHelper, List<String> projection, EntityConverter<T> entityConverter) {
         this.delegate = new PlainFilesDataLoader<>(openHelper, projection, new SingleEntry(entityConverter));
     }
 
@@ -38,7 +38,7 @@ public final class PlainFileLoader<T> implements DataSetLoader<T, FileDataSetRul
     }
 
     @Override
-    public Object load(FileDataSetRule fileDataSetRule, al0<? super T> continuation) {
+    public Object load(FileDataSetRule fileDataSetRule, Continuation<? super T> continuation) {
         return this.delegate.load(fileDataSetRule, continuation);
     }
 

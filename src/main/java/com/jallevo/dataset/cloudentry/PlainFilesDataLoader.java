@@ -7,10 +7,10 @@ import com.jallevo.dataset.DataSetLoader;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.DatabaseOpenHelper;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loader for file rules answerable from the plain files table; every call is forwarded unchanged
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 public final class PlainFilesDataLoader<T> implements DataSetLoader<T, FileDataSetRule> {
     private final DatabaseLoader<T, FileDataSetRule> delegate;
 
-    public PlainFilesDataLoader(DatabaseOpenHelper openHelper, List<String> projection, Function3<? super FileDataSetRule, ? super Cursor, ? super CancellationSignal, ? extends T> adapter) {
+    public PlainFilesDataLoader(SupportSQLiteOpenHelper openHelper, List<String> projection, Function3<? super FileDataSetRule, ? super Cursor, ? super CancellationSignal, ? extends T> adapter) {
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         Intrinsics.checkNotNullParameter(projection, "projection");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

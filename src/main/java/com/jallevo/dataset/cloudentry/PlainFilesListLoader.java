@@ -5,9 +5,9 @@ import com.jallevo.dataset.DataSetLoader;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.DatabaseOpenHelper;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-typed form of PlainFilesDataLoader: each cursor is turned into a list of entities, one per
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 public final class PlainFilesListLoader<T> implements DataSetLoader<List<? extends T>, FileDataSetRule> {
     private final PlainFilesDataLoader<List<T>> delegate;
 
-    public PlainFilesListLoader(DatabaseOpenHelper openHelper, List<String> projection, EntityConverter<? extends T> entityConverter) {
+    public PlainFilesListLoader(SupportSQLiteOpenHelper openHelper, List<String> projection, EntityConverter<? extends T> entityConverter) {
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         Intrinsics.checkNotNullParameter(projection, "projection");
         Intrinsics.checkNotNullParameter(entityConverter, "entityConverter");

@@ -6,14 +6,14 @@ import android.os.CancellationSignal;
 import com.jallevo.database.EntityConverter;
 import com.jallevo.database.SupportSQLiteDatabaseUtils;
 
-import unnamed.e92;
-import unnamed.rx2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cursor reducer that reads one entity through the converter. The rule and cancellation signal are
  * ignored.
  */
-final class SingleEntry extends rx2 implements e92 {
+final class SingleEntry extends Lambda implements Function3 {
 
     final EntityConverter entityConverter;
 

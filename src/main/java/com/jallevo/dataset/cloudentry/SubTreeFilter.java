@@ -2,7 +2,7 @@ package com.jallevo.dataset.cloudentry;
 
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter over the subtrees named by getCloudEntryIds, typed by its own subclass for

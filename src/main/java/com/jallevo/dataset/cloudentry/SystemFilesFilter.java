@@ -1,6 +1,6 @@
 package com.jallevo.dataset.cloudentry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Equality rests only on the flag, so any two subclass instances with the same flag count as equal

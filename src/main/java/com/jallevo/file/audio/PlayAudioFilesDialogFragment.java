@@ -23,13 +23,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.oj;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Asks whether playing an audio file should queue its sibling files too, and can remember the
  * answer as the default.
  */
-public final class PlayAudioFilesDialogFragment extends oj {
+public final class PlayAudioFilesDialogFragment extends AppCompatDialogFragment {
 
     public static final Companion Companion = new Companion();
 

@@ -4,7 +4,7 @@ import com.jallevo.file.FileOperationsManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on every get(), each backed by the file operations manager resolved at

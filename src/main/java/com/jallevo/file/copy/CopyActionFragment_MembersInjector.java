@@ -1,7 +1,7 @@
 package com.jallevo.file.copy;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Passes the Provider itself rather than calling get(), so no presenter is created at injection

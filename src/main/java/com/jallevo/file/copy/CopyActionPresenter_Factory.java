@@ -2,8 +2,8 @@ package com.jallevo.file.copy;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter around the current FileOperationsManager; every get() call constructs a new

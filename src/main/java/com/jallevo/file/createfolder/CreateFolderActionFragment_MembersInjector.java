@@ -1,7 +1,7 @@
 package com.jallevo.file.createfolder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The target field is named presenterFactory but receives the Provider itself; get() is never

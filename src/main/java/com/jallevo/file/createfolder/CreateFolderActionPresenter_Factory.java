@@ -2,8 +2,8 @@ package com.jallevo.file.createfolder;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches the manager from its provider and constructs a new presenter.

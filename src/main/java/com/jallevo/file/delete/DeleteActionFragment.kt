@@ -21,9 +21,9 @@ import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.SupportProgressDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.BaseMvpFragment
+import com.jallevo.base.mvp.MvpFragment
 
-open class DeleteActionFragment : BaseMvpFragment<DeleteActionPresenter>(), DeleteActionView, OnDialogClickListener, OnDialogCancelListener, Injectable {
+open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteActionView, OnDialogClickListener, OnDialogCancelListener, Injectable {
 
     @Inject
     internal lateinit var provider: Provider<DeleteActionPresenter>

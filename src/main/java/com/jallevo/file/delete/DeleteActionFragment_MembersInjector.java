@@ -1,7 +1,7 @@
 package com.jallevo.file.delete;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Passes the Provider itself rather than calling get(), so injection alone creates no presenter.

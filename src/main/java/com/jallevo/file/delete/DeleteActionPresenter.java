@@ -11,17 +11,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeSubscription;
-import unnamed.ConnectableObservable;
-import unnamed.RxMvpPresenter;
-import unnamed.Subscription;
-import unnamed.xs3;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.observables.ConnectableObservable;
+import com.jallevo.base.mvp.MvpPresenter;
+import rx.Subscription;
+import rx.Observable;
 
 /**
  * Runs a delete while reporting progress and, at the end, the number of failed entries.
  */
-public class DeleteActionPresenter extends RxMvpPresenter<DeleteActionView> {
+public class DeleteActionPresenter extends MvpPresenter<DeleteActionView> {
     private final FileOperationsManager manager;
     private final ErrorAdapter<DeleteActionView> errorAdapter;
     private Subscription deleteSubscription;
@@ -50,7 +50,7 @@ public class DeleteActionPresenter extends RxMvpPresenter<DeleteActionView> {
         doWhenViewBound(view -> view.displayProgress(0, entryIds.size()));
         // publish() shares one delete call between the two subscribers below; without it each
         // subscriber would start its own deletion.
-        final ConnectableObservable<FileOperationResult> results = manager.delete(xs3.V(entryIds))
+        final ConnectableObservable<FileOperationResult> results = manager.delete(Observable.from(entryIds))
                 .subscribeOn(Schedulers.io())
                 .publish();
         final CompositeSubscription subscriptions = new CompositeSubscription();

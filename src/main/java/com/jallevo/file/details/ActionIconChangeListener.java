@@ -3,9 +3,9 @@ package com.jallevo.file.details;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 public final class ActionIconChangeListener extends ObservableProperty<Drawable> {
     final DetailsRowView rowView;

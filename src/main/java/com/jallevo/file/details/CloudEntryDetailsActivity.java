@@ -16,11 +16,11 @@ import com.jallevo.file.CloudEntryUtils;
 import com.jallevo.tracking.Screen;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.ActivityOptionsCompat;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import androidx.core.app.ActivityOptionsCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Screen("Files - Details")
 public final class CloudEntryDetailsActivity extends AppCompatActivity implements AuthenticatedActivity {

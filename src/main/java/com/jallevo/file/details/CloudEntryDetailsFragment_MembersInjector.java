@@ -3,8 +3,8 @@ package com.jallevo.file.details;
 import com.jallevo.contacts.ContactLoader;
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * ImageLoader is injected as a Provider and resolved later; ContactLoader is resolved once, at

@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jallevo.R;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.ContextCompat;
-import unnamed.DrawableUtils;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
-import unnamed.TextViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.DrawableUtils;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Row with a title, subtitle, leading icon and trailing action icon. Each property lives in an

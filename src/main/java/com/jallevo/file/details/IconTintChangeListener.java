@@ -2,9 +2,9 @@ package com.jallevo.file.details;
 
 import android.content.res.ColorStateList;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 public final class IconTintChangeListener extends ObservableProperty<ColorStateList> {
     final DetailsRowView rowView;

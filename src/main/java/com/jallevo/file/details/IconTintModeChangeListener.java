@@ -2,9 +2,9 @@ package com.jallevo.file.details;
 
 import android.graphics.PorterDuff;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 public final class IconTintModeChangeListener extends ObservableProperty<PorterDuff.Mode> {
     final DetailsRowView rowView;

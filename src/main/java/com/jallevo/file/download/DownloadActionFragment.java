@@ -29,15 +29,15 @@ import com.jallevo.widget.OnDialogClickListener;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.PresenterFragment;
-import unnamed.Provider;
+import com.jallevo.base.mvp.MvpFragment;
+import javax.inject.Provider;
 
 /**
  * Headless fragment that runs one download action: obtains storage permissions where needed,
  * submits the parent's targets to the presenter, reports a single result to the parent, then
  * removes itself.
  */
-public class DownloadActionFragment extends PresenterFragment<DownloadActionPresenter> implements DownloadActionView,
+public class DownloadActionFragment extends MvpFragment<DownloadActionPresenter> implements DownloadActionView,
         PermissionsFragment.Listener, OnDialogClickListener, OnDialogCancelListener, Injectable {
 
     /**

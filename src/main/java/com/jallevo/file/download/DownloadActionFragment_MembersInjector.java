@@ -1,7 +1,7 @@
 package com.jallevo.file.download;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter provider into the fragment's package-private field.

@@ -14,15 +14,15 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.BasePresenter;
-import unnamed.MainThreadScheduler;
-import unnamed.Subscription;
-import unnamed.Single;
+import com.jallevo.base.mvp.MvpPresenter;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.Observable;
 
 /**
  * Submits one download batch and shows loading, result and error on the bound view.
  */
-public class DownloadActionPresenter extends BasePresenter<DownloadActionView> {
+public class DownloadActionPresenter extends MvpPresenter<DownloadActionView> {
 
     private final FileOperationsManager fileOperationsManager;
     private final ErrorAdapter<DownloadActionView> errorAdapter;
@@ -54,11 +54,11 @@ public class DownloadActionPresenter extends BasePresenter<DownloadActionView> {
 
         // Only ids that pass CloudEntryUtils.isFileId are sent to the download. Work runs on the
         // io scheduler and results arrive on the main thread.
-        submitSubscription = fileOperationsManager.download(Single.V(targetsList)
+        submitSubscription = fileOperationsManager.download(Observable.from(targetsList)
                 .L(CloudEntryUtils::isFileId), destinationUri)
                 .m()
                 .T0(Schedulers.io())
-                .l0(MainThreadScheduler.b())
+                .l0(AndroidSchedulers.mainThread())
                 .B(() -> submitSubscription = null)
                 .i(deliver())
                 .N0((outcome) -> outcome.a(

@@ -2,8 +2,8 @@ package com.jallevo.file.download;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on each get(), taking the manager from its provider.

@@ -9,14 +9,14 @@ import com.jallevo.utils.ErrorAdapter;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.BasePresenter;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
+import com.jallevo.base.mvp.MvpPresenter;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 /**
  * Loads one cloud entry as a file for handing to another app.
  */
-public class ExternalUseActionPresenter extends BasePresenter<ExternalUseActionView> {
+public class ExternalUseActionPresenter extends MvpPresenter<ExternalUseActionView> {
 
     private final FileOperationsManager fileOperationsManager;
     private final ErrorAdapter<ExternalUseActionView> errorAdapter;
@@ -30,10 +30,10 @@ public class ExternalUseActionPresenter extends BasePresenter<ExternalUseActionV
         // Rejects an invalid id before any work is started.
         CloudEntryUtils.checkIsCloudEntryId(fileId);
         add(fileOperationsManager.loadEntry(fileId)
-                .V0(Single.K(new CloudEntryNotFoundException()))
+                .V0(Observable.error(new CloudEntryNotFoundException()))
                 .e0(CloudEntry::asFile)
                 .T0(Schedulers.io())
-                .l0(MainThreadScheduler.b())
+                .l0(AndroidSchedulers.mainThread())
                 .G(() -> doWhenViewBound(view -> view.setLoadingState(true)))
                 .H(() -> doWhenViewBound(view -> view.setLoadingState(false)))
                 .i(deliver())

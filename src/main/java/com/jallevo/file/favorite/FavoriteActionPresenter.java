@@ -13,13 +13,13 @@ import rx.subscriptions.CompositeSubscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import unnamed.BasePresenter;
+import com.jallevo.base.mvp.MvpPresenter;
 
 /**
  * Runs offline-access add/remove jobs and reports their progress to the bound view. Every job goes
  * into one shared composite, so cancelAction stops all pending jobs together.
  */
-public class FavoriteActionPresenter extends BasePresenter<FavoriteActionView> {
+public class FavoriteActionPresenter extends MvpPresenter<FavoriteActionView> {
 
     private final OfflineAccessManager offlineAccessManager;
 

@@ -4,7 +4,7 @@ import com.jallevo.file.OfflineAccessManager;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on each get() call, with an offline access manager from the provider.

@@ -23,7 +23,7 @@ import com.jallevo.widget.SupportProgressDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode.NONE
-import unnamed.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 
 class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), FavoriteActionView,
         OnDialogClickListener, OnDialogCancelListener, Injectable {

@@ -18,37 +18,37 @@ import com.jallevo.file.CloudEntryUtils
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.MimeType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.a06
-import unnamed.co
-import unnamed.it3
-import unnamed.iz5
-import unnamed.jz5
-import unnamed.lz5
-import unnamed.xs3
+import rx.observables.SyncOnSubscribe
+import kotlin.collections.ArraysKt
+import rx.Observer
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteQuery
+import rx.Observable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor(
-    private val openHelper: jz5?,
-    private val externalDatabase: iz5?,
+    private val openHelper: SupportSQLiteOpenHelper?,
+    private val externalDatabase: SupportSQLiteDatabase?,
     val entityProjection: List<String>,
     private val entityConverter: EntityConverter<out T>
 ) : CloudEntryLoader<T> {
 
     constructor(
-        openHelper: jz5,
+        openHelper: SupportSQLiteOpenHelper,
         entityProjection: List<String>,
         entityConverter: EntityConverter<out T>
     ) : this(openHelper, null, entityProjection, entityConverter)
 
     constructor(
-        database: iz5,
+        database: SupportSQLiteDatabase,
         entityProjection: List<String>,
         entityConverter: EntityConverter<out T>
     ) : this(null, database, entityProjection, entityConverter)
 
     // Prefers the externally supplied database over the open helper's readable one
-    val database: iz5
+    val database: SupportSQLiteDatabase
         get() = externalDatabase ?: openHelper!!.readableDatabase
 
     @SuppressLint("Recycle")
@@ -148,7 +148,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         SupportSQLiteDatabaseUtils.snapshot(
             FileMetadataQueries.selectFiles(QueryWrapper(), entityProjection)
                 .where()
-                .`in`("id", co.C(arrayOfNulls<String>(50)))
+                .`in`("id", ArraysKt.asList(arrayOfNulls<String>(50)))
                 .limit(50)
         )
     }
@@ -243,7 +243,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         folderId: Long,
         recursive: Boolean,
         include: Boolean
-    ): lz5 {
+    ): SupportSQLiteQuery {
         // Argument order per template: the recursive-with-parent query takes the plain folder id
         // first, then the folder's entry id; the recursive query takes only the folder's entry id;
         // the flat query takes the plain folder id.
@@ -265,7 +265,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         }
     }
 
-    private fun getParentsQuery(id: String, includeTarget: Boolean): lz5 {
+    private fun getParentsQuery(id: String, includeTarget: Boolean): SupportSQLiteQuery {
         // With the target included, the same id is bound twice: once to start the parent walk and
         // once to match the target row itself.
         return if (includeTarget) {
@@ -282,13 +282,13 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         }
     }
 
-    private fun getSingleEntryQuery(entryId: String): lz5 {
+    private fun getSingleEntryQuery(entryId: String): SupportSQLiteQuery {
         return getEntryQueryTemplate.mutate().apply { set(0, entryId) }
     }
 
     @SuppressLint("Recycle")
     open fun executeQuery(
-        query: lz5,
+        query: SupportSQLiteQuery,
         cancellationSignal: CancellationSignal? = null
     ): Cursor {
         return database.query(query, cancellationSignal)
@@ -411,32 +411,32 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         folderId: Long,
         recursive: Boolean,
         excludeTarget: Boolean
-    ): xs3<T> {
+    ): Observable<T> {
         val query = getChildrenQuery(folderId, recursive, excludeTarget)
         return createEntriesObservable(query)
     }
 
-    override fun loadEntry(id: String): xs3<T> {
+    override fun loadEntry(id: String): Observable<T> {
         return createEntriesObservable(getSingleEntryQuery(id))
     }
 
     override fun loadParents(
         id: String,
         eventIncludeTarget: Boolean
-    ): xs3<T> {
+    ): Observable<T> {
         return createEntriesObservable(getParentsQuery(id, eventIncludeTarget))
     }
 
-    private fun createEntriesObservable(query: lz5): xs3<T> {
+    private fun createEntriesObservable(query: SupportSQLiteQuery): Observable<T> {
         // The CancellationSignal is created per subscription and cancelled on unsubscribe, which
         // aborts a query still running in the database and stops further reads.
-        return xs3.t1(
+        return Observable.using(
             { CancellationSignal() },
             { signal1: CancellationSignal ->
-                xs3.p(
-                    a06.c(
+                Observable.create(
+                    SyncOnSubscribe.createSingleState(
                         { executeQuery(query, signal1) },
-                        { cursor: Cursor, entryObservable: it3<in T> ->
+                        { cursor: Cursor, entryObservable: Observer<in T> ->
                             try {
                                 // Each request for a value advances the cursor by one row, so
                                 // entries are converted lazily; reaching the end completes the
@@ -459,7 +459,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         )
     }
 
-    override fun loadEntries(cloudEntryIds: xs3<String>): xs3<T> {
+    override fun loadEntries(cloudEntryIds: Observable<String>): Observable<T> {
         // Ids are grouped into batches of at most 50, matching the 50 placeholders and the LIMIT
         // 50 of the batch template.
         return cloudEntryIds.c(50)
@@ -483,7 +483,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
             }
     }
 
-    suspend fun launchQuery(query: lz5): Cursor {
+    suspend fun launchQuery(query: SupportSQLiteQuery): Cursor {
         return suspendCancellableCoroutine { outStream ->
             val sqlCancelSignal = CancellationSignal()
             // Cancelling the coroutine cancels the SQL signal so a long query stops instead of

@@ -1,24 +1,24 @@
 package com.jallevo.file.invitetofolder;
 
-import unnamed.f92;
-import unnamed.jt3;
-import unnamed.n92;
-import unnamed.o82;
-import unnamed.rp2;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to an observer that forwards each value.
  */
-final class FunctionObserver implements jt3, n92 {
-    private final o82 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object t) {
         this.function.invoke(t);
     }
 
-    public FunctionObserver(o82 function1) {
-        rp2.g(function1, "function");
+    public FunctionObserver(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -26,11 +26,11 @@ final class FunctionObserver implements jt3, n92 {
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function. Two wrappers around the same function are
         // therefore treated as one observer.
-        return (obj instanceof jt3) && (obj instanceof n92) && rp2.b(getFunctionDelegate(), ((n92) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final f92<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

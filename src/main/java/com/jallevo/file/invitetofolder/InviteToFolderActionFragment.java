@@ -18,19 +18,19 @@ import com.jallevo.utils.FragmentUtils;
 
 import java.util.Collection;
 
-import unnamed.h51;
-import unnamed.jb0;
-import unnamed.jz2;
-import unnamed.o5;
-import unnamed.o82;
-import unnamed.p5;
-import unnamed.pz2;
-import unnamed.r13;
-import unnamed.rp2;
-import unnamed.rx2;
-import unnamed.t5;
-import unnamed.v5;
-import unnamed.wi6;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
 /**
  * Runs one invite-to-folder action for its parent and reports SUCCESS, CANCEL or NO_ENTRIES, then
@@ -41,20 +41,20 @@ public final class InviteToFolderActionFragment extends Fragment implements File
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final v5<Intent> inviteToFolderResultContract;
+    private final ActivityResultLauncher<Intent> inviteToFolderResultContract;
     private boolean isRunning;
-    private final jz2 userViewModel$delegate;
+    private final Lazy userViewModel$delegate;
 
     public InviteToFolderActionFragment() {
-        jz2 b;
-        b = pz2.b(r13.NONE, new UserViewModelInitializer(this, this));
+        Lazy b;
+        b = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserViewModelInitializer(this, this));
         this.userViewModel$delegate = b;
         // The launcher is registered in the constructor because activity-result launchers have to
         // be registered before the fragment is created. Registering later, such as from the
         // observer, would fail.
-        v5<Intent> registerForActivityResult = registerForActivityResult(new t5(), new p5<o5>() {
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public final void onActivityResult(o5 activityResult) {
+            public final void onActivityResult(ActivityResult activityResult) {
                 // -1 is Activity.RESULT_OK. Any other code, including a back press, is reported as
                 // CANCEL.
                 if (activityResult.b() == -1) {
@@ -68,7 +68,7 @@ public final class InviteToFolderActionFragment extends Fragment implements File
                 FragmentUtils.removeSelf(InviteToFolderActionFragment.this);
             }
         });
-        rp2.f(registerForActivityResult, "registerForActivityResul\u2026       removeSelf()\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026       removeSelf()\n    }");
         this.inviteToFolderResultContract = registerForActivityResult;
     }
 
@@ -82,10 +82,10 @@ public final class InviteToFolderActionFragment extends Fragment implements File
 
     @Override
     public void onActionResult(String str, ActionResult actionResult) {
-        rp2.g(actionResult, "result");
+        Intrinsics.checkNotNullParameter(actionResult, "result");
         // Only the verification child's result is forwarded, under that child's tag and not this
         // fragment's. The action then ends.
-        if (rp2.b(str, "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR")) {
+        if (Intrinsics.areEqual(str, "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR")) {
             AttachHelper.parentAs(this, FileActionListener.class).onActionResult(str, actionResult);
             FragmentUtils.removeSelf(this);
         }
@@ -101,7 +101,7 @@ public final class InviteToFolderActionFragment extends Fragment implements File
         }
 
         // Starts the invite flow for the first target, or asks for e-mail verification first.
-        final class UserDataObserver extends rx2 implements o82 {
+        final class UserDataObserver extends Lambda implements Function1 {
             UserDataObserver() {
                 super(1);
             }
@@ -109,7 +109,7 @@ public final class InviteToFolderActionFragment extends Fragment implements File
             @Override
             public Object invoke(Object value) {
                 invoke((User) value);
-                return wi6.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(User user) {
@@ -118,23 +118,23 @@ public final class InviteToFolderActionFragment extends Fragment implements File
                 if (!InviteToFolderActionFragment.this.isRunning) {
                     if (user.isVerified()) {
                         Collection actionTargets = AttachHelper.parentAs(InviteToFolderActionFragment.this, ActionTargetProvider.class).getActionTargets();
-                        rp2.f(actionTargets, "parentAs<ActionTargetPro\u2026<String>>().actionTargets");
+                        Intrinsics.checkNotNullExpressionValue(actionTargets, "parentAs<ActionTargetPro\u2026<String>>().actionTargets");
                         // Only the first target is invited. An empty collection gives null and
                         // ends the action as NO_ENTRIES.
-                        String target = (String) jb0.Z(actionTargets);
+                        String target = (String) CollectionsKt.firstOrNull(actionTargets);
                         if (target == null) {
                             AttachHelper.parentAs(InviteToFolderActionFragment.this, FileActionListener.class).onActionResult(InviteToFolderActionFragment.this.getTag(), FileActionListener.ActionResult.NO_ENTRIES);
                             FragmentUtils.removeSelf(InviteToFolderActionFragment.this);
                         } else {
-                            v5 launcher = InviteToFolderActionFragment.this.inviteToFolderResultContract;
+                            ActivityResultLauncher launcher = InviteToFolderActionFragment.this.inviteToFolderResultContract;
                             InviteToFolderActivity.Companion companion = InviteToFolderActivity.Companion;
                             Context context = InviteToFolderActionFragment.this.requireContext();
-                            rp2.f(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             launcher.a(companion.createIntent(context, target));
                         }
                     } else {
                         FragmentManager childFragmentManager = InviteToFolderActionFragment.this.getChildFragmentManager();
-                        rp2.f(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // This check prevents adding a second verification child if one already
                         // exists, for example after recreation.
                         if (childFragmentManager.l0("InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR") == null) {
@@ -155,13 +155,13 @@ public final class InviteToFolderActionFragment extends Fragment implements File
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        rp2.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         bundle.putBoolean("InviteToFolderActionFragment.KEY_IS_RUNNING", this.isRunning);
     }
 
     public static final class Companion {
-        public Companion(h51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

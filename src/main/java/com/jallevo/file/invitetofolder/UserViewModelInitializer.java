@@ -6,15 +6,15 @@ import androidx.lifecycle.t;
 import com.jallevo.graph.ViewModelUtilsKt;
 import com.jallevo.user.UserViewModel;
 
-import unnamed.bs6;
-import unnamed.m82;
-import unnamed.rx2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the UserViewModel. The factory comes from factoryFragment and the store from
  * ownerFragment, so the model is scoped to ownerFragment.
  */
-public final class UserViewModelInitializer extends rx2 implements m82 {
+public final class UserViewModelInitializer extends Lambda implements Function0 {
     final Fragment factoryFragment;
     final Fragment ownerFragment;
 
@@ -25,7 +25,7 @@ public final class UserViewModelInitializer extends rx2 implements m82 {
     }
 
     @Override
-    public final bs6 invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.ownerFragment;
         t.b viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this.factoryFragment);
         return new t(fragment, viewModelFactory).a(UserViewModel.class);

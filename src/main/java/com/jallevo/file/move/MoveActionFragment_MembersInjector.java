@@ -1,20 +1,20 @@
 package com.jallevo.file.move;
 
-import unnamed.hf3;
-import unnamed.oj4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Stores the provider itself rather than an instance, so MoveActionFragment can obtain presenters
  * later.
  */
-public final class MoveActionFragment_MembersInjector implements hf3<MoveActionFragment> {
-    private final oj4<MoveActionPresenter> providerProvider;
+public final class MoveActionFragment_MembersInjector implements MembersInjector<MoveActionFragment> {
+    private final Provider<MoveActionPresenter> providerProvider;
 
-    public MoveActionFragment_MembersInjector(oj4<MoveActionPresenter> provider) {
+    public MoveActionFragment_MembersInjector(Provider<MoveActionPresenter> provider) {
         this.providerProvider = provider;
     }
 
-    public static hf3<MoveActionFragment> create(oj4<MoveActionPresenter> provider) {
+    public static MembersInjector<MoveActionFragment> create(Provider<MoveActionPresenter> provider) {
         return new MoveActionFragment_MembersInjector(provider);
     }
 
@@ -22,7 +22,7 @@ public final class MoveActionFragment_MembersInjector implements hf3<MoveActionF
         injectProvider(moveActionFragment, this.providerProvider);
     }
 
-    public static void injectProvider(MoveActionFragment moveActionFragment, oj4<MoveActionPresenter> provider) {
+    public static void injectProvider(MoveActionFragment moveActionFragment, Provider<MoveActionPresenter> provider) {
         moveActionFragment.provider = provider;
     }
 }

@@ -3,7 +3,7 @@ package com.jallevo.file.move
 import com.jallevo.file.FileOperationErrorStrategy
 import com.jallevo.file.FileOperationsManager
 import com.jallevo.file.resolvable.ResolveActionPresenter
-import unnamed.xs3
+import rx.Observable
 
 class MoveActionPresenter(private val fileOperationsManager: FileOperationsManager) : ResolveActionPresenter<String>() {
 
@@ -15,6 +15,6 @@ class MoveActionPresenter(private val fileOperationsManager: FileOperationsManag
                   strategy: FileOperationErrorStrategy = FileOperationErrorStrategy.NONE) {
         // The number of files is passed with the operation so progress and results are counted
         // against the whole selection.
-        performAction(fileOperationsManager.move(xs3.V(files), destinationFolderId, strategy), files.size)
+        performAction(fileOperationsManager.move(Observable.from(files), destinationFolderId, strategy), files.size)
     }
 }

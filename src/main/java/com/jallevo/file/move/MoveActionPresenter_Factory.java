@@ -2,17 +2,17 @@ package com.jallevo.file.move;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MoveActionPresenter from the current FileOperationsManager, with no
  * caching here.
  */
-public final class MoveActionPresenter_Factory implements uu1<MoveActionPresenter> {
-    private final oj4<FileOperationsManager> fileOperationsManagerProvider;
+public final class MoveActionPresenter_Factory implements Factory<MoveActionPresenter> {
+    private final Provider<FileOperationsManager> fileOperationsManagerProvider;
 
-    public MoveActionPresenter_Factory(oj4<FileOperationsManager> provider) {
+    public MoveActionPresenter_Factory(Provider<FileOperationsManager> provider) {
         this.fileOperationsManagerProvider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class MoveActionPresenter_Factory implements uu1<MoveActionPresente
         return newInstance(this.fileOperationsManagerProvider.get());
     }
 
-    public static MoveActionPresenter_Factory create(oj4<FileOperationsManager> provider) {
+    public static MoveActionPresenter_Factory create(Provider<FileOperationsManager> provider) {
         return new MoveActionPresenter_Factory(provider);
     }
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import unnamed.ImagePrinter
+import androidx.print.PrintHelper
 
 /**
  * A fragment that prints a single file entry. It uses the PCloudContentContract to access the
@@ -70,11 +70,11 @@ class PrintActionFragment : Fragment() {
             } else {
                 PCloudContentContract.buildFileContentUri(file, forceDownload = true)
             }
-            // Category 1 goes through ImagePrinter; every other file is opened with Pdfium first,
+            // Category 1 goes through PrintHelper; every other file is opened with Pdfium first,
             // so a password-protected PDF throws PdfPasswordException here, before any print job
             // is queued.
             if (file.category == 1) {
-                val imagePrinter = ImagePrinter(requireContext())
+                val imagePrinter = PrintHelper(requireContext())
                 imagePrinter.print(fileName, uri)
             } else {
                 // A null descriptor skips the Pdfium check silently, and the print job is still

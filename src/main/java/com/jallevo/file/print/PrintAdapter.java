@@ -14,9 +14,9 @@ import android.util.Log;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import unnamed.d90;
-import unnamed.rp2;
-import unnamed.wi6;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Prints by copying the bytes at uri unchanged to the print destination. Layout declares the
@@ -28,29 +28,29 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
 
     @Override
     public ThreadedPrintAdapter.LayoutJob buildLayoutJob(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, Bundle bundle) {
-        rp2.g(printAttributes, "oldAttributes");
-        rp2.g(printAttributes2, "newAttributes");
-        rp2.g(cancellationSignal, "cancellationSignal");
-        rp2.g(layoutResultCallback, "callback");
-        rp2.g(bundle, "extras");
+        Intrinsics.checkNotNullParameter(printAttributes, "oldAttributes");
+        Intrinsics.checkNotNullParameter(printAttributes2, "newAttributes");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(layoutResultCallback, "callback");
+        Intrinsics.checkNotNullParameter(bundle, "extras");
         return new PdfLayoutJob(printAttributes, printAttributes2, cancellationSignal, layoutResultCallback, bundle);
     }
 
     @Override
     public ThreadedPrintAdapter.WriteJob buildWriteJob(PageRange[] pageRangeArr, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback writeResultCallback, Context context) {
-        rp2.g(pageRangeArr, "pages");
-        rp2.g(parcelFileDescriptor, "destination");
-        rp2.g(cancellationSignal, "cancellationSignal");
-        rp2.g(writeResultCallback, "callback");
-        rp2.g(context, "context");
+        Intrinsics.checkNotNullParameter(pageRangeArr, "pages");
+        Intrinsics.checkNotNullParameter(parcelFileDescriptor, "destination");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(writeResultCallback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new PdfWriteJob(pageRangeArr, parcelFileDescriptor, cancellationSignal, writeResultCallback, context);
     }
 
     public PrintAdapter(Context context, String str, Uri uri) {
         super(context);
-        rp2.g(context, "context");
-        rp2.g(str, "documentName");
-        rp2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "documentName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.documentName = str;
         this.uri = uri;
     }
@@ -58,11 +58,11 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
     public final class PdfLayoutJob extends ThreadedPrintAdapter.LayoutJob {
         public PdfLayoutJob(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, Bundle bundle) {
             super(printAttributes, printAttributes2, cancellationSignal, layoutResultCallback, bundle);
-            rp2.g(printAttributes, "oldAttributes");
-            rp2.g(printAttributes2, "newAttributes");
-            rp2.g(cancellationSignal, "cancellationSignal");
-            rp2.g(layoutResultCallback, "callback");
-            rp2.g(bundle, "extras");
+            Intrinsics.checkNotNullParameter(printAttributes, "oldAttributes");
+            Intrinsics.checkNotNullParameter(printAttributes2, "newAttributes");
+            Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+            Intrinsics.checkNotNullParameter(layoutResultCallback, "callback");
+            Intrinsics.checkNotNullParameter(bundle, "extras");
         }
 
         @Override
@@ -74,21 +74,21 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
             // Content type 0 is CONTENT_TYPE_DOCUMENT. A page count of -1 is PAGE_COUNT_UNKNOWN,
             // so the print system works out the pages itself.
             PrintDocumentInfo build = new PrintDocumentInfo.Builder(PrintAdapter.this.documentName).setContentType(0).setPageCount(-1).build();
-            rp2.f(build, "Builder(documentName)\n  \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder(documentName)\n  \u2026                 .build()");
             // The second argument reports layout changed only when the attributes differ, letting
             // the framework skip a rewrite otherwise.
-            getCallback().onLayoutFinished(build, !rp2.b(getNewAttributes(), getOldAttributes()));
+            getCallback().onLayoutFinished(build, !Intrinsics.areEqual(getNewAttributes(), getOldAttributes()));
         }
     }
 
     public final class PdfWriteJob extends ThreadedPrintAdapter.WriteJob {
         public PdfWriteJob(PageRange[] pageRangeArr, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback writeResultCallback, Context context) {
             super(pageRangeArr, parcelFileDescriptor, cancellationSignal, writeResultCallback, context);
-            rp2.g(pageRangeArr, "pages");
-            rp2.g(parcelFileDescriptor, "destination");
-            rp2.g(cancellationSignal, "cancellationSignal");
-            rp2.g(writeResultCallback, "callback");
-            rp2.g(context, "context");
+            Intrinsics.checkNotNullParameter(pageRangeArr, "pages");
+            Intrinsics.checkNotNullParameter(parcelFileDescriptor, "destination");
+            Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+            Intrinsics.checkNotNullParameter(writeResultCallback, "callback");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
                                     // whole, whatever pages were requested.
                                     getCallback().onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                                 }
-                                wi6 unit = wi6.a;
+                                Unit unit = Unit.INSTANCE;
                             } catch (Exception e) {
                                 // Exceptions during the copy are reported as a write failure and
                                 // are not rethrown. Only errors thrown outside this block escape.
@@ -130,15 +130,15 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
                         } catch (Throwable error) {
                             // This closes the output before rethrowing, attaching any close error
                             // to the original one.
-                            d90.a(fileOutputStream, error);
+                            CloseableKt.closeFinally(fileOutputStream, error);
                             throw error;
                         }
-                        d90.a(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable error) {
-                        d90.a(openInputStream, error);
+                        CloseableKt.closeFinally(openInputStream, error);
                         throw error;
                     }
-                    d90.a(openInputStream, null);
+                    CloseableKt.closeFinally(openInputStream, null);
                 }
             } catch (Throwable thrown) {
                 // Opening the stream can throw a checked exception that run() cannot declare, so

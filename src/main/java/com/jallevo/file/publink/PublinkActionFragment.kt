@@ -28,7 +28,7 @@ import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
-import unnamed.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject

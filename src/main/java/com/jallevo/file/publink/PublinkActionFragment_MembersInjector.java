@@ -1,7 +1,7 @@
 package com.jallevo.file.publink;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the fragment a presenter provider rather than an instance, so the fragment decides when a

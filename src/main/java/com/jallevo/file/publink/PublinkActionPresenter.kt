@@ -11,10 +11,10 @@ import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import unnamed.MvpPresenter
+import com.jallevo.base.mvp.MvpPresenter
 
 /**
  * Creates shared links either for a file collection or for a list of entry ids. The ids can come

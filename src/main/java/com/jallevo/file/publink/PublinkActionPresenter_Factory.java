@@ -6,8 +6,8 @@ import com.jallevo.links.model.LinksManager;
 
 import java.util.List;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds presenters for the publink action. Every get call asks both providers again and returns a

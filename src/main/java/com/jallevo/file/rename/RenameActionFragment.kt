@@ -17,14 +17,14 @@ import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
-import unnamed.PresenterFragment
-import unnamed.Provider
+import com.jallevo.base.mvp.MvpFragment
+import javax.inject.Provider
 
 /**
  * Headless host for one rename: it owns the input dialog and always removes itself after reporting
  * exactly one result to the parent listener.
  */
-class RenameActionFragment : PresenterFragment<RenameActionPresenter>(), RenameActionView,
+class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionView,
                              OnDialogClickListener, OnDialogCancelListener, Injectable {
 
    private var targetProvider: ActionTargetProvider<String>? = null

@@ -1,7 +1,7 @@
 package com.jallevo.file.rename;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Stores the rename presenter provider on the fragment; a presenter is created only when the

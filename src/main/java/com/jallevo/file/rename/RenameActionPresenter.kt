@@ -6,10 +6,10 @@ import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import rx.schedulers.Schedulers
-import unnamed.BasePresenter
-import unnamed.MainSchedulers
+import com.jallevo.base.mvp.MvpPresenter
+import rx.android.schedulers.AndroidSchedulers
 
-class RenameActionPresenter(val fileOperationsManager: FileOperationsManager) : BasePresenter<RenameActionView>() {
+class RenameActionPresenter(val fileOperationsManager: FileOperationsManager) : MvpPresenter<RenameActionView>() {
 
     private val errorAdapter: ErrorAdapter<RenameActionView> by lazy { DefaultErrorAdapter() }
 
@@ -20,7 +20,7 @@ class RenameActionPresenter(val fileOperationsManager: FileOperationsManager) : 
         add(fileOperationsManager
                 .rename(id, name, FileOperationErrorStrategy.NONE)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
                 .doOnTerminate { doWhenViewBound { view -> view.setLoadingState(false) } }
                 .compose(deliver())

@@ -2,8 +2,8 @@ package com.jallevo.file.rename;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new rename presenter around whatever manager the provider returns at

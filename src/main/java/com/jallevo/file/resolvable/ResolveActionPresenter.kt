@@ -14,10 +14,10 @@ import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.rd1
-import unnamed.w35
+import com.jallevo.base.mvp.Delivery
+import com.jallevo.base.mvp.MvpPresenter
 
-abstract class ResolveActionPresenter<T> : w35<FileActionResolveView<T>>() {
+abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>>() {
 
     private val errorAdapter: ErrorAdapter<FileActionResolveView<T>> = CompositeErrorAdapter(
             ApiErrorsViewErrorAdapter(),
@@ -112,7 +112,7 @@ abstract class ResolveActionPresenter<T> : w35<FileActionResolveView<T>>() {
      * Runs once after the action completes, with failures split into resolvable (first) and other
      * (second) lists; if the action itself errors, only the error adapter is called.
      */
-    private fun resolveDelivery(resolveDelivery: rd1<out FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>>) {
+    private fun resolveDelivery(resolveDelivery: Delivery<out FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>>) {
         resolveDelivery.a(object : Action2<FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>> {
             override fun call(view: FileActionResolveView<T>,
                     operationResults: Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>) {

@@ -32,7 +32,7 @@ import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.SupportProgressDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 
 /**
  * A Fragment that handles the restore process for files or folders.

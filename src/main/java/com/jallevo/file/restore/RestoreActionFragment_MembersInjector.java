@@ -1,7 +1,7 @@
 package com.jallevo.file.restore;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the restore presenter provider on the fragment without calling get.

@@ -10,18 +10,18 @@ import com.jallevo.utils.ErrorAdapter
 import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.AndroidSchedulers
-import unnamed.CompositeSubscription
-import unnamed.RxPresenter
-import unnamed.Single
-import unnamed.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import com.jallevo.base.mvp.MvpPresenter
+import rx.Observable
+import rx.Subscription
 
 /**
  * Shows restore progress and the final result for one batch of trash entries restored into a
  * folder; at most one batch runs at a time.
  */
 class RestoreActionPresenter(private val fileOperationsManager: FileOperationsManager) :
-    RxPresenter<RestoreActionView>() {
+    MvpPresenter<RestoreActionView>() {
 
 
     /**
@@ -66,7 +66,7 @@ class RestoreActionPresenter(private val fileOperationsManager: FileOperationsMa
         // Published so the failure collector and the progress counter share one restore run;
         // nothing starts until connect.
         val observable = fileOperationsManager.restoreTrash(
-            Single.from(actionTargets),
+            Observable.from(actionTargets),
             folderId
         )
             .doOnTerminate { subscription = null }

@@ -20,15 +20,15 @@ import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
-import unnamed.IntentBuilder
-import unnamed.PresenterFragment
-import unnamed.Provider
+import androidx.core.app.ShareCompat.IntentBuilder
+import com.jallevo.base.mvp.MvpFragment
+import javax.inject.Provider
 
 /**
  * Asks for an optional comment, creates an upload link for the first action target, then opens a
  * share chooser; it removes itself after any outcome.
  */
-class FileRequestActionFragment : PresenterFragment<FileRequestActionPresenter>(),
+class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
         FileRequestActionView, OnDialogClickListener, OnDialogCancelListener, FileActionListener,
         Injectable {
 

@@ -1,7 +1,7 @@
 package com.jallevo.file.uploadlink;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the other injectors, the field here is named presenterProvider, and so is the inject

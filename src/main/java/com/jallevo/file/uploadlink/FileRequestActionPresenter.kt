@@ -8,10 +8,10 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import unnamed.BasePresenter
+import com.jallevo.base.mvp.MvpPresenter
 
 internal class FileRequestActionPresenter(private val linksManager: LinksManager)
-    : BasePresenter<FileRequestActionView>() {
+    : MvpPresenter<FileRequestActionView>() {
 
     /**
      * Api errors are tried first and anything they leave unhandled falls through to the default

@@ -2,8 +2,8 @@ package com.jallevo.file.uploadlink;
 
 import com.jallevo.links.model.LinksManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new file request presenter from the links manager provider.

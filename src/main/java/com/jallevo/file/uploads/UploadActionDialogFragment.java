@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.DialogBuilder;
-import unnamed.PresenterDialogFragment;
-import unnamed.Provider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.jallevo.base.mvp.PresenterDialogFragment;
+import javax.inject.Provider;
 
 /**
  * Non-cancelable progress dialog that uploads the given URIs into one folder. The completed count
@@ -135,7 +135,7 @@ public class UploadActionDialogFragment extends PresenterDialogFragment<UploadAc
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog dialog = new DialogBuilder(requireContext())
+        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .setNegativeButton(R.string.cancel_label, (dialog1, which) -> {
                     // Cancelling notifies the listener, the same way completion does.
                     getPresenter().cancelUploadAction();

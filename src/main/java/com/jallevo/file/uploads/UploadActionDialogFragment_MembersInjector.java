@@ -1,7 +1,7 @@
 package com.jallevo.file.uploads;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the provider; createPresenter calls get on it to create the presenter.

@@ -2,8 +2,8 @@ package com.jallevo.file.uploads;
 
 import com.jallevo.user.UserManager;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the other injectors, this one calls get during injection and stores the resulting manager

@@ -13,20 +13,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
-import unnamed.BasePresenter;
-import unnamed.CompositeSubscription;
-import unnamed.ConnectableObservable;
-import unnamed.Observable;
-import unnamed.Provider;
-import unnamed.Subscription;
-import unnamed.Subscriptions;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jallevo.base.mvp.MvpPresenter;
+import rx.subscriptions.CompositeSubscription;
+import rx.observables.ConnectableObservable;
+import rx.Observable;
+import javax.inject.Provider;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Runs one multi-URI upload at a time and reports per-file progress, the completed count and
  * completion to the bound view.
  */
-public class UploadActionPresenter extends BasePresenter<UploadActionView> {
+public class UploadActionPresenter extends MvpPresenter<UploadActionView> {
 
     private final ErrorAdapter<UploadActionView> errorAdapter;
     private final Provider<FileOperationsManager> fileOperationsManagerProvider;

@@ -2,8 +2,8 @@ package com.jallevo.file.uploads;
 
 import com.jallevo.file.FileOperationsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates presenters from the injected provider; each get call returns a new instance.

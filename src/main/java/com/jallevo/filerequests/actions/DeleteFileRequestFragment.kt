@@ -24,7 +24,7 @@ import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.SupportProgressDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 
 @Screen("FileRequests - Delete request")
 class DeleteFileRequestFragment: MvpFragment<DeleteFileRequestPresenter>(),

@@ -1,7 +1,7 @@
 package com.jallevo.filerequests.actions;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the fragment a provider rather than an instance, so the presenter is created only when the

@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.BasePresenter;
-import unnamed.CompositeSubscription;
-import unnamed.MainScheduler;
-import unnamed.Observable;
-import unnamed.Subscription;
+import com.jallevo.base.mvp.MvpPresenter;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
 
-public class DeleteFileRequestPresenter extends BasePresenter<DeleteFileRequestActionView> {
+public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestActionView> {
 
     private final LinksManager manager;
     private final ErrorAdapter<DeleteFileRequestActionView> errorAdapter;
@@ -51,7 +51,7 @@ public class DeleteFileRequestPresenter extends BasePresenter<DeleteFileRequestA
                     return atomicInteger;
                 })
                 .map(AtomicInteger::intValue)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
                 .subscribe(outcome ->
                         outcome.handle(
@@ -69,7 +69,7 @@ public class DeleteFileRequestPresenter extends BasePresenter<DeleteFileRequestA
         subscriptions.add(delete
                 .filter(result -> isApiErrorCode2027(result))
                 .toList()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
                 .subscribe(outcome -> outcome.handle(
                         DeleteFileRequestActionView::displayDeleteCompleted,

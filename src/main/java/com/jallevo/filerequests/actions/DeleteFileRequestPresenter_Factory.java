@@ -2,8 +2,8 @@ package com.jallevo.filerequests.actions;
 
 import com.jallevo.links.model.LinksManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get call; any scoping is left to the caller.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.jallevo.googleplay.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutLoginLogoHeaderBinding {
   private final View rootView;
@@ -51,13 +51,13 @@ public final class LayoutLoginLogoHeaderBinding {
     // Each lookup sets id first so that a break reports the view that was actually missing.
     missingId: {
       id = R.id.logo;
-      ImageView logo = ViewFinder.find(rootView, R.id.logo);
+      ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

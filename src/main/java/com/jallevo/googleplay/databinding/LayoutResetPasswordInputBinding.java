@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.googleplay.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutResetPasswordInputBinding {
   private final View rootView;
@@ -57,19 +57,19 @@ public final class LayoutResetPasswordInputBinding {
     // order explanation, input email, layout email.
     missingId: {
       id = R.id.explanation;
-      TextView explanation = ViewFinder.find(rootView, R.id.explanation);
+      TextView explanation = ViewBindings.findChildViewById(rootView, R.id.explanation);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      TextInputEditText inputEmail = ViewFinder.find(rootView, R.id.input_email);
+      TextInputEditText inputEmail = ViewBindings.findChildViewById(rootView, R.id.input_email);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_email;
-      TextInputLayout layoutEmail = ViewFinder.find(rootView, R.id.layout_email);
+      TextInputLayout layoutEmail = ViewBindings.findChildViewById(rootView, R.id.layout_email);
       if (layoutEmail == null) {
         break missingId;
       }

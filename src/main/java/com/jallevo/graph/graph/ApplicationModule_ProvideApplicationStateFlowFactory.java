@@ -3,7 +3,7 @@ package com.jallevo.graph.graph;
 import com.jallevo.ApplicationState;
 import com.jallevo.ApplicationStateProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.StateFlow;

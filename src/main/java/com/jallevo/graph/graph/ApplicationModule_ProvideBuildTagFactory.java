@@ -1,6 +1,6 @@
 package com.jallevo.graph.graph;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideBuildTagFactory implements Factory<String> {

@@ -2,7 +2,7 @@ package com.jallevo.graph.graph;
 
 import com.jallevo.graph.components.ComponentProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

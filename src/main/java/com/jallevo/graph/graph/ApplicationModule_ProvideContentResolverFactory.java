@@ -3,7 +3,7 @@ package com.jallevo.graph.graph;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jallevo.utils.device.DeviceIdProvider;
 import com.jallevo.utils.device.DeviceNameProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.jallevo.graph.graph;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.jallevo.graph.graph;
 import com.jallevo.file.StorageState;
 import com.jallevo.file.StorageStateProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.StateFlow;

@@ -2,7 +2,7 @@ package com.jallevo.graph.graph;
 
 import com.jallevo.file.StorageStateProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -2,8 +2,8 @@ package com.jallevo.graph.graph;
 
 import android.os.Handler;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the background Handler, delegating to the module instance it was built with.
@@ -29,6 +29,6 @@ public final class ConcurrencyModule_ProvideBackgroundHandlerFactory implements 
      * checkNotNullFromProvides.
      */
     public static Handler provideBackgroundHandler(ConcurrencyModule instance) {
-        return ProviderWrapper.checkNotNullFromProvides(instance.provideBackgroundHandler());
+        return Preconditions.checkNotNullFromProvides(instance.provideBackgroundHandler());
     }
 }

@@ -2,8 +2,8 @@ package com.jallevo.graph.graph;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the computation ExecutorService; the module method is static, so no module
@@ -24,7 +24,7 @@ public final class ConcurrencyModule_ProvideComputationExecutorServiceFactory im
     }
 
     public static ExecutorService provideComputationExecutorService() {
-        return ProviderWrapper.checkNotNullFromProvides(ConcurrencyModule.provideComputationExecutorService());
+        return Preconditions.checkNotNullFromProvides(ConcurrencyModule.provideComputationExecutorService());
     }
 
     public static final class InstanceHolder {

@@ -2,10 +2,10 @@ package com.jallevo.graph.graph;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the IO CoroutineDispatcher, built from an ExecutorService supplied by another
@@ -31,6 +31,6 @@ public final class ConcurrencyModule_ProvideIODispatcherFactory implements Facto
      * Wraps the given executor through the module and rejects a null dispatcher.
      */
     public static CoroutineDispatcher provideIODispatcher(ExecutorService executorService) {
-        return ProviderWrapper.checkNotNullFromProvides(ConcurrencyModule.provideIODispatcher(executorService));
+        return Preconditions.checkNotNullFromProvides(ConcurrencyModule.provideIODispatcher(executorService));
     }
 }

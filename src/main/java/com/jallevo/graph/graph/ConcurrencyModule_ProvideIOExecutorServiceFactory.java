@@ -2,8 +2,8 @@ package com.jallevo.graph.graph;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the IO ExecutorService, shared as a single instance through
@@ -24,7 +24,7 @@ public final class ConcurrencyModule_ProvideIOExecutorServiceFactory implements 
      * Calls the static module method and rejects a null result.
      */
     public static ExecutorService provideIOExecutorService() {
-        return ProviderWrapper.checkNotNullFromProvides(ConcurrencyModule.provideIOExecutorService());
+        return Preconditions.checkNotNullFromProvides(ConcurrencyModule.provideIOExecutorService());
     }
 
     public static final class InstanceHolder {

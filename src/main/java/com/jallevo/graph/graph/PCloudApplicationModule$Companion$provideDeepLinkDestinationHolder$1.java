@@ -3,9 +3,9 @@ package com.jallevo.graph.graph;
 import com.jallevo.account.AccountState;
 import com.jallevo.utils.Pair;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the second element of an account state pair, which the caller treats as the current state.

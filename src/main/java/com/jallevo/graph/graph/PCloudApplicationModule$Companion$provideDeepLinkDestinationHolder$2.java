@@ -3,10 +3,10 @@ package com.jallevo.graph.graph;
 import com.jallevo.account.AccountState;
 import com.jallevo.deeplinks.DeepLinkDestinationHolder;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears the holder's pending deep link when it receives NO_ACCOUNT; every other state is ignored.

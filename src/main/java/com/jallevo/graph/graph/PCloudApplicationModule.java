@@ -4,8 +4,8 @@ import com.jallevo.account.AccountState;
 import com.jallevo.account.AccountStateProvider;
 import com.jallevo.deeplinks.DeepLinkDestinationHolder;
 
-import unnamed.Function1;
-import unnamed.Observable;
+import kotlin.jvm.functions.Function1;
+import rx.Observable;
 
 public abstract class PCloudApplicationModule {
     public static final Companion Companion = new Companion();

@@ -3,9 +3,9 @@ package com.jallevo.graph.graph;
 import com.jallevo.account.AccountStateProvider;
 import com.jallevo.deeplinks.DeepLinkDestinationHolder;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new DeepLinkDestinationHolder on each get(), each with its own account
@@ -32,6 +32,6 @@ public final class PCloudApplicationModule_Companion_ProvideDeepLinkDestinationH
      * Rejects a null holder from the module method.
      */
     public static DeepLinkDestinationHolder provideDeepLinkDestinationHolder(AccountStateProvider accountStateProvider) {
-        return ProviderWrapper.checkNotNullFromProvides(PCloudApplicationModule.Companion.provideDeepLinkDestinationHolder(accountStateProvider));
+        return Preconditions.checkNotNullFromProvides(PCloudApplicationModule.Companion.provideDeepLinkDestinationHolder(accountStateProvider));
     }
 }

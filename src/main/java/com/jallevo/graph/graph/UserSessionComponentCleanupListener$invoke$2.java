@@ -3,8 +3,8 @@ package com.jallevo.graph.graph;
 import com.jallevo.account.AccountState;
 import com.jallevo.utils.Pair;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the two states of a pair differ by reference, so pairs with no transition are filtered

@@ -4,9 +4,9 @@ import com.jallevo.account.AccountState;
 import com.jallevo.graph.ComponentRegistry;
 import com.jallevo.utils.Pair;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears the registered component on account state transitions, with one exception.

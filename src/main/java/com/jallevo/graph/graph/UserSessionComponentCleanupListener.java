@@ -4,10 +4,10 @@ import com.jallevo.account.AccountState;
 import com.jallevo.graph.ComponentRegistry;
 import com.jallevo.utils.Pair;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Observable;
-import unnamed.Subscription;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Ties one user component to account state: clears it on a relevant state change and stops

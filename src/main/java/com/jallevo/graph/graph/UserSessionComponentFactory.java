@@ -5,7 +5,7 @@ import com.jallevo.account.UserSessionModule;
 import com.jallevo.graph.ComponentRegistry;
 import com.jallevo.graph.components.ComponentProvider;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registry factory that builds UserSessionComponent instances; it returns null for any other type

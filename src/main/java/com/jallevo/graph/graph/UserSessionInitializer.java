@@ -2,7 +2,7 @@ package com.jallevo.graph.graph;
 
 import com.jallevo.graph.ComponentRegistry;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initializes the user session when a new {@link UserSessionComponent} is created.

@@ -24,11 +24,11 @@ import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.SupportProgressDialogFragment
 import javax.inject.Inject
-import unnamed.PresenterFragment
-import unnamed.Provider
+import com.jallevo.base.mvp.MvpFragment
+import javax.inject.Provider
 
 @Screen("Links - Delete link")
-class DeleteSharedLinkFragment : PresenterFragment<DeleteSharedLinkPresenter>(), DeleteSharedLinkActionView, OnDialogClickListener, OnDialogCancelListener, Injectable {
+class DeleteSharedLinkFragment : MvpFragment<DeleteSharedLinkPresenter>(), DeleteSharedLinkActionView, OnDialogClickListener, OnDialogCancelListener, Injectable {
 
     private var targetProvider: ActionTargetProvider<SharedLink>? = null
     private var errorDisplayView: ErrorDisplayView? = null

@@ -21,9 +21,9 @@ import rx.subscriptions.CompositeSubscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import unnamed.BasePresenter;
+import com.jallevo.base.mvp.MvpPresenter;
 
-public class DeleteSharedLinkPresenter extends BasePresenter<DeleteSharedLinkActionView> {
+public class DeleteSharedLinkPresenter extends MvpPresenter<DeleteSharedLinkActionView> {
 
     private final LinksManager manager;
     private final ErrorAdapter<DeleteSharedLinkActionView> errorAdapter;

@@ -2,7 +2,7 @@ package com.jallevo.links.details;
 
 import com.jallevo.links.model.LinksManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

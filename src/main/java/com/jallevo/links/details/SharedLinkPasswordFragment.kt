@@ -41,7 +41,7 @@ import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogClickListener
 import kotlin.LazyThreadSafetyMode.NONE
-import unnamed.tx6
+import androidx.core.view.WindowInsetsCompat
 
 @Screen("Link Details - Set link Password")
 class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_set_link_pass),
@@ -123,7 +123,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
         )
 
         val contentFrame = view.findViewById<View>(R.id.content_frame)
-        ViewUtils.applyContentInsetsAsPadding(contentFrame, tx6.m.f())
+        ViewUtils.applyContentInsetsAsPadding(contentFrame, WindowInsetsCompat.Type.systemBars())
     }
 
     override fun onDestroyView() {

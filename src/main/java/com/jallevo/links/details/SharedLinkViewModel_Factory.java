@@ -4,7 +4,7 @@ import com.jallevo.dataset.DataSetProvider;
 import com.jallevo.dataset.SharedLinkDataSet;
 import com.jallevo.dataset.SharedLinkDataSetRule;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

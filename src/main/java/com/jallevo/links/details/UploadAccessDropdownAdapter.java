@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 public final class UploadAccessDropdownAdapter extends BaseViewHolderAdapter<UploadAccessDropdownAdapter.ViewHolder> implements Filterable {
     private final Context context;
@@ -26,7 +26,7 @@ public final class UploadAccessDropdownAdapter extends BaseViewHolderAdapter<Upl
      * Display order is Disabled, Restricted, AllowEveryone, which differs from the id order used
      * by getItemId.
      */
-    private final List<UploadAccess> entries = bb0.p(new UploadAccess[]{UploadAccess.Disabled.INSTANCE, UploadAccess.Restricted.INSTANCE, UploadAccess.AllowEveryone.INSTANCE});
+    private final List<UploadAccess> entries = CollectionsKt.listOf(new UploadAccess[]{UploadAccess.Disabled.INSTANCE, UploadAccess.Restricted.INSTANCE, UploadAccess.AllowEveryone.INSTANCE});
 
     public UploadAccessDropdownAdapter(Context context) {
         this.context = context;

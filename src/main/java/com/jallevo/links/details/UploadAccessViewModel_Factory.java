@@ -3,7 +3,7 @@ package com.jallevo.links.details;
 import com.jallevo.links.model.LinksManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

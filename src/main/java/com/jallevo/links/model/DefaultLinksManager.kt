@@ -27,9 +27,9 @@ import com.jallevo.utils.clampResults
 import com.jallevo.utils.entryToResponse
 import com.jallevo.utils.operationresult.OperationResult
 import javax.inject.Provider
-import unnamed.Completable
+import rx.Completable
 import rx.Observable
-import unnamed.Single
+import rx.Single
 
 /**
  * Manages shared links (downloads) and file requests (uploads): listing comes from the repository,

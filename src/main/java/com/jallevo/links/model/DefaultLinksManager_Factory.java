@@ -4,7 +4,7 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.file.CloudEntryLoader;
 import com.jallevo.links.networking.LinksApi;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DefaultLinksManager_Factory implements Factory<DefaultLinksManager> {

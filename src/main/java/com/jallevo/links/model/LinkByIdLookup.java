@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.Single;
+import rx.Single;
 
 /**
  * Looks one id up in a list that must be sorted ascending by id; an unsorted list gives wrong

@@ -3,9 +3,9 @@ package com.jallevo.links.model
 import com.jallevo.contacts.model.Contact
 import com.jallevo.file.RemoteFolder
 import com.jallevo.utils.operationresult.OperationResult
-import unnamed.al5
-import unnamed.bd0
-import unnamed.xs3
+import rx.Single
+import rx.Completable
+import rx.Observable
 
 /**
  * Interface for shared links and file requests. Calls return deferred types whose work is not
@@ -15,7 +15,7 @@ interface LinksManager {
 
     fun getSharedLinkViews(
         linkId: Long
-    ): xs3<List<LinkViewer>>
+    ): Observable<List<LinkViewer>>
 
     /**
      * With reload false, a previously loaded link may be returned. The password is passed for
@@ -25,7 +25,7 @@ interface LinksManager {
         linkId: Long,
         reload: Boolean = false,
         password: String? = null
-    ): al5<SharedLink>
+    ): Single<SharedLink>
 
     /**
      * A null paths collection is accepted here, and the password is required for this overload.
@@ -33,55 +33,55 @@ interface LinksManager {
     fun createSharedLink(
         paths: Collection<String>?,
         password: String
-    ): al5<SharedLink>
+    ): Single<SharedLink>
 
-    fun createSharedLink(fileId: Long): al5<SharedLink>
+    fun createSharedLink(fileId: Long): Single<SharedLink>
 
     fun createSharedLink(
         path: String
-    ): al5<SharedLink>
+    ): Single<SharedLink>
 
     fun createAndSendSharedLink(
         email: String,
         fileId: Long,
         sendNotification: Boolean
-    ): bd0
+    ): Completable
 
     fun sendSharedLink(
         code: String,
         emails: Collection<String?>,
         message: String
-    ): xs3<Void?>
+    ): Observable<Void?>
 
-    fun copySharedLink(code: String, folderId: Long): xs3<RemoteFolder>
+    fun copySharedLink(code: String, folderId: Long): Observable<RemoteFolder>
 
     fun addUploadAccess(
         linkId: Long,
         email: String
-    ): al5<Contact>
+    ): Single<Contact>
 
     fun removeUploadAccess(
         linkId: Long,
         userId: Long
-    ): bd0
+    ): Completable
 
-    fun loadContactsWithUploadAccess(linkId: Long): al5<List<Contact>>
+    fun loadContactsWithUploadAccess(linkId: Long): Single<List<Contact>>
 
-    fun listSharedLinks(): xs3<List<SharedLink>>
+    fun listSharedLinks(): Observable<List<SharedLink>>
 
     /**
      * The result reports per-link outcomes, so a partial failure is not an all-or-nothing error.
      */
-    fun deleteSharedLinks(links: Collection<SharedLink>): xs3<OperationResult<SharedLink>>
+    fun deleteSharedLinks(links: Collection<SharedLink>): Observable<OperationResult<SharedLink>>
 
     fun modifyShareLink(
         linkId: Long,
         options: Set<SharedLink.Options>
-    ): al5<SharedLink>
+    ): Single<SharedLink>
 
-    fun listFileRequests(): xs3<List<FileRequest>>
+    fun listFileRequests(): Observable<List<FileRequest>>
 
-    fun deleteFileRequests(files: Collection<FileRequest>): xs3<OperationResult<FileRequest>>
+    fun deleteFileRequests(files: Collection<FileRequest>): Observable<OperationResult<FileRequest>>
 
     /**
      * The message defaults to null, so callers can change only the options.
@@ -90,12 +90,12 @@ interface LinksManager {
         requestId: Long,
         message: String? = null,
         options: Set<FileRequest.Options>
-    ): al5<FileRequest>
+    ): Single<FileRequest>
 
     fun createFileRequest(
         title: String,
         path: String
-    ): al5<FileRequest>
+    ): Single<FileRequest>
 
-    fun getVideoLink(path: String): xs3<String>
+    fun getVideoLink(path: String): Observable<String>
 }

@@ -2,7 +2,7 @@ package com.jallevo.links.model;
 
 import com.jallevo.utils.CompositeDisposable;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package com.jallevo.links.model;
 
 import java.util.List;
 
-import unnamed.AsyncResult;
-import unnamed.AsyncSource;
+import rx.Single;
+import rx.Observable;
 
 /**
  * Source of a user's shared download links and upload file requests.
@@ -12,9 +12,9 @@ public interface LinksRepository {
     /**
      * Single fetch by link id, unlike the list methods that return a source.
      */
-    AsyncResult<SharedLink> downloadLinkById(long id);
+    Single<SharedLink> downloadLinkById(long id);
 
-    AsyncSource<List<SharedLink>> downloadLinks();
+    Observable<List<SharedLink>> downloadLinks();
 
-    AsyncSource<List<FileRequest>> uploadLinks();
+    Observable<List<FileRequest>> uploadLinks();
 }

@@ -16,12 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import rx.Observable;
-import unnamed.Single;
+import rx.Single;
 import rx.schedulers.Schedulers;
 import rx.subjects.BehaviorSubject;
 import rx.subscriptions.CompositeSubscription;
 
-import unnamed.DisposableResource;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One instance per user scope; it holds the cached download and upload link lists and keeps the
@@ -164,12 +164,12 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
     }
 
     @Override
-    public void minusAssign(DisposableResource disposable) {
+    public void minusAssign(DisposableHandle disposable) {
         disposableDelegate.minusAssign(disposable);
     }
 
     @Override
-    public void plusAssign(DisposableResource disposable) {
+    public void plusAssign(DisposableHandle disposable) {
         disposableDelegate.plusAssign(disposable);
     }
 

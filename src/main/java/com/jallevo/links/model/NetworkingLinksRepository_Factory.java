@@ -3,7 +3,7 @@ package com.jallevo.links.model;
 import com.jallevo.links.networking.LinksApi;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -11,54 +11,54 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.ApiCall;
-import unnamed.Single;
+import rx.Observable;
 
 public interface LinksApi {
 
     @Method("getfilepublink")
-    Single<GenerateSharedLinkResponse> createShareLinkForFile(@Parameter("fileid") long fileId);
+    Observable<GenerateSharedLinkResponse> createShareLinkForFile(@Parameter("fileid") long fileId);
 
     @Method("getvideolinks")
-    Single<GenerateVideoLinkResponse> createVideoLink(@RequestBody VideoLinkRequest req);
+    Observable<GenerateVideoLinkResponse> createVideoLink(@RequestBody VideoLinkRequest req);
 
     @Method("getfolderpublink")
-    Single<GenerateSharedLinkResponse> createShareLinkForFolder(@Parameter("folderid") long folderId);
+    Observable<GenerateSharedLinkResponse> createShareLinkForFolder(@Parameter("folderid") long folderId);
 
     @Method("getcollectionpublink")
-    Single<GenerateSharedLinkResponse> createShareLinkForFileCollection(@Parameter("collectionid") long collectionId);
+    Observable<GenerateSharedLinkResponse> createShareLinkForFileCollection(@Parameter("collectionid") long collectionId);
 
     /**
      * Shares a chosen set of files and folders under one name; both id lists go in the same call.
      */
     @Method("gettreepublink")
-    Single<GenerateSharedLinkResponse> createShareLinkForTree(@Parameter("name") String name,
+    Observable<GenerateSharedLinkResponse> createShareLinkForTree(@Parameter("name") String name,
                                                               @Parameter("fileids") List<Long> fileIds,
                                                               @Parameter("folderids") List<Long> folderIds);
 
     @Method("getpublinkopen")
-    Single<LinkViewsResponse> getSharedLinkViewers(@Parameter("linkid") long linkId);
+    Observable<LinkViewsResponse> getSharedLinkViewers(@Parameter("linkid") long linkId);
 
     /**
      * Deletes several links in one call, one request body entry per link.
      */
     @Method("deletepublink")
-    Single<ApiResponse> deleteSharedLinks(@RequestBody List<DeleteSharedLinkRequest> requests);
+    Observable<ApiResponse> deleteSharedLinks(@RequestBody List<DeleteSharedLinkRequest> requests);
 
     @Method("createuploadlink")
-    Single<GenerateFileRequestResponse> createFileRequest(@Parameter("folderid") long folderId,
+    Observable<GenerateFileRequestResponse> createFileRequest(@Parameter("folderid") long folderId,
                                                           @Parameter("comment") String message);
 
     @Method("listuploadlinks")
-    Single<ListFileRequestsResponse> listFileRequests();
+    Observable<ListFileRequestsResponse> listFileRequests();
 
     @Method("deleteuploadlink")
-    Single<ApiResponse> deleteFileRequests(@RequestBody List<DeleteFileRequestRequest> requests);
+    Observable<ApiResponse> deleteFileRequests(@RequestBody List<DeleteFileRequestRequest> requests);
 
     @Method("changeuploadlink")
-    Single<GenerateFileRequestResponse> modifyFileRequest(@RequestBody ModifyFileRequestRequest req);
+    Observable<GenerateFileRequestResponse> modifyFileRequest(@RequestBody ModifyFileRequestRequest req);
 
     /**
-     * Unlike most calls here, this returns an ApiCall rather than a Single, so the caller decides
+     * Unlike most calls here, this returns an ApiCall rather than a Observable, so the caller decides
      * when to run it.
      */
     @Method("showpublink")
@@ -66,10 +66,10 @@ public interface LinksApi {
                                                     @Parameter("linkpassword") String password);
 
     @Method("listpublinks")
-    Single<ListSharedLinksResponse> listSharedLinks();
+    Observable<ListSharedLinksResponse> listSharedLinks();
 
     @Method("changepublink")
-    Single<GenerateSharedLinkResponse> modifySharedLink(@RequestBody ModifySharedLinkRequest req);
+    Observable<GenerateSharedLinkResponse> modifySharedLink(@RequestBody ModifySharedLinkRequest req);
 
     /**
      * Runs blocking and throws IOException on transport failure; do not call it on the main
@@ -86,7 +86,7 @@ public interface LinksApi {
     FileApiResponse copySharedLinkContent(@Parameter("code") String code, @Parameter("tofolderid") long folderId) throws IOException;
 
     @Method("publink/createfolderlinkandsend")
-    Single<ApiResponse> createAndSendSharedLink(@Parameter("mail") String email,
+    Observable<ApiResponse> createAndSendSharedLink(@Parameter("mail") String email,
                                                 @Parameter("folderid") long folderId,
                                                 @Parameter("canupload") boolean canUpload);
 

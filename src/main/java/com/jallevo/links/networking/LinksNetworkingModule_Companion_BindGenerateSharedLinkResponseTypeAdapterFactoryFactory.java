@@ -2,8 +2,8 @@ package com.jallevo.links.networking;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the shared link response adapter factory without a module instance, since the binding
@@ -25,7 +25,7 @@ public final class LinksNetworkingModule_Companion_BindGenerateSharedLinkRespons
 
   public static TypeAdapterFactory bindGenerateSharedLinkResponseTypeAdapterFactory() {
     // A null from the binding method fails here instead of reaching consumers.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindGenerateSharedLinkResponseTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindGenerateSharedLinkResponseTypeAdapterFactory());
   }
 
   public static final class InstanceHolder {

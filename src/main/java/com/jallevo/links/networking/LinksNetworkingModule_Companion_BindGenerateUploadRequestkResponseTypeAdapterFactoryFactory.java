@@ -2,8 +2,8 @@ package com.jallevo.links.networking;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the file request response adapter factory; the method name spelling must match the
@@ -26,7 +26,7 @@ public final class LinksNetworkingModule_Companion_BindGenerateUploadRequestkRes
   public static TypeAdapterFactory bindGenerateUploadRequestkResponseTypeAdapterFactory() {
     // Each call reaches the Companion again, which builds a new adapter factory, and rejects a
     // null result.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindGenerateUploadRequestkResponseTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindGenerateUploadRequestkResponseTypeAdapterFactory());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.jallevo.links.networking;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DefaultLinkViewer alias class from the Companion.
@@ -21,7 +21,7 @@ public final class LinksNetworkingModule_Companion_BindLinkViewerAliasFactory im
 
   public static Class<?> bindLinkViewerAlias() {
     // Rejects a null alias before it reaches consumers.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindLinkViewerAlias());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindLinkViewerAlias());
   }
 
   public static final class InstanceHolder {

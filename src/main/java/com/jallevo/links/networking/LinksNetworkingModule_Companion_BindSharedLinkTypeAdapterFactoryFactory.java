@@ -2,8 +2,8 @@ package com.jallevo.links.networking;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the shared SharedLink adapter factory singleton from the Companion.
@@ -23,7 +23,7 @@ public final class LinksNetworkingModule_Companion_BindSharedLinkTypeAdapterFact
 
   public static TypeAdapterFactory bindSharedLinkTypeAdapterFactory() {
     // Null checked even though the Companion returns a fixed instance.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindSharedLinkTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindSharedLinkTypeAdapterFactory());
   }
 
   public static final class InstanceHolder {

@@ -2,8 +2,8 @@ package com.jallevo.links.networking;
 
 import com.jallevo.networking.serialization.TypeAdapterFactory;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the upload contact response adapter factory from the Companion.
@@ -25,7 +25,7 @@ public final class LinksNetworkingModule_Companion_BindUploadContactResponseType
 
   public static TypeAdapterFactory bindUploadContactResponseTypeAdapterFactory() {
     // Each call makes a new adapter factory; a null result is rejected.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindUploadContactResponseTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindUploadContactResponseTypeAdapterFactory());
   }
 
   public static final class InstanceHolder {

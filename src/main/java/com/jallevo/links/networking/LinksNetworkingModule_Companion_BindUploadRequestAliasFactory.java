@@ -1,7 +1,7 @@
 package com.jallevo.links.networking;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DefaultFileRequest alias class from the Companion.
@@ -21,7 +21,7 @@ public final class LinksNetworkingModule_Companion_BindUploadRequestAliasFactory
 
   public static Class<?> bindUploadRequestAlias() {
     // Fails at once if the binding ever yields null.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindUploadRequestAlias());
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.bindUploadRequestAlias());
   }
 
   public static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.jallevo.links.networking;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LinksApi from a provided ApiComposer; unlike the other factories this one holds a
@@ -33,6 +33,6 @@ public final class LinksNetworkingModule_Companion_ProvideLinksApiFactory implem
 
   public static LinksApi provideLinksApi(ApiComposer apiComposer) {
     // A null from compose fails here rather than later at a call site.
-    return NullChecks.checkNotNullFromProvides(LinksNetworkingModule.Companion.provideLinksApi(apiComposer));
+    return Preconditions.checkNotNullFromProvides(LinksNetworkingModule.Companion.provideLinksApi(apiComposer));
   }
 }

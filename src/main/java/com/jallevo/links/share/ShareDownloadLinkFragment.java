@@ -38,13 +38,13 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.PresenterFragment;
+import com.jallevo.base.mvp.MvpFragment;
 
 /**
  * Screen for emailing a download link to up to five recipients with an optional message.
  */
 @Screen("Link - Send Link By Email")
-public class ShareDownloadLinkFragment extends PresenterFragment<ShareDownloadLinkPresenter> implements ShareDownloadLinkView, ViewWithToolbar, Injectable {
+public class ShareDownloadLinkFragment extends MvpFragment<ShareDownloadLinkPresenter> implements ShareDownloadLinkView, ViewWithToolbar, Injectable {
 
     @Inject
     UserManager userManager;

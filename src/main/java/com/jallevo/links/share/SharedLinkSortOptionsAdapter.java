@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sort menu over every LinksOrderBy value, in the enum's declared order.
@@ -20,7 +20,7 @@ public final class SharedLinkSortOptionsAdapter extends SortOptionsView.MenuAdap
     public static final int $stable = 0;
 
     public SharedLinkSortOptionsAdapter() {
-        super(ArrayUtils.asList(LinksOrderBy.values()));
+        super(ArraysKt.asList(LinksOrderBy.values()));
     }
 
     @Override

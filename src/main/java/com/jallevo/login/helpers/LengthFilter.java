@@ -3,8 +3,8 @@ package com.jallevo.login.helpers;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input filter that keeps text length between minLimit and maxLimit, both inclusive.

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.cb0;
-import unnamed.z22;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Calls every trigger factory with the same rule and merges the resulting flows.
@@ -26,11 +26,11 @@ final class CombinedFileTriggerFactory extends Lambda<Flow<? extends Object>>
     public final Flow<Object> invoke(FileDataSetRule dataSpec) {
         Iterable<Function1<FileDataSetRule, Flow<Object>>> factories = this.triggerFactories;
         // The ten is only the capacity hint used when the list size is unknown.
-        Collection<Flow<Object>> triggers = new ArrayList<>(cb0.w(factories, 10));
+        Collection<Flow<Object>> triggers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factories, 10));
         for (Function1<FileDataSetRule, Flow<Object>> factory : factories) {
             triggers.add(factory.invoke(dataSpec));
         }
-        return z22.P(triggers);
+        return FlowKt.merge(triggers);
     }
 
     public CombinedFileTriggerFactory(List<Function1<FileDataSetRule, Flow<Object>>> triggerFactories) {

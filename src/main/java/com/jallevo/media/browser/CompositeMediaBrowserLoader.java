@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.MediaBrowserServiceCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media.MediaBrowserServiceCompat;
 
 /**
  * Asks loaders in set order; the first non-null answer wins, except search, which merges.

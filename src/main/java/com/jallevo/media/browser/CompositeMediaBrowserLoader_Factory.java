@@ -2,8 +2,8 @@ package com.jallevo.media.browser;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new composite loader from the set.

@@ -3,11 +3,11 @@ package com.jallevo.media.browser;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.ArraysKt;
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fans every call out to all trackers.

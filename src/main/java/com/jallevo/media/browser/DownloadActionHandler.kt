@@ -6,7 +6,7 @@ import com.jallevo.file.OfflineAccessManager
 import com.jallevo.utils.suspendAwait
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import unnamed.Single
+import rx.Observable
 import rx.schedulers.Schedulers
 
 /**
@@ -27,7 +27,7 @@ internal class DownloadActionHandler(private val offlineAccessManager: Provider<
             // is only returned after the work has finished or failed.
             runBlocking {
                 offlineAccessManager.get()
-                    .addOfflineAccessIds(Single.just(entryId), true)
+                    .addOfflineAccessIds(Observable.just(entryId), true)
                     .subscribeOn(Schedulers.io())
                     .toCompletable()
                     .suspendAwait()

@@ -2,8 +2,8 @@ package com.jallevo.media.browser;
 
 import com.jallevo.file.OfflineAccessManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Passes the provider itself, so the manager is fetched lazily.

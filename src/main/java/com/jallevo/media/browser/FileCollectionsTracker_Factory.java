@@ -3,7 +3,7 @@ package com.jallevo.media.browser;
 import com.jallevo.file.FileCollectionStore;
 import com.jallevo.file.RemoteFile;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 public final class FileMediaDescriptionCompatEntityConverter implements EntityConverter<MediaDescriptionCompat> {
 
@@ -26,7 +26,7 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
      * song are present, and the artist column is null in that same case. A missing offline_access
      * row reads as NOT_AVAILABLE.
      */
-    private static final List<String> projection = bb0.p(
+    private static final List<String> projection = CollectionsKt.listOf(
         new String[] { "id", "(CASE WHEN artist IS NULL OR song IS NULL THEN name ELSE song END)", "is_folder", "thumb", "hash", "ifnull((SELECT status FROM offline_access WHERE entry_id = id), " + OfflineAccessState.NOT_AVAILABLE.toInt() + ") AS offline_status", "(CASE WHEN artist IS NOT NULL AND song IS NOT NULL THEN artist ELSE NULL END)"});
 
     private final Uri browseableItemIconUri;

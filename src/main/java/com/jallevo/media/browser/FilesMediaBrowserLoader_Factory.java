@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.bb0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a media id into a file data set rule, then merges files, collection and offline-state
@@ -32,7 +32,7 @@ public final class FilesMediaBrowserTracker implements MediaBrowserTracker {
                 new RuleFileTriggerFactory(
                         dataSpecMapper,
                         (Function1) new CombinedFileTriggerFactory(
-                                (List) bb0.p(
+                                (List) CollectionsKt.listOf(
                                         new Function1[] {
                                                 filesTriggerFactory,
                                                 fileCollectionsTriggerFactory,

@@ -2,7 +2,7 @@ package com.jallevo.media.browser;
 
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

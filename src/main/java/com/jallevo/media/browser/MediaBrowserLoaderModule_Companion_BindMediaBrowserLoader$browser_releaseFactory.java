@@ -1,6 +1,6 @@
 package com.jallevo.media.browser;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Trigger;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Tracker for the offline root. It acts as a FilesMediaBrowserTracker whose id-to-rule mapper
@@ -18,7 +18,7 @@ import unnamed.Trigger;
 public final class OfflineFilesTracker implements MediaBrowserTracker {
     private final FilesMediaBrowserTracker $$delegate_0;
 
-    public OfflineFilesTracker(@Files Function1<FileDataSetRule, Trigger<Object>> filesTriggerFactory, @FileCollections Function1<FileDataSetRule, Trigger<Object>> fileCollectionsTriggerFactory, @OfflineAccessState Function1<FileDataSetRule, Trigger<Object>> offlineStateTriggerFactory, CoroutineScope scope) {
+    public OfflineFilesTracker(@Files Function1<FileDataSetRule, Flow<Object>> filesTriggerFactory, @FileCollections Function1<FileDataSetRule, Flow<Object>> fileCollectionsTriggerFactory, @OfflineAccessState Function1<FileDataSetRule, Flow<Object>> offlineStateTriggerFactory, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(filesTriggerFactory, "filesTriggerFactory");
         Intrinsics.checkNotNullParameter(fileCollectionsTriggerFactory, "fileCollectionsTriggerFactory");
         Intrinsics.checkNotNullParameter(offlineStateTriggerFactory, "offlineStateTriggerFactory");

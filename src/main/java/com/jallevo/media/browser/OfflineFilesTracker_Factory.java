@@ -2,11 +2,11 @@ package com.jallevo.media.browser;
 
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Trigger;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each get call resolves all four providers and returns a new tracker.
@@ -18,19 +18,19 @@ import unnamed.Trigger;
     "KotlinInternalInJava"
 })
 public final class OfflineFilesTracker_Factory implements Factory<OfflineFilesTracker> {
-  private final Provider<Function1<FileDataSetRule, Trigger<Object>>> filesTriggerFactoryProvider;
+  private final Provider<Function1<FileDataSetRule, Flow<Object>>> filesTriggerFactoryProvider;
 
-  private final Provider<Function1<FileDataSetRule, Trigger<Object>>> fileCollectionsTriggerFactoryProvider;
+  private final Provider<Function1<FileDataSetRule, Flow<Object>>> fileCollectionsTriggerFactoryProvider;
 
-  private final Provider<Function1<FileDataSetRule, Trigger<Object>>> offlineStateTriggerFactoryProvider;
+  private final Provider<Function1<FileDataSetRule, Flow<Object>>> offlineStateTriggerFactoryProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   // Only stores the providers. Nothing is resolved until get.
   public OfflineFilesTracker_Factory(
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> filesTriggerFactoryProvider,
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> fileCollectionsTriggerFactoryProvider,
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> offlineStateTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> filesTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> fileCollectionsTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> offlineStateTriggerFactoryProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.filesTriggerFactoryProvider = filesTriggerFactoryProvider;
     this.fileCollectionsTriggerFactoryProvider = fileCollectionsTriggerFactoryProvider;
@@ -47,18 +47,18 @@ public final class OfflineFilesTracker_Factory implements Factory<OfflineFilesTr
   }
 
   public static OfflineFilesTracker_Factory create(
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> filesTriggerFactoryProvider,
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> fileCollectionsTriggerFactoryProvider,
-      Provider<Function1<FileDataSetRule, Trigger<Object>>> offlineStateTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> filesTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> fileCollectionsTriggerFactoryProvider,
+      Provider<Function1<FileDataSetRule, Flow<Object>>> offlineStateTriggerFactoryProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new OfflineFilesTracker_Factory(filesTriggerFactoryProvider, fileCollectionsTriggerFactoryProvider, offlineStateTriggerFactoryProvider, scopeProvider);
   }
 
   // Builds directly from resolved values, for callers that already hold them.
   public static OfflineFilesTracker newInstance(
-      Function1<FileDataSetRule, Trigger<Object>> filesTriggerFactory,
-      Function1<FileDataSetRule, Trigger<Object>> fileCollectionsTriggerFactory,
-      Function1<FileDataSetRule, Trigger<Object>> offlineStateTriggerFactory,
+      Function1<FileDataSetRule, Flow<Object>> filesTriggerFactory,
+      Function1<FileDataSetRule, Flow<Object>> fileCollectionsTriggerFactory,
+      Function1<FileDataSetRule, Flow<Object>> offlineStateTriggerFactory,
       CoroutineScope scope) {
     return new OfflineFilesTracker(filesTriggerFactory, fileCollectionsTriggerFactory, offlineStateTriggerFactory, scope);
   }

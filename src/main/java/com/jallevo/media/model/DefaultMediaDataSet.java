@@ -7,7 +7,7 @@ import com.jallevo.utils.Preconditions;
 import java.util.Arrays;
 import java.util.Date;
 
-import unnamed.EntryList;
+import androidx.paging.PagedList;
 
 /**
  * Data set whose groups are date ranges; each group has a start date and an end date at the same
@@ -21,7 +21,7 @@ public class DefaultMediaDataSet<T extends MediaFile, R extends MediaDataSetRule
     private final MediaFilesIndexer indexer;
     private final MediaGroupInfo mediaGroupInfo;
 
-    public DefaultMediaDataSet(R rule, EntryList<T> items, MediaGroupInfo groupInfo, MediaFilesIndexer indexer) {
+    public DefaultMediaDataSet(R rule, PagedList<T> items, MediaGroupInfo groupInfo, MediaFilesIndexer indexer) {
         super(rule, items, groupInfo);
         this.indexer = Preconditions.checkNotNull(indexer);
         this.mediaGroupInfo = groupInfo;
@@ -43,8 +43,8 @@ public class DefaultMediaDataSet<T extends MediaFile, R extends MediaDataSetRule
     }
 
     @Override
-    public EntryList<T> entries() {
-        return (EntryList<T>) super.entries();
+    public PagedList<T> entries() {
+        return (PagedList<T>) super.entries();
     }
 
     @Override

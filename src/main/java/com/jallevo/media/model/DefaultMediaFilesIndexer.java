@@ -9,7 +9,7 @@ import com.jallevo.utils.state.MutableRxStateHolder;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Maps file ids to positions and back, and gives each file's offline state; lookups throw until
@@ -107,7 +107,7 @@ public final class DefaultMediaFilesIndexer implements  MediaFilesIndexer {
     }
 
     @Override
-    public xs3<Boolean> loadingState() {
+    public Observable<Boolean> loadingState() {
         return loadingState.state();
     }
 

@@ -34,12 +34,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Continuation;
-import unnamed.Database;
-import unnamed.DatabaseOpenHelper;
-import unnamed.PagedList;
-import unnamed.PositionalDataSource;
-import unnamed.Single;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.paging.PagedList;
+import androidx.paging.PositionalDataSource;
+import rx.Observable;
 
 public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDataSetRule> implements DataSetLoader<MediaDataSet<T,R>, R> {
 
@@ -55,20 +55,20 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
     private static final String ORDER_COLUMN = "created";
     private final static String ORDER_BY = "files_metadata.created DESC, files_metadata.id DESC";
 
-    private final DatabaseOpenHelper sqLiteOpenHelper;
+    private final SupportSQLiteOpenHelper sqLiteOpenHelper;
     private final Executor mainThreadExecutor;
     private final Executor dataSetLoadingExecutor;
     private final String[] itemProjection;
     private final EntityConverter<T> entityConverter;
     private final int pageSize;
 
-    public MediaDataSetLoader(DatabaseOpenHelper sqLiteOpenHelper,
+    public MediaDataSetLoader(SupportSQLiteOpenHelper sqLiteOpenHelper,
                               List<String> itemProjection,
                               EntityConverter<T> entityConverter) {
         this(sqLiteOpenHelper, itemProjection, entityConverter, AndroidExecutors.mainThread(), Executors.io(), DEFAULT_PAGE_SIZE);
     }
 
-    public MediaDataSetLoader(DatabaseOpenHelper sqLiteOpenHelper,
+    public MediaDataSetLoader(SupportSQLiteOpenHelper sqLiteOpenHelper,
                               List<String> itemProjection,
                               EntityConverter<T> entityConverter,
                               Executor mainThreadExecutor,
@@ -104,7 +104,7 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
 
         long startTime = SystemClock.elapsedRealtime();
         SLog.d(TAG, "Creating dataset...");
-        Database database = sqLiteOpenHelper.getReadableDatabase();
+        SupportSQLiteDatabase database = sqLiteOpenHelper.getReadableDatabase();
         DefaultMediaDataSet.MediaGroupInfo groupInfo = loadGroupInfo(dataSetRule, database, cancellationSignal);
         MediaFilesIndexer indexer = loadIndexer(dataSetRule, groupInfo, database, dataSetLoadingExecutor, cancellationSignal);
         MediaFileDataSource<T, R> mediaFilesDataSource = new MediaFileDataSource<T, R>(dataSetRule, this, database, indexer, cancellationSignal);
@@ -211,7 +211,7 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
         return selectRemaining;
     }
 
-    private List<T> loadFilesFromQuery(QueryWrapper queryWrapper, Database database, int resultCount, CancellationSignal signal) {
+    private List<T> loadFilesFromQuery(QueryWrapper queryWrapper, SupportSQLiteDatabase database, int resultCount, CancellationSignal signal) {
         try (Cursor cursor = database.query(queryWrapper, signal)) {
             List<T> items = new ArrayList<>(resultCount);
             // Reads at most resultCount rows even if the query returns more; cancellation is
@@ -225,7 +225,7 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
         }
     }
 
-    private DefaultMediaDataSet.MediaGroupInfo loadGroupInfo(R dataSetRule, Database database, CancellationSignal signal)  {
+    private DefaultMediaDataSet.MediaGroupInfo loadGroupInfo(R dataSetRule, SupportSQLiteDatabase database, CancellationSignal signal)  {
         DefaultMediaDataSet.MediaGroupInfo groupInfo;
         long startTime = SystemClock.elapsedRealtime();
         try {
@@ -241,7 +241,7 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
         return groupInfo;
     }
 
-    private DefaultMediaDataSet.MediaGroupInfo loadGroups(R dataSetRule, Database database, CancellationSignal signal) {
+    private DefaultMediaDataSet.MediaGroupInfo loadGroups(R dataSetRule, SupportSQLiteDatabase database, CancellationSignal signal) {
         if (dataSetRule.groupBy() != MediaDataSetRule.GroupBy.NONE) {
             DateFormat dateFormatter;
             String dateFormat;
@@ -370,7 +370,7 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
      * executor. It stays in the loading state if loading is cancelled or fails, which keeps paging
      * on LIMIT/OFFSET.
      */
-    private MediaFilesIndexer loadIndexer(R dataSetRule, DefaultMediaDataSet.MediaGroupInfo groupInfo, Database database, Executor executor, CancellationSignal signal) {
+    private MediaFilesIndexer loadIndexer(R dataSetRule, DefaultMediaDataSet.MediaGroupInfo groupInfo, SupportSQLiteDatabase database, Executor executor, CancellationSignal signal) {
         int totalItemCount = groupInfo.totalItemCount;
         // Sized from the group count; if the index query returns more rows than that, the extra
         // rows are ignored by the bound below.
@@ -416,9 +416,9 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
         return indexer;
     }
 
-    public Single<MediaDataSet<T,R>> loadDataSet(R dataSetRule) {
+    public Observable<MediaDataSet<T,R>> loadDataSet(R dataSetRule) {
 
-        return Single.create(BackpressureAwareOnSubscribe.createStateful(() ->
+        return Observable.create(BackpressureAwareOnSubscribe.createStateful(() ->
                         new Pair<>(new CancellationSignal(),
                                 new AtomicReference<MediaDataSet<T,R>>()),
                 (holder, emitter) -> {
@@ -491,21 +491,21 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
         return loader.getPageQuery(startIndex, pageSize, indexer, rule);
     }
 
-    public static List loadFiles(MediaDataSetLoader loader, QueryWrapper queryWrapper, Database database, int resultCount, CancellationSignal signal) {
+    public static List loadFiles(MediaDataSetLoader loader, QueryWrapper queryWrapper, SupportSQLiteDatabase database, int resultCount, CancellationSignal signal) {
         return loader.loadFilesFromQuery(queryWrapper, database, resultCount, signal);
     }
 
     public static class MediaFileDataSource<T extends MediaFile, R extends MediaDataSetRule> extends PositionalDataSource<T> {
 
         private final MediaDataSetLoader<T, R> mediaDataSetLoader;
-        private final Database database;
+        private final SupportSQLiteDatabase database;
         private final R rule;
         private final MediaFilesIndexer indexer;
         private final CancellationSignal signal;
 
         public MediaFileDataSource(R rule,
                                    MediaDataSetLoader<T, R> mediaDataSetLoader,
-                                   Database database,
+                                   SupportSQLiteDatabase database,
                                    MediaFilesIndexer indexer,
                                    CancellationSignal signal) {
             this.mediaDataSetLoader = Preconditions.checkNotNull(mediaDataSetLoader);

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.Subscriber
 import rx.schedulers.Schedulers
-import unnamed.s22
+import kotlinx.coroutines.flow.Flow
 
 abstract class MediaDataSetProvider<T : MediaFile, R : MediaDataSetRule>(
         private val dataSetLoader: MediaDataSetLoader<T, R>,
@@ -118,7 +118,7 @@ abstract class MediaDataSetProvider<T : MediaFile, R : MediaDataSetRule>(
         }.onBackpressureLatest()
     }
 
-    override fun getDataSetStream(rule: R): s22<MediaDataSet<T, R>> {
+    override fun getDataSetStream(rule: R): Flow<MediaDataSet<T, R>> {
         throw UnsupportedOperationException()
     }
 

@@ -4,14 +4,14 @@ import com.jallevo.file.OfflineAccessState;
 
 import java.util.Iterator;
 
-import unnamed.xs3;
+import rx.Observable;
 
 /**
  * Indexes media files by file id; positions and ids can both be used for lookups.
  */
 public interface MediaFilesIndexer extends Indexer<Long> {
 
-    xs3<Boolean> loadingState();
+    Observable<Boolean> loadingState();
 
     boolean isLoaded();
 

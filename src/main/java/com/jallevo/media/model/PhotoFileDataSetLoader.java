@@ -4,14 +4,14 @@ import com.jallevo.database.QueryWrapper;
 
 import java.util.concurrent.Executor;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Loads photo rows using the photo converter's projection and conversion.
  */
 public final class PhotoFileDataSetLoader extends MediaDataSetLoader<PhotoFile, PhotosDataSetRule> {
 
-    public PhotoFileDataSetLoader(jz5 helper) {
+    public PhotoFileDataSetLoader(SupportSQLiteOpenHelper helper) {
         super(
                 helper,
                 PhotoFileEntityConverter.INSTANCE.getProjection(),
@@ -20,7 +20,7 @@ public final class PhotoFileDataSetLoader extends MediaDataSetLoader<PhotoFile, 
     }
 
     public PhotoFileDataSetLoader(
-            jz5 sqLiteOpenHelper,
+            SupportSQLiteOpenHelper sqLiteOpenHelper,
             Executor mainThreadExecutor,
             Executor datasetLoadingExecutorService,
             int pageSize) {

@@ -1,14 +1,14 @@
 package com.jallevo.media.model;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.jz5;
-import unnamed.oj4;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
 
 public final class PhotoFileDataSetLoader_Factory implements Factory<PhotoFileDataSetLoader> {
-  private final oj4<jz5> helperProvider;
+  private final Provider<SupportSQLiteOpenHelper> helperProvider;
 
-  public PhotoFileDataSetLoader_Factory(oj4<jz5> helperProvider) {
+  public PhotoFileDataSetLoader_Factory(Provider<SupportSQLiteOpenHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -17,11 +17,11 @@ public final class PhotoFileDataSetLoader_Factory implements Factory<PhotoFileDa
     return newInstance(helperProvider.get());
   }
 
-  public static PhotoFileDataSetLoader_Factory create(oj4<jz5> helperProvider) {
+  public static PhotoFileDataSetLoader_Factory create(Provider<SupportSQLiteOpenHelper> helperProvider) {
     return new PhotoFileDataSetLoader_Factory(helperProvider);
   }
 
-  public static PhotoFileDataSetLoader newInstance(jz5 helper) {
+  public static PhotoFileDataSetLoader newInstance(SupportSQLiteOpenHelper helper) {
     return new PhotoFileDataSetLoader(helper);
   }
 }

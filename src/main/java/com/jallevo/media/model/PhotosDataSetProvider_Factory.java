@@ -3,25 +3,25 @@ package com.jallevo.media.model;
 import com.jallevo.file.OfflineAccessManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 /**
  * Injection factory; create wires the providers, newInstance builds directly from resolved values.
  */
 public final class PhotosDataSetProvider_Factory implements Factory<PhotosDataSetProvider> {
-  private final oj4<MediaDataSetLoader<
+  private final Provider<MediaDataSetLoader<
           PhotoFile, PhotosDataSetRule>> dataSetLoaderProvider;
 
-  private final oj4<SubscriptionManager> subscriptionManagerProvider;
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final oj4<OfflineAccessManager> offlineAccessManagerProvider;
+  private final Provider<OfflineAccessManager> offlineAccessManagerProvider;
 
   public PhotosDataSetProvider_Factory(
-      oj4<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>> dataSetLoaderProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>> dataSetLoaderProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     this.dataSetLoaderProvider = dataSetLoaderProvider;
     this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.offlineAccessManagerProvider = offlineAccessManagerProvider;
@@ -36,10 +36,10 @@ public final class PhotosDataSetProvider_Factory implements Factory<PhotosDataSe
   }
 
   public static PhotosDataSetProvider_Factory create(
-      oj4<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>>
+      Provider<MediaDataSetLoader<PhotoFile, PhotosDataSetRule>>
           dataSetLoaderProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     return new PhotosDataSetProvider_Factory(
             dataSetLoaderProvider, subscriptionManagerProvider, offlineAccessManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.jallevo.media.model;
 
 import java.util.concurrent.Executor;
 
-import unnamed.jz5;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Loads video rows with the video converter's projection; it adds no where clauses of its own.
  */
 public final class VideoFileDataSetLoader extends MediaDataSetLoader<VideoFile, VideoDataSetRule> {
 
-    public VideoFileDataSetLoader(jz5 helper) {
+    public VideoFileDataSetLoader(SupportSQLiteOpenHelper helper) {
         super(
                 helper,
                 VideoFileConverter.INSTANCE.getProjection(),
@@ -18,7 +18,7 @@ public final class VideoFileDataSetLoader extends MediaDataSetLoader<VideoFile, 
     }
 
     public VideoFileDataSetLoader(
-            jz5 sqLiteOpenHelper,
+            SupportSQLiteOpenHelper sqLiteOpenHelper,
             Executor mainThreadExecutor,
             Executor datasetLoadingExecutorService,
             int pageSize) {

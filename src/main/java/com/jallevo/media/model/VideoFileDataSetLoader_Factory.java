@@ -1,14 +1,14 @@
 package com.jallevo.media.model;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.jz5;
-import unnamed.oj4;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
 
 public final class VideoFileDataSetLoader_Factory implements Factory<VideoFileDataSetLoader> {
-  private final oj4<jz5> helperProvider;
+  private final Provider<SupportSQLiteOpenHelper> helperProvider;
 
-  public VideoFileDataSetLoader_Factory(oj4<jz5> helperProvider) {
+  public VideoFileDataSetLoader_Factory(Provider<SupportSQLiteOpenHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -17,11 +17,11 @@ public final class VideoFileDataSetLoader_Factory implements Factory<VideoFileDa
     return newInstance(helperProvider.get());
   }
 
-  public static VideoFileDataSetLoader_Factory create(oj4<jz5> helperProvider) {
+  public static VideoFileDataSetLoader_Factory create(Provider<SupportSQLiteOpenHelper> helperProvider) {
     return new VideoFileDataSetLoader_Factory(helperProvider);
   }
 
-  public static VideoFileDataSetLoader newInstance(jz5 helper) {
+  public static VideoFileDataSetLoader newInstance(SupportSQLiteOpenHelper helper) {
     return new VideoFileDataSetLoader(helper);
   }
 }

@@ -3,25 +3,25 @@ package com.jallevo.media.model;
 import com.jallevo.file.OfflineAccessManager;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.oj4;
+import javax.inject.Provider;
 
 public final class VideosDataSetProvider_Factory implements Factory<VideosDataSetProvider> {
-  private final oj4<
+  private final Provider<
           MediaDataSetLoader<VideoFile, VideoDataSetRule>>
       dataSetLoaderProvider;
 
-  private final oj4<SubscriptionManager> subscriptionManagerProvider;
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  private final oj4<OfflineAccessManager> offlineAccessManagerProvider;
+  private final Provider<OfflineAccessManager> offlineAccessManagerProvider;
 
   public VideosDataSetProvider_Factory(
-      oj4<
+      Provider<
               MediaDataSetLoader<VideoFile, VideoDataSetRule>>
           dataSetLoaderProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     this.dataSetLoaderProvider = dataSetLoaderProvider;
     this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.offlineAccessManagerProvider = offlineAccessManagerProvider;
@@ -36,10 +36,10 @@ public final class VideosDataSetProvider_Factory implements Factory<VideosDataSe
   }
 
   public static VideosDataSetProvider_Factory create(
-      oj4<MediaDataSetLoader<VideoFile, VideoDataSetRule>>
+      Provider<MediaDataSetLoader<VideoFile, VideoDataSetRule>>
           dataSetLoaderProvider,
-      oj4<SubscriptionManager> subscriptionManagerProvider,
-      oj4<OfflineAccessManager> offlineAccessManagerProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<OfflineAccessManager> offlineAccessManagerProvider) {
     return new VideosDataSetProvider_Factory(
         dataSetLoaderProvider, subscriptionManagerProvider, offlineAccessManagerProvider);
   }

@@ -7,11 +7,11 @@ import com.jallevo.navigation.preview.ViewHolderFactory;
 
 import java.util.Map;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Dispatchers;
-import unnamed.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Wiring for the photo preview screen: which slide view holders exist and the coroutine scope they

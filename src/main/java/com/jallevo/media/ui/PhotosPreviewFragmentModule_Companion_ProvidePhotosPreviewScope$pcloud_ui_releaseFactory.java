@@ -1,8 +1,8 @@
 package com.jallevo.media.ui;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared factory instance serves every component.

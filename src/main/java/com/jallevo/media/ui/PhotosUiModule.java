@@ -11,7 +11,7 @@ import com.jallevo.media.ui.gallery.VideosGalleryFragment;
 import com.jallevo.media.ui.gallery.VideosGridFragment;
 import com.jallevo.media.ui.gallery.VideosViewModel;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers an injector per media fragment and puts both view models into the view model map.

@@ -5,9 +5,9 @@ import com.jallevo.navigation.preview.ViewHolderFactory;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the merged video slide factory on each get; caching depends on the component's scope.

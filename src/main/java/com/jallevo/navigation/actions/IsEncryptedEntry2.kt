@@ -1,13 +1,13 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.CloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
 /**
  * Reads the provider on every call, so the answer follows its current entry; a null entry gives
  * false.
  */
-class IsEncryptedEntry2(private val entryProvider: oj4<*>) : () -> Boolean {
+class IsEncryptedEntry2(private val entryProvider: Provider<*>) : () -> Boolean {
 
     override fun invoke(): Boolean {
         var result = false

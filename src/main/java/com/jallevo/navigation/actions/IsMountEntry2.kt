@@ -1,13 +1,13 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.ShareableCloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
 /**
  * The provider must yield a ShareableCloudEntry or null; a plain CloudEntry fails the cast. Null
  * gives false.
  */
-class IsMountEntry2(private val entryProvider: oj4<*>) : () -> Boolean {
+class IsMountEntry2(private val entryProvider: Provider<*>) : () -> Boolean {
 
     override fun invoke(): Boolean {
         var result = false

@@ -1,13 +1,13 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.CloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
 /**
  * Reads the provider on each call; a null entry gives false, and a non-CloudEntry value throws
  * ClassCastException.
  */
-class IsPublicEntry2(private val entryProvider: oj4<*>) : () -> Boolean {
+class IsPublicEntry2(private val entryProvider: Provider<*>) : () -> Boolean {
 
     override fun invoke(): Boolean {
         var result = false

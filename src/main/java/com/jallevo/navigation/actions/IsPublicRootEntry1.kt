@@ -1,9 +1,9 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.CloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
-class IsPublicRootEntry1(private val entryProvider: oj4<*>) : () -> Boolean {
+class IsPublicRootEntry1(private val entryProvider: Provider<*>) : () -> Boolean {
 
     override fun invoke(): Boolean {
         val cloudEntry = entryProvider.get() as CloudEntry?

@@ -1,12 +1,12 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.CloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
 /**
  * Not a plain negation of IsEncryptedEntry: a null entry gives false here too, not true.
  */
-class NotEncryptedEntry3(private val entryProvider: oj4<*>) : () -> Boolean {
+class NotEncryptedEntry3(private val entryProvider: Provider<*>) : () -> Boolean {
 
     override fun invoke(): Boolean {
         val entry = entryProvider.get() as CloudEntry?

@@ -1,11 +1,11 @@
 package com.jallevo.navigation.actions
 
 import com.jallevo.file.CloudEntry
-import unnamed.oj4
+import javax.inject.Provider
 
 class OfCategoryEntry1(
     private val category: Int,
-    private val entryProvider: oj4<*>
+    private val entryProvider: Provider<*>
 ) : () -> Boolean {
 
     override fun invoke(): Boolean {

@@ -10,7 +10,7 @@ import com.jallevo.base.adapter.ClickableItemHolder;
 import com.jallevo.base.adapter.ItemClickListener;
 import com.jallevo.widget.OnClickListeners;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A reusable class that delegates item click events.

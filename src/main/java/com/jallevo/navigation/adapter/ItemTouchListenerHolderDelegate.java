@@ -11,9 +11,9 @@ import com.jallevo.base.adapter.ItemTouchListenerHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTouchListenerHolderDelegate implements ItemTouchListener, ItemTouchListenerHolder {
     public static final int $stable = 8;
@@ -45,7 +45,7 @@ public final class ItemTouchListenerHolderDelegate implements ItemTouchListener,
 
     @Override
     public boolean onItemTouch(int position, @NotNull MotionEvent event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Function1<Integer, Integer> transformFunction = this.transformFunction;
         if (transformFunction != null) {
             // Unlike the click delegate, the transform runs before the negative check and even
@@ -59,15 +59,15 @@ public final class ItemTouchListenerHolderDelegate implements ItemTouchListener,
     }
 
     public final void setAsHolderViewDragListener(@NotNull RecyclerView.ViewHolder holder, @NotNull View dragView) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(dragView, "dragView");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(dragView, "dragView");
         // Replaces any earlier touch listener on the drag view.
         dragView.setOnTouchListener(this.getOnTouchListener(holder));
     }
 
     @NotNull
     public final View.OnTouchListener getOnTouchListener(@NotNull RecyclerView.ViewHolder holder) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         return new ItemTouchListenerHolderDelegate.ViewHolderOnTouchListener(holder, this);
     }
 
@@ -78,16 +78,16 @@ public final class ItemTouchListenerHolderDelegate implements ItemTouchListener,
         private final ItemTouchListener delegate;
 
         public ViewHolderOnTouchListener(@NotNull RecyclerView.ViewHolder holder, @NotNull ItemTouchListener delegate) {
-            Intrinsics.g(holder, "holder");
-            Intrinsics.g(delegate, "delegate");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(delegate, "delegate");
             this.holder = holder;
             this.delegate = delegate;
         }
 
         @Override
         public boolean onTouch(@NotNull View v, @NotNull MotionEvent event) {
-            Intrinsics.g(v, "v");
-            Intrinsics.g(event, "event");
+            Intrinsics.checkNotNullParameter(v, "v");
+            Intrinsics.checkNotNullParameter(event, "event");
             int position = this.holder.getBindingAdapterPosition();
             // -1 equals RecyclerView.NO_POSITION; unbound holders do not consume the touch.
             return position == -1 ? false : this.delegate.onItemTouch(position, event);

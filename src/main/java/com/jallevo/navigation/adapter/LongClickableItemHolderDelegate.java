@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevo.base.adapter.ItemLongClickListener;
 import com.jallevo.base.adapter.LongClickableItemHolder;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A reusable class that delegates long item click events.

@@ -7,8 +7,8 @@ import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.dataset.cloudentry.FilesOnly;
 import com.jallevo.navigation.files.PlainFileNavigationControllerFragment;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the documents category with the usual file navigation, but with folders filtered out and

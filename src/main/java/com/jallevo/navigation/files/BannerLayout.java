@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.jallevo.R;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.TransitionSet;
-import unnamed.c50;
-import unnamed.pm5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.transition.TransitionSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Slide;
 
 public final class BannerLayout extends LinearLayout {
     public static final int $stable = 8;
@@ -30,7 +30,7 @@ public final class BannerLayout extends LinearLayout {
     public static final class BannerTransition extends TransitionSet {
         public BannerTransition() {
             setOrdering(0);
-            addTransition(new c50()).addTransition(new pm5(48));
+            addTransition(new ChangeBounds()).addTransition(new Slide(48));
             setDuration(500L);
         }
     }

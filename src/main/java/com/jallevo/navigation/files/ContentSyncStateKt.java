@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jallevo.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSyncStateKt {
     public static final void bindToContentSyncMode(final BannerLayout bannerLayout, ContentSyncState state) {

@@ -2,8 +2,8 @@ package com.jallevo.navigation.files;
 
 import com.jallevo.flavors.CryptoOverlayBehavior;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the field directly, so overlayBehavior must stay visible within the package and not be

@@ -6,7 +6,7 @@ import com.jallevo.dataset.cloudentry.FileDataSet;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.file.DetailedCloudEntry;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps data sets of detailed cloud entries, chosen by FileDataSetRule, for the file listing

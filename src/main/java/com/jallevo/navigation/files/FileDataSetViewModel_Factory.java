@@ -5,8 +5,8 @@ import com.jallevo.dataset.cloudentry.FileDataSet;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.file.DetailedCloudEntry;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the data set provider lazily on each get(), so every ViewModel it builds gets the

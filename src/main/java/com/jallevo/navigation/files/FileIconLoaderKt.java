@@ -9,8 +9,8 @@ import com.jallevo.file.RemoteFile;
 import com.jallevo.file.RemoteFolder;
 import com.jallevo.utils.FileIcons;
 
-import unnamed.Intrinsics;
-import unnamed.lk0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class FileIconLoaderKt {
     public static final void displayFileIcon(ImageView imageView, CloudEntry cloudEntry) {
@@ -30,15 +30,15 @@ public final class FileIconLoaderKt {
             // The checks run in a fixed order: public root, then backup, then device. A backup
             // device folder never gets the backup icon, because the backup check comes first.
             if (asFolder.isPublicRoot()) {
-                return lk0.e(context, com.jallevo.file.icons.R.drawable.ic_public_folder);
+                return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_public_folder);
             }
             if (asFolder.isBackupDevicesRoot() || asFolder.isBackup()) {
-                return lk0.e(context, com.jallevo.file.icons.R.drawable.ic_backup_folder);
+                return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_backup_folder);
             }
             // A device folder whose own icon id is not a known device icon falls back to the
             // generic device icon.
             if (asFolder.isBackupDevice() && !RemoteFile.Companion.isBackupDeviceIcon(asFolder.getIconId())) {
-                return lk0.e(context, com.jallevo.file.icons.R.drawable.ic_device_other);
+                return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_device_other);
             }
             FileIcons.Companion companion = FileIcons.Companion;
             if (RemoteFile.Companion.isKnownType(asFolder.getIconId())) {

@@ -6,12 +6,12 @@ import com.jallevo.base.selection.Selection;
 import com.jallevo.dataset.IndexBasedDataSet;
 import com.jallevo.file.DetailedCloudEntry;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
-import unnamed.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
 
 public final class FileListSelectionModel extends ViewModel {
     public static final int $stable = 8;

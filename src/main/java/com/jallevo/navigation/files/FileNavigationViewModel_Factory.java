@@ -5,8 +5,8 @@ import com.jallevo.dataset.cloudentry.FileDataSet;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.file.DetailedCloudEntry;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(); the data set provider is resolved from its Provider at

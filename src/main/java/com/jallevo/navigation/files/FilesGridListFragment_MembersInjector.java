@@ -3,8 +3,8 @@ package com.jallevo.navigation.files;
 import com.jallevo.contacts.ContactLoader;
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects Providers rather than resolved instances, so the fragment decides when, and how often,

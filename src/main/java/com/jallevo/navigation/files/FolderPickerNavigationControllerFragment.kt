@@ -24,7 +24,7 @@ import com.jallevo.utils.applyLandscapeNavigationBarInsets
 import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.invokeOnCompletion
 import com.jallevo.widget.DebounceOnClickListener
-import unnamed.tx6
+import androidx.core.view.WindowInsetsCompat
 
 class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.layout.fragment_folder_picker) {
 
@@ -113,7 +113,7 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
             applyLandscapeNavigationBarInsets()
         }
         view.findViewById<View>(R.id.buttonPanel).apply {
-            applyContentInsetsAsPadding(tx6.m.f())
+            applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
         }
         toolbar.apply {
             setNavigationOnClickListener {

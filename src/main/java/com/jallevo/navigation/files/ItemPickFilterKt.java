@@ -2,7 +2,7 @@ package com.jallevo.navigation.files;
 
 import com.jallevo.file.CloudEntry;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combinators over pick filters; each returns a new filter and leaves both inputs unchanged.

@@ -2,9 +2,9 @@ package com.jallevo.navigation.files;
 
 import com.jallevo.base.selection.Selection;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Same attach and detach logic as the selection property in MediaBottomMenuViewHelper, reached

@@ -2,9 +2,9 @@ package com.jallevo.navigation.files;
 
 import android.view.View;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Forwards every new close listener, null included, to the helper's menu view.

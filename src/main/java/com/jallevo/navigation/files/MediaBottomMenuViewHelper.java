@@ -10,13 +10,13 @@ import com.jallevo.widget.MediaBottomMenuView;
 
 import java.util.Collection;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.ObservableProperty;
-import unnamed.ReadWriteProperty;
-import unnamed.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A helper class to easily set up a {@link MediaBottomMenuView} to work with a Selection instance.

@@ -1,6 +1,6 @@
 package com.jallevo.navigation.files;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each mode has a stable int code, 1 or 2, suited to storage; keep the codes fixed when adding or

@@ -2,7 +2,7 @@ package com.jallevo.navigation.files;
 
 import com.jallevo.file.ShareableCloudEntry;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton filter that accepts entries that are not backup folders.

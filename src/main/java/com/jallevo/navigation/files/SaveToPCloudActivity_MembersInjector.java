@@ -4,8 +4,8 @@ import com.jallevo.content.cache.TempUploadFileDirectory;
 
 import java.io.File;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Resolves the temp upload directory once per injection and stores the File itself, not the

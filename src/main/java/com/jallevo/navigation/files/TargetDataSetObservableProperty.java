@@ -3,9 +3,9 @@ package com.jallevo.navigation.files;
 import com.jallevo.dataset.IndexBasedDataSet;
 import com.jallevo.file.DetailedCloudEntry;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Forwards every change of the target data set to the owning selection model.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
-import unnamed.Hashes
+import okio.ByteString
 
 @UserScope
 class DefaultApplicationLockManager(
@@ -128,7 +128,7 @@ class DefaultApplicationLockManager(
                 // The password is digested first and that encoded digest, not the raw text, is
                 // passed to PasswordHash; evaluatePassword must apply the same steps for matches
                 // to succeed.
-                val hash = Hashes.fromUtf8(password).digest().encode()
+                val hash = ByteString.encodeUtf8(password).digest().encode()
                 val storedHash = PasswordHash.createHash(hash)
                 val passwordLockSet = passwordLockStorage.setPasswordLock(storedHash)
                 if (passwordLockSet) {
@@ -163,7 +163,7 @@ class DefaultApplicationLockManager(
     @Throws(InvalidKeySpecException::class, NoSuchAlgorithmException::class)
     private fun evaluatePassword(signature: String?, password: String): Boolean {
         // A null signature means no lock is set, so any password fails without hashing.
-        return signature != null && PasswordHash.validatePassword(Hashes.fromUtf8(password).digest().encode(), signature)
+        return signature != null && PasswordHash.validatePassword(ByteString.encodeUtf8(password).digest().encode(), signature)
     }
 
     companion object {

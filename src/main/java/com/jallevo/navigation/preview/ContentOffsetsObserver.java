@@ -2,9 +2,9 @@ package com.jallevo.navigation.preview;
 
 import android.graphics.Rect;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Pushes each new content-offset Rect to every attached holder, passing on the same instance that

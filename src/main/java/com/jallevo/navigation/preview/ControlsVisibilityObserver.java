@@ -1,8 +1,8 @@
 package com.jallevo.navigation.preview;
 
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Pushes the controls visibility value to attached holders; the boxed value is unboxed through

@@ -25,7 +25,7 @@ import com.jallevo.widget.ErrorLayout
 import com.shockwave.pdfium.PdfPasswordException
 import androidx.lifecycle.LifecycleOwner
 import java.io.IOException
-import unnamed.c12
+import com.github.barteksc.pdfviewer.util.FitPolicy
 
 /**
  * Shows a PDF through PDFView, asking for a password when the document is locked and keeping page,
@@ -80,7 +80,7 @@ class DocumentPreviewViewHolder(
             setLoadingState(true)
             pdfView
                 .fromUri(uriProvider.invoke(entry))
-                .g(c12.WIDTH)
+                .g(FitPolicy.WIDTH)
                 .b(true)
                 .l(false)
                 .h(false)

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory that creates a new ImagePreviewViewHolder.Factory on each get(), using an

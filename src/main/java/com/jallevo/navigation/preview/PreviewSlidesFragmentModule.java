@@ -2,12 +2,12 @@ package com.jallevo.navigation.preview;
 
 import java.util.Map;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Dispatchers;
-import unnamed.Intrinsics;
-import unnamed.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * These abstract bindings register the image and video holder factories, qualified by

@@ -1,7 +1,7 @@
 package com.jallevo.navigation.preview;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the one GeneralPreviewViewHolder.Factory instance on every call; create hands out the
@@ -20,7 +20,7 @@ public final class PreviewSlidesFragmentModule_Companion_BindGeneralPreviewViewH
 
   public static ViewHolderFactory<? extends PreviewViewHolder> bindGeneralPreviewViewHolder$pcloud_ui_release(
       ) {
-    return ProviderWrapper.provide(PreviewSlidesFragmentModule.Companion.bindGeneralPreviewViewHolder$pcloud_ui_release());
+    return Preconditions.checkNotNullFromProvides(PreviewSlidesFragmentModule.Companion.bindGeneralPreviewViewHolder$pcloud_ui_release());
   }
 
   /**

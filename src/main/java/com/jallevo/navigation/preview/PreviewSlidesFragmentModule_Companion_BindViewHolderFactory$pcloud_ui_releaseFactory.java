@@ -2,9 +2,9 @@ package com.jallevo.navigation.preview;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the combined factory from the provided map each time get is called; any caching belongs
@@ -31,6 +31,6 @@ public final class PreviewSlidesFragmentModule_Companion_BindViewHolderFactory$p
 
   public static ViewHolderFactory<? extends PreviewViewHolder> bindViewHolderFactory$pcloud_ui_release(
       Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> factories) {
-    return ProviderWrapper.provide(PreviewSlidesFragmentModule.Companion.bindViewHolderFactory$pcloud_ui_release(factories));
+    return Preconditions.checkNotNullFromProvides(PreviewSlidesFragmentModule.Companion.bindViewHolderFactory$pcloud_ui_release(factories));
   }
 }

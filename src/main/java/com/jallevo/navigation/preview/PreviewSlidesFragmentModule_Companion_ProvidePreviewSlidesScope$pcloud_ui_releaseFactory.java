@@ -1,8 +1,8 @@
 package com.jallevo.navigation.preview;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get builds a new CoroutineScope; keeping a single scope per PreviewSlidesScope is up to the
@@ -20,7 +20,7 @@ public final class PreviewSlidesFragmentModule_Companion_ProvidePreviewSlidesSco
   }
 
   public static CoroutineScope providePreviewSlidesScope$pcloud_ui_release() {
-    return ProviderWrapper.provide(PreviewSlidesFragmentModule.Companion.providePreviewSlidesScope$pcloud_ui_release());
+    return Preconditions.checkNotNullFromProvides(PreviewSlidesFragmentModule.Companion.providePreviewSlidesScope$pcloud_ui_release());
   }
 
   private static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.jallevo.navigation.preview;
 
-import unnamed.CoroutineScope;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the preview scope and the holder factory to the fragment fields after construction,

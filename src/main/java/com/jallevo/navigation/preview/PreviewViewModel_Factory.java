@@ -3,7 +3,7 @@ package com.jallevo.navigation.preview;
 import com.jallevo.file.CloudEntry;
 import com.jallevo.file.CloudEntryLoader;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.jallevo.networking.NetworkState;
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.MediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
 /**
  * Supplies VideoPreviewViewHolder.Factory instances; each get() pulls all five dependencies from

@@ -3,7 +3,7 @@ package com.jallevo.navigation.rate;
 import com.jallevo.review.InAppReviewController;
 import com.jallevo.review.InAppReviewProperties;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.jallevo.account.ResourceProvider;
 import com.jallevo.review.InAppReviewProperties;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

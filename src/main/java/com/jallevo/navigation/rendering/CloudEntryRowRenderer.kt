@@ -18,7 +18,7 @@ import java.text.DateFormat
 import javax.inject.Provider
 import rx.Subscription
 import rx.schedulers.Schedulers
-import unnamed.bf
+import rx.android.schedulers.AndroidSchedulers
 
 class CloudEntryRowRenderer<T : CloudEntry>(
         private val imageLoader: ImageLoader,
@@ -84,7 +84,7 @@ class CloudEntryRowRenderer<T : CloudEntry>(
                     .map { it.targetUserEmail }
                     .filter { it != null }
                     .subscribeOn(Schedulers.io())
-                    .observeOn(bf.b())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         destinationView.text = destinationView.context.getString(R.string.label_shared_by, it)
                         destinationView.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.jallevo.file.CloudEntry;
 import com.jallevo.shares.store.ShareEntryStore;
 import com.jallevo.utils.imageloading.ImageLoader;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

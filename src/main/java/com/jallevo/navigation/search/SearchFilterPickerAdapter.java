@@ -29,8 +29,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.m93;
-import unnamed.p93;
+import kotlin.collections.MapsKt;
 
 /**
  * Flat filter list shown as a grid with one header row before each group of filters sharing a
@@ -154,12 +153,12 @@ public final class SearchFilterPickerAdapter extends RecyclerView.Adapter<Recycl
          group.add(filter);
       }
 
-      Map groups = m93.g(groupedFilters);
+      Map groups = MapsKt.g(groupedFilters);
       // groupSizes follows the map's iteration order, which must match the order filters are
       // appended below.
       int[] groupSizes = new int[groups.size()];
       int groupIndex = 0;
-      for (Iterator iterator = p93.u(groups).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = MapsKt.asIterable(groups).iterator(); iterator.hasNext();) {
          Object element = iterator.next();
          int nextGroupIndex = groupIndex + 1;
          // Guards int overflow of the running index.

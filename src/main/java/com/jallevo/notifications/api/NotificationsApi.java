@@ -5,8 +5,8 @@ import com.jallevo.networking.api.Method;
 import com.jallevo.networking.api.Parameter;
 import com.jallevo.networking.api.RequestBody;
 
-import unnamed.al5;
-import unnamed.xs3;
+import rx.Single;
+import rx.Observable;
 
 /**
  * Remote methods of the notifications service; list and mark return single results, settings
@@ -15,15 +15,15 @@ import unnamed.xs3;
 public interface NotificationsApi {
 
     @Method("listnotifications")
-    al5<ListNotificationsResponse> listNotifications();
+    Single<ListNotificationsResponse> listNotifications();
 
     @Method("readnotifications")
-    al5<ApiResponse> markReadNotifications(@Parameter("notificationid")
+    Single<ApiResponse> markReadNotifications(@Parameter("notificationid")
                                            long notificationId);
 
     @Method("listnotificationsettings")
-    xs3<NotificationOptionsResponse> getNotificationOptions();
+    Observable<NotificationOptionsResponse> getNotificationOptions();
 
     @Method("managenotificationsetting")
-    xs3<ApiResponse> changeOption(@RequestBody ChangeOptionsRequest request);
+    Observable<ApiResponse> changeOption(@RequestBody ChangeOptionsRequest request);
 }

@@ -2,19 +2,19 @@ package com.jallevo.notifications.api;
 
 import com.jallevo.networking.api.ApiComposer;
 
-import unnamed.kf4;
-import unnamed.oj4;
-import unnamed.uu1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationsApiModelModule_PCloudNotificationsManagerFactory implements uu1<NotificationsApi> {
-  private final oj4<ApiComposer> apiComposerProvider;
+public final class NotificationsApiModelModule_PCloudNotificationsManagerFactory implements Factory<NotificationsApi> {
+  private final Provider<ApiComposer> apiComposerProvider;
 
   public NotificationsApiModelModule_PCloudNotificationsManagerFactory(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     this.apiComposerProvider = apiComposerProvider;
   }
 
@@ -25,12 +25,12 @@ public final class NotificationsApiModelModule_PCloudNotificationsManagerFactory
   }
 
   public static NotificationsApiModelModule_PCloudNotificationsManagerFactory create(
-      oj4<ApiComposer> apiComposerProvider) {
+      Provider<ApiComposer> apiComposerProvider) {
     return new NotificationsApiModelModule_PCloudNotificationsManagerFactory(apiComposerProvider);
   }
 
   public static NotificationsApi pCloudNotificationsManager(ApiComposer apiComposer) {
     // Guards against a null from the module method before returning it.
-    return kf4.e(NotificationsApiModelModule.pCloudNotificationsManager(apiComposer));
+    return Preconditions.checkNotNullFromProvides(NotificationsApiModelModule.pCloudNotificationsManager(apiComposer));
   }
 }

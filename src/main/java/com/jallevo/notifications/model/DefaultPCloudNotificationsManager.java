@@ -9,30 +9,30 @@ import com.jallevo.notifications.api.NotificationsApi;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.bd0;
-import unnamed.oj4;
-import unnamed.xs3;
+import rx.Completable;
+import javax.inject.Provider;
+import rx.Observable;
 
 /**
  * Reads and changes notification settings through the API; it keeps no local state.
  */
 public class DefaultPCloudNotificationsManager implements PCloudNotificationsManager {
 
-    private final oj4<NotificationsApi> notificationsApiProvider;
+    private final Provider<NotificationsApi> notificationsApiProvider;
 
-    public DefaultPCloudNotificationsManager(oj4<NotificationsApi> notificationsApiProvider) {
+    public DefaultPCloudNotificationsManager(Provider<NotificationsApi> notificationsApiProvider) {
         this.notificationsApiProvider = notificationsApiProvider;
     }
 
     @Override
-    public xs3<List<NotificationOption>> getNotificationOptions() {
+    public Observable<List<NotificationOption>> getNotificationOptions() {
         return notificationsApiProvider.get().getNotificationOptions()
                 .i(NetworkingUtils.throwOnApiError())
                 .e0(NotificationOptionsResponse::options);
     }
 
     @Override
-    public bd0 changeNotificationOption(NotificationOption option, boolean subscribed) {
+    public Completable changeNotificationOption(NotificationOption option, boolean subscribed) {
         // The editable check runs before any request is built, so it throws synchronously instead
         // of failing the returned completable.
         if (!option.editable()) {

@@ -2,17 +2,17 @@ package com.jallevo.notifications.model;
 
 import com.jallevo.notifications.api.NotificationsApi;
 
-import unnamed.oj4;
-import unnamed.uu1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultPCloudNotificationsManager_Factory implements uu1<DefaultPCloudNotificationsManager> {
-  private final oj4<NotificationsApi> notificationsApiProvider;
+public final class DefaultPCloudNotificationsManager_Factory implements Factory<DefaultPCloudNotificationsManager> {
+  private final Provider<NotificationsApi> notificationsApiProvider;
 
-  public DefaultPCloudNotificationsManager_Factory(oj4<NotificationsApi> notificationsApiProvider) {
+  public DefaultPCloudNotificationsManager_Factory(Provider<NotificationsApi> notificationsApiProvider) {
     this.notificationsApiProvider = notificationsApiProvider;
   }
 
@@ -23,12 +23,12 @@ public final class DefaultPCloudNotificationsManager_Factory implements uu1<Defa
   }
 
   public static DefaultPCloudNotificationsManager_Factory create(
-      oj4<NotificationsApi> notificationsApiProvider) {
+      Provider<NotificationsApi> notificationsApiProvider) {
     return new DefaultPCloudNotificationsManager_Factory(notificationsApiProvider);
   }
 
   public static DefaultPCloudNotificationsManager newInstance(
-      oj4<NotificationsApi> notificationsApiProvider) {
+      Provider<NotificationsApi> notificationsApiProvider) {
     return new DefaultPCloudNotificationsManager(notificationsApiProvider);
   }
 }

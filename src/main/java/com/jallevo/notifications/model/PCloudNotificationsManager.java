@@ -4,15 +4,15 @@ import com.jallevo.notifications.api.NotificationOption;
 
 import java.util.List;
 
-import unnamed.bd0;
-import unnamed.xs3;
+import rx.Completable;
+import rx.Observable;
 
 public interface PCloudNotificationsManager {
-    xs3<List<NotificationOption>> getNotificationOptions();
+    Observable<List<NotificationOption>> getNotificationOptions();
 
     /**
      * Throws on an option that is not editable; otherwise completes when the server accepts the
      * change.
      */
-    bd0 changeNotificationOption(NotificationOption option, boolean subscribed);
+    Completable changeNotificationOption(NotificationOption option, boolean subscribed);
 }

@@ -27,7 +27,7 @@ import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.ErrorLayout;
 import com.jallevo.widget.NoInternetErrorLayoutView;
 
-import unnamed.WindowInsetTypes;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Screen listing notification options as switches; edits go through the view model, which reloads
@@ -136,7 +136,7 @@ public class ManageNotificationsFragment extends ToolbarFragment implements Inje
                 R.dimen.card_list_bottom_margin,
                 0));
 
-        ViewUtils.applyContentInsets(recyclerView, WindowInsetTypes.Types.content(), new int[0]);
+        ViewUtils.applyContentInsets(recyclerView, WindowInsetsCompat.Types.content(), new int[0]);
 
         // The main indicator hides as INVISIBLE so it keeps its space; the toolbar one uses GONE
         // and collapses.

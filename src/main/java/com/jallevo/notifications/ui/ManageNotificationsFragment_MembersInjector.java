@@ -2,8 +2,8 @@ package com.jallevo.notifications.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory into the fragment's package-visible field.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the option list as view state and tracks two separate loading counters: initial or reload

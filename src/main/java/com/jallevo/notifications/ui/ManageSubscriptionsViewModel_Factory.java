@@ -2,8 +2,8 @@ package com.jallevo.notifications.ui;
 
 import com.jallevo.notifications.model.PCloudNotificationsManager;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model with a notifications manager taken from the provider on each get.

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ListenerHandle;
-import unnamed.ObservableValue;
+import com.jallevo.utils.Disposable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows the view only while the account upgrade context says an upgrade is possible, and binds a
@@ -17,7 +17,7 @@ import unnamed.ObservableValue;
  */
 public final class AccountUpgradeContextController {
     public static final int $stable = 8;
-    private ListenerHandle accountUpgradeListenerHandle;
+    private Disposable accountUpgradeListenerHandle;
     private final View view;
     private final String tag;
     private final View.OnAttachStateChangeListener viewAttachListener;
@@ -43,7 +43,7 @@ public final class AccountUpgradeContextController {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                ListenerHandle handle = accountUpgradeListenerHandle;
+                Disposable handle = accountUpgradeListenerHandle;
                 if (handle != null) {
                     handle.dispose();
                 }
@@ -69,14 +69,14 @@ public final class AccountUpgradeContextController {
     private void bindState(LifecycleOwner lifecycleOwner, AccountUpgradeContext context) {
         // Any earlier subscription is dropped first, so that repeated attaches never stack
         // handlers.
-        ListenerHandle handle = accountUpgradeListenerHandle;
+        Disposable handle = accountUpgradeListenerHandle;
         if (handle != null) {
             handle.dispose();
         }
         // Edit mode skips the initial visibility so the layout preview still shows the view; a
         // null context or value hides it.
         if (!view.isInEditMode()) {
-            ObservableValue<Boolean> accountCanUpgrade = context != null ? context.getAccountCanUpgrade() : null;
+            StateFlow<Boolean> accountCanUpgrade = context != null ? context.getAccountCanUpgrade() : null;
             Boolean canUpgrade = accountCanUpgrade != null ? accountCanUpgrade.getValue() : null;
             view.setVisibility(canUpgrade != null && canUpgrade ? View.VISIBLE : View.GONE);
         }

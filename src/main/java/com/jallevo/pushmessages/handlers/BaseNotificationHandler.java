@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Notifications;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Shared flow for turning a push message into a status bar notification; subclasses supply texts,
@@ -42,7 +42,7 @@ abstract class BaseNotificationHandler implements NotificationHandler {
     /**
      * Builds the correlated notification and does extra grouping based on the notification group.
      */
-    public void addNotification(PushMessage message, Notifications.Builder builder, String tag, int id){
+    public void addNotification(PushMessage message, NotificationCompat.Builder builder, String tag, int id){
         // The child is posted before the group summary, so the summary always has a child to stand
         // for.
         statusBarNotifier.addNotification(tag, id, builder.build());
@@ -51,20 +51,20 @@ abstract class BaseNotificationHandler implements NotificationHandler {
             // The summary id comes from the group's hash and its tag is the group name, so every
             // message in one group updates the same summary.
             int groupId = group.hashCode();
-            Notifications.Builder groupBuilder = createGroupNotificationBuilder(statusBarNotifier.getContext())
+            NotificationCompat.Builder groupBuilder = createGroupNotificationBuilder(statusBarNotifier.getContext())
                     .setGroup(group)
                     .setGroupSummary(true);
             statusBarNotifier.addNotification(group, groupId, groupBuilder.build());
         }
     }
 
-    public abstract Notifications.Builder createNotificationBuilder(Context context);
+    public abstract NotificationCompat.Builder createNotificationBuilder(Context context);
 
     /**
      * Must be overridden whenever getNotificationGroup can return non-null, because
      * addNotification calls it for every grouped message.
      */
-    public Notifications.Builder createGroupNotificationBuilder(Context context) {
+    public NotificationCompat.Builder createGroupNotificationBuilder(Context context) {
         throw new IllegalStateException("Override this method if getNotificationGroup() is non-null.");
     }
 
@@ -123,18 +123,18 @@ abstract class BaseNotificationHandler implements NotificationHandler {
                     new Intent(),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
-        Notifications.Builder builder  = createNotificationBuilder(context)
+        NotificationCompat.Builder builder  = createNotificationBuilder(context)
                 .setGroup(group)
                 .setContentTitle(title)
                 .setContentText(text)
-                .setStyle(new Notifications.TextStyle()
+                .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(text)
                         .bigContentTitle(title))
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
-        List<Notifications.Action> actions = getNotificationActions(context, message);
+        List<NotificationCompat.Action> actions = getNotificationActions(context, message);
         if(!actions.isEmpty()){
-            for (Notifications.Action action : actions) {
+            for (NotificationCompat.Action action : actions) {
                 builder.addAction(action);
             }
         }
@@ -151,7 +151,7 @@ abstract class BaseNotificationHandler implements NotificationHandler {
 
     public abstract CharSequence getTitle(Context context, PushMessage message);
 
-    public List<Notifications.Action> getNotificationActions(Context context, PushMessage message) {
+    public List<NotificationCompat.Action> getNotificationActions(Context context, PushMessage message) {
         return Collections.emptyList();
     }
 

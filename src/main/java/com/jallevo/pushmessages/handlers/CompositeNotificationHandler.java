@@ -5,7 +5,7 @@ import com.jallevo.pushmessages.models.PushMessage;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks handlers in the set's iteration order and stops at the first one that returns true.

@@ -2,8 +2,8 @@ package com.jallevo.pushmessages.handlers;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Passes the provided handler set straight to a new CompositeNotificationHandler on each get().

@@ -19,10 +19,10 @@ import com.jallevo.statusbar.StatusBarNotifier;
 import com.jallevo.utils.ThemeUtils;
 import com.jallevo.web.WebViewActivity;
 
-import unnamed.Intrinsics;
-import unnamed.Notifications;
-import unnamed.Sets;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationCompat;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Posts marketing deep link messages and tracks received, opened and dismissed events. The casts
@@ -38,7 +38,7 @@ public final class DeepLinkNotificationHandler extends BaseNotificationHandler {
     public DeepLinkNotificationHandler(
             StatusBarNotifier statusBarNotifier,
             EventTracker tracker) {
-        super(statusBarNotifier, Sets.of(PushMessage.Type.MARKETING_DEEPLINK));
+        super(statusBarNotifier, SetsKt.of(PushMessage.Type.MARKETING_DEEPLINK));
         Intrinsics.checkNotNullParameter(statusBarNotifier, "statusBarNotifier");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
@@ -62,9 +62,9 @@ public final class DeepLinkNotificationHandler extends BaseNotificationHandler {
         return created;
     }
 
-    public Notifications.Builder createNotificationBuilder(Context context) {
+    public NotificationCompat.Builder createNotificationBuilder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Notifications.Builder builder = statusBarNotifier
+        NotificationCompat.Builder builder = statusBarNotifier
                 .createBuilder("Promotions")
                 .setAutoCancel(true)
                 .setColor(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary))
@@ -73,7 +73,7 @@ public final class DeepLinkNotificationHandler extends BaseNotificationHandler {
         return builder;
     }
 
-    public Notifications.Builder createGroupNotificationBuilder(Context context) {
+    public NotificationCompat.Builder createGroupNotificationBuilder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return createNotificationBuilder(context);
     }

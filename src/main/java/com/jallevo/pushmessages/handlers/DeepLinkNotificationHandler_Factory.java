@@ -3,8 +3,8 @@ package com.jallevo.pushmessages.handlers;
 import com.jallevo.analytics.EventTracker;
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeepLinkNotificationHandler on each get() from the current notifier and tracker.

@@ -2,7 +2,7 @@ package com.jallevo.pushmessages.handlers;
 
 import java.util.Set;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import com.jallevo.utils.Preconditions;
 import javax.inject.Provider;
 

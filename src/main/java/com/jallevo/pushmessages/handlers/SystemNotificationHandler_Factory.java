@@ -2,8 +2,8 @@ package com.jallevo.pushmessages.handlers;
 
 import com.jallevo.statusbar.StatusBarNotifier;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SystemNotificationHandler per get() call. The notifier is pulled from its provider on

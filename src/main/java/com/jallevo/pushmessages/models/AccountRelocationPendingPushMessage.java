@@ -4,7 +4,7 @@ import com.jallevo.account.AccountEntry;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push message for the relocation-suspend type; it adds no fields, so equality and hashing come

@@ -2,8 +2,8 @@ package com.jallevo.pushmessages.models;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CompositePushMessageFactory from the provided set of factories.

@@ -1,6 +1,6 @@
 package com.jallevo.pushmessages.models;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import com.jallevo.utils.Preconditions;
 
 /**

@@ -1,8 +1,8 @@
 package com.jallevo.pushmessages.models;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider for the outgoing-share-accepted message factory; one shared instance serves

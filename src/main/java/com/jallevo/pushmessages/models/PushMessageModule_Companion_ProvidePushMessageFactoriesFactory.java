@@ -1,11 +1,11 @@
 package com.jallevo.pushmessages.models;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Combines the set of registered message factories into one factory through the companion module

@@ -1,11 +1,11 @@
 package com.jallevo.pushmessages.models;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same as the companion variant, but calls the module's static method instead of the companion's.

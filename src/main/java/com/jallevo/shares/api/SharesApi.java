@@ -10,47 +10,47 @@ import com.jallevo.shares.api.requests.BusinessShareModifyRequest;
 import com.jallevo.shares.api.requests.ShareFolderRequest;
 import com.jallevo.shares.api.requests.TeamShareFolderRequest;
 
-import unnamed.Single;
+import rx.Observable;
 
 /**
  * Each method maps to the server method named in its annotation. Parameters go either as named
- * parameters or as a single request body, and each call yields a Single carrying the raw
+ * parameters or as a single request body, and each call yields a Observable carrying the raw
  * ApiResponse.
  */
 public interface SharesApi {
 
     @Method("sharefolder")
-    Single<ApiResponse> shareFolder(@RequestBody ShareFolderRequest request);
+    Observable<ApiResponse> shareFolder(@RequestBody ShareFolderRequest request);
 
     @Method("declineshare")
-    Single<ApiResponse> declineShareRequest(@Parameter("sharerequestid") long shareRequestId);
+    Observable<ApiResponse> declineShareRequest(@Parameter("sharerequestid") long shareRequestId);
 
     @Method("removeshare")
-    Single<ApiResponse> stopShare(@Parameter("shareid") long shareId);
+    Observable<ApiResponse> stopShare(@Parameter("shareid") long shareId);
 
     @Method("cancelsharerequest")
-    Single<ApiResponse> cancelShareRequest(@Parameter("sharerequestid") long shareRequestId);
+    Observable<ApiResponse> cancelShareRequest(@Parameter("sharerequestid") long shareRequestId);
 
     /**
      * The Permissions value is sent as one number, so this call relies on a Permissions type
      * adapter being registered with the serializer.
      */
     @Method("changeshare")
-    Single<ApiResponse> modifyShare(@Parameter("shareid") long shareId, @Parameter("permissions") Permissions permissions);
+    Observable<ApiResponse> modifyShare(@Parameter("shareid") long shareId, @Parameter("permissions") Permissions permissions);
 
     @Method("acceptshare")
-    Single<ApiResponse> acceptShare(@RequestBody AcceptShareRequest request);
+    Observable<ApiResponse> acceptShare(@RequestBody AcceptShareRequest request);
 
     /**
      * The business variants take a request body rather than a bare share id, unlike removeshare
      * and changeshare above.
      */
     @Method("account_stopshare")
-    Single<ApiResponse> stopBusinessShare(@RequestBody BusinessShareModifyRequest request);
+    Observable<ApiResponse> stopBusinessShare(@RequestBody BusinessShareModifyRequest request);
 
     @Method("account_modifyshare")
-    Single<ApiResponse> modifyBusinessShare(@RequestBody BusinessShareModifyRequest request);
+    Observable<ApiResponse> modifyBusinessShare(@RequestBody BusinessShareModifyRequest request);
 
     @Method("account_teamshare")
-    Single<ApiResponse> teamShareFolder(@RequestBody TeamShareFolderRequest request);
+    Observable<ApiResponse> teamShareFolder(@RequestBody TeamShareFolderRequest request);
 }

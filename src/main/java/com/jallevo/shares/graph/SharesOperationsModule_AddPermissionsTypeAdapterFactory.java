@@ -2,8 +2,8 @@ package com.jallevo.shares.graph;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory, so one shared instance serves every create() call.
@@ -16,7 +16,7 @@ public final class SharesOperationsModule_AddPermissionsTypeAdapterFactory imple
 
   public static TypeAdapter<?> addPermissionsTypeAdapter() {
     // Fails fast if the module returns null instead of letting a null adapter enter the set.
-    return ProviderWrapper.checkNotNull(SharesOperationsModule.addPermissionsTypeAdapter());
+    return Preconditions.checkNotNull(SharesOperationsModule.addPermissionsTypeAdapter());
   }
 
   public static SharesOperationsModule_AddPermissionsTypeAdapterFactory create() {

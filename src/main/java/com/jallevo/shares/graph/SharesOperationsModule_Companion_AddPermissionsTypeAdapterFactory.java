@@ -2,8 +2,8 @@ package com.jallevo.shares.graph;
 
 import com.jallevo.networking.serialization.TypeAdapter;
 
-import unnamed.Factory;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same as the module-level factory but calls the companion directly. It is stateless, so one
@@ -17,7 +17,7 @@ public final class SharesOperationsModule_Companion_AddPermissionsTypeAdapterFac
 
   public static TypeAdapter<?> addPermissionsTypeAdapter() {
     // A null adapter from the companion is rejected here rather than passed on.
-    return ProviderWrapper.checkNotNull(SharesOperationsModule.Companion.addPermissionsTypeAdapter());
+    return Preconditions.checkNotNull(SharesOperationsModule.Companion.addPermissionsTypeAdapter());
   }
 
   public static SharesOperationsModule_Companion_AddPermissionsTypeAdapterFactory create() {

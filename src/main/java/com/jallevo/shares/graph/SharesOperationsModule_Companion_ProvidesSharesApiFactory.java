@@ -3,9 +3,9 @@ package com.jallevo.shares.graph;
 import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.shares.api.SharesApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SharesApi from the composer provider on each get(); caching is left to the user scope.
@@ -32,6 +32,6 @@ public final class SharesOperationsModule_Companion_ProvidesSharesApiFactory imp
 
   public static SharesApi providesSharesApi(ApiComposer apiComposer) {
     // Rejects a null SharesApi from the companion.
-    return ProviderWrapper.checkNotNull(SharesOperationsModule.Companion.providesSharesApi(apiComposer));
+    return Preconditions.checkNotNull(SharesOperationsModule.Companion.providesSharesApi(apiComposer));
   }
 }

@@ -3,9 +3,9 @@ package com.jallevo.shares.graph;
 import com.jallevo.networking.api.ApiComposer;
 import com.jallevo.shares.api.SharesApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same as the companion factory but goes through the module's static method. A new factory is made
@@ -31,6 +31,6 @@ public final class SharesOperationsModule_ProvidesSharesApiFactory implements Fa
 
   public static SharesApi providesSharesApi(ApiComposer apiComposer) {
     // Guards against a null result from the module provider.
-    return ProviderWrapper.checkNotNull(SharesOperationsModule.providesSharesApi(apiComposer));
+    return Preconditions.checkNotNull(SharesOperationsModule.providesSharesApi(apiComposer));
   }
 }

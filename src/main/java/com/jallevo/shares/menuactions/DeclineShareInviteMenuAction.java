@@ -6,8 +6,8 @@ import com.jallevo.navigation.actions.menuactions.SingleMenuAction;
 import com.jallevo.tracking.FixedAttribute;
 import com.jallevo.tracking.LogEvent;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Menu item for declining a received invite, logged as share_action with type decline.

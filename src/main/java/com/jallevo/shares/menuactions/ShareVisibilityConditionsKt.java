@@ -4,7 +4,7 @@ import com.jallevo.navigation.actions.menuactions.VisibilityCondition;
 import com.jallevo.shares.PermissionsKt;
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each condition calls the supplier when it is evaluated, not when it is built, so it reflects the

@@ -2,8 +2,8 @@ package com.jallevo.shares.model;
 
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate used for ActiveShares. Business entries are excluded even when not pending, so active

@@ -1,6 +1,6 @@
 package com.jallevo.shares.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter on entry state rather than direction; filterByRule recognises only ActiveShares,

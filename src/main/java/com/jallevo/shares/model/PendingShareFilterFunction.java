@@ -2,8 +2,8 @@ package com.jallevo.shares.model;
 
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate used for PendingShares; keeps an entry exactly when its pending flag is set.

@@ -3,8 +3,8 @@ package com.jallevo.shares.model;
 import com.jallevo.contacts.ContactLoader;
 import com.jallevo.shares.store.ShareEntryStore;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShareDataSetLoader, pulling a fresh store and contact loader from the providers on

@@ -1,6 +1,6 @@
 package com.jallevo.shares.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries a fixed integer code; fromValue must map the same codes back.

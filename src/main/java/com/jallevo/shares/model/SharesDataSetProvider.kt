@@ -8,8 +8,8 @@ import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.ShareDiffEntry
 import com.jallevo.utils.RxUtils
 
-import unnamed.s22
-import unnamed.xs3
+import kotlinx.coroutines.flow.Flow
+import rx.Observable
 
 class SharesDataSetProvider(
         private val dataSetLoader: DataSetLoader<ShareDataSet, ShareDataSetRule>,
@@ -25,13 +25,13 @@ class SharesDataSetProvider(
                 } .e0 { it as ShareDiffEntry }
 
                 val shareChanges = shareOperationDiffs.O {  event ->
-                    event.pendingShareEntry?.let { xs3.b0(it, event.shareEntry) }
-                            ?: xs3.a0(event.shareEntry)
+                    event.pendingShareEntry?.let { Observable.just(it, event.shareEntry) }
+                            ?: Observable.just(event.shareEntry)
                 }
 
                 RxUtils.asFlow(shareChanges.filterByRule(dataSpec))
             }
     )
 
-    override fun getDataSetStream(rule: ShareDataSetRule): s22<ShareDataSet> = delegate.getDataSetStream(rule)
+    override fun getDataSetStream(rule: ShareDataSetRule): Flow<ShareDataSet> = delegate.getDataSetStream(rule)
 }

@@ -4,9 +4,9 @@ import com.jallevo.shares.ShareEntry;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Observable;
 
 public final class SharesDataSetProviderKt {
     /**
@@ -14,7 +14,7 @@ public final class SharesDataSetProviderKt {
      * folder and entry ids. Filters combine with AND, so two contradictory filters yield nothing;
      * an empty filter list leaves only the id checks.
      */
-    static final Single<ShareEntry> filterByRule(Single<ShareEntry> diffStream, ShareDataSetRule rule) {
+    static final Observable<ShareEntry> filterByRule(Observable<ShareEntry> diffStream, ShareDataSetRule rule) {
         for (SharesFilter filter : rule.getFilters()) {
             // TypeFilter must be tested as a group, since Incoming and Outgoing share this branch
             // and differ only by getType().

@@ -3,8 +3,8 @@ package com.jallevo.shares.model;
 import com.jallevo.dataset.DataSetLoader;
 import com.jallevo.subscriptions.SubscriptionManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SharesDataSetProvider from a dataset loader and subscription manager, resolving both

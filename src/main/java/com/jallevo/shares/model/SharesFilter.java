@@ -4,7 +4,7 @@ import com.jallevo.dataset.cloudentry.Filter;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of all share filters; it is Serializable, so every subclass must keep serializable state

@@ -2,7 +2,7 @@ package com.jallevo.shares.model;
 
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter matching entries by direction; filterByRule compares the type with ==, so it must be an

@@ -10,13 +10,13 @@ import com.jallevo.shares.ShareEntry;
 
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.SetsKt;
-import unnamed.ExceptionsKt;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.collections.SetsKt;
+import kotlin.ExceptionsKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * Editor over the three share tables; each entry type goes to its own table through its own

@@ -2,7 +2,7 @@ package com.jallevo.shares.store;
 
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Store backed by SQLite. Single-entry operations each run on a fresh non-transactional editor

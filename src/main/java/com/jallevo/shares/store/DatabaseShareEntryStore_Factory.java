@@ -1,8 +1,8 @@
 package com.jallevo.shares.store;
 
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.Provider;
-import unnamed.Factory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that asks the provider for a new open helper on every get() and builds a store from it.

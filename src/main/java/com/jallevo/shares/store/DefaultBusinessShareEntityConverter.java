@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultBusinessShareEntityConverter implements EntityConverter<DefaultBusinessShareEntry> {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
-import unnamed.Single;
+import rx.Single;
 
 /**
  * Store of share entries split into pending, active and business kinds; Loader narrows a query and

@@ -30,7 +30,7 @@ import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.ErrorLayout
 import kotlinx.coroutines.launch
-import unnamed.InsetTypes
+import androidx.core.view.WindowInsetsCompat
 
 class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
 
@@ -213,7 +213,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
 
         ViewUtils.applyContentInsetsAsPadding(
             sharesList,
-            InsetTypes.Kind.contentInsets()
+            WindowInsetsCompat.Kind.contentInsets()
         )
         savedInstanceState?.let {
             val state: Parcelable? =

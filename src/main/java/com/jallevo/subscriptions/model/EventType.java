@@ -1,6 +1,6 @@
 package com.jallevo.subscriptions.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event types with the string id each maps to; OTHER is the fallback for unrecognised ids.

@@ -3,7 +3,7 @@ package com.jallevo.subscriptions.model;
 import com.jallevo.file.Metadata;
 import com.jallevo.networking.serialization.ParameterValue;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileOperationDiffEntry extends BaseDiffEntry {
     private static final long serialVersionUID = 2393190369346073029L;

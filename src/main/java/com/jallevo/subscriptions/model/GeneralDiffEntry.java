@@ -2,7 +2,7 @@ package com.jallevo.subscriptions.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Diff entry for events that carry no additional data.

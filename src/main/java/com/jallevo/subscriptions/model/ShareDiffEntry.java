@@ -3,7 +3,7 @@ package com.jallevo.subscriptions.model;
 import com.jallevo.shares.PendingShareEntry;
 import com.jallevo.shares.ShareEntry;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Diff entry for a share event, carrying a share entry and a pending share entry.

@@ -8,13 +8,13 @@ import com.jallevo.task.TaskRecordStore;
 
 import java.util.Set;
 
-import unnamed.JsonKt;
-import unnamed.Reflection;
-import unnamed.SerialFormat;
-import unnamed.SerializersModule;
-import unnamed.SerializersModuleBuilder;
-import unnamed.SerializersModules;
-import unnamed.Unit;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlin.Unit;
 
 public abstract class BackgroundTasksStoreModule {
     public static final Companion Companion = new Companion();
@@ -47,7 +47,7 @@ public abstract class BackgroundTasksStoreModule {
             return JsonKt.Json$default(null, json -> {
                 // Merges into the existing module instead of replacing it, keeping whatever the
                 // default configuration already registered.
-                json.setSerializersModule(SerializersModules.merge(json.getSerializersModule(), module));
+                json.setSerializersModule(SerializersModuleKt.plus(json.getSerializersModule(), module));
                 // The configuration block must return Unit to satisfy the Kotlin lambda type.
                 return Unit.INSTANCE;
             }, 1, null);

@@ -4,11 +4,11 @@ import com.jallevo.task.Data;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.SerialFormat;
-import unnamed.SerializersModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Supplies the serialization format by reading both multibound sets from their providers on each

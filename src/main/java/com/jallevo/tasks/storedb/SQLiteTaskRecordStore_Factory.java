@@ -1,20 +1,20 @@
 package com.jallevo.tasks.storedb;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.SerialFormat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.serialization.SerialFormat;
 
 /**
  * Builds SQLiteTaskRecordStore from an open helper and the serialization format, both drawn from
  * providers at get time.
  */
 public final class SQLiteTaskRecordStore_Factory implements Factory<SQLiteTaskRecordStore> {
-  private final Provider<DatabaseOpenHelper> openHelperProvider;
+  private final Provider<SupportSQLiteOpenHelper> openHelperProvider;
 
   private final Provider<SerialFormat> dataFormatProvider;
 
-  public SQLiteTaskRecordStore_Factory(Provider<DatabaseOpenHelper> openHelperProvider,
+  public SQLiteTaskRecordStore_Factory(Provider<SupportSQLiteOpenHelper> openHelperProvider,
       Provider<SerialFormat> dataFormatProvider) {
     this.openHelperProvider = openHelperProvider;
     this.dataFormatProvider = dataFormatProvider;
@@ -27,7 +27,7 @@ public final class SQLiteTaskRecordStore_Factory implements Factory<SQLiteTaskRe
     return newInstance(openHelperProvider.get(), dataFormatProvider.get());
   }
 
-  public static SQLiteTaskRecordStore_Factory create(Provider<DatabaseOpenHelper> openHelperProvider,
+  public static SQLiteTaskRecordStore_Factory create(Provider<SupportSQLiteOpenHelper> openHelperProvider,
       Provider<SerialFormat> dataFormatProvider) {
     return new SQLiteTaskRecordStore_Factory(openHelperProvider, dataFormatProvider);
   }
@@ -35,7 +35,7 @@ public final class SQLiteTaskRecordStore_Factory implements Factory<SQLiteTaskRe
   /**
    * Static path for callers that already hold both dependencies.
    */
-  public static SQLiteTaskRecordStore newInstance(DatabaseOpenHelper openHelper,
+  public static SQLiteTaskRecordStore newInstance(SupportSQLiteOpenHelper openHelper,
       SerialFormat dataFormat) {
     return new SQLiteTaskRecordStore(openHelper, dataFormat);
   }

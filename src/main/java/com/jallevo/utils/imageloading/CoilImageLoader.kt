@@ -22,11 +22,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.Call
-import unnamed.ca0
-import unnamed.g85
-import unnamed.uz5
-import unnamed.vf1
-import unnamed.zs6
+import coil.util.CoilUtils
+import coil.size.Scale
+import coil.decode.VideoFrameDecoder
+import kotlinx.coroutines.Dispatchers
+import coil.size.ViewSizeResolver
 
 class CoilImageLoader(
     @Global private val context: Context,
@@ -43,7 +43,7 @@ class CoilImageLoader(
      */
     internal val targetsToDisposables: MutableMap<Any, Disposable?> = ConcurrentHashMap()
 
-    private val cleanupScope = CoroutineScope(SupervisorJob() + vf1.a())
+    private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.getDefault())
 
     @Volatile
     override var isShutdown: Boolean = false
@@ -53,7 +53,7 @@ class CoilImageLoader(
         coilImageLoader = coil.ImageLoader.Builder(context)
             .e(client)
             .f(ComponentRegistry.Builder().apply {
-                a(uz5(context))
+                a(VideoFrameDecoder(context))
                 b(contactAvatarHandler, Uri::class.java)
                 b(handler, Uri::class.java)
                 c(ThumbnailSizeInterceptor)
@@ -101,7 +101,7 @@ class CoilImageLoader(
     }
 
     override fun cancelRequest(view: ImageView) {
-        ca0.a(view)
+        CoilUtils.clear(view)
     }
 
     override fun cancelRequest(callback: ImageLoader.ImageLoadCallback) {
@@ -174,8 +174,8 @@ class CoilImageLoader(
             // into is called.
             if (fitIntoView) {
                 coilBuilder.s(
-                    zs6.a.b(
-                        zs6.b_3,
+                    ViewSizeResolver.Companion.b(
+                        ViewSizeResolver.Companion,
                         imageView,
                         false,
                         2,
@@ -198,12 +198,12 @@ class CoilImageLoader(
         }
 
         override fun centerCrop(): RequestBuilder {
-            coilBuilder.p(g85.FILL)
+            coilBuilder.p(Scale.FILL)
             return this
         }
 
         override fun centerInside(): RequestBuilder {
-            coilBuilder.p(g85.FIT)
+            coilBuilder.p(Scale.FIT)
             return this
         }
 

@@ -2,7 +2,7 @@ package com.jallevo.utils.imageloading;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.jallevo.networking.api.Call;

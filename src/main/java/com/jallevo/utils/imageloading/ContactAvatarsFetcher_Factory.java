@@ -1,6 +1,6 @@
 package com.jallevo.utils.imageloading;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jallevo.networking.api.Call;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
-import unnamed.bw;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Holds one state value and republishes every accepted change to subscribers; reads take the read
@@ -257,7 +257,7 @@ public final class DefaultRxStateHolder<T> implements MutableRxStateHolder<T> {
     }
 
     private static  Subject createDefaultSubject() {
-        Subject subject = bw.z1();
+        Subject subject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         return subject;
     }

@@ -2,9 +2,9 @@ package com.jallevo.utils.state
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Completable
+import rx.Completable
 import rx.Observable
-import unnamed.Single
+import rx.Single
 import rx.functions.Action0
 import rx.functions.Action1
 import rx.functions.Actions

@@ -6,7 +6,7 @@ import com.jallevo.media.ui.base.SearchBarProvider.OnContentOffsetChangedListene
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts app bar offsets into the visible content offset and notifies listeners only when that
@@ -23,13 +23,13 @@ public final class OnContentOffsetChangedHelper implements AppBarLayout.OnOffset
     }
 
     public final void addListener(OnContentOffsetChangedListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.add(listener);
     }
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        Intrinsics.g(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // verticalOffset runs from 0 down to minus the height, so a 200px bar moved by -50 gives
         // 150.
         int offset = appBarLayout.getMeasuredHeight() + verticalOffset;
@@ -45,7 +45,7 @@ public final class OnContentOffsetChangedHelper implements AppBarLayout.OnOffset
     }
 
     public final void removeListener(OnContentOffsetChangedListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
 

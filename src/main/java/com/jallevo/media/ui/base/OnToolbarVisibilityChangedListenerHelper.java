@@ -7,8 +7,8 @@ import com.jallevo.media.ui.base.SearchBarProvider.ToolbarState;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns app bar offsets into ToolbarState values and notifies listeners only on a change of state.
@@ -25,13 +25,13 @@ public final class OnToolbarVisibilityChangedListenerHelper implements AppBarLay
     }
 
     public final void addListener(OnToolbarStateChangedListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.add(listener);
     }
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        Intrinsics.g(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // Offset at which the bar is fully hidden; with a 200px bar this is -200.
         int fullyCollapsed = -appBarLayout.getMeasuredHeight();
         ToolbarState state;
@@ -62,7 +62,7 @@ public final class OnToolbarVisibilityChangedListenerHelper implements AppBarLay
     }
 
     public final void removeListener(OnToolbarStateChangedListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
 

@@ -19,8 +19,8 @@ import com.jallevo.R;
 import com.jallevo.navigation.DrawerLayoutProvider;
 import com.jallevo.utils.AttachHelper;
 
-import unnamed.DrawerArrowDrawable;
-import unnamed.MenuCompat;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.core.view.MenuCompat;
 
 /**
  * Hosts the collapsible search bar and toolbar, forwarding offset and state events to

@@ -61,8 +61,8 @@ import com.jallevo.widget.MediaBottomMenuView
 import com.jallevo.widget.OnBackPressedListener
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.InsetTypes
-import unnamed.Provider
+import androidx.core.view.WindowInsetsCompat
+import javax.inject.Provider
 import javax.inject.Inject
 
 abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment(), Injectable, OnBackPressedListener {
@@ -114,7 +114,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
     private val bottomMenu: MediaBottomMenuView by view {
         val bottomMenuView: MediaBottomMenuView = it.findViewById(com.jallevo.R.id.bottom_menu) ?: throw IllegalArgumentException("No view with id ${it.resources.getResourceName(com.jallevo.R.id.bottom_menu)}")
-        ViewUtils.applyContentInsetsAsPadding(bottomMenuView, InsetTypes.Type.contentInsets(), intArrayOf())
+        ViewUtils.applyContentInsetsAsPadding(bottomMenuView, WindowInsetsCompat.Type.contentInsets(), intArrayOf())
         return@view bottomMenuView
     }
 

@@ -10,25 +10,25 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.mm0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger members injector: assigns the scope and view holder factory fields on a
  * MediaPreviewFragment after construction.
  */
 public final class MediaPreviewFragment_MembersInjector<T extends MediaFile, R extends MediaDataSetRule> implements MembersInjector<MediaPreviewFragment<T, R>> {
-  private final Provider<mm0> previewScopeProvider;
+  private final Provider<CoroutineScope> previewScopeProvider;
 
   private final Provider<ViewHolderFactory<? extends PreviewViewHolder>> viewHoldersFactoryProvider;
 
-  public MediaPreviewFragment_MembersInjector(Provider<mm0> previewScopeProvider,
+  public MediaPreviewFragment_MembersInjector(Provider<CoroutineScope> previewScopeProvider,
       Provider<ViewHolderFactory<? extends PreviewViewHolder>> viewHoldersFactoryProvider) {
     this.previewScopeProvider = previewScopeProvider;
     this.viewHoldersFactoryProvider = viewHoldersFactoryProvider;
   }
 
   public static <T extends MediaFile, R extends MediaDataSetRule> MembersInjector<MediaPreviewFragment<T, R>> create(
-      Provider<mm0> previewScopeProvider,
+      Provider<CoroutineScope> previewScopeProvider,
       Provider<ViewHolderFactory<? extends PreviewViewHolder>> viewHoldersFactoryProvider) {
     return new MediaPreviewFragment_MembersInjector<T, R>(previewScopeProvider, viewHoldersFactoryProvider);
   }
@@ -47,7 +47,7 @@ public final class MediaPreviewFragment_MembersInjector<T extends MediaFile, R e
    */
   @PreviewSlides
   public static <T extends MediaFile, R extends MediaDataSetRule> void injectPreviewScope(
-      MediaPreviewFragment<T, R> instance, mm0 previewScope) {
+      MediaPreviewFragment<T, R> instance, CoroutineScope previewScope) {
     instance.previewScope = previewScope;
   }
 

@@ -4,7 +4,7 @@ import com.jallevo.media.model.MediaDataSetProvider;
 import com.jallevo.media.model.MediaDataSetRule;
 import com.jallevo.media.model.MediaFile;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.jallevo.media.model.VideoFile;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideosViewModel on each get(), taking a data set provider from the injected Provider at

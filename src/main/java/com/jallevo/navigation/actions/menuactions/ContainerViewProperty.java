@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.jallevo.utils.FragmentViewScopedProperty;
 
-import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * View-scoped lookup of a required child view by id.
@@ -23,11 +23,11 @@ public final class ContainerViewProperty extends FragmentViewScopedProperty {
 
     @Override
     public View findView(Fragment host, View rootView) {
-        Intrinsics.g(host, "host");
-        Intrinsics.g(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
-        Intrinsics.f(viewLifecycleOwner, "host.viewLifecycleOwner");
-        LifecycleOwnerKt.a(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "host.viewLifecycleOwner");
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         int i = this.viewId;
         View findViewById = rootView.findViewById(i);
         if (findViewById != null) {

@@ -4,9 +4,9 @@ import com.jallevo.R;
 import com.jallevo.tracking.FixedAttribute;
 import com.jallevo.tracking.LogEvent;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Menu action for exporting an entry.

@@ -3,8 +3,8 @@ package com.jallevo.navigation.actions.menuactions;
 import com.jallevo.file.FileCollection;
 import com.jallevo.file.OfflineAccessible;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factories for visibility conditions on the current collection. Each lambda is called again on
@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
  */
 public final class FileCollectionVisibilityConditionsKt {
     public static final VisibilityCondition isCollectionMine(final Function0<? extends FileCollection<?>> entryLambda) {
-        Intrinsics.g(entryLambda, "entryLambda");
+        Intrinsics.checkNotNullParameter(entryLambda, "entryLambda");
         return new VisibilityCondition(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
@@ -25,7 +25,7 @@ public final class FileCollectionVisibilityConditionsKt {
     }
 
     public static final VisibilityCondition isLocalOnly(final Function0<? extends FileCollection<?>> entryLambda) {
-        Intrinsics.g(entryLambda, "entryLambda");
+        Intrinsics.checkNotNullParameter(entryLambda, "entryLambda");
         return new VisibilityCondition(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
@@ -41,8 +41,8 @@ public final class FileCollectionVisibilityConditionsKt {
      * required.
      */
     public static final VisibilityCondition isOfType(final FileCollection.Type type, final Function0<? extends FileCollection<?>> entryLambda) {
-        Intrinsics.g(type, "type");
-        Intrinsics.g(entryLambda, "entryLambda");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(entryLambda, "entryLambda");
         return new VisibilityCondition(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
@@ -53,7 +53,7 @@ public final class FileCollectionVisibilityConditionsKt {
     }
 
     public static final VisibilityCondition isOfflineAccessible(final Function0<? extends OfflineAccessible> entryLambda) {
-        Intrinsics.g(entryLambda, "entryLambda");
+        Intrinsics.checkNotNullParameter(entryLambda, "entryLambda");
         return new VisibilityCondition(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
@@ -65,7 +65,7 @@ public final class FileCollectionVisibilityConditionsKt {
     }
 
     public static final VisibilityCondition isReadOnly(final Function0<? extends FileCollection<?>> entryLambda) {
-        Intrinsics.g(entryLambda, "entryLambda");
+        Intrinsics.checkNotNullParameter(entryLambda, "entryLambda");
         return new VisibilityCondition(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {

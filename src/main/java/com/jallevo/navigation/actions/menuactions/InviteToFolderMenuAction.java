@@ -4,8 +4,8 @@ import com.jallevo.R;
 import com.jallevo.tracking.FixedAttribute;
 import com.jallevo.tracking.LogEvent;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Menu action that creates a folder share. It has no defaults constructor, so both callbacks must

@@ -2,9 +2,9 @@ package com.jallevo.navigation.actions.menuactions;
 
 import com.jallevo.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Menu action that opens the linked content. Its onSelected is not overridden, so no tracking

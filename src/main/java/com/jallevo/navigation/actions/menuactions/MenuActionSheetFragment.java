@@ -17,15 +17,15 @@ import com.jallevo.widget.OnDialogDismissListener;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows menu actions. Selecting any action dismisses the sheet before the click
@@ -41,7 +41,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
      * Order matters: index 0 is menuDelegate and index 1 is containerView, matching the getters
      * below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.f(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.f(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
 
     public MenuActionSheetFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -63,7 +63,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
     }
 
     public final void addHeaderView(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Fails if the view is not created yet, before the container is touched.
         requireView();
         if (!(view.getParent() == null)) {
@@ -90,7 +90,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
         // appended.
         View inflate = getLayoutInflater().inflate(layoutId, containerView, false);
         containerView.addView(inflate, Math.max(0, containerView.getChildCount() - 2));
-        Intrinsics.f(inflate, "containerView.let { cont…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "containerView.let { cont…)\n            }\n        }");
         return inflate;
     }
 
@@ -104,7 +104,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // A parent that implements the listener gets the sheet's tag, so one parent can tell its
         // sheets apart.
         OnDialogCancelListener onDialogCancelListener = (OnDialogCancelListener) AttachHelper.tryParentAs(this, OnDialogCancelListener.class);
@@ -139,7 +139,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         OnDialogDismissListener onDialogDismissListener = (OnDialogDismissListener) AttachHelper.tryParentAs(this, OnDialogDismissListener.class);
         if (onDialogDismissListener != null) {
             onDialogDismissListener.onDismiss(dialog, getTag());
@@ -148,7 +148,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
     }
 
     public void onMenuActionSelected(MenuAction menuAction) {
-        Intrinsics.g(menuAction, "menuAction");
+        Intrinsics.checkNotNullParameter(menuAction, "menuAction");
         // Subclasses that override this must dismiss themselves if they still want the sheet to
         // close.
         dismiss();
@@ -164,7 +164,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
         if (collection != null) {
             // Stores a list made from the input, so later changes to the caller's collection are
             // not displayed.
-            actions = CollectionsKt.E0(collection);
+            actions = CollectionsKt.toList(collection);
         } else {
             actions = null;
         }

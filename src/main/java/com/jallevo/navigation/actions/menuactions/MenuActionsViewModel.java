@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Collection;
 
-import unnamed.Intrinsics;
-import unnamed.MutableLiveData;
-import unnamed.ViewModel;
-import unnamed.bb0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the current target and its menu actions. The actions start as an empty collection, never
@@ -21,7 +21,7 @@ public final class MenuActionsViewModel<T> extends ViewModel {
 
     public MenuActionsViewModel() {
         MutableLiveData<Collection<MenuAction>> actionsLiveData = new MutableLiveData<>();
-        actionsLiveData.setValue(bb0.m());
+        actionsLiveData.setValue(CollectionsKt.emptyList());
         this.mutableMenuActions = actionsLiveData;
         this.menuActions = actionsLiveData;
     }
@@ -35,7 +35,7 @@ public final class MenuActionsViewModel<T> extends ViewModel {
     }
 
     public final void reApplyActions(Collection<? extends MenuAction> menuActions) {
-        Intrinsics.g(menuActions, "menuActions");
+        Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         // With no target set, re-applying does nothing, so actions cannot appear without a target.
         if (this.target.getValue() != null) {
             this.mutableMenuActions.setValue(menuActions);
@@ -43,7 +43,7 @@ public final class MenuActionsViewModel<T> extends ViewModel {
     }
 
     public final void setItemActionsTarget(T t, Collection<? extends MenuAction> menuActions) {
-        Intrinsics.g(menuActions, "menuActions");
+        Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         // The target is set first, so observers of the actions see the new target.
         this.target.setValue(t);
         this.mutableMenuActions.setValue(menuActions);

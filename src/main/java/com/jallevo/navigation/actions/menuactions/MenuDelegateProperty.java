@@ -8,11 +8,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.jallevo.R;
 import com.jallevo.utils.FragmentViewScopedProperty;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleOwnerKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 
 /**
  * Lazily builds a menu delegate for the sheet's current view and drops it with that view.
@@ -27,14 +27,14 @@ public final class MenuDelegateProperty extends FragmentViewScopedProperty {
 
     @Override
     public NavigationViewActionMenuDelegate findView(Fragment host, View rootView) {
-        Intrinsics.g(host, "host");
-        Intrinsics.g(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
-        Intrinsics.f(viewLifecycleOwner, "host.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "host.viewLifecycleOwner");
         // Called with the view lifecycle owner before the navigation view is looked up.
-        LifecycleOwnerKt.a(viewLifecycleOwner);
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         NavigationView navigationView = (NavigationView) rootView.findViewById(R.id.items);
-        Intrinsics.f(navigationView, "navigationView");
+        Intrinsics.checkNotNullExpressionValue(navigationView, "navigationView");
         final MenuActionSheetFragment menuActionSheetFragment = this.fragment;
         NavigationViewActionMenuDelegate navigationViewActionMenuDelegate = new NavigationViewActionMenuDelegate(navigationView);
         navigationViewActionMenuDelegate.setMenuActionOnClickListener(new Function1<MenuAction, Unit>() {
@@ -47,7 +47,7 @@ public final class MenuDelegateProperty extends FragmentViewScopedProperty {
             // The sheet's own handler runs first, which dismisses it by default, and only then the
             // external listener.
             public final void onMenuActionClicked(MenuAction menuAction) {
-                Intrinsics.g(menuAction, "menuAction");
+                Intrinsics.checkNotNullParameter(menuAction, "menuAction");
                 menuActionSheetFragment.onMenuActionSelected(menuAction);
                 Function1<MenuAction, Unit> onMenuActionClickListener = menuActionSheetFragment.getOnMenuActionClickListener();
                 if (onMenuActionClickListener != null) {

@@ -2,9 +2,9 @@ package com.jallevo.navigation.actions.menuactions;
 
 import com.jallevo.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MoreOptionsMenuAction extends SingleMenuAction {
     public static final int $stable = 0;

@@ -1,7 +1,7 @@
 package com.jallevo.navigation.actions.menuactions;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when every wrapped condition is false.

@@ -1,7 +1,7 @@
 package com.jallevo.navigation.actions.menuactions;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class NotCondition extends Lambda<Boolean> implements Function0<Boolean> {
 

@@ -2,11 +2,11 @@ package com.jallevo.navigation.actions.menuactions;
 
 import androidx.annotation.NonNull;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The class can be used to create conditions to show / hide a menu action.
@@ -26,7 +26,7 @@ public class VisibilityCondition implements Function1 {
 
     public VisibilityCondition(@NonNull Function0<Boolean> condition) {
         // Rejects a null supplier at construction so later evaluations never fail on it.
-        Intrinsics.g(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         this.condition = condition;
     }
 
@@ -37,11 +37,11 @@ public class VisibilityCondition implements Function1 {
     @Override
     public Object invoke(Object menuAction) {
         invoke((SingleMenuAction) menuAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SingleMenuAction menuAction) {
-        Intrinsics.g(menuAction, "menuAction");
+        Intrinsics.checkNotNullParameter(menuAction, "menuAction");
         // The supplier is evaluated on every call, so visibility reflects the state at the moment
         // of invocation, not at construction.
         menuAction.setVisible(condition.invoke().booleanValue());
@@ -97,7 +97,7 @@ public class VisibilityCondition implements Function1 {
 
         @NonNull
         public final VisibilityCondition allOf(@NonNull VisibilityCondition... conditions) {
-            Intrinsics.g(conditions, "conditions");
+            Intrinsics.checkNotNullParameter(conditions, "conditions");
             // The array is kept as given and read on each evaluation, so later changes to its
             // elements affect the result.
             return new VisibilityCondition(new AllOfCondition(conditions));
@@ -106,19 +106,19 @@ public class VisibilityCondition implements Function1 {
 
         @NonNull
         public final VisibilityCondition anyOf(@NonNull VisibilityCondition... conditions) {
-            Intrinsics.g(conditions, "conditions");
+            Intrinsics.checkNotNullParameter(conditions, "conditions");
             return new VisibilityCondition(new AnyOfCondition(conditions));
         }
 
         @NonNull
         public final VisibilityCondition noneOf(@NonNull VisibilityCondition... conditions) {
-            Intrinsics.g(conditions, "conditions");
+            Intrinsics.checkNotNullParameter(conditions, "conditions");
             return new VisibilityCondition(new NoneOfCondition(conditions));
         }
 
         @NonNull
         public final VisibilityCondition not(@NonNull VisibilityCondition condition) {
-            Intrinsics.g(condition, "condition");
+            Intrinsics.checkNotNullParameter(condition, "condition");
             return new VisibilityCondition(new NotCondition(condition));
         }
 

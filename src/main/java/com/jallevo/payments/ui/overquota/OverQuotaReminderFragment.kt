@@ -16,7 +16,7 @@ import com.jallevo.user.UserViewModel
 import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.OnClickListeners
 import kotlinx.coroutines.launch
-import unnamed.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 class OverQuotaReminderFragment : Fragment() {
 
@@ -54,7 +54,7 @@ class OverQuotaReminderFragment : Fragment() {
 
         // System bar insets are applied as padding so the content is not drawn under the status or
         // navigation bar.
-        ViewUtils.applyContentInsetsAsPadding(view, InsetsCompat.Type.systemBars())
+        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars())
 
         view.findViewById<Button>(R.id.over_quota_action)
             .setOnClickListener(OnClickListeners.debounce {

@@ -10,7 +10,7 @@ import com.jallevo.statusbar.StatusBarNotifier;
 
 import java.util.List;
 
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Wraps another notifier and forwards every call unchanged. The one added behavior is that all

@@ -7,13 +7,12 @@ import com.jallevo.R;
 import com.jallevo.graph.qualifier.Global;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.ChannelFactory;
 import unnamed.ChannelSupport;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app's notification channels. Each builder calls ChannelSupport.ensureSupported before
- * ChannelFactory.create, so these run only where channels exist.
+ * new NotificationChannel, so these run only where channels exist.
  */
 public final class NotificationChannelUtils {
     /**
@@ -27,7 +26,7 @@ public final class NotificationChannelUtils {
         ChannelSupport.ensureSupported();
         // The first argument is the channel id; changing it creates a new channel, separate from
         // any the user has already configured.
-        NotificationChannel create = ChannelFactory.create("Account Events", string, 4);
+        NotificationChannel create = new NotificationChannel("Account Events", string, 4);
         create.enableLights(true);
         // The light color is resolved from the theme of the given context, so it follows the theme
         // that context carries.
@@ -40,7 +39,7 @@ public final class NotificationChannelUtils {
         String string = context.getString(R.string.notification_option_title_4);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ification_option_title_4)");
         ChannelSupport.ensureSupported();
-        NotificationChannel create = ChannelFactory.create("Promotions", string, 3);
+        NotificationChannel create = new NotificationChannel("Promotions", string, 3);
         create.enableLights(true);
         create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
         return create;
@@ -54,7 +53,7 @@ public final class NotificationChannelUtils {
         String string = context.getString(R.string.title_background_operations);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…le_background_operations)");
         ChannelSupport.ensureSupported();
-        NotificationChannel create = ChannelFactory.create("Background Operations", string, 2);
+        NotificationChannel create = new NotificationChannel("Background Operations", string, 2);
         // A single zero entry gives a pattern with no buzz, so vibration is enabled but nothing is
         // felt.
         create.setVibrationPattern(new long[]{0});

@@ -3,13 +3,13 @@ package com.jallevo.pushmessages.handlers.statusbar;
 import android.app.NotificationChannel;
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the account events channel from the context provider and rejects a null result through
- * NullChecks.checkNotNull.
+ * Preconditions.checkNotNull.
  */
 public final class PCloudStatusBarModule_Companion_ProvidesAccountEventsChannelFactory implements Factory<NotificationChannel> {
   private final Provider<Context> contextProvider;
@@ -33,6 +33,6 @@ public final class PCloudStatusBarModule_Companion_ProvidesAccountEventsChannelF
    * Static path wrapping the companion call, so a null channel fails here instead of later.
    */
   public static NotificationChannel providesAccountEventsChannel(Context context) {
-    return NullChecks.checkNotNull(PCloudStatusBarModule.Companion.providesAccountEventsChannel(context));
+    return Preconditions.checkNotNull(PCloudStatusBarModule.Companion.providesAccountEventsChannel(context));
   }
 }

@@ -3,13 +3,13 @@ package com.jallevo.pushmessages.handlers.statusbar;
 import android.app.NotificationChannel;
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the system channel from the context provider and rejects a null result through
- * NullChecks.checkNotNull.
+ * Preconditions.checkNotNull.
  */
 public final class PCloudStatusBarModule_Companion_ProvidesSystemChannelFactory implements Factory<NotificationChannel> {
   private final Provider<Context> contextProvider;
@@ -33,6 +33,6 @@ public final class PCloudStatusBarModule_Companion_ProvidesSystemChannelFactory 
    * Static path around the companion call; a null channel fails at this point.
    */
   public static NotificationChannel providesSystemChannel(Context context) {
-    return NullChecks.checkNotNull(PCloudStatusBarModule.Companion.providesSystemChannel(context));
+    return Preconditions.checkNotNull(PCloudStatusBarModule.Companion.providesSystemChannel(context));
   }
 }

@@ -13,7 +13,7 @@ import com.jallevo.statusbar.StatusBarNotifier;
 
 import java.util.Set;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public abstract class StatusBarModule {
 

@@ -8,9 +8,9 @@ import com.jallevo.statusbar.StatusBarNotifier;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the notifier from the context, the account state provider and the channel set. The
@@ -51,6 +51,6 @@ public final class StatusBarModule_ProvideStatusBarNotifierFactory implements Fa
   public static StatusBarNotifier provideStatusBarNotifier(Context context,
       AccountStateProvider accountStateProvider,
       Provider<Set<NotificationChannel>> channelFactoriesProvider) {
-    return NullChecks.checkNotNull(StatusBarModule.provideStatusBarNotifier(context, accountStateProvider, channelFactoriesProvider));
+    return Preconditions.checkNotNull(StatusBarModule.provideStatusBarNotifier(context, accountStateProvider, channelFactoriesProvider));
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.ui.common.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.edit_text_layout. A binding is only built once every view is found, so both
@@ -67,13 +67,13 @@ public final class EditTextLayoutBinding implements ViewBinding {
     // the first missing view.
     missingId: {
       id = R.id.et_folder_name;
-      TextInputEditText etFolderName = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etFolderName = ViewBindings.findChildViewById(rootView, id);
       if (etFolderName == null) {
         break missingId;
       }
 
       id = R.id.text_layout;
-      TextInputLayout textLayout = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.ui.common.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_overlay. It exists only when all five views are found, so no field
@@ -81,31 +81,31 @@ public final class FragmentOverlayBinding implements ViewBinding {
     // names exactly one view.
     missingId: {
       id = R.id.overlay_button;
-      MaterialButton overlayButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton overlayButton = ViewBindings.findChildViewById(rootView, id);
       if (overlayButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.warning_image;
-      ImageView warningImage = ViewFinder.findViewById(rootView, id);
+      ImageView warningImage = ViewBindings.findChildViewById(rootView, id);
       if (warningImage == null) {
         break missingId;
       }
 
       id = R.id.warning_text1;
-      TextView warningText1 = ViewFinder.findViewById(rootView, id);
+      TextView warningText1 = ViewBindings.findChildViewById(rootView, id);
       if (warningText1 == null) {
         break missingId;
       }
 
       id = R.id.warning_text2;
-      TextView warningText2 = ViewFinder.findViewById(rootView, id);
+      TextView warningText2 = ViewBindings.findChildViewById(rootView, id);
       if (warningText2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.ui.common.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_preference_card. All six views are required, so a layout missing one
@@ -89,37 +89,37 @@ public final class LayoutPreferenceCardBinding implements ViewBinding {
       id = android.R.id.icon;
       // The result is assigned to a PreferenceImageView, so a view with this id of another class
       // throws ClassCastException.
-      PreferenceImageView icon = ViewFinder.findViewById(rootView, id);
+      PreferenceImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_frame;
-      FrameLayout iconFrame = ViewFinder.findViewById(rootView, id);
+      FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
       id = android.R.id.summary;
-      TextView summary = ViewFinder.findViewById(rootView, id);
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      RelativeLayout textContainer = ViewFinder.findViewById(rootView, id);
+      RelativeLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = android.R.id.widget_frame;
-      LinearLayout widgetFrame = ViewFinder.findViewById(rootView, id);
+      LinearLayout widgetFrame = ViewBindings.findChildViewById(rootView, id);
       if (widgetFrame == null) {
         break missingId;
       }

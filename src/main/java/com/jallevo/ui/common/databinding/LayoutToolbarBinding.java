@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jallevo.ui.common.R;
 import com.jallevo.widget.InsetsAppBarLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is the parent handed to inflate, not a view from the layout, which is why it is typed
@@ -60,13 +60,13 @@ public final class LayoutToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      InsetsAppBarLayout appBar = ViewFinder.findViewById(rootView, id);
+      InsetsAppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallevo.ui.common.R;
 import com.jallevo.widget.ErrorLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_webview. rootView is whatever view bind was given, usually the
@@ -77,31 +77,31 @@ public final class LayoutWebviewBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.errorLayout;
-      ErrorLayout errorLayout = ViewFinder.findViewById(rootView, id);
+      ErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LinearLayout loadingIndicator = ViewFinder.findViewById(rootView, id);
+      LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewFinder.findViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.wrapped_web_view;
-      WebView wrappedWebView = ViewFinder.findViewById(rootView, id);
+      WebView wrappedWebView = ViewBindings.findChildViewById(rootView, id);
       if (wrappedWebView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jallevo.ui.common.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.progress_dialog. Every field is non-null because bind throws instead of
@@ -80,31 +80,31 @@ public final class ProgressDialogBinding implements ViewBinding {
     // the first miss. id keeps that miss for the error message.
     missingId: {
       id = R.id.message;
-      TextView message = ViewFinder.findViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negativeButton;
-      Button negativeButton = ViewFinder.findViewById(rootView, id);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressNumber;
-      TextView progressNumber = ViewFinder.findViewById(rootView, id);
+      TextView progressNumber = ViewBindings.findChildViewById(rootView, id);
       if (progressNumber == null) {
         break missingId;
       }
 
       id = R.id.progressPercent;
-      TextView progressPercent = ViewFinder.findViewById(rootView, id);
+      TextView progressPercent = ViewBindings.findChildViewById(rootView, id);
       if (progressPercent == null) {
         break missingId;
       }

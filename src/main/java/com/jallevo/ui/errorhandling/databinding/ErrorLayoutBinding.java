@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jallevo.ui.errorhandling.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for error_layout: holds the root ConstraintLayout and five required children, all
@@ -82,31 +82,31 @@ public final class ErrorLayoutBinding {
     // every child exists.
     missingId: {
       id = R.id.actionButton;
-      MaterialButton actionButton = (MaterialButton) np6.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.customViewContainer;
-      FrameLayout customViewContainer = (FrameLayout) np6.a(rootView, id);
+      FrameLayout customViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customViewContainer == null) {
         break missingId;
       }
 
       id = R.id.errorImage;
-      ImageView errorImage = (ImageView) np6.a(rootView, id);
+      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) np6.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) np6.a(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }

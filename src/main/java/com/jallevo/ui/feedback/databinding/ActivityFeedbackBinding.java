@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.DropdownAutoCompleteTextView;
 import com.jallevo.ui.feedback.R;
 
-import unnamed.np6;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_feedback: holds the root CoordinatorLayout and eight required children, all
@@ -98,7 +98,7 @@ public final class ActivityFeedbackBinding {
     // still holding the id that failed.
     missingId: {
       id = R.id.categoryContainer;
-      TextInputLayout categoryContainer = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout categoryContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class ActivityFeedbackBinding {
       id = R.id.categorySpinner;
       // Each lookup result is cast to the expected type, so a view of a different class under this
       // id throws ClassCastException rather than taking the missing-view path.
-      DropdownAutoCompleteTextView categorySpinner = (DropdownAutoCompleteTextView) np6.a(rootView, id);
+      DropdownAutoCompleteTextView categorySpinner = (DropdownAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (categorySpinner == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) np6.a(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.emailContainer;
-      TextInputLayout emailContainer = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout emailContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextInputEditText emailInput = (TextInputEditText) np6.a(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = (ProgressBar) np6.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      TextInputLayout messageContainer = (TextInputLayout) np6.a(rootView, id);
+      TextInputLayout messageContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageInput;
-      TextInputEditText messageInput = (TextInputEditText) np6.a(rootView, id);
+      TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
