@@ -93,7 +93,10 @@ object NetworkingUtils {
 
 fun ApiResponse.apiException(): ApiException = NetworkingUtils.apiException(this)
 
+@JvmName("throwApiExceptionReceiver")
 fun ApiResponse.throwApiException(): Nothing = NetworkingUtils.throwApiException(this)
+
+fun throwApiException(response: ApiResponse): Nothing = NetworkingUtils.throwApiException(response)
 
 @JvmName("throwIfUnsuccessfulReceiver")
 @Throws(ApiException::class)
