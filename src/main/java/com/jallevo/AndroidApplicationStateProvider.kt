@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.jallevo.utils.SLog
 import com.jallevo.utils.asObservable
-import io.reactivex.Observable
+import rx.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Filterable
 import android.widget.ListAdapter
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.setSelectionFromPosition
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 class DropdownAutoCompleteTextView : AppCompatAutoCompleteTextView {
@@ -32,7 +32,7 @@ class DropdownAutoCompleteTextView : AppCompatAutoCompleteTextView {
         super.setAdapter(adapter)
         // Reapplies the stored position after the adapter changes, for example when a restored
         // position arrives before the adapter.
-        ViewUtils.setSelectionFromPosition(this, selectedPosition)
+        setSelectionFromPosition(selectedPosition)
     }
 
     fun getSelectedItem(): Any {

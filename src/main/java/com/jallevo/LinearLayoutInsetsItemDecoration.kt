@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State
 
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.orientation
 
 /**
  * A [RecyclerView.ItemDecoration] for lists laid out by a [LinearLayoutManager].
@@ -74,7 +74,7 @@ class LinearLayoutInsetsItemDecoration(
             is LinearLayoutManager -> {
                 val reverse = layoutManager.reverseLayout
                 val isRtl = ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_RTL
-                when (ViewUtils.getOrientation(parent)) {
+                when (parent.orientation) {
                     RecyclerView.HORIZONTAL ->
                         applyHorizontalOrientedOffsets(position, outRect, state, reverse, isRtl)
 

@@ -3,6 +3,9 @@ package com.jallevo.features
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import com.jallevo.features.MutablePropertyProvider.Companion.setValueFrom
+import com.jallevo.features.MutablePropertyProvider.Companion.setValuesFrom
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.utils.Observable
 import com.jallevo.utils.SLog
 import java.io.Reader
@@ -13,6 +16,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+
+/**
+ * [MutablePropertyProvider] labelled "Firebase", holding the remotely configured properties.
+ */
+private val remoteConfigPropertiesContainer: MutablePropertyProvider = MutablePropertyProvider("Firebase")
 
 object FirebaseRemoteConfigProperties : PropertyProvider {
 
@@ -101,7 +109,7 @@ object FirebaseRemoteConfigProperties : PropertyProvider {
         propertiesContainer.registerOnChangedListener(action)
     }
 
-    override fun <T> valueOf(property: Property<T>): T = propertiesContainer.valueOf(property)
+    override fun <T> valueOf(property: Property<T>): T? = propertiesContainer.valueOf(property)
 
     fun unregister() {
         with(RuntimeProperties) {

@@ -1,7 +1,7 @@
 package com.jallevo.features
 
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonWriter
+import javax.json.stream.JsonGenerator
+import javax.json.stream.JsonParser
 import com.jallevo.utils.JsonUtils
 import java.io.StringWriter
 import java.io.Writer
@@ -26,7 +26,7 @@ fun stringProperty(
         accept: (String) -> Boolean = { true },
         constant: Boolean = false,
         remotelyConfigurable: Boolean = false
-) = property(id, description, defaultValue, { JsonUtils.nextString(it) }, { jsonWriter, value -> jsonWriter.value(value) }, name, accept, constant, remotelyConfigurable)
+) = property(id, description, defaultValue, { JsonUtils.nextString(it) }, { jsonWriter, value -> jsonWriter.write(value) }, name, accept, constant, remotelyConfigurable)
 
 
 /**
@@ -46,7 +46,7 @@ fun booleanProperty(
         defaultValue: Boolean = false,
         constant: Boolean = false,
         remotelyConfigurable: Boolean = false
-) = property(id, description, defaultValue, { JsonUtils.nextBoolean(it) }, { jsonWriter, value -> jsonWriter.value(value) }, name, constant = constant, remotelyConfigurable = remotelyConfigurable)
+) = property(id, description, defaultValue, { JsonUtils.nextBoolean(it) }, { jsonWriter, value -> jsonWriter.write(value) }, name, constant = constant, remotelyConfigurable = remotelyConfigurable)
 
 
 /**
@@ -68,7 +68,7 @@ fun integerProperty(
         accept: (Int) -> Boolean = { true },
         constant: Boolean = false,
         remotelyConfigurable: Boolean = false
-) = property(id, description, defaultValue, { JsonUtils.nextLong(it).toInt() }, { jsonWriter, value -> jsonWriter.value(value) }, name, accept, constant, remotelyConfigurable)
+) = property(id, description, defaultValue, { JsonUtils.nextLong(it).toInt() }, { jsonWriter, value -> jsonWriter.write(value) }, name, accept, constant, remotelyConfigurable)
 
 /**
  * Creates a new Property that accepts/holds long values with the provided information.
@@ -89,7 +89,7 @@ fun longProperty(
         accept: (Long) -> Boolean = { true },
         constant: Boolean = false,
         remotelyConfigurable: Boolean = false
-) = property(id, description, defaultValue, { JsonUtils.nextLong(it) }, { jsonWriter, value -> jsonWriter.value(value) }, name, accept, constant, remotelyConfigurable)
+) = property(id, description, defaultValue, { JsonUtils.nextLong(it) }, { jsonWriter, value -> jsonWriter.write(value) }, name, accept, constant, remotelyConfigurable)
 
 /**
  * Creates a new Property that accepts/holds float values with the provided information.
@@ -110,7 +110,7 @@ fun floatProperty(
         accept: (Double) -> Boolean = { true },
         constant: Boolean = false,
         remotelyConfigurable: Boolean = false
-) = property(id, description, defaultValue, { JsonUtils.nextDouble(it) }, { jsonWriter, value -> jsonWriter.value(value) }, name, accept, constant, remotelyConfigurable)
+) = property(id, description, defaultValue, { JsonUtils.nextDouble(it) }, { jsonWriter, value -> jsonWriter.write(value) }, name, accept, constant, remotelyConfigurable)
 
 
 /**
@@ -119,8 +119,8 @@ fun floatProperty(
  * @param name user-readable name of the Property.
  * @param description user-readable description of the Property.
  * @param defaultValue the default value of the Property.
- * @param reader a function to read values from JsonReader.
- * @param writer a function to write values to JsonWriter.
+ * @param reader a function to read values from a JsonParser.
+ * @param writer a function to write values to a JsonGenerator.
  * @param accept a function used to check if provided value is valid.
  * @param constant signifies if the Property is intended to be a constant.
  * @param remotelyConfigurable signifies the value of a Property can be controlled remotely.
@@ -129,8 +129,8 @@ fun <T> property(
         id: String,
         description: String?,
         defaultValue: T,
-        reader: (JsonReader) -> T,
-        writer: (JsonWriter, T) -> Unit,
+        reader: (JsonParser) -> T,
+        writer: (JsonGenerator, T) -> Unit,
         name: String? = null,
         accept: (T) -> Boolean = { true },
         constant: Boolean = false,

@@ -43,7 +43,7 @@ class PropertyContainer(override val label: String = "?") : BaseObservable<Prope
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> setValueOf(property: Property<T>, value: T?, shouldNotify: Boolean): T? {
+    override fun <T> setValueOf(property: Property<T>, value: T, shouldNotify: Boolean): T? {
         // accept is checked before storing, so a rejected value leaves the old value in place and
         // throws IllegalArgumentException.
         require(property.accept(value)) { "Invalid value for property." }

@@ -82,7 +82,7 @@ interface EventsLogger {
             executor: Executor? = null
         ): EventsLogger {
             // Every created logger, not just the default, is subscribed to EventsLoggerAspect.
-            return DefaultEventsLogger(eventSubscribers, executor = executor).also {
+            return DefaultEventsLogger(eventSubscribers, emptyMap<String, Any>(), executor).also {
                 synchronized(this) {
                     EventsLoggerAspect.subscribe(it.aspectListener)
                 }

@@ -35,7 +35,7 @@ public final class AndroidSLog implements SLog {
         this.respectSystemLogLevelProps = respectSystemLogLevelProps;
         // A copy is made so later changes to the caller's set have no effect; copyOf throws on an
         // empty non-EnumSet collection.
-        this._enabledPriorities = EnumSet.copyOf(enabledPriorities);
+        this._enabledPriorities = EnumSet.copyOf((Set<SLog.LogPriority>) enabledPriorities);
     }
 
     public AndroidSLog() {

@@ -15,16 +15,16 @@ interface AsyncDiffer<T> {
 
     val loadingState: StateFlow<Boolean>
 
-    fun subscribe(diffResultListener: suspend (oldValue: T, newValue: T, changes: Differ.Changes) -> Unit): DisposableHandle
+    fun subscribe(diffResultListener: suspend (oldValue: T?, newValue: T?, changes: Differ.Changes) -> Unit): DisposableHandle
 
     fun submit(value: T): Job
     companion object {
         operator fun <T> invoke(
-            diffCallbackFactory: suspend (oldValue: T, newValue: T) -> Differ.Callback,
+            diffCallbackFactory: suspend (oldValue: T?, newValue: T?) -> Differ.Callback,
             itemCountExtractor: (T) -> Int,
-            valueEquals: (T, T) -> Boolean = ReferenceEquals,
+            valueEquals: (T?, T?) -> Boolean = ReferenceEquals,
             scope: CoroutineScope? = null,
-            enabled: Boolean = true,
+            detectMoves: Boolean = true,
             backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default,
             changesReportDispatcher: CoroutineDispatcher = Dispatchers.Main,
         ): AsyncDiffer<T> = DefaultAsyncDiffer(
@@ -32,16 +32,16 @@ interface AsyncDiffer<T> {
                 itemCountExtractor = itemCountExtractor,
                 valueEquals = valueEquals,
                 scope = scope,
-                enabled = enabled,
-                backgroundContext = backgroundDispatcher,
-                mainContext = changesReportDispatcher
+                detectMoves = detectMoves,
+                backgroundDispatcher = backgroundDispatcher,
+                changesReportDispatcher = changesReportDispatcher
         )
 
         operator fun <T> invoke(
             itemCallback: ItemCallback<T> = ItemCallback.default(),
-            valueEquals: (List<T>, List<T>) -> Boolean = ReferenceEquals,
+            valueEquals: (List<T>?, List<T>?) -> Boolean = ReferenceEquals,
             scope: CoroutineScope? = null,
-            enabled: Boolean = true,
+            detectMoves: Boolean = true,
             backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default,
             changesReportDispatcher: CoroutineDispatcher = Dispatchers.Main,
         ): AsyncDiffer<List<T>> = DefaultAsyncDiffer(
@@ -54,9 +54,9 @@ interface AsyncDiffer<T> {
                 itemCountExtractor = List<T>::size,
                 valueEquals = valueEquals,
                 scope = scope,
-                enabled = enabled,
-                backgroundContext = backgroundDispatcher,
-                mainContext = changesReportDispatcher
+                detectMoves = detectMoves,
+                backgroundDispatcher = backgroundDispatcher,
+                changesReportDispatcher = changesReportDispatcher
         )
 
         /**

@@ -40,16 +40,6 @@ public final class CompletedJob implements Job {
     }
 
     @Override
-    public void cancel() {
-        delegate.cancel();
-    }
-
-    @Override
-    public boolean cancel(Throwable cause) {
-        return delegate.cancel(cause);
-    }
-
-    @Override
     public void cancel(CancellationException cause) {
         delegate.cancel(cause);
     }

@@ -42,12 +42,12 @@ class DefaultOperationScope(
         return members.containsKey(token as Any)
     }
 
-    override fun <T> start(token: T, operationCloseAction: (T, OperationStatus, Any?) -> Unit) {
+    override fun <T> start(token: T, operationCloseAction: ((T, OperationStatus, Any?) -> Unit)?) {
         checkIsActive()
         addToken(token, Member(token, closeAction = operationCloseAction))
     }
 
-    override fun <T> commit(token: T, operationCommitCallback: (T) -> Any?) {
+    override fun <T> commit(token: T, operationCommitCallback: ((T) -> Any?)?) {
         checkIsActive()
         val member = getMember(token)
         requireTokenStatus(member, OperationStatus.ACTIVE)
@@ -80,7 +80,7 @@ class DefaultOperationScope(
     override fun close() {
         // Unlike end(), close() does nothing once the scope has ended, so it can be called
         // repeatedly.
-        if (!isActive) return
+        if (!isActive()) return
         endInternal()
     }
 

@@ -1,6 +1,6 @@
 package com.jallevo.utils
 
-fun interface ErrorViewBinder {
+interface ErrorViewBinder {
 
     fun bindError(error: Throwable, args: Map<String, *> = emptyMap<String, Any>()): Boolean
 
@@ -9,8 +9,9 @@ fun interface ErrorViewBinder {
         @JvmStatic
         fun of(vararg adapters: ErrorViewBinder): ErrorViewBinder{
             // Stops at the first binder that returns true; with no binders the result is false.
-            return ErrorViewBinder{ error, args ->
-                adapters.any { it.bindError(error, args) }
+            return object : ErrorViewBinder {
+                override fun bindError(error: Throwable, args: Map<String, *>): Boolean =
+                    adapters.any { it.bindError(error, args) }
             }
         }
     }

@@ -1,8 +1,6 @@
 package com.jallevo.utils;
 
 import java.lang.Math;
-import unnamed.HslColor;
-import unnamed.HslColors;
 
 public final class FileIconsKt {
    // Lowers the saturation by the given percentage, kept within [0, 1].

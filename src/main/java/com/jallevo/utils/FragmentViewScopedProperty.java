@@ -29,7 +29,7 @@ public abstract class FragmentViewScopedProperty<T extends Fragment, V> implemen
       Intrinsics.checkNotNullParameter(host, "host");
       this.currentValue = FragmentViewScopedProperty.Companion.Uninitialized.INSTANCE;
       LiveData viewLifecycleOwnerLiveData = host.getViewLifecycleOwnerLiveData();
-      final class LifecycleOwnerObserver extends Lambda implements Function1<LifecycleOwner, Unit> {
+      final class LifecycleOwnerObserver extends Lambda<Unit> implements Function1<LifecycleOwner, Unit> {
          final T host;
 
          LifecycleOwnerObserver(T host) {
@@ -50,7 +50,7 @@ public abstract class FragmentViewScopedProperty<T extends Fragment, V> implemen
       }
 
       LifecycleOwnerObserver observer = new LifecycleOwnerObserver(host);
-      viewLifecycleOwnerLiveData.observe(host, new FragmentUtils$sam$androidx_lifecycle_Observer$0(observer));
+      viewLifecycleOwnerLiveData.observe(host, owner -> observer.invoke((LifecycleOwner) owner));
    }
 
    private final Object initializeValue(final LifecycleOwner owner, T host) {

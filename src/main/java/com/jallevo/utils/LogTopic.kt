@@ -6,7 +6,7 @@ package com.jallevo.utils
  */
 data class LogTopic(
     val name: String,
-    val allowedLogPriorities: Set<SLog.LogPriority> = SLog.LogPriority.all,
+    val allowedLogPriorities: Set<SLog.LogPriority> = SLog.LogPriority.All,
     val enabled: Boolean = allowedLogPriorities.isNotEmpty()
 ) {
     companion object {
@@ -43,9 +43,9 @@ data class LogTopic(
             // Both the topic's own filter and the default logger's isLoggable must agree before
             // anything is printed.
             if (enabled && allowedLogPriorities.contains(priority)) {
-                SLog.default.run {
+                SLog.Default.run {
                     if (isLoggable(name, priority)) {
-                        println(priority, name, message(), SLog.emptyArgs, e)
+                        println(priority, name, message(), SLog.EmptyArgs, e)
                     }
                 }
             }

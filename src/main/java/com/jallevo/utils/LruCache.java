@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class LruCache<T, R> implements Iterable<Map.Entry<T, R>>, KMappedM
 
     @Override
     public Iterator<Map.Entry<T, R>> iterator() {
-        return MapsKt.asIterable(entries).iterator();
+        return entries.entrySet().iterator();
     }
 
     public final void clear() {

@@ -12,7 +12,7 @@ public final class MimeType {
      * Fallback for unresolved types: category -1 and icon id 0 are set here rather than taken from
      * a resolver.
      */
-    private static final MimeType UNKNOWN = new MimeType("application/octet-stream", -1, 0);
+    public static final MimeType UNKNOWN = new MimeType("application/octet-stream", -1, 0);
 
     public final String contentType;
     public final int category;
@@ -86,7 +86,7 @@ public final class MimeType {
         }
 
         public final MimeType forContentType(String contentType) {
-            MimeType instance = PMobileMimeTypeResolver.INSTANCE.forFileExtension(contentType);
+            MimeType instance = PMobileMimeTypeResolver.INSTANCE.forContentType(contentType);
             return instance;
         }
 

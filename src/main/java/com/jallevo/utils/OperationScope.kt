@@ -16,7 +16,7 @@ interface OperationScope: Closeable {
 
     fun<T> contains(key: T): Boolean
 
-    fun getParent(): OperationScope?
+    val parent: OperationScope?
 
     val status: OperationStatus
 

@@ -85,7 +85,8 @@ inline fun <T, R> T.runInScope(
 ) {
     // The receiver itself serves as the transaction key, so start and commit must use the same
     // object.
-    scope.start(this) { value, status, result: R? -> closeAction(value, status, result) }
+    @Suppress("UNCHECKED_CAST")
+    scope.start(this) { value, status, result -> closeAction(value, status, result as R?) }
     scope.commit(this) { action(it) }
 }
 

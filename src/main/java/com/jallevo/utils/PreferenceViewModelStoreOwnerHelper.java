@@ -31,7 +31,9 @@ public class PreferenceViewModelStoreOwnerHelper implements ViewModelStoreOwner 
     public void onAttached() {
         // Takes the store from the preference manager's owner when it offers one, so the
         // preference shares its host's view models.
-        f.b owner = preference.getPreferenceManager().e();
+        // The fragment that shows the preferences registers itself as this listener when it is
+        // created, before its preferences are attached.
+        Object owner = preference.getPreferenceManager().getOnNavigateToScreenListener();
         if (owner instanceof ViewModelStoreOwner) {
             viewModelStore = ((ViewModelStoreOwner) owner).getViewModelStore();
             usingLocalViewModelStore = false;

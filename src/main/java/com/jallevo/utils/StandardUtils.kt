@@ -144,9 +144,9 @@ inline fun Boolean.intValue(): Int {
  * actions, never after the last one.
  */
 inline fun <K> K.applyAll(actions: Sequence<(K) -> Unit>,
-                          before: ((K) -> Unit)? = null,
-                          between: ((K) -> Unit)? = null,
-                          after: ((K) -> Unit)? = null): K {
+                          noinline before: ((K) -> Unit)? = null,
+                          noinline between: ((K) -> Unit)? = null,
+                          noinline after: ((K) -> Unit)? = null): K {
     actions.iterator().let {
         if(it.hasNext()){
             before?.invoke(this)

@@ -114,7 +114,7 @@ fun Window.hideSystemUI(view: View) {
 
 fun Activity.hideSystemUI() {
     // The content root view is passed to the insets controller for this window.
-    window.hideSystemUI(findViewById<View>(android.R.id.content))
+    window.hideSystemUI(findViewById<View>(android.R.id.content)!!)
 }
 
 fun Fragment.hideSystemUI() {
@@ -122,7 +122,7 @@ fun Fragment.hideSystemUI() {
 }
 
 fun Activity.showSystemUI() {
-    window.showSystemUI(findViewById<View>(android.R.id.content))
+    window.showSystemUI(findViewById<View>(android.R.id.content)!!)
 }
 
 fun Fragment.showSystemUI() {
@@ -260,7 +260,7 @@ fun TextView.addTextChangedListener(
 ) {
     // The watcher is added and removed through whileActive, bound to lifecycleOwner, rather than
     // staying attached for the life of the view.
-    return whileActive(lifecycleOwner, {
+    return lifecycleOwner.whileActive({
         addTextChangedListener(watcher)
     }, {
         removeTextChangedListener(watcher)
@@ -670,7 +670,7 @@ fun RecyclerView.Adapter<*>.registerAdapterDataObserver(
     observer: RecyclerView.AdapterDataObserver
 ) {
     // The observer's registration follows lifecycleOwner through whileActive in the same way.
-    whileActive(lifecycleOwner, {
+    lifecycleOwner.whileActive({
         registerAdapterDataObserver(observer)
     }, {
         unregisterAdapterDataObserver(observer)

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jallevo.ui.common.R
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.ProgressDialogDataHolder
 import androidx.appcompat.app.AppCompatDialogFragment
 import java.io.Serializable
@@ -55,7 +55,7 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        cancelledListener?.onCancel(dialog = dialog, tag = tag)
+        cancelledListener?.onCancel(dialog, tag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,11 +139,7 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
                     // Cancelling first triggers onCancel and the cancel listener before the click
                     // listener is notified.
                     cancel()
-                    clickListener?.onClick(
-                            dialog = this,
-                            tag = tag,
-                            which = AlertDialog.BUTTON_NEGATIVE
-                    )
+                    clickListener?.onClick(this, tag, AlertDialog.BUTTON_NEGATIVE)
                 }
             }
             negativeButton.visibility = View.VISIBLE
@@ -215,7 +211,7 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
                 dataHolder: ProgressDialogDataHolder = ProgressDialogDataHolder()): T {
             // Reuses the existing arguments bundle when there is one, so other arguments are kept
             // and only the holder key is replaced.
-            FragmentUtils.ensureArguments(this).apply {
+            ensureArguments().apply {
                 putSerializable(KEY_DATA_HOLDER, dataHolder)
             }
             return this

@@ -13,7 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.ui.common.R
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.KeyboardUtils
+import com.jallevo.utils.hideKeyboard
+import com.jallevo.utils.showKeyboard
 import com.jallevo.utils.SimpleTextWatcher
 
 class TextInputDialogFragment: DialogFragment() {
@@ -82,7 +83,7 @@ class TextInputDialogFragment: DialogFragment() {
     override fun onDestroyView() {
         // Clearing the reference makes displayError() a no-op once the view is gone.
         inputLayout = null
-        activity?.let { KeyboardUtils.hideKeyboard(it) }
+        activity?.hideKeyboard()
         super.onDestroyView()
     }
 
@@ -159,7 +160,7 @@ class TextInputDialogFragment: DialogFragment() {
         // the part before the first dot is selected. For example, "report.pdf" selects indices 0
         // to 6 ("report") and "a.tar.gz" selects only "a". In ".bashrc" the dot is at 0, so the
         // selection is empty at the start. Text without a dot is fully selected.
-        KeyboardUtils.showKeyboard(editText) {
+        showKeyboard(editText) {
             val isPrefillFileName = dialogArgs.getBoolean(KEY_IS_FILENAME_PREFILL)
             // indexOf(".") returns -1 when there is no dot, which routes to selectAll().
             if(isPrefillFileName && editText.text.indexOf(".")!=-1) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Forwarding selection that calls onChange for each item added or removed so subclasses can keep
  * derived state.
  */
-public abstract class ObservableSelection<T> extends ForwardingSelection {
+public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
     public static final int $stable = 0;
 
-    public ObservableSelection(Selection selection) {
+    public ObservableSelection(Selection<T> selection) {
         super(selection);
         Intrinsics.checkNotNullParameter(selection, "delegate");
     }
@@ -53,18 +53,18 @@ public abstract class ObservableSelection<T> extends ForwardingSelection {
     }
 
     @Override
-    public boolean setSelected(Object item, boolean selected) {
+    public boolean setSelected(T item, boolean selected) {
         Intrinsics.checkNotNullParameter(item, "item");
         boolean changed = super.setSelected(item, selected);
         if (changed) {
             // onChange fires only when the delegate reports a real change.
-            onChange((T) item, selected);
+            onChange(item, selected);
         }
         return changed;
     }
 
     @Override
-    public boolean setSelection(Iterable selected) {
+    public boolean setSelection(Iterable<T> selected) {
         Intrinsics.checkNotNullParameter(selected, "selected");
         // Existing items are reported as deselected before the replacement.
         if (selectionCount() > 0) {
@@ -75,9 +75,9 @@ public abstract class ObservableSelection<T> extends ForwardingSelection {
             // onClear runs again after the replace, then each new item is reported as selected, so
             // derived state matches the final contents.
             onClear();
-            for (Object t : getSelection()) {
+            for (T t : getSelection()) {
                 Intrinsics.checkNotNullExpressionValue(t, "item");
-                onChange((T) t, true);
+                onChange(t, true);
             }
         }
         return selection;
@@ -86,14 +86,14 @@ public abstract class ObservableSelection<T> extends ForwardingSelection {
     public abstract void onChange(T item, boolean selected);
 
     @Override
-    public boolean filter(Predicate predicate) {
+    public boolean filter(Predicate<T> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Wraps the predicate so each rejected item is reported as deselected while the delegate
         // filters.
         final Function1 filterUpdatingPredicate = new FilterUpdatingPredicate(predicate, this);
-        return super.filter(new Predicate() {
+        return super.filter(new Predicate<T>() {
             @Override // java.util.function.Predicate
-            public final boolean test(Object item) {
+            public final boolean test(T item) {
                 boolean filter$lambda$0;
                 filter$lambda$0 = ObservableSelection.filter$lambda$0(filterUpdatingPredicate, item);
                 return filter$lambda$0;

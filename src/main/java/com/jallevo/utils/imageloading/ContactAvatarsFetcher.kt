@@ -8,7 +8,7 @@ import coil.fetch.FetchResult
 import coil.fetch.Fetcher
 import coil.fetch.SourceResult
 import coil.network.HttpException
-import coil.request.Options
+import coil.decode.Options
 import coil.size.PixelSize
 import coil.size.Size
 import com.jallevo.content.PCloudContentContract

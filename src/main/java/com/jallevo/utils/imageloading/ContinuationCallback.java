@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
-import com.jallevo.networking.api.Call;
+import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 

@@ -11,7 +11,7 @@ import coil.decode.DataSource
 import coil.fetch.FetchResult
 import coil.fetch.Fetcher
 import coil.fetch.SourceResult
-import coil.request.Options
+import coil.decode.Options
 import coil.size.Size
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.content.cache.CachePolicy

@@ -1,6 +1,6 @@
 package com.jallevo.utils.state
 
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
@@ -18,7 +18,7 @@ interface RxStateHolder<out T: Any> : StateHolder<T> {
         fun <T : Any> RxStateHolder<T>.asStateFlow(): StateFlow<T> {
             // Every collector shares this adapter of state(); value and replayCache read the
             // holder directly instead.
-            val valueFlow = RxUtils.asFlow(this.state())
+            val valueFlow = this.state().asFlow()
             return object : StateFlow<T>{
                 override val value: T
                     get() = this@asStateFlow.state
@@ -26,7 +26,7 @@ interface RxStateHolder<out T: Any> : StateHolder<T> {
                 override val replayCache: List<T>
                     get() = listOf(this@asStateFlow.state)
 
-                override suspend fun collect(collector: FlowCollector<T>) {
+                override suspend fun collect(collector: FlowCollector<T>): Nothing {
                     valueFlow.collect(collector)
                     // A state flow never completes normally: once the source ends, cancel and wait.
                     coroutineContext.cancel()
