@@ -2,6 +2,7 @@ package com.jallevo.account;
 
 import com.jallevo.features.PropertyProvider;
 import com.jallevo.features.RuntimeProperties;
+import com.jallevo.networking.NetworkingModule;
 
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -13,7 +14,9 @@ import unnamed.Lambda;
 final class BaseUrlProvider extends Lambda<String> implements Function0<String> {
     @Override
     public final String invoke() {
-        return PropertyProvider.Companion.get(RuntimeProperties.INSTANCE, WebSignInPageBaseUrl.INSTANCE);
+        // The web address setting (NetworkingModule.WEB_ADDRESS_PROPERTY) points the page at this
+        // machine.
+        return NetworkingModule.serviceWebUrl(PropertyProvider.Companion.get(RuntimeProperties.INSTANCE, WebSignInPageBaseUrl.INSTANCE));
     }
 
     public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import okhttp3.Dispatcher
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import rx.Observable
 
@@ -39,6 +40,14 @@ abstract class NetworkingModule {
          * plain connection; otherwise each endpoint's own host is reached over TLS.
          */
         const val SERVICE_ADDRESS_PROPERTY = "com.jallevo.networking.service_address"
+
+        /**
+         * The setting that points the service's web side at a server on this machine: a system
+         * property holding "host:port". When it is set, the service's https URLs (file and
+         * thumbnail links, the web sign-in page) are fetched from that address over plain HTTP,
+         * with their path and query.
+         */
+        const val WEB_ADDRESS_PROPERTY = "com.jallevo.networking.web_address"
 
         @Global
         fun provideApiClientBuilder(connectionPool: ConnectionPool, executorService: ExecutorService): PCloudAPIClient.Builder {
@@ -83,14 +92,42 @@ abstract class NetworkingModule {
         fun provideOkHttpClient(context: Context, executorService: ExecutorService): OkHttpClient =
             OkHttpClient.Builder()
                 .dispatcher(Dispatcher(executorService))
+                .apply {
+                    if (webAddress() != null) {
+                        addInterceptor { chain ->
+                            val request = chain.request()
+                            chain.proceed(request.newBuilder().url(serviceWebUrl(request.url.toString())).build())
+                        }
+                    }
+                }
                 .build()
+
+        /**
+         * The URL that a URL of the service's web side is fetched from: the URL itself, or with
+         * [WEB_ADDRESS_PROPERTY] set, the same path and query at that address over plain HTTP.
+         */
+        @JvmStatic
+        fun serviceWebUrl(url: String): String {
+            val address = webAddress() ?: return url
+            val parsed = url.toHttpUrl()
+            return parsed.newBuilder()
+                .scheme("http")
+                .host(address.hostString)
+                .port(address.port)
+                .build()
+                .toString()
+        }
 
         fun defaultServiceLocation(): ServiceLocation = ServiceLocations.getDefault()
 
-        private fun serviceAddress(): InetSocketAddress? {
-            val value = System.getProperty(SERVICE_ADDRESS_PROPERTY)?.takeIf { it.isNotBlank() } ?: return null
+        private fun serviceAddress(): InetSocketAddress? = address(SERVICE_ADDRESS_PROPERTY)
+
+        private fun webAddress(): InetSocketAddress? = address(WEB_ADDRESS_PROPERTY)
+
+        private fun address(property: String): InetSocketAddress? {
+            val value = System.getProperty(property)?.takeIf { it.isNotBlank() } ?: return null
             val separator = value.lastIndexOf(':')
-            require(separator > 0) { "$SERVICE_ADDRESS_PROPERTY must be host:port, was '$value'." }
+            require(separator > 0) { "$property must be host:port, was '$value'." }
             return InetSocketAddress(value.substring(0, separator), value.substring(separator + 1).toInt())
         }
     }

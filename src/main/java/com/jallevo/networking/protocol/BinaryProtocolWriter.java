@@ -43,8 +43,8 @@ import okio.BufferedSink;
  * <h2>This writer</h2>
  * Parameters are kept until {@link #endRequest()}, so a name written twice keeps its last value;
  * the frame is written to the sink at {@link #endRequest()} and sent at {@link #flush()}.
- * {@link BinaryProtocolReader} reads the responses, {@link BinaryRequestReader} and
- * {@link BinaryResponseWriter} are the server side of the same format.
+ * {@link BinaryProtocolReader} reads the responses; the server side of the same format is in the
+ * stand-in for the cloud service (stubs/server).
  */
 public final class BinaryProtocolWriter implements ProtocolRequestWriter {
 

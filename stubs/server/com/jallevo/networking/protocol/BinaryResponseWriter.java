@@ -1,3 +1,6 @@
+// Part of the stand-in for the cloud service (stubs/server): the server side of the binary API
+// protocol. It lives in the protocol's package because it shares the package's framing (Values,
+// ValueReader, FrameData); nothing in the app uses it.
 package com.jallevo.networking.protocol;
 
 import java.io.IOException;

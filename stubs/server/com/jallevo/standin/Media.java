@@ -1,0 +1,127 @@
+// Stand-in for the cloud service (stubs/server): content types, categories and icons of files, and
+// thumbnails of images.
+package com.jallevo.standin;
+
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
+
+final class Media {
+
+    static final int CATEGORY_OTHER = 0;
+    static final int CATEGORY_IMAGE = 1;
+    static final int CATEGORY_VIDEO = 2;
+    static final int CATEGORY_AUDIO = 3;
+    static final int CATEGORY_DOCUMENT = 4;
+    static final int CATEGORY_ARCHIVE = 5;
+
+    /** The document types that the preview method turns into a viewable document. */
+    static final Set<String> PREVIEW_EXTENSIONS = Set.of("pdf", "txt");
+
+    private static final Map<String, String> TYPES = Map.ofEntries(
+            Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"), Map.entry("png", "image/png"),
+            Map.entry("gif", "image/gif"), Map.entry("bmp", "image/bmp"), Map.entry("webp", "image/webp"),
+            Map.entry("heic", "image/heic"),
+            Map.entry("mp4", "video/mp4"), Map.entry("mkv", "video/x-matroska"), Map.entry("mov", "video/quicktime"),
+            Map.entry("webm", "video/webm"), Map.entry("3gp", "video/3gpp"),
+            Map.entry("mp3", "audio/mpeg"), Map.entry("m4a", "audio/mp4"), Map.entry("ogg", "audio/ogg"),
+            Map.entry("flac", "audio/flac"), Map.entry("wav", "audio/wav"),
+            Map.entry("pdf", "application/pdf"), Map.entry("txt", "text/plain"), Map.entry("html", "text/html"),
+            Map.entry("doc", "application/msword"),
+            Map.entry("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"),
+            Map.entry("xls", "application/vnd.ms-excel"),
+            Map.entry("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"),
+            Map.entry("ppt", "application/vnd.ms-powerpoint"),
+            Map.entry("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"),
+            Map.entry("odt", "application/vnd.oasis.opendocument.text"),
+            Map.entry("epub", "application/epub+zip"),
+            Map.entry("zip", "application/zip"), Map.entry("rar", "application/x-rar-compressed"),
+            Map.entry("7z", "application/x-7z-compressed"), Map.entry("gz", "application/gzip"),
+            Map.entry("tar", "application/x-tar"), Map.entry("apk", "application/vnd.android.package-archive"));
+
+    private Media() {
+    }
+
+    static String extension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    static String contentType(String name) {
+        return TYPES.getOrDefault(extension(name), "application/octet-stream");
+    }
+
+    static int category(String name) {
+        String type = contentType(name);
+        if (type.startsWith("image/")) return CATEGORY_IMAGE;
+        if (type.startsWith("video/")) return CATEGORY_VIDEO;
+        if (type.startsWith("audio/")) return CATEGORY_AUDIO;
+        switch (extension(name)) {
+            case "zip": case "rar": case "7z": case "gz": case "tar":
+                return CATEGORY_ARCHIVE;
+            case "pdf": case "txt": case "doc": case "docx": case "xls": case "xlsx": case "ppt": case "pptx":
+            case "odt": case "epub": case "html":
+                return CATEGORY_DOCUMENT;
+            default:
+                return CATEGORY_OTHER;
+        }
+    }
+
+    /** The icon ids of the app's file types (the app's RemoteFile.FILE_TYPE_* values). */
+    static int icon(String name) {
+        switch (extension(name)) {
+            case "doc": case "docx": return 6;
+            case "ppt": case "pptx": return 7;
+            case "xls": case "xlsx": return 8;
+            case "odt": return 13;
+            case "exe": return 16;
+            case "pdf": return 17;
+            case "html": return 18;
+            case "epub": return 21;
+            default: return category(name);
+        }
+    }
+
+    /** Images that the stand-in can decode get thumbnails. */
+    static boolean hasThumbnail(String name) {
+        switch (extension(name)) {
+            case "jpg": case "jpeg": case "png": case "gif": case "bmp":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * A thumbnail of an image that fits in (or, with {@code crop}, fills and is cut to) the given
+     * size, never larger than the image; as PNG or JPEG.
+     */
+    static byte[] thumbnail(byte[] image, int width, int height, boolean crop, boolean png) throws IOException {
+        BufferedImage source = ImageIO.read(new ByteArrayInputStream(image));
+        if (source == null) throw new IOException("Not an image.");
+        double scale = crop
+                ? Math.max((double) width / source.getWidth(), (double) height / source.getHeight())
+                : Math.min((double) width / source.getWidth(), (double) height / source.getHeight());
+        scale = Math.min(scale, 1.0);
+        int scaledWidth = Math.max(1, (int) Math.round(source.getWidth() * scale));
+        int scaledHeight = Math.max(1, (int) Math.round(source.getHeight() * scale));
+        int outWidth = crop ? Math.min(width, scaledWidth) : scaledWidth;
+        int outHeight = crop ? Math.min(height, scaledHeight) : scaledHeight;
+        BufferedImage out = new BufferedImage(outWidth, outHeight, png ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = out.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        g.drawImage(source, (outWidth - scaledWidth) / 2, (outHeight - scaledHeight) / 2, scaledWidth, scaledHeight, null);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(out, png ? "png" : "jpg", bytes);
+        return bytes.toByteArray();
+    }
+}
