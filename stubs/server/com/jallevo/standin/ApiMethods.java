@@ -23,6 +23,7 @@ final class ApiMethods {
     private final Store store;
     private final CloudStandIn standIn;
     final Map<String, ApiServer.Handler> methods = new LinkedHashMap<>();
+    final Links links;
 
     ApiMethods(Store store, CloudStandIn standIn) {
         this.store = store;
@@ -37,7 +38,8 @@ final class ApiMethods {
         sharing();
         business();
         other();
-        new Links(store, standIn).register(methods);
+        links = new Links(store, standIn);
+        links.register(methods);
         store.playlists.register(methods);
         new Partner(store).register(methods);
     }
@@ -304,12 +306,13 @@ final class ApiMethods {
     // ------------------------------------------------------------------------------------------
     // Content: file links (downloaded over HTTP), thumbnails (in the response's data, or as links)
 
-    Map<String, Object> fileLink(Store.Account account, Store.Node file, Long hash, int width, int height, boolean crop, boolean png) throws ApiError {
+    Map<String, Object> fileLink(Store.Account account, Store.Node file, Long hash, int width, int height, boolean crop, boolean png,
+                                 boolean skipFileName) throws ApiError {
         if (hash != null && hash != file.hash) throw new ApiError(2029, "The file was changed since the given hash.");
         String code = store.newContentLink(file, width, height, crop, png);
         String name = width == 0 ? file.name : width + "x" + height + (png ? ".png" : ".jpg");
         Map<String, Object> answer = ok("hosts", List.of(standIn.webHost()));
-        answer.put("path", "/dl/" + code + "/" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
+        answer.put("path", "/dl/" + code + (skipFileName ? "" : "/" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20")));
         answer.put("expires", store.contentLinkExpires(code));
         answer.put("dwltag", code);
         answer.put("hash", file.hash);
@@ -329,6 +332,12 @@ final class ApiMethods {
         }
     }
 
+    /** The thumbnail format: PNG (0) or JPEG (1, the default), by number or by name. */
+    private static boolean png(ApiServer.Request request) {
+        String type = request.string("type");
+        return type != null && (type.equals("0") || type.equalsIgnoreCase("png"));
+    }
+
     private Store.Node thumbFile(ApiServer.Request request, Store.Account account) throws ApiError {
         Store.Node file = store.file(account, request.number("fileid"));
         Long hash = request.optionalNumber("hash");
@@ -341,21 +350,21 @@ final class ApiMethods {
         methods.put("getfilelink", request -> {
             Store.Account account = auth(request);
             Store.Node file = store.file(account, request.number("fileid"));
-            return fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false);
+            return fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false, request.flag("skipfilename"));
         });
         methods.put("getaudiolink", request -> {
             Store.Account account = auth(request);
             Store.Node file = store.file(account, request.number("fileid"));
             if (Media.category(file.name) != Media.CATEGORY_AUDIO) throw new ApiError(2010, "The file is not audio.");
             // The stand-in does not transcode: the link serves the file as it is.
-            return fileLink(account, file, null, 0, 0, false, false);
+            return fileLink(account, file, null, 0, 0, false, false, request.flag("skipfilename"));
         });
         methods.put("getvideolinks", request -> {
             Store.Account account = auth(request);
             Store.Node file = store.file(account, request.number("fileid"));
             if (Media.category(file.name) != Media.CATEGORY_VIDEO) throw new ApiError(2010, "The file is not a video.");
             // One variant: the original file (the stand-in does not transcode).
-            Map<String, Object> link = fileLink(account, file, null, 0, 0, false, false);
+            Map<String, Object> link = fileLink(account, file, null, 0, 0, false, false, request.flag("skipfilename"));
             Map<String, Object> variant = new LinkedHashMap<>();
             variant.put("hosts", link.get("hosts"));
             variant.put("path", link.get("path"));
@@ -380,13 +389,13 @@ final class ApiMethods {
             if (!Media.PREVIEW_EXTENSIONS.contains(Media.extension(file.name))) {
                 throw new ApiError(2010, "No preview for this type of file.");
             }
-            return fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false);
+            return fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false, request.flag("skipfilename"));
         });
         methods.put("getthumb", request -> {
             Store.Account account = auth(request);
             Store.Node file = thumbFile(request, account);
             int[] size = thumbSize(request.required("size"));
-            boolean png = request.number("type", 1) == 0;
+            boolean png = png(request);
             byte[] thumb;
             try {
                 thumb = Media.thumbnail(file.content, size[0], size[1], request.flag("crop"), png);
@@ -401,7 +410,7 @@ final class ApiMethods {
             Store.Account account = auth(request);
             Store.Node file = thumbFile(request, account);
             int[] size = thumbSize(request.required("size"));
-            return fileLink(account, file, null, size[0], size[1], request.flag("crop"), request.number("type", 1) == 0);
+            return fileLink(account, file, null, size[0], size[1], request.flag("crop"), png(request), false);
         });
     }
 
@@ -621,7 +630,8 @@ final class ApiMethods {
     private void other() {
         methods.put("loganalyticsevent", request -> {
             auth(request);
-            standIn.log("analytics event " + request.parameters.getOrDefault("event", "?"));
+            if (!request.has("action")) throw ApiError.badParameter("action");
+            standIn.log("analytics event " + request.string("category") + "/" + request.string("action") + "/" + request.string("label"));
             return ok();
         });
         methods.put("crypto_getroots", request -> {

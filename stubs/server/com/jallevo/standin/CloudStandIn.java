@@ -42,7 +42,9 @@ public final class CloudStandIn implements Closeable {
     public CloudStandIn(InetAddress address, int apiPort, int webPort) throws IOException {
         web = new WebServer(address, webPort, store);
         try {
-            api = new ApiServer(address, apiPort, new ApiMethods(store, this).methods);
+            ApiMethods methods = new ApiMethods(store, this);
+            web.links = methods.links;
+            api = new ApiServer(address, apiPort, methods.methods);
         } catch (IOException e) {
             web.close();
             throw e;

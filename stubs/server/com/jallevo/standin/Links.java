@@ -483,6 +483,78 @@ final class Links {
         });
     }
 
+    // ------------------------------------------------------------------------------------------
+    // The web pages of a link and of a file request, for the people they are sent to
+
+    /** The page of a shared link: what it shares, each file with its download link. */
+    String linkPage(String code) throws ApiError {
+        synchronized (store) {
+            Link link = byCode(code);
+            if (link.expires != null && link.expires < Store.now()) throw new ApiError(7004, "The link has expired.");
+            if (link.password != null) throw new ApiError(2258, "The link needs a password.");
+            Store.Account owner = store.accounts.get(link.ownerId);
+            link.views++;
+            changed(owner, link);
+            StringBuilder html = new StringBuilder("<ul>");
+            List<Store.Node> nodes = new ArrayList<>();
+            if (link.type == TYPE_FILE || link.type == TYPE_FOLDER) {
+                Store.Node node = link.type == TYPE_FILE ? store.files.get(link.targetId) : store.folders.get(link.targetId);
+                if (node == null || node.trashed) throw new ApiError(7002, "The link was deleted.");
+                nodes.add(node);
+            } else {
+                nodes.addAll(linkedNodes(link));
+            }
+            for (Store.Node node : nodes) listItem(html, node);
+            return html.append("</ul>").toString();
+        }
+    }
+
+    private void listItem(StringBuilder html, Store.Node node) {
+        html.append("<li>");
+        if (node.folder) {
+            html.append(WebServer.html(node.name)).append("/<ul>");
+            for (Store.Node child : store.children(node)) listItem(html, child);
+            html.append("</ul>");
+        } else {
+            String code = store.newContentLink(node, 0, 0, false, false);
+            html.append("<a href=\"/dl/").append(code).append("\">").append(WebServer.html(node.name)).append("</a> (")
+                    .append(node.size()).append(" bytes)");
+        }
+        html.append("</li>");
+    }
+
+    /** The folder that a file request's page uploads into, with its comment. */
+    String requestComment(String code) throws ApiError {
+        synchronized (store) {
+            return fileRequestByCode(code).comment;
+        }
+    }
+
+    /** Uploads a file through a file request's page into its folder (under a free name). */
+    void uploadToRequest(String code, String name, byte[] content) throws ApiError {
+        synchronized (store) {
+            FileRequest r = fileRequestByCode(code);
+            Store.Account owner = store.accounts.get(r.ownerId);
+            Store.Node folder = store.folders.get(r.folderId);
+            if (folder == null || folder.trashed) throw new ApiError(2027, "The file request does not exist.");
+            Store.Upload upload = store.newUpload(owner);
+            store.uploadWrite(upload, 0, content);
+            store.saveUpload(owner, upload, store.wireId(owner, folder), store.freeName(folder, name), null, false, null);
+            store.sharing.notify(owner, 50, "A file was uploaded to your file request: " + name, -1, folder.id);
+            event(owner, "uploadlinks", "modifyuploadlink", fields(owner, r));
+        }
+    }
+
+    private FileRequest fileRequestByCode(String code) throws ApiError {
+        for (FileRequest r : requests.values()) {
+            if (r.code.equals(code)) {
+                if (r.expires != null && r.expires < Store.now()) throw new ApiError(2015, "The link has expired.");
+                return r;
+            }
+        }
+        throw new ApiError(2027, "The file request does not exist.");
+    }
+
     private FileRequest fileRequest(Store.Account account, long id) throws ApiError {
         FileRequest r = requests.get(id);
         if (r == null || r.ownerId != account.id) throw new ApiError(2027, "The file request does not exist.");

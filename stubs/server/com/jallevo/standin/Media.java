@@ -23,8 +23,8 @@ final class Media {
     static final int CATEGORY_DOCUMENT = 4;
     static final int CATEGORY_ARCHIVE = 5;
 
-    /** The document types that the preview method turns into a viewable document. */
-    static final Set<String> PREVIEW_EXTENSIONS = Set.of("pdf", "txt");
+    /** The document types that the preview method serves as a viewable (PDF) document: PDF itself. */
+    static final Set<String> PREVIEW_EXTENSIONS = Set.of("pdf");
 
     private static final Map<String, String> TYPES = Map.ofEntries(
             Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"), Map.entry("png", "image/png"),

@@ -63,6 +63,7 @@ final class Partner {
                 String msisdn = verified(request);
                 Store.Account account = byNumber(msisdn);
                 if (account == null) throw new ApiError(1130, "Please provide an e-mail address.");
+                sessions.remove(request.string("sessionid"));
                 return signedIn(account);
             }
         });
@@ -84,6 +85,7 @@ final class Partner {
                 }
                 account.msisdn = msisdn;
                 store.emitUser(account);
+                sessions.remove(request.string("sessionid"));
                 return signedIn(account);
             }
         });

@@ -6,7 +6,6 @@ package com.jallevo.standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -29,6 +28,8 @@ final class WebServer implements Closeable {
 
     private final HttpServer server;
     private final Store store;
+    /** The shared links and file requests, whose pages this server shows. */
+    volatile Links links;
 
     WebServer(InetAddress address, int port, Store store) throws IOException {
         this.store = store;
@@ -55,6 +56,11 @@ final class WebServer implements Closeable {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (exchange.getRequestMethod().equals("POST") && path.equals("/uploadlink")) {
+                uploadLink(exchange, query, contentType);
+                return;
+            }
             if (exchange.getRequestMethod().equals("POST")) {
                 query.putAll(parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             }
@@ -64,6 +70,10 @@ final class WebServer implements Closeable {
                 verifyEmail(exchange, query);
             } else if (path.equals("/resetpassword")) {
                 resetPassword(exchange, query);
+            } else if (path.equals("/publink/show")) {
+                linkPage(exchange, query);
+            } else if (path.equals("/uploadlink")) {
+                uploadLink(exchange, query, contentType);
             } else if (path.startsWith("/dl/")) {
                 download(exchange, path);
             } else {
@@ -146,6 +156,76 @@ final class WebServer implements Closeable {
                 + html(form.getOrDefault("code", "")) + "\"><p><label>New password <input type=\"password\" name=\"password\">"
                 + "</label></p><p><button type=\"submit\">Change password</button></p></form>";
         send(exchange, error == null ? 200 : 400, "text/html", page("New password", body));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // The pages of shared links and file requests
+
+    private void linkPage(HttpExchange exchange, Map<String, String> query) throws IOException {
+        try {
+            send(exchange, 200, "text/html", page("Shared with you", links.linkPage(query.getOrDefault("code", ""))));
+        } catch (ApiError e) {
+            send(exchange, 404, "text/html", page("Shared link", "<p class=\"error\">" + html(e.getMessage()) + "</p>"));
+        }
+    }
+
+    /** GET: the upload form of a file request; POST (multipart/form-data): saves the sent file. */
+    private void uploadLink(HttpExchange exchange, Map<String, String> query, String contentType) throws IOException {
+        String code = query.getOrDefault("code", "");
+        try {
+            String comment = links.requestComment(code);
+            if (exchange.getRequestMethod().equals("POST")) {
+                Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+                if (!boundary.find()) throw new ApiError(1001, "Send the file as multipart/form-data.");
+                int saved = 0;
+                for (Part part : multipart(exchange.getRequestBody().readAllBytes(), boundary.group(1))) {
+                    if (part.fileName != null && !part.fileName.isEmpty()) {
+                        links.uploadToRequest(code, part.fileName, part.content);
+                        saved++;
+                    }
+                }
+                if (saved == 0) throw new ApiError(1004, "Please provide a file.");
+                send(exchange, 200, "text/html", page("Uploaded", "<p>Thank you: " + saved + " file(s) uploaded.</p>"));
+                return;
+            }
+            send(exchange, 200, "text/html", page("Upload files", "<p>" + html(comment) + "</p>"
+                    + "<form method=\"post\" enctype=\"multipart/form-data\" action=\"/uploadlink?code=" + html(code) + "\">"
+                    + "<p><input type=\"file\" name=\"file\" multiple></p><p><button type=\"submit\">Upload</button></p></form>"));
+        } catch (ApiError e) {
+            send(exchange, 400, "text/html", page("File request", "<p class=\"error\">" + html(e.getMessage()) + "</p>"));
+        }
+    }
+
+    private record Part(String fileName, byte[] content) {
+    }
+
+    /** The parts of a multipart/form-data body: each one's file name (null for a field) and bytes. */
+    private static java.util.List<Part> multipart(byte[] body, String boundary) {
+        java.util.List<Part> parts = new java.util.ArrayList<>();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            if (next < 0 || headersStart > body.length) break;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (headersEnd < 0 || headersEnd > next) break;
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
+            parts.add(new Part(fileName.find() ? fileName.group(1) : null, content));
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 
     // ------------------------------------------------------------------------------------------
@@ -244,11 +324,5 @@ final class WebServer implements Closeable {
     @Override
     public void close() {
         server.stop(0);
-    }
-
-    static byte[] readAll(java.io.InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }

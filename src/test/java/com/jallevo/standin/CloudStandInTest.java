@@ -86,6 +86,13 @@ public class CloudStandInTest {
         Call<DiffResponse> subscribe(@Parameter("auth") String token, @Parameter("subscribefor") String channels,
                                      @Parameter("diffid") long diffId, @Parameter("timeout") long timeout);
 
+        @Method("sharefolder")
+        Call<ShareResponse> shareFolder(@Parameter("auth") String token, @Parameter("folderid") long folderId,
+                                        @Parameter("mail") String mail, @Parameter("permissions") long permissions);
+
+        @Method("acceptshare")
+        Call<ApiResponse> acceptShare(@Parameter("auth") String token, @Parameter("sharerequestid") long requestId);
+
         @Method("getfilelink")
         Call<FileLinkResponse> fileLink(@Parameter("auth") String token, @Parameter("fileid") long fileId);
 
@@ -150,6 +157,11 @@ public class CloudStandInTest {
         long diffId;
         @ParameterValue("entries")
         List<DiffEntry> entries;
+    }
+
+    static final class ShareResponse extends ApiResponse {
+        @ParameterValue("sharerequestid")
+        long requestId;
     }
 
     static final class FileLinkResponse extends ApiResponse {
@@ -324,5 +336,28 @@ public class CloudStandInTest {
         assertEquals("Papers", api.restoreFolder(token, folderId).execute().metadata.name);
         assertEquals("createfolder", api.subscribe(token, "diff", changes.diffId, 1).execute().entries.get(0).event);
         assertTrue(api.trashList(token, 0).execute().metadata.contents.isEmpty());
+    }
+
+    @Test
+    public void anAcceptedShareShowsTheFolderToItsRecipientWithTheSharesRights() throws Exception {
+        String owner = signUp("dan@example.com");
+        String guest = signUp("eve@example.com");
+        long folderId = api.createFolder(owner, 0, "Team").execute().metadata.folderId;
+        long start = api.subscribe(guest, "diff", -1, 1).execute().diffId;
+
+        ShareResponse share = api.shareFolder(owner, folderId, "eve@example.com", 1).execute();
+        assertEquals(2005, api.createFolder(guest, folderId, "Early").execute().resultCode());
+        assertTrue(api.acceptShare(guest, share.requestId).execute().isSuccessful());
+        assertTrue(api.createFolder(guest, folderId, "Notes").execute().isSuccessful());
+        // Create only: the guest may not rename.
+        assertEquals(2003, api.renameFolder(guest, folderId, "Mine").execute().resultCode());
+
+        List<String> seen = new ArrayList<>();
+        for (DiffEntry entry : api.subscribe(guest, "diff", start, 1).execute().entries) {
+            seen.add(entry.event + (entry.metadata != null ? " " + entry.metadata.name : ""));
+        }
+        assertEquals(List.of("requestsharein", "acceptedsharein", "createfolder Team", "createfolder Notes"), seen);
+        List<DiffEntry> ownerEvents = api.subscribe(owner, "diff", -1, 1).execute().entries;
+        assertEquals("Notes", ownerEvents.get(ownerEvents.size() - 1).metadata.name);
     }
 }
