@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * Wraps this loader so every entry point (load, get, defer, canLoad) passes its result through
  * mapFunction together with the same dataSpec it was requested with.
  */
-fun <T, R, K> DataSetLoader<T, R>.map(mapFunction: (data: T, dataSpec: R) -> K): DataSetLoader<K, R> {
+fun <T : Any, R, K : Any> DataSetLoader<T, R>.map(mapFunction: (data: T, dataSpec: R) -> K): DataSetLoader<K, R> {
     val sourceDataSetLoader = this
     return object : DataSetLoader<K, R> {
         override suspend fun load(dataSpec: R): K {
@@ -46,7 +46,7 @@ fun <T, R, K> DataSetLoader<T, R>.map(mapFunction: (data: T, dataSpec: R) -> K):
     }
 }
 
-fun <T1, T2, R, K> combine(
+fun <T1 : Any, T2 : Any, R, K : Any> combine(
         loader1: DataSetLoader<T1, R>,
         loader2: DataSetLoader<T2, R>,
         zipFunction: (T1, T2, R) -> K): DataSetLoader<K, R> {
@@ -109,7 +109,7 @@ fun <T1, T2, R, K> combine(
     }
 }
 
-fun <T1, T2, T3, R, K> combine(
+fun <T1 : Any, T2 : Any, T3 : Any, R, K : Any> combine(
         loader1: DataSetLoader<T1, R>,
         loader2: DataSetLoader<T2, R>,
         loader3: DataSetLoader<T3, R>,
@@ -164,7 +164,7 @@ fun <T1, T2, T3, R, K> combine(
  * loaders win when several match. The Iterable is walked again on every call, so it must yield the
  * same loaders each time.
  */
-fun <T, R> compose(loaders: Iterable<DataSetLoader<T, R>>): DataSetLoader<T, R> {
+fun <T : Any, R> compose(loaders: Iterable<DataSetLoader<T, R>>): DataSetLoader<T, R> {
     return object : DataSetLoader<T, R> {
 
         // The first loader that accepts the given dataSpec.
@@ -195,14 +195,14 @@ fun <T, R> compose(loaders: Iterable<DataSetLoader<T, R>>): DataSetLoader<T, R> 
     }
 }
 
-fun <T, R> compose(vararg loaders: DataSetLoader<T, R>): DataSetLoader<T, R> {
+fun <T : Any, R> compose(vararg loaders: DataSetLoader<T, R>): DataSetLoader<T, R> {
     return compose(loaders.asList())
 }
 
 /**
  * Throws IllegalArgumentException when this loader rejects dataSpec.
  */
-internal fun <T, R> DataSetLoader<T, R>.requireCanLoad(dataSpec: R) {
+internal fun <T : Any, R> DataSetLoader<T, R>.requireCanLoad(dataSpec: R) {
     require(canLoad(dataSpec)) {
         "Invalid dataSpec parameter."
     }

@@ -105,3 +105,63 @@ abstract class DataSetViewModel<T : IndexBasedDataSet<*, R>, R>(
         _dataSetState.value = transientLogicalState.withValue(datasetMapFunction)
     }
 }
+
+/**
+ * The [IndexBasedDataSet] held by the current state, or null if there is none.
+ */
+val <T : IndexBasedDataSet<*, R>, R> DataSetViewModel<T, R>.dataSet: T?
+    get() = dataSetState.value.value
+
+@JvmName("dataSetOf")
+fun <T : IndexBasedDataSet<*, R>, R> DataSetViewModel<T, R>.getDataSet(): T? = dataSet
+
+/**
+ * The rule of the data set; setting it loads the data set for the new rule.
+ */
+var <R> DataSetViewModel<*, R>.rule: R?
+    get() = currentRule.value
+    set(value) {
+        currentRule.value = value
+    }
+
+@JvmName("ruleOf")
+fun <R> DataSetViewModel<*, R>.getRule(): R? = rule
+
+@JvmName("setRuleOf")
+fun <R> DataSetViewModel<*, R>.setRule(rule: R?) {
+    this.rule = rule
+}
+
+/**
+ * The error put into the data set state, or null if the state is not an error.
+ */
+val DataSetViewModel<*, *>.error: Throwable?
+    get() = (dataSetState.value as? State.Error)?.error
+
+/**
+ * Reloads the data set by resetting the current rule to null and then back to its previous value.
+ */
+fun DataSetViewModel<*, *>.reload() {
+    @Suppress("UNCHECKED_CAST")
+    val ruleFlow = currentRule as MutableStateFlow<Any?>
+    var currentRuleState: Any?
+    // Retries until the swap to null succeeds, so the rule captured is the one actually
+    // replaced.
+    do {
+        currentRuleState = ruleFlow.value
+        // First set a null rule, so we can then set the same rule again.
+    } while (!ruleFlow.compareAndSet(currentRuleState, null))
+
+    // Sets the old rule back only if no one set another rule in the meantime.
+    ruleFlow.compareAndSet(null, currentRuleState)
+}
+
+internal fun <T> State<T>.withValue(procedure: (T?) -> T?): State<T> {
+    val newValue = procedure(value)
+    // Identity compare: the state is rebuilt only when the procedure returns a different
+    // instance.
+    if (newValue !== value) {
+        return withValue(newValue)
+    }
+    return this
+}

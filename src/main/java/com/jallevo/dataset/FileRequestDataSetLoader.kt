@@ -1,10 +1,12 @@
 package com.jallevo.dataset
 
+import com.jallevo.GroupInfo
 import com.jallevo.links.model.LinksManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlinx.coroutines.Dispatchers
 import rx.Observable
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.toList
 
 internal class FileRequestDataSetLoader(
     private val linksManager : LinksManager
@@ -18,19 +20,19 @@ internal class FileRequestDataSetLoader(
         // The filter chain is built here but runs only when the call executes, so each execution
         // lists the requests anew.
         val fileRequestsFlow = linksManager.listFileRequests()
-            .Y0(1)
-            .O { Observable.from(it) }
-            .let(RxUtils::asFlow)
-            .let { FlowKt.flowOn(it, Dispatchers.getIO()) }
+            .take(1)
+            .flatMap { Observable.from(it) }
+            .asFlow()
+            .flowOn(Dispatchers.IO)
             .filterBy(dataSpec.filters)
         return DataSetLoader.Call.create(dataSpec) {
             // With sort options, results go into a mutable list sorted by their comparator;
             // without them, the source order is kept.
             val requestsList = dataSpec.sortOptions?.let {
-                fileRequestsFlow.toList(ArrayList()).apply { sortWith(it.toComparator()) }
+                fileRequestsFlow.toList(ArrayList()).apply { sortWith(FileRequestSortOptionsKt.toComparator(it)) }
             } ?: fileRequestsFlow.toList()
 
-            DefaultFileRequestDataSet(dataSpec, requestsList)
+            DefaultFileRequestDataSet(dataSpec, requestsList, emptyArray(), GroupInfo.NO_GROUPS)
         }
     }
 }

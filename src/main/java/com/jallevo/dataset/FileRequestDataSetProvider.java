@@ -3,6 +3,7 @@ package com.jallevo.dataset;
 import com.jallevo.subscriptions.SubscriptionManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +22,8 @@ public final class FileRequestDataSetProvider implements DataSetProvider<FileReq
         this.dataSetLoader = dataSetLoader;
         this.subscriptionManager = subscriptionManager;
 
-        // The trailing 12 and nulls are default-argument flags for the delegate constructor; the
-        // two nulls leave those optional parameters at their defaults.
-        this.delegate = new ReloadingDataSetProvider<>(dataSetLoader, new FileRequestFlowFactory(subscriptionManager), null, null, 12, null);
+        // The dispatchers are the delegate constructor's defaults.
+        this.delegate = new ReloadingDataSetProvider<>(dataSetLoader, new FileRequestFlowFactory(subscriptionManager), Dispatchers.getIO(), Dispatchers.getDefault());
     }
 
     @Override

@@ -5,12 +5,14 @@ package com.jallevo.dataset
  * exception.
  */
 @PublishedApi
-internal data class ListIndexBasedDataSet<T : Any, out R>(
-    override val rule: R,
+internal data class ListIndexBasedDataSet<T : Any, R>(
+    private val rule: R,
     private val entries: List<T>
 ) : IndexBasedDataSet<T, R> {
 
-    override val totalItemCount: Int get() = entries.size
+    override fun getRule(): R = rule
+
+    override fun getTotalItemCount(): Int = entries.size
 
     override fun get(index: Int): T = entries[index]
 

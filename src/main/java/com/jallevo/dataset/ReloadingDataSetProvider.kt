@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
  * The [ReloadingDataSetProvider] executes [DataSetLoader.Call]s on a background thread to load the
  * data set.
  */
-class ReloadingDataSetProvider<T, Request>(
+class ReloadingDataSetProvider<T : Any, Request>(
     private val datasetFactory: (Request) -> suspend () -> T,
-    private val changeEventsFactory: (Request) -> Flow<Any>,
+    private val changeEventsFactory: (Request) -> Flow<Any?>,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val triggerDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : DataSetProvider<T, Request> {
@@ -52,7 +52,7 @@ class ReloadingDataSetProvider<T, Request>(
      */
     constructor(
         datasetLoader: DataSetLoader<T, Request>,
-        changeEventsFactory: (Request) -> Flow<Any>,
+        changeEventsFactory: (Request) -> Flow<Any?>,
         backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
         triggerDispatcher: CoroutineDispatcher = Dispatchers.Default
     ) : this (

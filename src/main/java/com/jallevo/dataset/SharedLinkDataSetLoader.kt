@@ -1,8 +1,9 @@
 package com.jallevo.dataset
 
+import com.jallevo.GroupInfo
 import com.jallevo.links.model.LinksManager
 import com.jallevo.links.model.SharedLink
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toCollection
@@ -26,14 +27,14 @@ class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
                 val sharedLinkId = linkIds.first()
                 linksManager
                     .loadSharedLink(sharedLinkId, dataSpec.loadChildren, linkPasswords[sharedLinkId])
-                    .z()
+                    .toObservable()
             }
             else null
         } ?: linksManager.listSharedLinks()
-            .Y0(1)
-            .O { Observable.from(it) }
+            .take(1)
+            .flatMap { Observable.from(it) }
         val sharedLinks = filterBy(
-            linksFlow = RxUtils.asFlow(sharedLinksSource),
+            linksFlow = sharedLinksSource.asFlow(),
             filters = dataSpec.filters
         )
             .flowOn(Dispatchers.IO)
@@ -43,9 +44,11 @@ class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
             DefaultSharedLinkDataSet(
                 dataSpec, dataSpec.sortOptions?.let{
                     sharedLinks.toCollection(ArrayList<SharedLink>()).apply {
-                        sortWith(it.toComparator())
+                        sortWith(SharedLinkSortOptionsKt.toComparator(it))
                     }
-                } ?: sharedLinks.toList()
+                } ?: sharedLinks.toList(),
+                emptyArray(),
+                GroupInfo.NO_GROUPS
             )
         }
     }

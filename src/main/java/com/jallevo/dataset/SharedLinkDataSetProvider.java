@@ -2,6 +2,7 @@ package com.jallevo.dataset;
 
 import com.jallevo.subscriptions.SubscriptionManager;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +21,10 @@ public final class SharedLinkDataSetProvider implements DataSetProvider<SharedLi
 
         this.dataSetLoader = dataSetLoader;
         this.subscriptionManager = subscriptionManager;
-        // The reload trigger is the shared-link event stream for each rule. The trailing arguments
-        // leave the remaining options at their defaults.
+        // The reload trigger is the shared-link event stream for each rule; the dispatchers are
+        // the constructor's defaults.
         this.reloadingProvider = new ReloadingDataSetProvider<>(dataSetLoader,
-                new SharedLinkDataSetProvider$1(subscriptionManager), null, null, 12, null);
+                new SharedLinkDataSetProvider$1(subscriptionManager), Dispatchers.getIO(), Dispatchers.getDefault());
     }
 
     @Override

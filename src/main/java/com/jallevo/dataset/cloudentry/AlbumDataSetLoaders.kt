@@ -1,6 +1,7 @@
 package com.jallevo.dataset.cloudentry
 
-import com.jallevo.database.FileMetadataQueries
+import com.jallevo.database.joinOnAlbumSearch
+import com.jallevo.database.orderByRelevance
 import com.jallevo.database.QueryWrapper
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -11,7 +12,7 @@ internal fun AlbumRule.toQuery(): SupportSQLiteQuery {
     // At most one keyword filter is expected; with two or more, singleOrNull yields null and no
     // search join is added.
     val keywordFilter = filters.filterIsInstance<WithAlbumNameLike>().singleOrNull()
-    val relevanceColumn = if (keywordFilter != null) FileMetadataQueries.joinOnAlbumSearch(query, keywordFilter.keywords) else null
+    val relevanceColumn = if (keywordFilter != null) query.joinOnAlbumSearch(keywordFilter.keywords) else null
 
     // Keyword filters are handled by the join above, so they are excluded from the WHERE clause.
     filters.filter { it !is WithAlbumNameLike }.apply {
@@ -32,7 +33,7 @@ internal fun AlbumRule.toQuery(): SupportSQLiteQuery {
     when {
         // A keyword search always orders by relevance, so sortOptions are ignored when a keyword
         // filter is present.
-        relevanceColumn != null -> FileMetadataQueries.orderByRelevance(query)
+        relevanceColumn != null -> query.orderByRelevance()
         sortOptions != null -> {
             // An empty direction leaves the name order at the SQL default, which is ascending.
             val direction = if (sortOptions.descending) "DESC" else ""

@@ -14,9 +14,9 @@ public class AlbumDataSetProvider(
     private val dataSetLoader: AlbumDatabaseDataSetLoader,
     @Files albumReloadTrigger: (AlbumRule) -> Flow<Any>,
 ) : DataSetProvider<IndexBasedDataSet<Album, AlbumRule>, AlbumRule> by ReloadingDataSetProvider(
-        dataSetLoader = { dataSpec ->
+        { dataSpec ->
             val call = dataSetLoader.defer(dataSpec)
             suspend { call.load() }
         },
-        asyncReloadTrigger = albumReloadTrigger
+        albumReloadTrigger
 )

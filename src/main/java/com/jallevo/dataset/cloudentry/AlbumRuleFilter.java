@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class AlbumRuleFilter implements Filter {
 
-    private AlbumRuleFilter() {
+    protected AlbumRuleFilter() {
     }
 
     public AlbumRuleFilter(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,6 +1,7 @@
 package com.jallevo.dataset.cloudentry
 
-import com.jallevo.database.FileMetadataQueries
+import com.jallevo.database.joinOnArtistSearch
+import com.jallevo.database.orderByRelevance
 import com.jallevo.database.QueryWrapper
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -10,7 +11,7 @@ internal fun ArtistRule.toQuery(): SupportSQLiteQuery {
 
     // Only a single keyword filter produces a search join; several of them produce none.
     val keywordFilter = filters.filterIsInstance<WithArtistNameLike>().singleOrNull()
-    val relevanceColumn = if (keywordFilter != null) FileMetadataQueries.joinOnArtistSearch(query, keywordFilter.keywords) else null
+    val relevanceColumn = if (keywordFilter != null) query.joinOnArtistSearch(keywordFilter.keywords) else null
 
     // The WHERE clause holds only exact name filters, with each pair joined by AND.
     filters.filter { it !is WithArtistNameLike }.apply {
@@ -28,7 +29,7 @@ internal fun ArtistRule.toQuery(): SupportSQLiteQuery {
     }
     when {
         // Relevance ordering wins over sortOptions whenever a keyword join was made.
-        relevanceColumn != null -> FileMetadataQueries.orderByRelevance(query)
+        relevanceColumn != null -> query.orderByRelevance()
         sortOptions != null -> {
             val direction = if (sortOptions.descending) "DESC" else ""
             // Ties on name fall back to the artists with the most songs, then the most albums.

@@ -16,11 +16,11 @@ class ArtistDataSetProvider(
      * the same deferred call, so reload triggers re-run it without rebuilding the call.
      */
     private val delegate = ReloadingDataSetProvider<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule>(
-        dataLoader = { dataSpec ->
+        { dataSpec ->
             val call = dataSetLoader.defer(dataSpec)
             suspend { call.load() }
         },
-        reloadTrigger = artistReloadTrigger
+        artistReloadTrigger
     )
 
     /**

@@ -15,6 +15,6 @@ public abstract class ArtistRuleFilter implements Filter {
         this();
     }
 
-    private ArtistRuleFilter() {
+    protected ArtistRuleFilter() {
     }
 }

@@ -4,7 +4,7 @@ import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.utils.asFlow
-import io.reactivex.Observable
+import rx.Observable
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 

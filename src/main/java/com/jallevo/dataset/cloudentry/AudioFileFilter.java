@@ -14,7 +14,7 @@ public abstract class AudioFileFilter extends FileTreeFilter {
         this();
     }
 
-    private AudioFileFilter() {
+    protected AudioFileFilter() {
         super(null);
     }
 }

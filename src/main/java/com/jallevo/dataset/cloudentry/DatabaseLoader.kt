@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
  * @property queryLoader A factory of a database [SupportSQLiteQuery] for the given [DataSpec].
  * @property adapter A function that converts a [Cursor] to a [T].
  */
-class DatabaseLoader<T, R>(
+class DatabaseLoader<T : Any, R>(
     private val openHelper: SupportSQLiteOpenHelper,
     private val loadSelector: R.() -> Boolean,
     private val queryLoader: R.() -> SupportSQLiteQuery,

@@ -28,7 +28,7 @@ public abstract class DateCreatedFilter extends FileTreeFilter implements Closed
         this(start, endInclusive);
     }
 
-    private DateCreatedFilter(Date start, Date endInclusive) {
+    protected DateCreatedFilter(Date start, Date endInclusive) {
         super(null);
         this.start = start;
         this.endInclusive = endInclusive;

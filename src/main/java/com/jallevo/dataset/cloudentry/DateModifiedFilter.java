@@ -28,7 +28,7 @@ public abstract class DateModifiedFilter extends FileTreeFilter implements Close
         this(start, endInclusive);
     }
 
-    private DateModifiedFilter(Date start, Date endInclusive) {
+    protected DateModifiedFilter(Date start, Date endInclusive) {
         super(null);
         this.start = start;
         this.endInclusive = endInclusive;

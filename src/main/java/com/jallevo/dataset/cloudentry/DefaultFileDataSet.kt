@@ -22,7 +22,10 @@ class DefaultFileDataSet<T, E, R>(
     /**
      * Decided once at construction from the runtime type of entries.
      */
-    override val isPaged: Boolean = entries is PagedList<E>
+    private val paged: Boolean = entries is PagedList<E>
+
+    override fun isPaged(): Boolean = paged
+
     override fun asPaged(): PagedFileDataSet<T, E, R> {
         return pagedVariant
     }

@@ -19,7 +19,7 @@ public abstract class EncryptedFilesFilter extends FileTreeFilter implements Exc
         this(encryptedOrNot);
     }
 
-    private EncryptedFilesFilter(boolean encryptedOrNot) {
+    protected EncryptedFilesFilter(boolean encryptedOrNot) {
         super(null);
         this.encryptedOrNot = encryptedOrNot;
     }

@@ -21,7 +21,7 @@ class FileCollectionDataSetProvider<T : FileCollection<*>>(
 
             // Each invocation runs the load again and wraps the resulting list as an index-based
             // dataset carrying the rule.
-            suspend { asDataSet<T, FileCollectionRule>(data = loadCall.load(), rule = dataSpec) }
+            suspend { loadCall.load().asDataSet(dataSpec) }
         }, fileCollectionTriggerFactory)
 
     override fun getDataSetStream(rule: FileCollectionRule): Flow<IndexBasedDataSet<T, FileCollectionRule>> {

@@ -12,5 +12,5 @@ public abstract class FileCollectionFilter implements Filter {
         this();
     }
 
-    private FileCollectionFilter() {}
+    protected FileCollectionFilter() {}
 }

@@ -15,7 +15,7 @@ class FileCollectionRule(builder: Builder) : Serializable {
     val filters: Set<FileCollectionFilter> = HashSet<FileCollectionFilter>(builder.filters)
         .apply {
 
-            val nameFilters: MutableList<FileCollectionFilter> = mutableListOf()
+            val nameFilters: MutableList<WithCollectionNameLike> = mutableListOf()
             // several WithCollectionNameLike filters are merged into a single composite filter
             forEach { if (it is WithCollectionNameLike) nameFilters.add(it) }
 
@@ -24,7 +24,7 @@ class FileCollectionRule(builder: Builder) : Serializable {
                 // The separate name filters are dropped before their merged form is added, so the
                 // set holds at most one name filter afterwards.
                 this.removeAll(nameFilters)
-                (nameFilters.first() as CompositeFilter).plus(nameFilters).also(this::add)
+                nameFilters.first().plus(nameFilters).also(this::add)
             }
         }
     val limit: Int? = builder.limit

@@ -7,7 +7,7 @@ import com.jallevo.dataset.IndexBasedDataSet
 /**
  * A [DataSet] of entries loaded for a given target.
  */
-sealed interface FileDataSet<T, E, R> : IndexBasedDataSet<E, R>, GroupedDataSet<E, R> {
+interface FileDataSet<T, E, R> : IndexBasedDataSet<E, R>, GroupedDataSet<E, R> {
 
     /**
      * The target of this data set.

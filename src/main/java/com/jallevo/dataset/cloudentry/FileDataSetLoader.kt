@@ -2,7 +2,7 @@ package com.jallevo.dataset.cloudentry
 
 import com.jallevo.GroupInfo
 import com.jallevo.dataset.DataSetLoader
-import com.jallevo.dataset.DataSetLoaders
+import com.jallevo.dataset.map
 import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryNotFoundException
 import kotlinx.coroutines.async
@@ -21,7 +21,7 @@ class FileDataSetLoader<T : CloudEntry>(
      */
     constructor(entryLoader: DataSetLoader<List<T>, FileDataSetRule>) : this(
             entryLoader,
-            DataSetLoaders.map(entryLoader) { it, _ ->
+            entryLoader.map { it, _ ->
                 check(it.size <= 1)
                 it.singleOrNull() ?: throw CloudEntryNotFoundException()
             })
@@ -70,7 +70,9 @@ class FileDataSetLoader<T : CloudEntry>(
             val target = async { targetCall?.load() }
             val entries = async { entriesCall.load() }
 
-            DefaultFileDataSet(dataSpec, entries.await(), target.await(), GroupInfo.NO_GROUPS)
+            // The target is null when the rule names no single subtree entry.
+            @Suppress("UNCHECKED_CAST")
+            DefaultFileDataSet(dataSpec, entries.await(), target.await() as T, GroupInfo.NO_GROUPS)
         }
     }
 }

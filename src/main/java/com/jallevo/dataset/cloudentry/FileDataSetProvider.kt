@@ -6,11 +6,11 @@ import com.jallevo.dataset.ReloadingDataSetProvider
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.FileCollectionsChannel
 import com.jallevo.subscriptions.SubscriptionManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.suspendAwait
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.merge
 
 class FileDataSetProvider<T, R: FileDataSetRule>(
         private val dataSetLoader: DataSetLoader<T, R>,
@@ -32,16 +32,16 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
                     subscriptionManager.get().state(DiffChannel::class.java),
                     subscriptionManager.get().state(FileCollectionsChannel::class.java),
                     { l, r -> Pair(l, r)})
-                    .b1 { it.first.firstRun().not() && it.first.isUpgrading().not() &&
+                    .takeFirst { it.first.firstRun().not() && it.first.isUpgrading().not() &&
                             it.second.currentEventId() >= 0}
-                    .m1()
+                    .toCompletable()
 
             val call = dataSetLoader.defer(dataSpec)
             suspend {
                 // The gate is awaited before load so that no request runs while the channels still
                 // report they are not ready. Swapping these two lines would let the load start
                 // early.
-                RxUtils.suspendAwait(canLoad)
+                canLoad.suspendAwait()
                 call.load()
             }
         }
@@ -49,9 +49,9 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
         // The offline-state, files and file-collections triggers for the same rule are grouped
         // into one stream and handed to the delegate.
         val eventSubscriptionFactory = { dataSpec: FileDataSetRule ->
-            FlowKt.merge(listOf(offlineStateTriggerFactory(dataSpec),
+            listOf(offlineStateTriggerFactory(dataSpec),
                     filesTriggerFactory(dataSpec),
-                    fileCollectionsTriggerFactory(dataSpec)))
+                    fileCollectionsTriggerFactory(dataSpec)).merge()
         }
         delegate = ReloadingDataSetProvider(deferredLoaderFactory, eventSubscriptionFactory)
     }

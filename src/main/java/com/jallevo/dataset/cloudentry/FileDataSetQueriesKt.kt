@@ -99,7 +99,7 @@ private val FilesOrderBy.sortColumns: List<String>
  */
 fun FileDataSetRule.getSubtreeTargetId(): String? {
     return this.filters.asSequence()
-        .filterIsInstance<SubTreeFilter>()
+        .filterIsInstance<SubTreeFilter<*>>()
         .singleOrNull()?.cloudEntryIds?.first()
 }
 
@@ -174,22 +174,22 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
         check(tableJoins.count(it::class.java) == 1)
         when (it) {
             is ParentsOf -> {
-                joinOnParentIds(query, it.cloudEntryIds)
+                query.joinOnParentIds(it.cloudEntryIds)
             }
 
             is InFileCollection -> {
-                joinOnFileCollection(query, it.collectionId)
+                query.joinOnFileCollection(it.collectionId)
             }
 
             is FilenameLike -> {
                 //No name search when filenames are encrypted...
                 if (!isDecryptionRequired()) {
-                    joinOnFileNameSearch(query, it.keywords)
+                    query.joinOnFileNameSearch(it.keywords)
                 }
             }
 
             is WithSongNameLike -> {
-                joinOnAudioFileSearch(query, it.keywords)
+                query.joinOnAudioFileSearch(it.keywords)
             }
 
             else -> throw IllegalStateException()
@@ -201,7 +201,7 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
 
     // This join is applied on every query, after the filter joins and before WHERE, and it
     // receives the caller's projection without the added parent_folder_id.
-    joinOnOfflineAccess(query, entryProjection)
+    query.joinOnOfflineAccess(entryProjection)
 
     // Drop name, size and category filters when decryption is required
     if (requireDecryption) {
@@ -220,101 +220,101 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
         tableFilters.forEachIndexed { index, tableFilter ->
             when (tableFilter) {
                 is WithId -> {
-                    filterByEntryIds(query, tableFilter.cloudEntryIds)
+                    query.filterByEntryIds(tableFilter.cloudEntryIds)
                 }
 
                 is ChildrenOf -> {
                     // Entry ids are converted to folder ids before filtering by parent.
                     val folderIds = tableFilter.cloudEntryIds.map { folderId -> CloudEntryUtils.getAsFolderId(folderId) }
-                    filterByChildrenOf(query, folderIds)
+                    query.filterByChildrenOf(folderIds)
                 }
 
                 is SiblingsOf -> {
-                    filterBySiblingsOf(query, tableFilter.cloudEntryIds)
+                    query.filterBySiblingsOf(tableFilter.cloudEntryIds)
                 }
 
                 is FilesOnly -> {
-                    filesOnly(query)
+                    query.filesOnly()
                 }
 
                 is FoldersOnly -> {
-                    foldersOnly(query)
+                    query.foldersOnly()
                 }
 
                 is FolderMountsOnly -> {
-                    mountedFolderRoots(query)
+                    query.mountedFolderRoots()
                 }
 
                 is CryptoRootsOnly -> {
-                    filterCryptoRoots(query)
+                    query.filterCryptoRoots()
                 }
 
                 is SystemFilesOnly -> {
-                    onlySystemFiles(query)
+                    query.onlySystemFiles()
                 }
 
                 is NonSystemFilesOnly -> {
-                    excludeSystemFiles(query)
+                    query.excludeSystemFiles()
                 }
 
                 is NonOfflineFilesOnly -> {
-                    noOfflineFiles(query)
+                    query.noOfflineFiles()
                 }
 
                 is OfflineFilesOnly -> {
-                    offlineFilesOnly(query)
+                    query.offlineFilesOnly()
                 }
 
                 is EncryptedFilesOnly -> {
-                    encryptedFilesOnly(query)
+                    query.encryptedFilesOnly()
                 }
 
                 is NonEncryptedFilesOnly -> {
-                    plaintextFilesOnly(query)
+                    query.plaintextFilesOnly()
                 }
 
                 is FileCategoryFilter -> {
-                    filterByCategory(query, tableFilter.categories)
+                    query.filterByCategory(tableFilter.categories)
                 }
 
                 is BiggerThanSize -> {
-                    filesLargerThan(query, tableFilter.fileSize)
+                    query.filesLargerThan(tableFilter.fileSize)
                 }
 
                 is SmallerThanSize -> {
-                    filesSmallerThan(query, tableFilter.fileSize)
+                    query.filesSmallerThan(tableFilter.fileSize)
                 }
 
                 is CreatedBeforeFilter -> {
-                    filesCreatedBefore(query, tableFilter.date)
+                    query.filesCreatedBefore(tableFilter.date)
                 }
 
                 is CreatedAfterFilter -> {
-                    filesCreatedAfter(query, tableFilter.date)
+                    query.filesCreatedAfter(tableFilter.date)
                 }
 
                 is ModifiedBeforeFilter -> {
-                    filesModifiedBefore(query, tableFilter.date)
+                    query.filesModifiedBefore(tableFilter.date)
                 }
 
                 is ModifiedAfterFilter -> {
-                    filesModifiedAfter(query, tableFilter.date)
+                    query.filesModifiedAfter(tableFilter.date)
                 }
 
                 is FromAlbum -> {
-                    filterFileByAlbum(query, tableFilter.albumName)
+                    query.filterFileByAlbum(tableFilter.albumName)
                 }
 
                 is WithGenre -> {
-                    filterFileByGenre(query, tableFilter.genre)
+                    query.filterFileByGenre(tableFilter.genre)
                 }
 
                 is ByArtist -> {
-                    filterFileByArtist(query, tableFilter.artistName)
+                    query.filterFileByArtist(tableFilter.artistName)
                 }
 
                 is WithSongTitle -> {
-                    filterFileBySongTitle(query, tableFilter.title)
+                    query.filterFileBySongTitle(tableFilter.title)
                 }
 
                 else -> error("$tableFilter cannot be applied as a WHERE statement.")
@@ -329,7 +329,7 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
     // Restrict to the root folder when no join or subtree filter is present.
     //If only files mode is set, ignore this constraint
     //No root filter needed for collections/breadcrumb mode
-    if (!isSubtreeQuery && !inFileCollection && tableFilters.none { it is SubTreeFilter } && FilesOnly !in tableFilters) {
+    if (!isSubtreeQuery && !inFileCollection && tableFilters.none { it is SubTreeFilter<*> } && FilesOnly !in tableFilters) {
         // If WHERE was already opened by the filters above, this continues it with AND; otherwise
         // this starts the WHERE clause.
         if (tableFilters.isNotEmpty()) {
@@ -337,10 +337,10 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
         } else {
             query.where()
         }
-        filterRootFolder(query)
+        query.filterRootFolder()
         if (OfflineFilesOnly in tableFilters) {
             query.and()
-            offlineRootFoldersOnly(query)
+            query.offlineRootFoldersOnly()
         }
     }
 
@@ -361,6 +361,8 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
         isSubtreeQuery -> {
             query.orderByParentDepth()
         }
+
+        else -> query
     }
 
     limit?.let {
@@ -422,14 +424,14 @@ fun FileCollectionRule.toQuery(entryProjection: List<String>): SupportSQLiteQuer
         for ((index, filter) in filters.withIndex()) {
 
             when (filter) {
-                is ContainingFile -> filterCollectionsHavingFile(queryWrapper, filter.fileId)
-                is WithCollectionId -> filterCollectionById(queryWrapper, filter.collectionId)
-                is WithCollectionType -> filterCollectionsByType(queryWrapper, filter.type.value)
-                LocalOnly -> filterCollectionByLocal(queryWrapper, localOnly = true)
-                RemoteOnly -> filterCollectionByLocal(queryWrapper, localOnly = false)
-                ReadOnly -> filterCollectionByReadOnly(queryWrapper, readOnly = true)
-                NonReadOnly -> filterCollectionByReadOnly(queryWrapper, readOnly = false)
-                is WithCollectionNameLike -> searchByFileCollectionName(queryWrapper, filter.keywords)
+                is ContainingFile -> queryWrapper.filterCollectionsHavingFile(filter.fileId)
+                is WithCollectionId -> queryWrapper.filterCollectionById(filter.collectionId)
+                is WithCollectionType -> queryWrapper.filterCollectionsByType(filter.type.value)
+                LocalOnly -> queryWrapper.filterCollectionByLocal(true)
+                RemoteOnly -> queryWrapper.filterCollectionByLocal(false)
+                ReadOnly -> queryWrapper.filterCollectionByReadOnly(true)
+                NonReadOnly -> queryWrapper.filterCollectionByReadOnly(false)
+                is WithCollectionNameLike -> queryWrapper.searchByFileCollectionName(filter.keywords)
             }
 
             if (index < filters.size - 1) {

@@ -46,7 +46,7 @@ internal fun <T : CloudEntry, R: FileDataSetRule> Sequence<T>.filterBySearchKeyw
     val matchPattern =
         rule.filters.filterIsInstance<FilenameLike>()
             .singleOrNull()?.keywords
-            ?.let { keyWords: List<String> ->
+            ?.let { keyWords: Set<String> ->
                 val patternBuilder = StringBuilder()
                 keyWords.forEach { keyword ->
                     if(keyword.isEmpty() || keyword == "*") return@forEach

@@ -4,7 +4,7 @@ import com.jallevo.crypto.CryptoManager
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.FileOperationDiffEntry
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
@@ -19,10 +19,10 @@ internal class FileDiffReloadTriggerFactory(
    * the rule's filters and mount check are kept.
    */
   override fun invoke(dataSpec: FileDataSetRule): Flow<Any> {
-    return RxUtils.asFlow(subscriptionManager.get()
+    return subscriptionManager.get()
       .monitor(DiffChannel::class.java)
-      .L { op -> op.eventType.isFileOrFolderOperation() }
-      .O { operation ->
+      .filter { op -> op.eventType.isFileOrFolderOperation() }
+      .flatMap { operation ->
         val op = operation as FileOperationDiffEntry
         val before = op.metadataBefore
         if (before != null) {
@@ -37,9 +37,9 @@ internal class FileDiffReloadTriggerFactory(
         // Rules limited to crypto roots also depend on the crypto roots state, so that stream is
         // combined in.
         if (CryptoRootsOnly in dataSpec.filters) {
-          Observable.merge(this, cryptoManager.get().cryptoRoots().state().H0(1).z())
+          Observable.merge(this, cryptoManager.get().cryptoRoots().state().skip(1).distinctUntilChanged())
         } else this
       }
-      .e0 {})
+      .map {}.asFlow()
   }
 }

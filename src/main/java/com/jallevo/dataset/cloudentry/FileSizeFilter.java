@@ -43,7 +43,7 @@ public abstract class FileSizeFilter extends FileTreeFilter implements ClosedRan
         return Long.hashCode(start) * 31 + Long.hashCode(endInclusive);
     }
 
-    private FileSizeFilter(long start, long endInclusive) {
+    protected FileSizeFilter(long start, long endInclusive) {
         super(null);
         this.start = start;
         this.endInclusive = endInclusive;

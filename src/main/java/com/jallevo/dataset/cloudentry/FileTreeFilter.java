@@ -13,6 +13,6 @@ public abstract class FileTreeFilter implements Filter {
         this();
     }
 
-    private FileTreeFilter() {
+    protected FileTreeFilter() {
     }
 }

@@ -26,7 +26,7 @@ public abstract class FileTypeFilter extends FileTreeFilter implements Exclusive
         return foldersOrFiles == ((FileTypeFilter) other).foldersOrFiles;
     }
 
-    private FileTypeFilter(boolean foldersOrFiles) {
+    protected FileTypeFilter(boolean foldersOrFiles) {
         super(null);
         this.foldersOrFiles = foldersOrFiles;
     }

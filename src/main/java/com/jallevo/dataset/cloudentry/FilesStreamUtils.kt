@@ -154,3 +154,32 @@ fun <T : FileCollection<*>> Observable<T>.filterWith(
         }
     }
 }
+
+fun <T : AudioRemoteFile> Observable<T>.filterWith(
+        dataSpec: AlbumRule
+): Observable<T> {
+    return dataSpec.filters.fold(this) { stream, rule ->
+        when (rule) {
+            is FromArtist -> stream.filter { it.audioArtist?.equals(rule.artistName, ignoreCase = true) == true }
+            is WithAlbumName -> stream.filter { it.audioAlbum?.equals(rule.albumName, ignoreCase = true) == true }
+            is WithAlbumNameLike -> stream.filter { file ->
+                rule.keywords.any { file.audioAlbum?.contains(it, ignoreCase = true) == true }
+            }
+            else -> stream
+        }
+    }
+}
+
+fun <T : AudioRemoteFile> Observable<T>.filterWith(
+        dataSpec: ArtistRule
+): Observable<T> {
+    return dataSpec.filters.fold(this) { stream, rule ->
+        when (rule) {
+            is WithArtistName -> stream.filter { it.audioArtist?.equals(rule.artistName, ignoreCase = true) == true }
+            is WithArtistNameLike -> stream.filter { file ->
+                rule.keywords.any { file.audioArtist?.contains(it, ignoreCase = true) == true }
+            }
+            else -> stream
+        }
+    }
+}

@@ -7,4 +7,4 @@ import java.util.Date
  */
 public data class ModifiedBeforeFilter(
     val date: Date,
-) : DateModifiedFilter(until = date)
+) : DateModifiedFilter(FileFiltersKt.BEGINNING_OF_TIME, date)

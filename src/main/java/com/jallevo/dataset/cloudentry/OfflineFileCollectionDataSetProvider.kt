@@ -26,11 +26,11 @@ public class OfflineFileCollectionDataSetProvider<T : OfflineAccessibleFileColle
   private val delegate = listOf(fileCollectionTriggerFactory, offlineCollectionTriggerFactory)
     .let { triggerFactories ->
       ReloadingDataSetProvider(
-        dataSetLoader = { dataSpec ->
+        { dataSpec ->
           val call = dataSetLoader.defer(dataSpec)
           suspend { call.load().asDataSet(dataSpec) }
         },
-        triggerFactory = { dataSpec ->
+        { dataSpec ->
           triggerFactories.map { it.invoke(dataSpec) }.merge()
         },
       )

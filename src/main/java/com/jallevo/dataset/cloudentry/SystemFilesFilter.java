@@ -17,7 +17,7 @@ public abstract class SystemFilesFilter extends FileTreeFilter implements Exclus
         return this.systemOnlyOrNot;
     }
 
-    private SystemFilesFilter(boolean systemOnlyOrNot) {
+    protected SystemFilesFilter(boolean systemOnlyOrNot) {
         super(null);
         this.systemOnlyOrNot = systemOnlyOrNot;
     }

@@ -23,7 +23,7 @@ data class WithCollectionNameLike(val keywords: Set<String>) : FileCollectionFil
     /**
      * Merges every filter's keywords into one copy; an empty iterable returns an equal filter.
      */
-    operator fun plus(values: Iterable<WithCollectionNameLike>): WithCollectionNameLike {
+    override operator fun plus(values: Iterable<WithCollectionNameLike>): WithCollectionNameLike {
         return WithCollectionNameLike(keywords.toMutableSet().apply {
             values.forEach {
                 this.addAll(it.keywords)

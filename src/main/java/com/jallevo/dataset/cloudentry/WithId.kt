@@ -3,7 +3,7 @@ package com.jallevo.dataset.cloudentry
 /**
  * A [CloudEntryFilter] that includes [CloudEntry]s by ID.
  */
-data class WithId(override val cloudEntryIds: Set<String>) : SubTreeFilter(), CompositeFilter<WithId> {
+data class WithId(override val cloudEntryIds: Set<String>) : SubTreeFilter<WithId>(), CompositeFilter<WithId> {
 
     /**
      * Convenience for filtering a single entry.
@@ -18,7 +18,7 @@ data class WithId(override val cloudEntryIds: Set<String>) : SubTreeFilter(), Co
      * Unions all IDs into one filter; duplicates collapse and an empty iterable returns an equal
      * filter.
      */
-    operator fun plus(values: Iterable<WithId>): WithId {
+    override operator fun plus(values: Iterable<WithId>): WithId {
         return WithId(cloudEntryIds + values.flatMapTo(mutableSetOf()) { it.cloudEntryIds })
     }
 }

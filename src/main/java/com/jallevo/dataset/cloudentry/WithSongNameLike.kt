@@ -18,7 +18,7 @@ data class WithSongNameLike(val keywords: Set<String>) : AudioFileFilter(), Comp
      * Copies this filter's keywords and adds each other filter's keywords, leaving the inputs
      * unchanged.
      */
-    operator fun plus(values: Iterable<WithSongNameLike>): WithSongNameLike {
+    override operator fun plus(values: Iterable<WithSongNameLike>): WithSongNameLike {
         return WithSongNameLike(keywords.toMutableSet().apply {
             values.forEach {
                 this.addAll(it.keywords)

@@ -1,0 +1,6 @@
+package com.jallevo.dataset.cloudentry
+
+/**
+ * Singleton filter that passes only offline entries.
+ */
+object OfflineFilesOnly : OfflineFilesFilter(true)
