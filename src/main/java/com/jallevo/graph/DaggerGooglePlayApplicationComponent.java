@@ -1065,7 +1065,6 @@ import com.jallevo.media.ExoplayerMediaItemDataSetListLoader;
 import com.jallevo.subscriptions.OnTheFlyDiffEventStreamAdapter;
 import com.jallevo.subscriptions.EventStreamAdapter;
 import com.jallevo.subscriptions.SubscriptionsCoreModule_ProvideSubscribeResponseTypeAdapterFactoryFactory;
-import com.jallevo.subscriptions.EventBatchResponse;
 import com.jallevo.subscriptions.PCloudSubscriptionsModule_ProvideSyncJobFactoryFactory;
 import com.jallevo.account.UserSessionModule_ProvideSessionStartEndLogging$pcloud_googleplay_vivaReleaseFactory;
 import com.jallevo.tasks.BackgroundTaskModule_Companion_ProvideTaskManagerInitForUserSessionFactory;
@@ -1352,7 +1351,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.transformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, 11);
       // This scoped wrapper is the one meant for sharing across the graph. The ResourceProvider it
       // returns is created once per component.
-      this.bindTransformerProvider$operations_releaseProvider = DoubleCheck.provider(transformerProvider);
+      this.bindTransformerProvider$operations_releaseProvider = DoubleCheck.provider((Provider) transformerProvider);
       this.provideConnectionPoolProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 17));
       this.provideIOExecutorServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 18));
       // The PCloudAPIClient.Builder is unscoped, so every consumer starts from a fresh builder.
@@ -1364,11 +1363,11 @@ public final class DaggerGooglePlayApplicationComponent {
       // The same split between raw and scoped providers as for the transformer above.
       // apiClientProvider builds a new value on each call, and bindApiClientProvider caches it.
       this.apiClientProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, 15);
-      this.bindApiClientProvider = DoubleCheck.provider(apiClientProvider);
+      this.bindApiClientProvider = DoubleCheck.provider((Provider) apiClientProvider);
       // The same raw/scoped split: apiComposerProvider is uncached, and bindApiComposerProvider
       // caches.
       this.apiComposerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, 9);
-      this.bindApiComposerProvider = DoubleCheck.provider(apiComposerProvider);
+      this.bindApiComposerProvider = DoubleCheck.provider((Provider) apiComposerProvider);
       this.provideAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 8));
       this.provideDeviceVersionInfoJournalAccountResourceProvider$store_database_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 22));
       this.provideDeviceNameProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 25));
@@ -1410,7 +1409,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // following line.
       this.provideAccountApiProvider2 = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 49));
       this.vivaPCloudAccountManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, 48);
-      this.bindVivaAccountManagerProvider = DoubleCheck.provider(vivaPCloudAccountManagerProvider);
+      this.bindVivaAccountManagerProvider = DoubleCheck.provider((Provider) vivaPCloudAccountManagerProvider);
       this.provideNetworkStateRxStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, 50));
       // The set of notification channels is rebuilt on every get(). The status-bar notifier that
       // uses it (51) is scoped, so in practice the set is read once, when the notifier is first
@@ -3477,7 +3476,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // bindScreenFlagsProvider on the next line. bindScreenFlagsProvider has to be assigned after
       // this field, because scope() takes the provider object itself as its argument.
       this.sharedPrefsScreenFlagsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 120);
-      this.bindScreenFlagsProvider = DoubleCheck.provider(sharedPrefsScreenFlagsProvider);
+      this.bindScreenFlagsProvider = DoubleCheck.provider((Provider) sharedPrefsScreenFlagsProvider);
       this.provideInitialLoadingStepsRegistry$pcloud_ui_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 119));
       // Keys are assigned out of numeric order (118 after 119 to 122). Assignments need only
       // follow the delegation chains, because SwitchingProvider looks up its dependencies through
@@ -3489,7 +3488,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.provideSqlSqLiteOpenHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 135));
       // Key 134 builds a new store on every call; the shared instance is bindCacheProvider.
       this.databaseCryptoKeyStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 134);
-      this.bindCacheProvider = DoubleCheck.provider(databaseCryptoKeyStoreProvider);
+      this.bindCacheProvider = DoubleCheck.provider((Provider) databaseCryptoKeyStoreProvider);
       this.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 137));
       this.provideEndpointProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 136));
       // Left unscoped, so each consumer of key 133 gets its own crypto object.
@@ -3524,7 +3523,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.databaseShareEntryStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 163);
       // The wrapped provider is passed in as an object, so databaseShareEntryStoreProvider has to
       // be assigned above this line, otherwise scope() receives null.
-      this.bindShareEntryStoreProvider = DoubleCheck.provider(databaseShareEntryStoreProvider);
+      this.bindShareEntryStoreProvider = DoubleCheck.provider((Provider) databaseShareEntryStoreProvider);
       this.provideOfflineAccessStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 166));
       this.providLiteCloudEntryLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 167));
       this.defaultOfflineAccessManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 165));
@@ -3533,7 +3532,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.autoUploadFolderSubscriptionHandlerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 168);
       // Same ordering rule: autoUploadFolderSubscriptionHandlerProvider has to be set before it is
       // wrapped here.
-      this.bindAutoFolderHandler$autoupload_releaseProvider = DoubleCheck.provider(autoUploadFolderSubscriptionHandlerProvider);
+      this.bindAutoFolderHandler$autoupload_releaseProvider = DoubleCheck.provider((Provider) autoUploadFolderSubscriptionHandlerProvider);
       this.provideDiffSubscriptionsApiProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 170);
       this.provideDiffInfoStore$store_db_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 171));
       this.provideSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 173));
@@ -3545,7 +3544,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.defaultFileCollectionsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 178);
       // The scoped manager wraps defaultFileCollectionsManagerProvider, which has to be assigned
       // on the line above.
-      this.bindFileCollectionsManager$collectionsProvider = DoubleCheck.provider(defaultFileCollectionsManagerProvider);
+      this.bindFileCollectionsManager$collectionsProvider = DoubleCheck.provider((Provider) defaultFileCollectionsManagerProvider);
       this.defaultEventBatchResponseFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 172);
       // The factory built by key 172 is wrapped only after its own assignment, even though its key
       // sits between the subscription API keys.
@@ -3558,7 +3557,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.databaseCryptoFolderLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 180);
       // Consumers of CryptoFolderLoader share one loader per session;
       // databaseCryptoFolderLoaderProvider by itself is unscoped.
-      this.bindCryptoFolderLoader$store_impl_releaseProvider = DoubleCheck.provider(databaseCryptoFolderLoaderProvider);
+      this.bindCryptoFolderLoader$store_impl_releaseProvider = DoubleCheck.provider((Provider) databaseCryptoFolderLoaderProvider);
       this.provideApi$operationsProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 181));
       // Keys 132, 131 and 130 come after the crypto folder loader and API so that those fields
       // already exist by the time the crypto manager or monitor is first requested.
@@ -3567,25 +3566,25 @@ public final class DaggerGooglePlayApplicationComponent {
       this.requiresCryptoMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 130));
       this.defaultAutoUploadMediaProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 185);
       // The upload target binding is the scoped form of key 185.
-      this.provideUploadTargetProvider$autoupload_releaseProvider = DoubleCheck.provider(defaultAutoUploadMediaProvider);
+      this.provideUploadTargetProvider$autoupload_releaseProvider = DoubleCheck.provider((Provider) defaultAutoUploadMediaProvider);
       this.databaseUploadedMediaCacheProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 186);
-      this.provideAutoUploadCache$autoupload_releaseProvider = DoubleCheck.provider(databaseUploadedMediaCacheProvider);
+      this.provideAutoUploadCache$autoupload_releaseProvider = DoubleCheck.provider((Provider) databaseUploadedMediaCacheProvider);
       this.databaseRemoteFilesChecksumCacheProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 189);
       // The checksum cache is assigned before the checksum calculator (188) and matcher (187),
       // which are set up later in this method.
-      this.bindRemoteChecksumsCache$autoupload_releaseProvider = DoubleCheck.provider(databaseRemoteFilesChecksumCacheProvider);
+      this.bindRemoteChecksumsCache$autoupload_releaseProvider = DoubleCheck.provider((Provider) databaseRemoteFilesChecksumCacheProvider);
       this.provideChecksumApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 190));
       this.provideChecksumCalculator$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 188));
       this.databaseRemoteFileMatcherProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 187);
-      this.provideRemoteFileMatcher$autoupload_releaseProvider = DoubleCheck.provider(databaseRemoteFileMatcherProvider);
+      this.provideRemoteFileMatcher$autoupload_releaseProvider = DoubleCheck.provider((Provider) databaseRemoteFileMatcherProvider);
       this.defaultMediaUploadScannerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 184);
       // The media upload scanner (184) is wrapped after the cache, checksum and matcher providers
       // it follows in this method.
-      this.provideMediaUploadScanner$autoupload_releaseProvider = DoubleCheck.provider(defaultMediaUploadScannerProvider);
+      this.provideMediaUploadScanner$autoupload_releaseProvider = DoubleCheck.provider((Provider) defaultMediaUploadScannerProvider);
       this.sharedPrefsAutoUploadStateStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 191);
       // Auto-upload settings come from key 191 and are shared once per session through this scoped
       // binding.
-      this.bindAutoUploadSettings$autoupload_releaseProvider = DoubleCheck.provider(sharedPrefsAutoUploadStateStoreProvider);
+      this.bindAutoUploadSettings$autoupload_releaseProvider = DoubleCheck.provider((Provider) sharedPrefsAutoUploadStateStoreProvider);
       this.provideAutoUploadApi$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 193));
       this.provideLegacyDeviceId$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 194));
     }
@@ -3666,7 +3665,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.provideAutoUploadManager$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 182));
       // Same dual-assignment pattern. sharedPrefsOfflineAccessSettingsProvider keeps the bare id
       // 198 provider, and the offline access settings field holds the wrapped one.
-      this.provideOfflineAccessSettingsProvider = DoubleCheck.provider(sharedPrefsOfflineAccessSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 198));
+      this.provideOfflineAccessSettingsProvider = DoubleCheck.provider((Provider) (sharedPrefsOfflineAccessSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 198)));
       // Id 126 is far below its neighbours, like 125 and 124 further down. The task manager
       // bindings share a numbering block apart from the 199–206 task helpers assigned around them.
       this.compositeConstraintMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 126));
@@ -3754,7 +3753,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // defaultContactLoaderProvider keeps the bare id 250 provider, and
       // bindsContactLoaderProvider exposes it as ContactLoader. The contacts store it may use is
       // set one line earlier with id 251.
-      this.bindsContactLoaderProvider = DoubleCheck.provider(defaultContactLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 250));
+      this.bindsContactLoaderProvider = DoubleCheck.provider((Provider) (defaultContactLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 250)));
       this.cloudEntryDetailsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 248);
       this.provideLinksApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 254));
       // networkingLinksRepositoryProvider (256) and provideLinksRepository (255) are separate
@@ -3853,7 +3852,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private void initialize4(final UserSessionModule userSessionModuleParam) {
       // Assigned before it is wrapped on the next line; swapping the two would pass null to DoubleCheck.provider.
       this.sharedLinkDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 269);
-      this.provideSharedLinkDataSetProvider = DoubleCheck.provider(this.sharedLinkDataSetProvider);
+      this.provideSharedLinkDataSetProvider = DoubleCheck.provider((Provider) this.sharedLinkDataSetProvider);
       this.sharedLinkDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 268);
       this.sharedLinkViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 271);
       this.linkViewersViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 272);
@@ -3862,9 +3861,9 @@ public final class DaggerGooglePlayApplicationComponent {
       // Id 277 is the loader that the data set provider below (276) and then the view model (275)
       // build on. The loader's fields are therefore set first.
       this.fileRequestDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 277);
-      this.provideFileRequestsDataSetLoaderProvider = DoubleCheck.provider(this.fileRequestDataSetLoaderProvider);
+      this.provideFileRequestsDataSetLoaderProvider = DoubleCheck.provider((Provider) this.fileRequestDataSetLoaderProvider);
       this.fileRequestDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 276);
-      this.provideFileRequestsDataSetProvider = DoubleCheck.provider(this.fileRequestDataSetProvider);
+      this.provideFileRequestsDataSetProvider = DoubleCheck.provider((Provider) this.fileRequestDataSetProvider);
       this.fileRequestsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 275);
       this.manageSubscriptionsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 278);
       this.notificationsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 279);
@@ -3875,29 +3874,29 @@ public final class DaggerGooglePlayApplicationComponent {
       // The raw provider is kept in its own field as well as wrapped on the next line. Code that
       // reads the raw field and code that reads the wrapped field go through different objects.
       this.realShareOperationsManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 282);
-      this.bindsShareOperationsManager$operations_releaseProvider = DoubleCheck.provider(this.realShareOperationsManagerProvider);
+      this.bindsShareOperationsManager$operations_releaseProvider = DoubleCheck.provider((Provider) this.realShareOperationsManagerProvider);
       this.inviteToFolderViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 281);
       this.setUserCryptoPasswordViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 284);
       // Loader (287), then data set provider (286), then view model (285): each later id is
       // created after the fields for the ids it is listed with.
       this.shareDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 287);
-      this.provideDataSetLoaderProvider = DoubleCheck.provider(this.shareDataSetLoaderProvider);
+      this.provideDataSetLoaderProvider = DoubleCheck.provider((Provider) this.shareDataSetLoaderProvider);
       this.sharesDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 286);
-      this.provideDataSetProvider = DoubleCheck.provider(this.sharesDataSetProvider);
+      this.provideDataSetProvider = DoubleCheck.provider((Provider) this.sharesDataSetProvider);
       this.sharesDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 285);
       this.inviteFriendViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 288);
       this.clearCacheViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 289);
       this.accountNameViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 290);
       this.screenFlagsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 291);
       this.sharedPrefsNavigationSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 293);
-      this.bindUserSettingsProvider = DoubleCheck.provider(this.sharedPrefsNavigationSettingsProvider);
+      this.bindUserSettingsProvider = DoubleCheck.provider((Provider) this.sharedPrefsNavigationSettingsProvider);
       this.navigationSettingsViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 292);
       this.verifyEmailViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 294);
       this.businessAccountInfoViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 295);
       // Like the shares API above, this provider is stored only in wrapped form.
       this.providePaymentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 298));
       this.defaultVivaUserManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 297);
-      this.bindVivaUserManagerProvider = DoubleCheck.provider(this.defaultVivaUserManagerProvider);
+      this.bindVivaUserManagerProvider = DoubleCheck.provider((Provider) this.defaultVivaUserManagerProvider);
       this.numberRemovalViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 296);
       // The password lock storage (302), the lock manager (301) and the manager binding (300) are
       // each wrapped at creation. Here the manager's own field already holds the wrapped form, not
@@ -3911,32 +3910,32 @@ public final class DaggerGooglePlayApplicationComponent {
       // (305) and the view model (304).
       this.provideAudioRemoteFileListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 307));
       this.fileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 306);
-      this.provideAudioFilesDataSetLoader$files_releaseProvider = DoubleCheck.provider(this.fileDataSetLoaderProvider);
+      this.provideAudioFilesDataSetLoader$files_releaseProvider = DoubleCheck.provider((Provider) this.fileDataSetLoaderProvider);
       this.fileDataSetProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 305);
-      this.bindAudioFileDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.fileDataSetProvider2);
+      this.bindAudioFileDataSetProvider$files_releaseProvider = DoubleCheck.provider((Provider) this.fileDataSetProvider2);
       this.audioFileDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 304);
       // Playlists use two trigger factories, one for file collections (311) and one for offline
       // collections (312). Both fields are set before the playlist data set provider (309) and its
       // view model (308).
       this.bindPlaylistListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 310));
       this.fileCollectionReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 311);
-      this.bindFileCollectionTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.fileCollectionReloadTriggerFactoryProvider);
+      this.bindFileCollectionTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) this.fileCollectionReloadTriggerFactoryProvider);
       this.offlineFileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 312);
-      this.bindOfflineCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.offlineFileCollectionsReloadTriggerFactoryProvider);
+      this.bindOfflineCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) this.offlineFileCollectionsReloadTriggerFactoryProvider);
       this.offlineFileCollectionDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 309);
-      this.bindPlaylistsDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.offlineFileCollectionDataSetProvider);
+      this.bindPlaylistsDataSetProvider$files_releaseProvider = DoubleCheck.provider((Provider) this.offlineFileCollectionDataSetProvider);
       this.playlistsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 308);
       // Albums follow the same chain as artists below: trigger factory, then data set provider,
       // then view model, with ids counting down.
       this.albumsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 315);
-      this.bindAlbumsTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.albumsReloadTriggerFactoryProvider);
+      this.bindAlbumsTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) this.albumsReloadTriggerFactoryProvider);
       this.albumDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 314);
-      this.bindAlbumDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.albumDataSetProvider);
+      this.bindAlbumDataSetProvider$files_releaseProvider = DoubleCheck.provider((Provider) this.albumDataSetProvider);
       this.albumsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 313);
       this.artistsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 318);
-      this.bindArtistTriggerFactory$files_releaseProvider = DoubleCheck.provider(this.artistsReloadTriggerFactoryProvider);
+      this.bindArtistTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) this.artistsReloadTriggerFactoryProvider);
       this.artistDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 317);
-      this.bindArtistDataSetProvider$files_releaseProvider = DoubleCheck.provider(this.artistDataSetProvider);
+      this.bindArtistDataSetProvider$files_releaseProvider = DoubleCheck.provider((Provider) this.artistDataSetProvider);
       this.artistsDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 316);
       this.playlistEntriesViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 319);
       this.previewViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 320);
@@ -3945,7 +3944,7 @@ public final class DaggerGooglePlayApplicationComponent {
       this.pCloudViewModelFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 112);
       // This field is wrapped with SingleCheck.provider rather than DoubleCheck.provider, unlike most bindings here; the two
       // wrappers are not interchangeable without checking both.
-      this.bindViewModelFactory$android_releaseProvider = SingleCheck.provider(this.pCloudViewModelFactoryProvider);
+      this.bindViewModelFactory$android_releaseProvider = SingleCheck.provider((Provider) this.pCloudViewModelFactoryProvider);
       // The avatar API (323) and the Coil loader (322) are stored raw, while the image loader
       // binding (321) is wrapped at creation.
       this.provideContactAvatarApi$images_releaseProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 323);
@@ -3962,7 +3961,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // The edit complete action keeps both its raw and wrapped fields, like the share operations
       // manager.
       this.editCompleteActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 331);
-      this.provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(this.editCompleteActionProvider);
+      this.provideEditCompleteAction$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider((Provider) this.editCompleteActionProvider);
       // Both documents provider fields wrap new SwitchingProviders (326 and 324) rather than one
       // wrapping the other. They are two separate provider chains.
       this.defaultDocumentsProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 326));
@@ -3970,19 +3969,19 @@ public final class DaggerGooglePlayApplicationComponent {
       this.provideContentUrisAuthorityProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 332));
       this.provideSupportedTypesApi$pcloud_googleplay_vivaReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 333));
       this.mediaStoreLocalFileMatcherProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 334);
-      this.provideLocalFileMatcher$autoupload_releaseProvider = DoubleCheck.provider(this.mediaStoreLocalFileMatcherProvider);
+      this.provideLocalFileMatcher$autoupload_releaseProvider = DoubleCheck.provider((Provider) this.mediaStoreLocalFileMatcherProvider);
       this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 335));
       this.provideMediaStreamApi$playback_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 337));
       // The media cache (338) is set before the media source factory (336) and its wrapped
       // binding.
       this.bindMediaCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 338));
       this.pCloudMediaSourceFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 336);
-      this.bindMediaSourceFactory$playback_releaseProvider = DoubleCheck.provider(this.pCloudMediaSourceFactoryProvider);
+      this.bindMediaSourceFactory$playback_releaseProvider = DoubleCheck.provider((Provider) this.pCloudMediaSourceFactoryProvider);
       this.getCryptoOverlayBehaviorProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 339));
       // The theme mode settings provider is stored in the field named bindRatingSettingsProvider.
       // Go by the type ThemeModeSettings, not by the field name.
       this.sharedPrefsThemeModeSettingsProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 340);
-      this.bindRatingSettingsProvider = DoubleCheck.provider(this.sharedPrefsThemeModeSettingsProvider);
+      this.bindRatingSettingsProvider = DoubleCheck.provider((Provider) this.sharedPrefsThemeModeSettingsProvider);
       // The five worker factories (341 to 345) are wrapped with SingleCheck.provider. Their fields are numbered 3
       // to 7 by creation order, not by worker type.
       this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 341));
@@ -4641,7 +4640,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private ContactAvatarsFetcher contactAvatarsFetcher() {
       // Both arguments stay providers, so the avatar API and the HTTP client are built lazily at
       // fetch time.
-      return new ContactAvatarsFetcher(this.provideContactAvatarApi$images_releaseProvider, googlePlayApplicationComponentImpl.provideOkHttpClientProvider);
+      return new ContactAvatarsFetcher(this.provideContactAvatarApi$images_releaseProvider, (Provider) googlePlayApplicationComponentImpl.provideOkHttpClientProvider);
     }
 
     private Set<TaskWorker.Factory> backgroundTasksSetOfTaskWorkerFactory() {
@@ -4730,125 +4729,125 @@ public final class DaggerGooglePlayApplicationComponent {
       // SettingsFragment.SettingsPreferenceContentFragment are keys of their own, separate from
       // their outer class.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(119)
-          .put(WebLoginActivity.class, googlePlayApplicationComponentImpl.webLoginActivitySubcomponentFactoryProvider)
-          .put(PCloudAuthenticatorActivity.class, googlePlayApplicationComponentImpl.pCloudAuthenticatorActivitySubcomponentFactoryProvider)
-          .put(AuthenticatedActivityLifecycleCallback.class, googlePlayApplicationComponentImpl.authenticatedActivityLifecycleCallbackSubcomponentFactoryProvider)
-          .put(PCloudFirebaseMessagingService.class, googlePlayApplicationComponentImpl.pCloudFirebaseMessagingServiceSubcomponentFactoryProvider)
-          .put(ResetPasswordFragment.class, googlePlayApplicationComponentImpl.resetPasswordFragmentSubcomponentFactoryProvider)
-          .put(LogoutFragment.class, googlePlayApplicationComponentImpl.logoutFragmentSubcomponentFactoryProvider)
-          .put(ShortcutActivity.class, googlePlayApplicationComponentImpl.shortcutActivitySubcomponentFactoryProvider)
-          .put(InAppUpdateControllerProvider.class, googlePlayApplicationComponentImpl.inAppUpdateControllerProviderSubcomponentFactoryProvider)
-          .put(InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver.class, googlePlayApplicationComponentImpl.inAppUpdateDownloadCompleteReceiverSubcomponentFactoryProvider)
-          .put(InitialSyncFragment.class, initialSyncFragmentSubcomponentFactoryProvider)
-          .put(InitialSyncService.class, initialSyncServiceSubcomponentFactoryProvider)
-          .put(TaskRecordListFragment.class, taskRecordListFragmentSubcomponentFactoryProvider)
-          .put(UserSetupActivity.class, userSetupActivitySubcomponentFactoryProvider)
-          .put(PCloudDocumentProvider.class, pCloudDocumentProviderSubcomponentFactoryProvider)
-          .put(ContentUrisProvider.class, contentUrisProviderSubcomponentFactoryProvider)
-          .put(SupportedTypesPropertyProvider.class, supportedTypesPropertyProviderSubcomponentFactoryProvider)
-          .put(PCloudJobService.class, pCloudJobServiceSubcomponentFactoryProvider)
-          .put(StartMediaScanReceiver.class, startMediaScanReceiverSubcomponentFactoryProvider)
-          .put(FreeSpaceService.class, freeSpaceServiceSubcomponentFactoryProvider)
-          .put(AutoUploadToggleFragment.class, autoUploadToggleFragmentSubcomponentFactoryProvider)
-          .put(RequestMediaLocationPermissionDialogFragment.class, requestMediaLocationPermissionDialogFragmentSubcomponentFactoryProvider)
-          .put(MediaGridActionsFragment.class, mediaGridActionsFragmentSubcomponentFactoryProvider)
-          .put(PhotosGalleryFragment.class, photosGalleryFragmentSubcomponentFactoryProvider)
-          .put(VideosGalleryFragment.class, videosGalleryFragmentSubcomponentFactoryProvider)
-          .put(PhotosGridFragment.class, photosGridFragmentSubcomponentFactoryProvider)
-          .put(VideosGridFragment.class, videosGridFragmentSubcomponentFactoryProvider)
-          .put(PhotosPreviewFragment.class, photosPreviewFragmentSubcomponentFactoryProvider)
-          .put(VideoPreviewFragment.class, videoPreviewFragmentSubcomponentFactoryProvider)
-          .put(CryptoActivationService.class, cryptoActivationServiceSubcomponentFactoryProvider)
-          .put(CryptoChangePassConfirmationFragment.class, cryptoChangePassConfirmationFragmentSubcomponentFactoryProvider)
-          .put(CryptoSettingsFragment.class, cryptoSettingsFragmentSubcomponentFactoryProvider)
-          .put(CryptoHintFragment.class, cryptoHintFragmentSubcomponentFactoryProvider)
-          .put(CryptoIntroFragment.class, cryptoIntroFragmentSubcomponentFactoryProvider)
-          .put(CryptoSetupFragment.class, cryptoSetupFragmentSubcomponentFactoryProvider)
-          .put(CryptoActivationFragment.class, cryptoActivationFragmentSubcomponentFactoryProvider)
-          .put(CryptoNavigationControllerFragment.class, cryptoNavigationControllerFragmentSubcomponentFactoryProvider)
-          .put(CryptoComponentActivityCallbacks.class, cryptoComponentActivityCallbacksSubcomponentFactoryProvider)
-          .put(RestoreActionFragment.class, restoreActionFragmentSubcomponentFactoryProvider)
-          .put(ClearTrashActionFragment.class, clearTrashActionFragmentSubcomponentFactoryProvider)
-          .put(CloudEntryDetailsFragment.class, cloudEntryDetailsFragmentSubcomponentFactoryProvider)
-          .put(CopyActionFragment.class, copyActionFragmentSubcomponentFactoryProvider)
-          .put(MoveActionFragment.class, moveActionFragmentSubcomponentFactoryProvider)
-          .put(DownloadActionFragment.class, downloadActionFragmentSubcomponentFactoryProvider)
-          .put(DeleteActionFragment.class, deleteActionFragmentSubcomponentFactoryProvider)
-          .put(OfflineAccessActionFragment.class, offlineAccessActionFragmentSubcomponentFactoryProvider)
-          .put(PublinkActionFragment.class, publinkActionFragmentSubcomponentFactoryProvider)
-          .put(UploadActionFragment.class, uploadActionFragmentSubcomponentFactoryProvider)
-          .put(CreateFolderActionFragment.class, createFolderActionFragmentSubcomponentFactoryProvider)
-          .put(RenameActionFragment.class, renameActionFragmentSubcomponentFactoryProvider)
-          .put(FileRequestActionFragment.class, fileRequestActionFragmentSubcomponentFactoryProvider)
-          .put(SendVerificationEmailActionFragment.class, sendVerificationEmailActionFragmentSubcomponentFactoryProvider)
-          .put(OverQuotaReminderFragment.class, overQuotaReminderFragmentSubcomponentFactoryProvider)
-          .put(FilesGridListFragment.class, filesGridListFragmentSubcomponentFactoryProvider)
-          .put(SaveToPCloudActivity.class, saveToPCloudActivitySubcomponentFactoryProvider)
-          .put(SharedLinkNavigationActivity.class, sharedLinkNavigationActivitySubcomponentFactoryProvider)
-          .put(LauncherActionsLifecycleCallback.class, launcherActionsLifecycleCallbackSubcomponentFactoryProvider)
-          .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
-          .put(UploadActionDialogFragment.class, uploadActionDialogFragmentSubcomponentFactoryProvider)
-          .put(SharedLinksActivity.class, sharedLinksActivitySubcomponentFactoryProvider)
-          .put(SharedLinksFragment.class, sharedLinksFragmentSubcomponentFactoryProvider)
-          .put(SharedLinkActionsFragment.class, sharedLinkActionsFragmentSubcomponentFactoryProvider)
-          .put(SaveDownloadLinkActivity.class, saveDownloadLinkActivitySubcomponentFactoryProvider)
-          .put(DeleteSharedLinkFragment.class, deleteSharedLinkFragmentSubcomponentFactoryProvider)
-          .put(SharedLinkDetailsFragment.class, sharedLinkDetailsFragmentSubcomponentFactoryProvider)
-          .put(ShareLinkUploadAccessFragment.class, shareLinkUploadAccessFragmentSubcomponentFactoryProvider)
-          .put(PremiumFeatureFragment.class, premiumFeatureFragmentSubcomponentFactoryProvider)
-          .put(SaveSharedLinkService.class, saveSharedLinkServiceSubcomponentFactoryProvider)
-          .put(ShareDownloadLinkFragment.class, shareDownloadLinkFragmentSubcomponentFactoryProvider)
-          .put(FileRequestsActivity.class, fileRequestsActivitySubcomponentFactoryProvider)
-          .put(DeleteFileRequestFragment.class, deleteFileRequestFragmentSubcomponentFactoryProvider)
-          .put(ManageNotificationsFragment.class, manageNotificationsFragmentSubcomponentFactoryProvider)
-          .put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider)
-          .put(SharesActivity.class, sharesActivitySubcomponentFactoryProvider)
-          .put(SharesListFragment.class, sharesListFragmentSubcomponentFactoryProvider)
-          .put(ShareRequestActionFragment.class, shareRequestActionFragmentSubcomponentFactoryProvider)
-          .put(StopShareActionFragment.class, stopShareActionFragmentSubcomponentFactoryProvider)
-          .put(ChangeSharePermissionActionFragment.class, changeSharePermissionActionFragmentSubcomponentFactoryProvider)
-          .put(ShareEntryActionsFragment.class, shareEntryActionsFragmentSubcomponentFactoryProvider)
-          .put(InviteToFolderInputFragment.class, inviteToFolderInputFragmentSubcomponentFactoryProvider)
-          .put(InvitationRequestsFragment.class, invitationRequestsFragmentSubcomponentFactoryProvider)
-          .put(EditContactFragment.class, editContactFragmentSubcomponentFactoryProvider)
-          .put(ShareRequestActivity.class, shareRequestActivitySubcomponentFactoryProvider)
-          .put(SettingsFragment.SettingsPreferenceContentFragment.class, settingsPreferenceContentFragmentSubcomponentFactoryProvider)
-          .put(AutoUploadSettingsFragment.AutoUploadPreferenceFragment.class, autoUploadPreferenceFragmentSubcomponentFactoryProvider)
-          .put(AutoUploadSettingsFragment.class, autoUploadSettingsFragmentSubcomponentFactoryProvider)
-          .put(PasscodeLockPreference.class, passcodeLockPreferenceSubcomponentFactoryProvider)
-          .put(NightModePreference.class, nightModePreferenceSubcomponentFactoryProvider)
-          .put(ThemeModeActivityLifecycleCallback.class, themeModeActivityLifecycleCallbackSubcomponentFactoryProvider)
-          .put(ShowSystemFilesPreference.class, showSystemFilesPreferenceSubcomponentFactoryProvider)
-          .put(OfflineAccessDataUsagePreference.class, offlineAccessDataUsagePreferenceSubcomponentFactoryProvider)
-          .put(ApplicationVersionPreference.class, applicationVersionPreferenceSubcomponentFactoryProvider)
-          .put(PasswordChangeFragment.class, passwordChangeFragmentSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
-          .put(FeedbackPreference.class, feedbackPreferenceSubcomponentFactoryProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentFactoryProvider)
-          .put(LegalFragment.class, legalFragmentSubcomponentFactoryProvider)
-          .put(FAQFragment.class, fAQFragmentSubcomponentFactoryProvider)
-          .put(PasscodeLockGuard.class, passcodeLockGuardSubcomponentFactoryProvider)
-          .put(SetPasscodeLockDialogFragment.class, setPasscodeLockDialogFragmentSubcomponentFactoryProvider)
-          .put(PasscodeResetHintDialogFragment.class, passcodeResetHintDialogFragmentSubcomponentFactoryProvider)
-          .put(PasscodeRemovalFragment.class, passcodeRemovalFragmentSubcomponentFactoryProvider)
-          .put(BootupBroadcastReceiver.class, bootupBroadcastReceiverSubcomponentFactoryProvider)
-          .put(AudioSearchFragment.class, audioSearchFragmentSubcomponentFactoryProvider)
-          .put(PlaylistPickerFragment.class, playlistPickerFragmentSubcomponentFactoryProvider)
-          .put(AudioFilesDataSetFragment.class, audioFilesDataSetFragmentSubcomponentFactoryProvider)
-          .put(PlaylistDetailsFragment.class, playlistDetailsFragmentSubcomponentFactoryProvider)
-          .put(PlaylistEntriesFragment.class, playlistEntriesFragmentSubcomponentFactoryProvider)
-          .put(PlaylistsDataSetFragment.class, playlistsDataSetFragmentSubcomponentFactoryProvider)
-          .put(AlbumDetailsFragment.class, albumDetailsFragmentSubcomponentFactoryProvider)
-          .put(AlbumContentListFragment.class, albumContentListFragmentSubcomponentFactoryProvider)
-          .put(AlbumsDataSetFragment.class, albumsDataSetFragmentSubcomponentFactoryProvider)
-          .put(ArtistDetailsFragment.class, artistDetailsFragmentSubcomponentFactoryProvider)
-          .put(ArtistDataSetFragment.class, artistDataSetFragmentSubcomponentFactoryProvider)
-          .put(AudioActivity.class, audioActivitySubcomponentFactoryProvider)
-          .put(PreviewSlidesFragment.class, previewSlidesFragmentSubcomponentFactoryProvider)
-          .put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider)
-          .put(DaggerWorkerFactory.class, daggerWorkerFactorySubcomponentFactoryProvider)
-          .put(PCloudMediaBrowserService.class, pCloudMediaBrowserServiceSubcomponentFactoryProvider)
-          .put(InAppReviewControllerProvider.class, inAppReviewControllerProviderSubcomponentFactoryProvider)
+          .put(WebLoginActivity.class, (Provider) googlePlayApplicationComponentImpl.webLoginActivitySubcomponentFactoryProvider)
+          .put(PCloudAuthenticatorActivity.class, (Provider) googlePlayApplicationComponentImpl.pCloudAuthenticatorActivitySubcomponentFactoryProvider)
+          .put(AuthenticatedActivityLifecycleCallback.class, (Provider) googlePlayApplicationComponentImpl.authenticatedActivityLifecycleCallbackSubcomponentFactoryProvider)
+          .put(PCloudFirebaseMessagingService.class, (Provider) googlePlayApplicationComponentImpl.pCloudFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(ResetPasswordFragment.class, (Provider) googlePlayApplicationComponentImpl.resetPasswordFragmentSubcomponentFactoryProvider)
+          .put(LogoutFragment.class, (Provider) googlePlayApplicationComponentImpl.logoutFragmentSubcomponentFactoryProvider)
+          .put(ShortcutActivity.class, (Provider) googlePlayApplicationComponentImpl.shortcutActivitySubcomponentFactoryProvider)
+          .put(InAppUpdateControllerProvider.class, (Provider) googlePlayApplicationComponentImpl.inAppUpdateControllerProviderSubcomponentFactoryProvider)
+          .put(InAppUpdateNotifier.InAppUpdateDownloadCompleteReceiver.class, (Provider) googlePlayApplicationComponentImpl.inAppUpdateDownloadCompleteReceiverSubcomponentFactoryProvider)
+          .put(InitialSyncFragment.class, (Provider) initialSyncFragmentSubcomponentFactoryProvider)
+          .put(InitialSyncService.class, (Provider) initialSyncServiceSubcomponentFactoryProvider)
+          .put(TaskRecordListFragment.class, (Provider) taskRecordListFragmentSubcomponentFactoryProvider)
+          .put(UserSetupActivity.class, (Provider) userSetupActivitySubcomponentFactoryProvider)
+          .put(PCloudDocumentProvider.class, (Provider) pCloudDocumentProviderSubcomponentFactoryProvider)
+          .put(ContentUrisProvider.class, (Provider) contentUrisProviderSubcomponentFactoryProvider)
+          .put(SupportedTypesPropertyProvider.class, (Provider) supportedTypesPropertyProviderSubcomponentFactoryProvider)
+          .put(PCloudJobService.class, (Provider) pCloudJobServiceSubcomponentFactoryProvider)
+          .put(StartMediaScanReceiver.class, (Provider) startMediaScanReceiverSubcomponentFactoryProvider)
+          .put(FreeSpaceService.class, (Provider) freeSpaceServiceSubcomponentFactoryProvider)
+          .put(AutoUploadToggleFragment.class, (Provider) autoUploadToggleFragmentSubcomponentFactoryProvider)
+          .put(RequestMediaLocationPermissionDialogFragment.class, (Provider) requestMediaLocationPermissionDialogFragmentSubcomponentFactoryProvider)
+          .put(MediaGridActionsFragment.class, (Provider) mediaGridActionsFragmentSubcomponentFactoryProvider)
+          .put(PhotosGalleryFragment.class, (Provider) photosGalleryFragmentSubcomponentFactoryProvider)
+          .put(VideosGalleryFragment.class, (Provider) videosGalleryFragmentSubcomponentFactoryProvider)
+          .put(PhotosGridFragment.class, (Provider) photosGridFragmentSubcomponentFactoryProvider)
+          .put(VideosGridFragment.class, (Provider) videosGridFragmentSubcomponentFactoryProvider)
+          .put(PhotosPreviewFragment.class, (Provider) photosPreviewFragmentSubcomponentFactoryProvider)
+          .put(VideoPreviewFragment.class, (Provider) videoPreviewFragmentSubcomponentFactoryProvider)
+          .put(CryptoActivationService.class, (Provider) cryptoActivationServiceSubcomponentFactoryProvider)
+          .put(CryptoChangePassConfirmationFragment.class, (Provider) cryptoChangePassConfirmationFragmentSubcomponentFactoryProvider)
+          .put(CryptoSettingsFragment.class, (Provider) cryptoSettingsFragmentSubcomponentFactoryProvider)
+          .put(CryptoHintFragment.class, (Provider) cryptoHintFragmentSubcomponentFactoryProvider)
+          .put(CryptoIntroFragment.class, (Provider) cryptoIntroFragmentSubcomponentFactoryProvider)
+          .put(CryptoSetupFragment.class, (Provider) cryptoSetupFragmentSubcomponentFactoryProvider)
+          .put(CryptoActivationFragment.class, (Provider) cryptoActivationFragmentSubcomponentFactoryProvider)
+          .put(CryptoNavigationControllerFragment.class, (Provider) cryptoNavigationControllerFragmentSubcomponentFactoryProvider)
+          .put(CryptoComponentActivityCallbacks.class, (Provider) cryptoComponentActivityCallbacksSubcomponentFactoryProvider)
+          .put(RestoreActionFragment.class, (Provider) restoreActionFragmentSubcomponentFactoryProvider)
+          .put(ClearTrashActionFragment.class, (Provider) clearTrashActionFragmentSubcomponentFactoryProvider)
+          .put(CloudEntryDetailsFragment.class, (Provider) cloudEntryDetailsFragmentSubcomponentFactoryProvider)
+          .put(CopyActionFragment.class, (Provider) copyActionFragmentSubcomponentFactoryProvider)
+          .put(MoveActionFragment.class, (Provider) moveActionFragmentSubcomponentFactoryProvider)
+          .put(DownloadActionFragment.class, (Provider) downloadActionFragmentSubcomponentFactoryProvider)
+          .put(DeleteActionFragment.class, (Provider) deleteActionFragmentSubcomponentFactoryProvider)
+          .put(OfflineAccessActionFragment.class, (Provider) offlineAccessActionFragmentSubcomponentFactoryProvider)
+          .put(PublinkActionFragment.class, (Provider) publinkActionFragmentSubcomponentFactoryProvider)
+          .put(UploadActionFragment.class, (Provider) uploadActionFragmentSubcomponentFactoryProvider)
+          .put(CreateFolderActionFragment.class, (Provider) createFolderActionFragmentSubcomponentFactoryProvider)
+          .put(RenameActionFragment.class, (Provider) renameActionFragmentSubcomponentFactoryProvider)
+          .put(FileRequestActionFragment.class, (Provider) fileRequestActionFragmentSubcomponentFactoryProvider)
+          .put(SendVerificationEmailActionFragment.class, (Provider) sendVerificationEmailActionFragmentSubcomponentFactoryProvider)
+          .put(OverQuotaReminderFragment.class, (Provider) overQuotaReminderFragmentSubcomponentFactoryProvider)
+          .put(FilesGridListFragment.class, (Provider) filesGridListFragmentSubcomponentFactoryProvider)
+          .put(SaveToPCloudActivity.class, (Provider) saveToPCloudActivitySubcomponentFactoryProvider)
+          .put(SharedLinkNavigationActivity.class, (Provider) sharedLinkNavigationActivitySubcomponentFactoryProvider)
+          .put(LauncherActionsLifecycleCallback.class, (Provider) launcherActionsLifecycleCallbackSubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(UploadActionDialogFragment.class, (Provider) uploadActionDialogFragmentSubcomponentFactoryProvider)
+          .put(SharedLinksActivity.class, (Provider) sharedLinksActivitySubcomponentFactoryProvider)
+          .put(SharedLinksFragment.class, (Provider) sharedLinksFragmentSubcomponentFactoryProvider)
+          .put(SharedLinkActionsFragment.class, (Provider) sharedLinkActionsFragmentSubcomponentFactoryProvider)
+          .put(SaveDownloadLinkActivity.class, (Provider) saveDownloadLinkActivitySubcomponentFactoryProvider)
+          .put(DeleteSharedLinkFragment.class, (Provider) deleteSharedLinkFragmentSubcomponentFactoryProvider)
+          .put(SharedLinkDetailsFragment.class, (Provider) sharedLinkDetailsFragmentSubcomponentFactoryProvider)
+          .put(ShareLinkUploadAccessFragment.class, (Provider) shareLinkUploadAccessFragmentSubcomponentFactoryProvider)
+          .put(PremiumFeatureFragment.class, (Provider) premiumFeatureFragmentSubcomponentFactoryProvider)
+          .put(SaveSharedLinkService.class, (Provider) saveSharedLinkServiceSubcomponentFactoryProvider)
+          .put(ShareDownloadLinkFragment.class, (Provider) shareDownloadLinkFragmentSubcomponentFactoryProvider)
+          .put(FileRequestsActivity.class, (Provider) fileRequestsActivitySubcomponentFactoryProvider)
+          .put(DeleteFileRequestFragment.class, (Provider) deleteFileRequestFragmentSubcomponentFactoryProvider)
+          .put(ManageNotificationsFragment.class, (Provider) manageNotificationsFragmentSubcomponentFactoryProvider)
+          .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+          .put(SharesActivity.class, (Provider) sharesActivitySubcomponentFactoryProvider)
+          .put(SharesListFragment.class, (Provider) sharesListFragmentSubcomponentFactoryProvider)
+          .put(ShareRequestActionFragment.class, (Provider) shareRequestActionFragmentSubcomponentFactoryProvider)
+          .put(StopShareActionFragment.class, (Provider) stopShareActionFragmentSubcomponentFactoryProvider)
+          .put(ChangeSharePermissionActionFragment.class, (Provider) changeSharePermissionActionFragmentSubcomponentFactoryProvider)
+          .put(ShareEntryActionsFragment.class, (Provider) shareEntryActionsFragmentSubcomponentFactoryProvider)
+          .put(InviteToFolderInputFragment.class, (Provider) inviteToFolderInputFragmentSubcomponentFactoryProvider)
+          .put(InvitationRequestsFragment.class, (Provider) invitationRequestsFragmentSubcomponentFactoryProvider)
+          .put(EditContactFragment.class, (Provider) editContactFragmentSubcomponentFactoryProvider)
+          .put(ShareRequestActivity.class, (Provider) shareRequestActivitySubcomponentFactoryProvider)
+          .put(SettingsFragment.SettingsPreferenceContentFragment.class, (Provider) settingsPreferenceContentFragmentSubcomponentFactoryProvider)
+          .put(AutoUploadSettingsFragment.AutoUploadPreferenceFragment.class, (Provider) autoUploadPreferenceFragmentSubcomponentFactoryProvider)
+          .put(AutoUploadSettingsFragment.class, (Provider) autoUploadSettingsFragmentSubcomponentFactoryProvider)
+          .put(PasscodeLockPreference.class, (Provider) passcodeLockPreferenceSubcomponentFactoryProvider)
+          .put(NightModePreference.class, (Provider) nightModePreferenceSubcomponentFactoryProvider)
+          .put(ThemeModeActivityLifecycleCallback.class, (Provider) themeModeActivityLifecycleCallbackSubcomponentFactoryProvider)
+          .put(ShowSystemFilesPreference.class, (Provider) showSystemFilesPreferenceSubcomponentFactoryProvider)
+          .put(OfflineAccessDataUsagePreference.class, (Provider) offlineAccessDataUsagePreferenceSubcomponentFactoryProvider)
+          .put(ApplicationVersionPreference.class, (Provider) applicationVersionPreferenceSubcomponentFactoryProvider)
+          .put(PasswordChangeFragment.class, (Provider) passwordChangeFragmentSubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          .put(FeedbackPreference.class, (Provider) feedbackPreferenceSubcomponentFactoryProvider)
+          .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider)
+          .put(LegalFragment.class, (Provider) legalFragmentSubcomponentFactoryProvider)
+          .put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider)
+          .put(PasscodeLockGuard.class, (Provider) passcodeLockGuardSubcomponentFactoryProvider)
+          .put(SetPasscodeLockDialogFragment.class, (Provider) setPasscodeLockDialogFragmentSubcomponentFactoryProvider)
+          .put(PasscodeResetHintDialogFragment.class, (Provider) passcodeResetHintDialogFragmentSubcomponentFactoryProvider)
+          .put(PasscodeRemovalFragment.class, (Provider) passcodeRemovalFragmentSubcomponentFactoryProvider)
+          .put(BootupBroadcastReceiver.class, (Provider) bootupBroadcastReceiverSubcomponentFactoryProvider)
+          .put(AudioSearchFragment.class, (Provider) audioSearchFragmentSubcomponentFactoryProvider)
+          .put(PlaylistPickerFragment.class, (Provider) playlistPickerFragmentSubcomponentFactoryProvider)
+          .put(AudioFilesDataSetFragment.class, (Provider) audioFilesDataSetFragmentSubcomponentFactoryProvider)
+          .put(PlaylistDetailsFragment.class, (Provider) playlistDetailsFragmentSubcomponentFactoryProvider)
+          .put(PlaylistEntriesFragment.class, (Provider) playlistEntriesFragmentSubcomponentFactoryProvider)
+          .put(PlaylistsDataSetFragment.class, (Provider) playlistsDataSetFragmentSubcomponentFactoryProvider)
+          .put(AlbumDetailsFragment.class, (Provider) albumDetailsFragmentSubcomponentFactoryProvider)
+          .put(AlbumContentListFragment.class, (Provider) albumContentListFragmentSubcomponentFactoryProvider)
+          .put(AlbumsDataSetFragment.class, (Provider) albumsDataSetFragmentSubcomponentFactoryProvider)
+          .put(ArtistDetailsFragment.class, (Provider) artistDetailsFragmentSubcomponentFactoryProvider)
+          .put(ArtistDataSetFragment.class, (Provider) artistDataSetFragmentSubcomponentFactoryProvider)
+          .put(AudioActivity.class, (Provider) audioActivitySubcomponentFactoryProvider)
+          .put(PreviewSlidesFragment.class, (Provider) previewSlidesFragmentSubcomponentFactoryProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
+          .put(DaggerWorkerFactory.class, (Provider) daggerWorkerFactorySubcomponentFactoryProvider)
+          .put(PCloudMediaBrowserService.class, (Provider) pCloudMediaBrowserServiceSubcomponentFactoryProvider)
+          .put(InAppReviewControllerProvider.class, (Provider) inAppReviewControllerProviderSubcomponentFactoryProvider)
           .build();
     }
 
@@ -5212,8 +5211,8 @@ public final class DaggerGooglePlayApplicationComponent {
           .build();
     }
 
-    private Map<String, Class<? extends EventBatchResponse<?>>> eventBatchResponseTypeBindingsMapOfStringAndClassOf() {
-      return ImmutableMap.<String, Class<? extends EventBatchResponse<?>>>builderWithExpectedSize(10)
+    private Map eventBatchResponseTypeBindingsMapOfStringAndClassOf() {
+      return ImmutableMap.builderWithExpectedSize(10)
           .put("diff", SubscriptionsDiffModule_BindDiffResponseFactory.bindDiffResponse())
           .put("notifications", SubscriptionsNotificationsModule_BindNotificationsResponseFactory.bindNotificationsResponse())
           .put("clientdata", SubscriptionsClientDataModule_BindClientDataResponseFactory.bindClientDataResponse())
@@ -5951,7 +5950,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 117: // com.jallevo.feedback.FeedbackViewModel
           // Receives the account manager provider itself rather than its current value. Resolution
           // is therefore deferred until FeedbackViewModel asks for it.
-          return (T) new FeedbackViewModel(googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
+          return (T) new FeedbackViewModel((Provider) googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
           case 118: // com.jallevo.initialloading.InitialLoadingViewModel
           // The steps registry is scoped to this session's disposable registry (119). It is
@@ -6041,7 +6040,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 136:
           // The endpoint depends on the user's service location (137). An account on another
           // location gets different endpoints.
-          return (T) UserSessionNetworkingModule_ProvideEndpointProviderFactory.provideEndpointProvider((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.provideBestEndpointProvider.get());
+          return (T) UserSessionNetworkingModule_ProvideEndpointProviderFactory.provideEndpointProvider((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.provideBestEndpointProvider.get());
 
           case 137:
           return (T) UserSessionModule_ProvideCurrentServiceLocation$pcloud_googleplay_vivaReleaseFactory.provideCurrentServiceLocation$pcloud_googleplay_vivaRelease(getUserSessionModule(googlePlayUserSessionComponentImpl));
@@ -6110,13 +6109,13 @@ public final class DaggerGooglePlayApplicationComponent {
           // Every API in this session goes through this composer. It combines the location,
           // transformer, client and the invalid-token interceptor (160), so each API built from it
           // (170, 173, 175 to 177, 179, 181, 190, 193) shares that handling.
-          return (T) UserSessionNetworkingModule_ProvideApiComposerFactory.provideApiComposer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindApiComposerProvider.get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), (PCloudAPIClient) googlePlayUserSessionComponentImpl.provideApiClientProvider.get(), (ResponseInterceptor) getProvideInvalidTokenResponseInterceptorProvider(googlePlayUserSessionComponentImpl).get());
+          return (T) UserSessionNetworkingModule_ProvideApiComposerFactory.provideApiComposer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.bindApiComposerProvider.get(), (Transformer) getProvideTransformerProvider(googlePlayUserSessionComponentImpl).get(), (PCloudAPIClient) googlePlayUserSessionComponentImpl.provideApiClientProvider.get(), (ResponseInterceptor) getProvideInvalidTokenResponseInterceptorProvider(googlePlayUserSessionComponentImpl).get());
 
           case 156:
           // The serializer is assembled from the adapter map, the adapter factory set and the type
           // alias map. Any adapter contributed to these collections, such as 157, applies to every
           // request of this session.
-          return (T) UserSessionNetworkingModule_ProvideTransformerFactory.provideTransformer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindTransformerProvider$operations_releaseProvider.get(), getTypeAdaptersMapOfClassOfAndTypeAdapterOf(googlePlayUserSessionComponentImpl), getTypeAdapterFactoriesSetOfTypeAdapterFactory(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.typeAliasesMapOfClassOfAndClassOf());
+          return (T) UserSessionNetworkingModule_ProvideTransformerFactory.provideTransformer((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.bindTransformerProvider$operations_releaseProvider.get(), getTypeAdaptersMapOfClassOfAndTypeAdapterOf(googlePlayUserSessionComponentImpl), getTypeAdapterFactoriesSetOfTypeAdapterFactory(googlePlayUserSessionComponentImpl), googlePlayUserSessionComponentImpl.typeAliasesMapOfClassOfAndClassOf());
 
           case 157:
           return (T) SharesOperationsModule_AddPermissionsTypeAdapterFactory.addPermissionsTypeAdapter();
@@ -6124,7 +6123,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 158:
           // The token is passed as a provider, so each client reads it when needed rather than
           // copying it once at construction.
-          return (T) UserSessionNetworkingModule_ProvideApiClientFactory.provideApiClient((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider<String, String>) googlePlayApplicationComponentImpl.bindApiClientProvider.get(), googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider);
+          return (T) UserSessionNetworkingModule_ProvideApiClientFactory.provideApiClient((ServiceLocation) googlePlayUserSessionComponentImpl.provideCurrentServiceLocation$pcloud_googleplay_vivaReleaseProvider.get(), (ResourceProvider) googlePlayApplicationComponentImpl.bindApiClientProvider.get(), googlePlayUserSessionComponentImpl.provideToken$pcloud_googleplay_vivaReleaseProvider);
 
           case 159:
           // The token is read from the mutable account storage for the current user.
@@ -6387,7 +6386,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 221:
           // The offline access manager provider is adapted through DoubleCheck.lazy before it is handed to
           // the offline cache; pass it through that call and not directly.
-          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(DoubleCheck.lazy(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider));
+          return (T) OfflineCacheModule_Companion_ProvideOfflineContentCacheFactory.provideOfflineContentCache(DoubleCheck.lazy((Provider) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider));
 
           case 222:
           return (T) ImagesContentLoaderModule_Companion_ProvideThumbnailApi$filesFactory.provideThumbnailApi$files((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
@@ -6435,7 +6434,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The auto-upload manager and notifications controller go in as providers, while the
           // task manager and task scope are resolved at once. Creating this view model therefore
           // creates the task manager.
-          return (T) new TaskRecordOperationsViewModel(googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider, googlePlayUserSessionComponentImpl.taskRecordNotificationsControllerProvider, (TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get(), (CoroutineScope) googlePlayUserSessionComponentImpl.provideBackgroundTasksScope$coreProvider.get());
+          return (T) new TaskRecordOperationsViewModel(googlePlayUserSessionComponentImpl.provideAutoUploadManager$autoupload_releaseProvider, googlePlayUserSessionComponentImpl.provideOfflineAccessSettingsProvider, (TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get(), (CoroutineScope) googlePlayUserSessionComponentImpl.provideBackgroundTasksScope$coreProvider.get());
 
           case 234:
           return (T) new TaskRecordsViewModel((TaskManager) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider.get());
@@ -6443,7 +6442,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 235:
           // The user manager goes in as a provider and the account manager comes from the
           // application component, also as a provider.
-          return (T) new UserViewModel(googlePlayUserSessionComponentImpl.defaultUserManagerProvider, googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
+          return (T) new UserViewModel((Provider) googlePlayUserSessionComponentImpl.defaultUserManagerProvider, (Provider) googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
           case 236:
           // The login actions, session start actions and session disposable are collected when the
@@ -6502,7 +6501,7 @@ public final class DaggerGooglePlayApplicationComponent {
           case 250:
           // Both stores go in as providers. The contacts store of case 325 is built only when the
           // contact loader first reads from it.
-          return (T) new DefaultContactLoader(googlePlayUserSessionComponentImpl.databaseAccountContactsStoreProvider, googlePlayUserSessionComponentImpl.bindShareEntryStoreProvider);
+          return (T) new DefaultContactLoader((Provider) googlePlayUserSessionComponentImpl.databaseAccountContactsStoreProvider, googlePlayUserSessionComponentImpl.bindShareEntryStoreProvider);
 
           case 251:
           return (T) new DatabaseAccountContactsStore((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
@@ -6560,7 +6559,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new FileCollectionsReloadTriggerFactory(googlePlayUserSessionComponentImpl.bindRemoteFileFileCollectionStoreProvider);
 
           case 265:
-          return (T) new OfflineFilesReloadTriggerFactory(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
+          return (T) new OfflineFilesReloadTriggerFactory((Provider) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
 
           case 266:
           // The state holder comes from the application component, so this view model and the
@@ -6731,7 +6730,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The store is passed as a provider so it is only fetched when a trigger is built.
           case 311:return (T) new FileCollectionReloadTriggerFactory(googlePlayUserSessionComponentImpl.bindRemoteFileFileCollectionStoreProvider);
 
-          case 312:return (T) new OfflineFileCollectionsReloadTriggerFactory(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
+          case 312:return (T) new OfflineFileCollectionsReloadTriggerFactory((Provider) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
 
           case 313:return (T) new AlbumsDataSetViewModel((DataSetProvider) googlePlayUserSessionComponentImpl.bindAlbumDataSetProvider$files_releaseProvider.get());
 
@@ -6767,7 +6766,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The documents provider client receives the concrete client from id 326, the lock
           // manager and the subscription manager as providers, so none of them is built until the
           // client needs it.
-          case 324:return (T) DocumentsProviderModule_Companion_BindDocumentsProviderClientFactory.bindDocumentsProviderClient((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (String) googlePlayUserSessionComponentImpl.provideAuthorityProvider.get(), googlePlayUserSessionComponentImpl.defaultDocumentsProviderClientProvider, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider, googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
+          case 324:return (T) DocumentsProviderModule_Companion_BindDocumentsProviderClientFactory.bindDocumentsProviderClient((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), (String) googlePlayUserSessionComponentImpl.provideAuthorityProvider.get(), (Provider) googlePlayUserSessionComponentImpl.defaultDocumentsProviderClientProvider, (AccountEntry) googlePlayUserSessionComponentImpl.provideCurrentUser$pcloud_googleplay_vivaReleaseProvider.get(), googlePlayUserSessionComponentImpl.provideApplicationLockManager$applock_releaseProvider, googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (CompositeDisposable) googlePlayUserSessionComponentImpl.provideScopeDisposableProvider.get());
 
           // The authority string is derived from the application context alone, so it is the same
           // for every session; cases 324 and 326 must see the same value.
@@ -6812,7 +6811,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
           // The media stream API, HTTP client, media cache and content loader are all providers,
           // so a media source factory can be built without opening the cache or the network.
-          case 336:return (T) new PCloudMediaSourceFactory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), googlePlayUserSessionComponentImpl.provideMediaStreamApi$playback_releaseProvider, googlePlayApplicationComponentImpl.provideOkHttpClientProvider, googlePlayUserSessionComponentImpl.bindMediaCacheProvider, googlePlayUserSessionComponentImpl.provideContentLoaderProvider);
+          case 336:return (T) new PCloudMediaSourceFactory((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), googlePlayUserSessionComponentImpl.provideMediaStreamApi$playback_releaseProvider, (Provider) googlePlayApplicationComponentImpl.provideOkHttpClientProvider, googlePlayUserSessionComponentImpl.bindMediaCacheProvider, googlePlayUserSessionComponentImpl.provideContentLoaderProvider);
 
           case 337:return (T) MediaSourceModule_Companion_ProvideMediaStreamApi$playback_releaseFactory.provideMediaStreamApi$playback_release((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 
@@ -6848,7 +6847,7 @@ public final class DaggerGooglePlayApplicationComponent {
             public EditedFileWorker createWorker(Context context, WorkerParameters parameters) {
               // The edited-file worker keeps the file operations manager as a provider and
               // resolves it only when it runs.
-              return new EditedFileWorker(googlePlayUserSessionComponentImpl.realFileOperationsManagerProvider, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), context, parameters);
+              return new EditedFileWorker((Provider) googlePlayUserSessionComponentImpl.realFileOperationsManagerProvider, (StatusBarNotifier) googlePlayApplicationComponentImpl.provideStatusBarNotifierProvider.get(), context, parameters);
             }
           });
 
@@ -7079,7 +7078,7 @@ public final class DaggerGooglePlayApplicationComponent {
     private DownloadActionHandler downloadActionHandler() {
       // Receives the download manager provider itself, not a resolved instance, so the manager is
       // looked up when the handler uses it.
-      return new DownloadActionHandler(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
+      return new DownloadActionHandler((Provider) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
     }
 
     private FileCollectionsMediaBrowserLoader fileCollectionsMediaBrowserLoader() {
@@ -7138,7 +7137,7 @@ public final class DaggerGooglePlayApplicationComponent {
     }
 
     private RemoveDownloadActionHandler removeDownloadActionHandler() {
-      return new RemoveDownloadActionHandler(googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
+      return new RemoveDownloadActionHandler((Provider) googlePlayUserSessionComponentImpl.defaultOfflineAccessManagerProvider);
     }
 
     /**
@@ -9873,7 +9872,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // A new presenter is created on each get(). The account manager is passed as a
       // provider, so the presenter resolves it itself rather than receiving a fixed instance
       // at construction.
-      return (T) new EmailVerificationPresenter(googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
+      return (T) new EmailVerificationPresenter((Provider) googlePlayApplicationComponentImpl.defaultAccountManagerProvider);
 
       default: throw new AssertionError(id);
       }
