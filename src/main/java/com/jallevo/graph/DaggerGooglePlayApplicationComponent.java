@@ -204,7 +204,7 @@ import com.jallevo.settings.SettingsModule_AppVersionPreference;
 import com.jallevo.settings.SettingsModule_BindAutoUploadPreferenceFragment;
 import com.jallevo.settings.SettingsModule_ContributeAutoUploadSettingsFragment;
 import com.jallevo.subscriptions.AccountInfoChannel;
-import com.google.android.exoplayer2.m;
+import com.google.android.exoplayer2.MediaItem;
 import com.jallevo.account.LogoutViewModel;
 import com.jallevo.audio.AudioModule_ContributeFileCollectionDataSetFragment;
 import com.jallevo.audio.AudioModule_ContributePlaylistContentListFragment;
@@ -1063,7 +1063,6 @@ import com.jallevo.content.images.DirectThumbnailContentLoader;
 import com.jallevo.autoupload.scan.FreeSpaceAvailabilityProvider;
 import com.jallevo.media.ExoplayerMediaItemDataSetListLoader;
 import com.jallevo.subscriptions.OnTheFlyDiffEventStreamAdapter;
-import com.jallevo.subscriptions.EventStreamAdapter;
 import com.jallevo.subscriptions.SubscriptionsCoreModule_ProvideSubscribeResponseTypeAdapterFactoryFactory;
 import com.jallevo.subscriptions.PCloudSubscriptionsModule_ProvideSyncJobFactoryFactory;
 import com.jallevo.account.UserSessionModule_ProvideSessionStartEndLogging$pcloud_googleplay_vivaReleaseFactory;
@@ -2428,10 +2427,10 @@ public final class DaggerGooglePlayApplicationComponent {
     private Provider<FileDataSetProvider<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule>> fileDataSetProvider2;
 
     /**
-     * This variant yields List<m> rather than a FileDataSet, so consumers receive a plain list
-     * of the imported m type.
+     * This variant yields List<MediaItem> rather than a FileDataSet, so consumers receive a plain list
+     * of media items.
      */
-    private Provider<FileDataSetProvider<List<m>, FileDataSetRule>> fileDataSetProvider3;
+    private Provider<FileDataSetProvider<List<MediaItem>, FileDataSetRule>> fileDataSetProvider3;
 
     private Provider<FileDataSetViewModel> fileDataSetViewModelProvider;
 
@@ -2554,7 +2553,7 @@ public final class DaggerGooglePlayApplicationComponent {
 
     /**
      * The media source factory sits next to the player-related data set provider that yields
-     * List<m>. Both are resolved through this component.
+     * List<MediaItem>. Both are resolved through this component.
      */
     private Provider<PCloudMediaSourceFactory> pCloudMediaSourceFactoryProvider;
 
@@ -3661,7 +3660,7 @@ public final class DaggerGooglePlayApplicationComponent {
       // mediaScanNotificationControllerProvider, and the DoubleCheck.provider result goes into the bind field.
       // Both fields then trace back to the same id 197 instance. Code that reads the concrete
       // field bypasses the DoubleCheck.provider wrapper.
-      this.bindMediaScanNotificationController$pcloud_ui_releaseProvider = DoubleCheck.provider(mediaScanNotificationControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 197));
+      this.bindMediaScanNotificationController$pcloud_ui_releaseProvider = DoubleCheck.provider((Provider) (mediaScanNotificationControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 197)));
       this.provideAutoUploadManager$autoupload_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 182));
       // Same dual-assignment pattern. sharedPrefsOfflineAccessSettingsProvider keeps the bare id
       // 198 provider, and the offline access settings field holds the wrapped one.
@@ -3674,13 +3673,13 @@ public final class DaggerGooglePlayApplicationComponent {
       this.provideSerializationFormat$store_db_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 203));
       // The bare id 202 provider is kept as sQLiteTaskRecordStoreProvider, while
       // bindTaskRecordStore exposes it through DoubleCheck.provider as a TaskRecordStore.
-      this.bindTaskRecordStore$store_db_releaseProvider = DoubleCheck.provider(sQLiteTaskRecordStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 202));
+      this.bindTaskRecordStore$store_db_releaseProvider = DoubleCheck.provider((Provider) (sQLiteTaskRecordStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 202)));
       this.provideTaskCleanupAction$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 204));
       this.taskPersistenceUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 201));
       this.provideBackgroundTasksScope$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 205));
       this.taskStateCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 206));
       // Both fields end up tied to id 215; only provideSafeKeyTransformer goes through DoubleCheck.provider.
-      this.provideSafeKeyTransformer$coreProvider = DoubleCheck.provider(safeKeyTransformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 215));
+      this.provideSafeKeyTransformer$coreProvider = DoubleCheck.provider((Provider) (safeKeyTransformerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 215)));
       // Each cache comes in a pair: a cache id and a configuration id one apart, here 214 and 213.
       // The pairs continue as 217/216, 219/218 and 221/220.
       this.provideBlobCache$filesProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 214));
@@ -3705,11 +3704,11 @@ public final class DaggerGooglePlayApplicationComponent {
       this.filesDownloadTaskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 209));
       // factoryProvider keeps the bare id 227 provider for PlaintextUploadChannel.Factory. The
       // bind field exposes it through DoubleCheck.provider as the general UploadChannel.Factory.
-      this.bindUploadChannelFactory$coreProvider = DoubleCheck.provider(factoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 227));
+      this.bindUploadChannelFactory$coreProvider = DoubleCheck.provider((Provider) (factoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 227)));
       // factoryProvider2 and the crypto bind field both trace back to id 228. The plaintext and
       // crypto factories use different ids, so they are distinct bindings even though both fields
       // are typed UploadChannel.Factory.
-      this.bindCryptoUploadChannelFactory$files_cryptoProvider = DoubleCheck.provider(factoryProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 228));
+      this.bindCryptoUploadChannelFactory$files_cryptoProvider = DoubleCheck.provider((Provider) (factoryProvider2 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 228)));
       this.tempFileUploadTaskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 226));
       this.provideTaskWorkerFactory$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 208));
       this.provideTaskFailureInterceptor$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 229));
@@ -3721,8 +3720,8 @@ public final class DaggerGooglePlayApplicationComponent {
       this.defaultTaskManagerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 125);
       // The two InitializationAction<TaskManager> bindings, ids 231 and 232, are assigned before
       // provideTaskManager on line 200.
-      this.bindTaskRecordNotificationsController$pcloud_ui_releaseProvider = DoubleCheck.provider(taskRecordNotificationsControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 231));
-      this.bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider = DoubleCheck.provider(diffActivationTaskInitializationActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 232));
+      this.bindTaskRecordNotificationsController$pcloud_ui_releaseProvider = DoubleCheck.provider((Provider) (taskRecordNotificationsControllerProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 231)));
+      this.bindDiffActivationTaskInitializationAction$pcloud_ui_releaseProvider = DoubleCheck.provider((Provider) (diffActivationTaskInitializationActionProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 232)));
       this.provideTaskManager$coreProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 124));
       // View model providers here, ids 123, 233 and 234, are stored without DoubleCheck.provider. The same holds
       // for every view model field further down in this method.
@@ -3736,14 +3735,14 @@ public final class DaggerGooglePlayApplicationComponent {
       this.mediaScanStateViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 239);
       // photoFileDataSetLoaderProvider keeps the bare id 242 provider, and the local data set
       // loader field wraps it.
-      this.provideLocalDataSetLoaderProvider = DoubleCheck.provider(photoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 242));
+      this.provideLocalDataSetLoaderProvider = DoubleCheck.provider((Provider) (photoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 242)));
       // The raw-typed photosDataSetProvider field from line 141 is set here to the bare id 241
       // provider.
       this.providePhotosDataSetProvider = DoubleCheck.provider(photosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 241));
       this.photosViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 240);
       // The video loader and data set provider, ids 245 and 244, mirror the photo pair on lines
       // 209–210 with the same dual assignment.
-      this.provideVideoDataSetLoaderProvider = DoubleCheck.provider(videoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 245));
+      this.provideVideoDataSetLoaderProvider = DoubleCheck.provider((Provider) (videoFileDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 245)));
       this.provideVideosDataSetProvider = DoubleCheck.provider(videosDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 244));
       this.videosViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 243);
       this.cryptoViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 246);
@@ -3763,25 +3762,25 @@ public final class DaggerGooglePlayApplicationComponent {
       this.provideLinksManager$operations_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 253));
       // cloudEntryIdsLoaderProvider keeps the bare id 257 provider, and the bind field exposes it
       // as a DataSetLoader from FileDataSetRule to a list of ids.
-      this.bindCloudEntryIdsDataSetLoader$files_releaseProvider = DoubleCheck.provider(cloudEntryIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 257));
+      this.bindCloudEntryIdsDataSetLoader$files_releaseProvider = DoubleCheck.provider((Provider) (cloudEntryIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 257)));
       this.fileCollectionOperationViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 252);
       this.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 261));
       this.provideTrashApiProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 262));
       this.bindPCFileDataSetLoader$files_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 260));
       // The three reload trigger factories, ids 263–265, share the same Function1 field type. They
       // differ only by id, so swapping two ids silently swaps which trigger a consumer receives.
-      this.bindFilesTriggerFactory$files_releaseProvider = DoubleCheck.provider(fileDiffReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 263));
-      this.bindFileCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider(fileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 264));
-      this.bindOfflineAccessStateTriggerFactory$files_releaseProvider = DoubleCheck.provider(offlineFilesReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 265));
+      this.bindFilesTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) (fileDiffReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 263)));
+      this.bindFileCollectionsTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) (fileCollectionsReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 264)));
+      this.bindOfflineAccessStateTriggerFactory$files_releaseProvider = DoubleCheck.provider((Provider) (offlineFilesReloadTriggerFactoryProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 265)));
       // fileDataSetProvider holds the bare id 259 provider with the concrete FileDataSetProvider
       // type. The bind field exposes it through DoubleCheck.provider as a DataSetProvider.
-      this.bindPCFileDataSetProvider$files_releaseProvider = DoubleCheck.provider(fileDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 259));
+      this.bindPCFileDataSetProvider$files_releaseProvider = DoubleCheck.provider((Provider) (fileDataSetProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 259)));
       this.fileNavigationViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 258);
       this.contentSyncViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 266);
       this.fileDataSetViewModelProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 267);
       // sharedLinkDataSetLoaderProvider keeps the bare id 270 provider; the shared link loader
       // field wraps it.
-      this.provideSharedLinkDataSetLoaderProvider = DoubleCheck.provider(sharedLinkDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 270));
+      this.provideSharedLinkDataSetLoaderProvider = DoubleCheck.provider((Provider) (sharedLinkDataSetLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 270)));
     }
 
     private Provider<ContactsViewModel> contactsViewModelProvider;
@@ -4016,16 +4015,16 @@ public final class DaggerGooglePlayApplicationComponent {
       factoryProvider9 = SingleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 347));
       // The raw provider is stored in its own field as well, and only the wrapped copy goes to the
       // bind field. Both fields end up on the same SwitchingProvider id 348.
-      bindMediaSettingsAccountResourceProvider$playback_releaseProvider = DoubleCheck.provider(sharedPreferencesPlaybackStateStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 348));
+      bindMediaSettingsAccountResourceProvider$playback_releaseProvider = DoubleCheck.provider((Provider) (sharedPreferencesPlaybackStateStoreProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 348)));
       // Same pattern as above. fileIdsIdsLoaderProvider holds the unwrapped id 349, and the bind
       // field holds the wrapped one.
-      bindFileIdsDataSetLoader$files_releaseProvider = DoubleCheck.provider(fileIdsIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 349));
+      bindFileIdsDataSetLoader$files_releaseProvider = DoubleCheck.provider((Provider) (fileIdsIdsLoaderProvider = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 349)));
       // This loader has no unwrapped field of its own. It can only be reached through the wrapped
       // provider.
       bindMediaDataSetListLoader$playback_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 351));
       // fileDataSetProvider3 keeps the unwrapped id 350. bindMediaItemListProvider exposes it
       // wrapped.
-      bindMediaItemListProvider = DoubleCheck.provider(fileDataSetProvider3 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 350));
+      bindMediaItemListProvider = DoubleCheck.provider((Provider) (fileDataSetProvider3 = new SwitchingProvider<>(googlePlayApplicationComponentImpl, googlePlayUserSessionComponentImpl, 350)));
     }
 
     // Task constraints keyed by task type.
@@ -5200,8 +5199,8 @@ public final class DaggerGooglePlayApplicationComponent {
       return InAppReviewModule_Companion_ProvideInAppReviewControllerFactory.provideInAppReviewController(InAppReviewModule_Companion_ProvideInAppReviewPropertiesFactory.provideInAppReviewProperties(sharedPreferencesResourceProvider.get()));
     }
 
-    private Map<String, EventStreamAdapter<?>> eventStreamAdaptersMapOfStringAndEventStreamAdapterOf() {
-      return ImmutableMap.<String, EventStreamAdapter<?>>builderWithExpectedSize(6)
+    private Map eventStreamAdaptersMapOfStringAndEventStreamAdapterOf() {
+      return ImmutableMap.builderWithExpectedSize(6)
           .put("diff", new OnTheFlyDiffEventStreamAdapter())
           .put("contacts", contactsEventStreamAdapter())
           .put("users", usersEventStreamAdapter())
@@ -6887,9 +6886,9 @@ public final class DaggerGooglePlayApplicationComponent {
 
           case 349:return (T) new FileIdsIdsLoader((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get());
 
-          // Same construction as case 305 but backed by the file id loader from case 349, so it
-          // serves lists loaded from explicit file ids.
-          case 350:return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.bindFileIdsDataSetLoader$files_releaseProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get());
+          // Same construction as case 305 but backed by the media item loader from case 351, so it
+          // serves playable media item lists.
+          case 350:return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.bindMediaDataSetListLoader$playback_releaseProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.bindFilesTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindFileCollectionsTriggerFactory$files_releaseProvider.get(), (Function1) googlePlayUserSessionComponentImpl.bindOfflineAccessStateTriggerFactory$files_releaseProvider.get());
 
           case 351:return (T) MediaPlaybackModule_Companion_BindMediaDataSetListLoader$playback_releaseFactory.bindMediaDataSetListLoader$playback_release(googlePlayUserSessionComponentImpl.exoplayerMediaItemDataSetListLoader());
 
