@@ -84,7 +84,12 @@ final class ApiMethods {
     }
 
     // ------------------------------------------------------------------------------------------
-    // Accounts: the web sign-in flow's requests, user info, sessions and the account's settings
+    // Accounts: the web sign-in flow's requests, user info, sessions and the account's settings.
+    // The first commit has no method names for these (its AccountApi interface is missing); the
+    // stand-in names them: createsigninrequest (createRequestId), pollsignin (pollSignIn),
+    // userinfo (loadUserInfo, userInfo), logout, updateversioninfo, subscribeforpush,
+    // changepassword, invite (inviteFriend), sendverificationemail, lostpassword (resetPassword),
+    // feedback (sendFeedback).
 
     private void account() {
         methods.put("createsigninrequest", request -> {
@@ -145,7 +150,7 @@ final class ApiMethods {
         methods.put("sendverificationemail", request -> {
             Store.Account account = auth(request);
             String code = store.newVerificationCode(account);
-            store.mail(account.email, "Verify your e-mail address: " + standIn.webUrl("/verifyemail?code=" + code));
+            if (code != null) store.mail(account.email, "Verify your e-mail address: " + standIn.webUrl("/verifyemail?code=" + code));
             return ok("email", account.email);
         });
         methods.put("lostpassword", request -> {

@@ -87,6 +87,11 @@ final class Links {
 
     // ------------------------------------------------------------------------------------------
 
+    /** Links and file requests are for accounts whose e-mail address is verified. */
+    private static void requireVerified(Store.Account account) throws ApiError {
+        if (!account.emailVerified) throw new ApiError(2014, "Please verify your e-mail address first.");
+    }
+
     private Link link(Store.Account account, long linkId) throws ApiError {
         Link link = links.get(linkId);
         if (link == null || link.ownerId != account.id) throw new ApiError(2027, "The link does not exist.");
@@ -232,6 +237,7 @@ final class Links {
     void register(Map<String, ApiServer.Handler> methods) {
         methods.put("getfilepublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node file = store.file(account, request.number("fileid"));
                 if (file.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -240,6 +246,7 @@ final class Links {
         });
         methods.put("getfolderpublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -248,6 +255,7 @@ final class Links {
         });
         methods.put("getcollectionpublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Playlists.Collection collection = store.playlists.owned(account, request.number("collectionid"));
                 return ApiMethods.merge(ApiMethods.ok(), fields(account, create(account, TYPE_COLLECTION, collection.id, List.of(), List.of(), collection.name)));
@@ -255,6 +263,7 @@ final class Links {
         });
         methods.put("gettreepublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 List<Long> fileIds = request.numbers("fileids");
                 List<Long> folderIds = new ArrayList<>();
@@ -368,6 +377,7 @@ final class Links {
         });
         methods.put("publink/createfolderlinkandsend", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -437,6 +447,7 @@ final class Links {
         // File requests
         methods.put("createuploadlink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");

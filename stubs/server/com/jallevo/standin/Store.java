@@ -283,8 +283,9 @@ final class Store {
         System.out.println("[stand-in mail] " + mail.replace("\n", " | "));
     }
 
-    synchronized String newVerificationCode(Account account) throws ApiError {
-        if (account.emailVerified) throw new ApiError(2014, "E-mail is already verified.");
+    /** A code for the e-mail verification link; null when the address is verified already. */
+    synchronized String newVerificationCode(Account account) {
+        if (account.emailVerified) return null;
         String code = randomCode(16);
         verificationCodes.put(code, account.id);
         return code;
