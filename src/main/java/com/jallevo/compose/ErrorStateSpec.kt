@@ -45,6 +45,6 @@ data class ErrorStateSpec(
      * Maps a throwable to the error state to show.
      */
     fun interface Provider {
-        operator fun invoke(throwable: Throwable): ErrorStateSpec
+        operator fun invoke(throwable: Throwable): ErrorStateSpec?
     }
 }
