@@ -87,7 +87,7 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
             // After a successful response the returned user and access token become the active
             // account on the delegate.
             Function1 activateUser = new LoginUserActivator(this);
-            return loginResponse.O(response -> (Observable) activateUser.invoke(response));
+            return loginResponse.flatMap(response -> (Observable) activateUser.invoke(response));
         });
         Intrinsics.checkNotNullExpressionValue(result, "defer {\n            viva\u2026              }\n        }");
         return result;
@@ -111,7 +111,7 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
                     .T0(Schedulers.io())
                     .i(NetworkingUtils.throwOnApiError());
             Function1 activateUser = new RegisterUserActivator(this);
-            return registerResponse.O(response -> {
+            return registerResponse.flatMap(response -> {
                 return (Observable) activateUser.invoke(response);
             });
         });

@@ -49,15 +49,15 @@ public final class ApiCryptoFolderLoader implements CryptoFolderLoader<RemoteFol
     public Observable<Set<RemoteFolder>> loadAllCryptoRootFolders() {
         // API errors are raised on the stream before the folders are extracted from the response.
         return NetworkingUtils.throwOnSingleApiError(apiProvider.get().loadAllCryptoRootFolders())
-                .m(CryptoRootFoldersResponse::getRootFolders)
-                .z();
+                .map(CryptoRootFoldersResponse::getRootFolders)
+                .toObservable();
     }
 
     @Override
     public Observable<RemoteFolder> loadRootCryptoFolder() {
         return NetworkingUtils.throwOnSingleApiError(apiProvider.get().loadCryptoRootFolder())
-            .m(CryptoFolderResponse::getFolder)
-            .z();
+            .map(CryptoFolderResponse::getFolder)
+            .toObservable();
     }
     
 }

@@ -57,13 +57,13 @@ public final class CompositeCryptoFolderLoader<T extends RemoteFolder> implement
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Observable<Set<T>> loadAllCryptoRootFolders() {
         // Loaders are subscribed in order; only the first emission is taken.
-        return (Observable) Observable.concat(Observable.from(loaders).e0(src -> src.loadAllCryptoRootFolders())).Y0(1);
+        return (Observable) Observable.concat(Observable.from(loaders).map(src -> src.loadAllCryptoRootFolders())).take(1);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Observable<T> loadRootCryptoFolder() {
-        return (Observable) Observable.concat(Observable.from(loaders).e0(src -> src.loadRootCryptoFolder())).Y0(1);
+        return (Observable) Observable.concat(Observable.from(loaders).map(src -> src.loadRootCryptoFolder())).take(1);
     }
     
 }

@@ -39,7 +39,7 @@ final class FileRequestFlowFactory extends Lambda<Flow<? extends Object>> implem
         // factory is built.
         Observable monitor = this.subscriptionManager.get().monitor(FileRequestsChannel.class);
         final Function1 function1 = FileRequestExtractor.INSTANCE;
-        Observable map = monitor.e0(event -> extractRequest(function1, event));
+        Observable map = monitor.map(event -> extractRequest(function1, event));
         Intrinsics.checkNotNullExpressionValue(map, "subscriptionManager.get(\u2026      .map { it.request }");
         // Only requests matching the rule's filters reach the flow, so unrelated events do not
         // trigger reloads.

@@ -105,8 +105,8 @@ public class PagedAsyncGroupOffsetHelper<I, T extends PagedGroupedDataSet<I, ?> 
         if (datasetPosition != -1) {
             PagedList<I> items = getCurrentDataSet().entries();
             // The load hint is skipped when the paged list's C() check is true.
-            if (prefetch && !items.C()) {
-                items.G(datasetPosition);
+            if (prefetch && !items.isDetached()) {
+                items.loadAround(datasetPosition);
             }
         }
 
@@ -126,7 +126,7 @@ public class PagedAsyncGroupOffsetHelper<I, T extends PagedGroupedDataSet<I, ?> 
     public void dispatchDiff(T updatedList, T pendingList) {
         // The pending list's snapshot is taken before the diff is dispatched, so onDataSetChanged
         // can replay later chunk changes against it.
-        this.pendingItemsSnapshot = pendingList.entries().O();
+        this.pendingItemsSnapshot = pendingList.entries().snapshot();
         super.dispatchDiff(updatedList, pendingList);
     }
 
@@ -150,7 +150,7 @@ public class PagedAsyncGroupOffsetHelper<I, T extends PagedGroupedDataSet<I, ?> 
             PagedList<I> entries = newDataSet.entries();
             // Registers the chunk callback against the snapshot, then drops the snapshot so it is
             // used only once.
-            entries.p(pendingItemsSnapshot, pageChunkCallback);
+            entries.addWeakCallback(pendingItemsSnapshot, pageChunkCallback);
             pendingItemsSnapshot = null;
         }
     }
@@ -162,7 +162,7 @@ public class PagedAsyncGroupOffsetHelper<I, T extends PagedGroupedDataSet<I, ?> 
             PagedList<I> pagedList = currentDataSet.entries();
             // The old dataset's paged list stops reporting to the chunk callback before the swap,
             // so stale chunks cannot reach the adapter.
-            pagedList.N(pageChunkCallback);
+            pagedList.removeWeakCallback(pageChunkCallback);
         }
         return super.submit(newDataSet);
     }

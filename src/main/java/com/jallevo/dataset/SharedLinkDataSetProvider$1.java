@@ -35,7 +35,7 @@ final class SharedLinkDataSetProvider$1 extends Lambda<Flow<? extends Object>>
         Observable events = $subscriptionManager.monitor(SharedLinksChannel.class);
         Function1 linkMapper = SharedLinkDataSetProvider$1$1.INSTANCE;
         // Only the link of each event is kept, so the filters can test it directly.
-        Observable links = events.e0(event -> invoke$lambda$0(linkMapper, event));
+        Observable links = events.map(event -> invoke$lambda$0(linkMapper, event));
 
         Intrinsics.checkNotNullExpressionValue(links, "subscriptionManager.moni\u2026         .map { it.link }");
         // The Rx stream is converted to a Flow here, after filtering, so events for links outside

@@ -39,10 +39,10 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        add(viewStatus().q(200L, TimeUnit.MILLISECONDS).q0()
-                .v1(subscriptionManager.state(DiffChannel.class), Pair::new)
-                .l0(AndroidSchedulers.mainThread())
-                .N0(pair -> {
+        add(viewStatus().debounce(200L, TimeUnit.MILLISECONDS).onBackpressureLatest()
+                .withLatestFrom(subscriptionManager.state(DiffChannel.class), Pair::new)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     boolean viewPresent = (Boolean) pair.first;
                     SubscriptionChannelState state = (SubscriptionChannelState) pair.second;
                     // The service runs only while no view is present and the diff channel is on
@@ -57,9 +57,9 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
 
         // Errors in this stream are only logged, and the view keeps the last state it was given.
         add(subscriptionManager.state(DiffChannel.class)
-                .l0(AndroidSchedulers.mainThread())
-                .i(deliverLatestCache())
-                .N0(delivery -> delivery.a(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverLatestCache())
+                .subscribe(delivery -> delivery.a(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
     }
 
     @Override
@@ -80,14 +80,14 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
             diffSubscription.unsubscribe();
         }
         diffSubscription =  Subscriptions.from(subscriptionManager.activate(DiffChannel.class)
-                        .T0(Schedulers.io())
-                        .e1(subscriptionManager.state(DiffChannel.class)
-                                .I0(SubscriptionChannelState::firstRun))
-                        .M0(),
+                        .subscribeOn(Schedulers.io())
+                        .takeUntil(subscriptionManager.state(DiffChannel.class)
+                                .skipWhile(SubscriptionChannelState::firstRun))
+                        .subscribe(),
                 subscriptionManager.state(DiffChannel.class)
-                        .l0(AndroidSchedulers.mainThread())
-                        .i(deliverLatest())
-                        .Y0(1)
-                        .N0(delivery -> delivery.a(InitialSyncView::displaySyncState, (view,  th) -> {})));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(deliverLatest())
+                        .take(1)
+                        .subscribe(delivery -> delivery.a(InitialSyncView::displaySyncState, (view,  th) -> {})));
     }
 }

@@ -85,7 +85,7 @@ public final class InitialSyncProgressDialogFragment extends AppCompatDialogFrag
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
-                .L(R.layout.initial_sync_dialog)
+                .setView(R.layout.initial_sync_dialog)
                 .setPositiveButton(R.string.in_background, (di, i) -> {
                     Intrinsics.checkNotNullParameter(this, "this$0");
                     Intrinsics.checkNotNullParameter(di, "dialog");

@@ -76,9 +76,9 @@ public class InitialSyncService extends Service {
     }
 
     private void activateTheDiffChannel() {
-        subscription.a(subscriptionManager.activate(DiffChannel.class)
-                .T0(Schedulers.io())
-                .M0());
+        subscription.add(subscriptionManager.activate(DiffChannel.class)
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 
     private NotificationCompat.Builder baseNotificationBuilder() {
@@ -87,9 +87,9 @@ public class InitialSyncService extends Service {
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent startActivity = PendingIntent.getActivity(this, REQUEST_ACTIVITY, activityIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         return statusBarNotifier.createBuilder("Background Operations")
-                .B(R.drawable.ic_statusbar_pcloud)
-                .j(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
-                .n(getString(R.string.lbl_loading_your_account))
+                .setSmallIcon(R.drawable.ic_statusbar_pcloud)
+                .setColor(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
+                .setContentTitle(getString(R.string.lbl_loading_your_account))
                 .x(false)
                 .l(startActivity);
     }
@@ -101,8 +101,8 @@ public class InitialSyncService extends Service {
         String contentTitle = getString(title);
         String contentMessage = getString(message);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        style.i(contentTitle)
-                .h(contentMessage);
+        style.setBigContentTitle(contentTitle)
+                .bigText(contentMessage);
         Intent cancelIntent = getNotificationIntentBase()
                 .setAction(ACTION_RETRY);
         // The button sends ACTION_RETRY back to this service. FLAG_UPDATE_CURRENT refreshes an
@@ -114,20 +114,20 @@ public class InitialSyncService extends Service {
                 cancelPendingIntent);
 
         return baseNotificationBuilder()
-                .n(contentTitle)
-                .m(contentMessage)
-                .g(true)
-                .D(style)
-                .b(action)
-                .c();
+                .setContentTitle(contentTitle)
+                .setContentText(contentMessage)
+                .setAutoCancel(true)
+                .setStyle(style)
+                .addAction(action)
+                .build();
     }
 
     private Notification createFinished() {
         return baseNotificationBuilder()
-                .g(true)
-                .m(getString(R.string.label_done))
-                .h("status")
-                .c();
+                .setAutoCancel(true)
+                .setContentText(getString(R.string.label_done))
+                .setCategory("status")
+                .build();
     }
 
     private Notification createRunning(int progress) {
@@ -228,25 +228,25 @@ public class InitialSyncService extends Service {
         AtomicBoolean viewPresent = new AtomicBoolean(false);
         // A wake lock is created per subscription and is released in the cleanup only if it is
         // still held.
-        subscription.a(Observable.using(()-> powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG),
+        subscription.add(Observable.using(()-> powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG),
                         wakeLock -> {
                             wakeLock.acquire();
                             return subscriptionManager.state(DiffChannel.class)
-                                    .K0(subscriptionManager.state(DiffChannel.class)
-                                            .Y0(1))
-                                    .D0(new Pair<SubscriptionChannelState, SubscriptionChannelState>(null, null),
+                                    .startWith(subscriptionManager.state(DiffChannel.class)
+                                            .take(1))
+                                    .scan(new Pair<SubscriptionChannelState, SubscriptionChannelState>(null, null),
                                             (pair, state) -> new Pair<>(pair.second, state))
-                                    .L(pair -> pair.first != null && pair.second != null);
+                                    .filter(pair -> pair.first != null && pair.second != null);
                         },
                         wakeLock -> {
                             if(wakeLock.isHeld()) {
                                 wakeLock.release();
                             }
                         })
-                        .T0(Schedulers.computation())
-                        .l0(AndroidSchedulers.mainThread())
-                        .F(pair -> viewPresent.set(true))
-                        .B(() -> {
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(pair -> viewPresent.set(true))
+                        .doOnCompleted(() -> {
                             // If no pair ever arrived, nothing was shown, so the foreground and
                             // status notifications are cleared before stopping.
                             if(!viewPresent.get()) {
@@ -255,7 +255,7 @@ public class InitialSyncService extends Service {
                                 stopSelf();
                             }
                         })
-                        .O0(pair -> displaySyncState(pair.first, pair.second),
+                        .subscribe(pair -> displaySyncState(pair.first, pair.second),
                                 throwable -> {
                                     // Setting the flag keeps the check above from removing the
                                     // error notification posted here.

@@ -53,9 +53,9 @@ public class DefaultPcloudNotificationsManager implements Disposable, PcloudNoti
         // the request sent only when the returned completable is subscribed, once per
         // subscription.
         return Completable.defer(() -> apiProvider.get().listNotifications()
-                .b(NetworkingUtils.throwOnSingleApiError())
-                .f((ListNotificationsResponse response) -> stateHolder.setState(new ArrayList<>(response.getNotifications())))
-                .y());
+                .compose(NetworkingUtils.throwOnSingleApiError())
+                .doOnSuccess((ListNotificationsResponse response) -> stateHolder.setState(new ArrayList<>(response.getNotifications())))
+                .toCompletable());
     }
 
     @Override
@@ -67,8 +67,8 @@ public class DefaultPcloudNotificationsManager implements Disposable, PcloudNoti
         // The refresh is chained after the read call, so a failed mark-as-read skips the refresh
         // and the state stays unchanged.
         return Completable.defer(() -> apiProvider.get().markReadNotifications(notification.id())
-                .b(NetworkingUtils.throwOnSingleApiError()).y()
-                .a(refreshNotifications())
+                .compose(NetworkingUtils.throwOnSingleApiError()).toCompletable()
+                .andThen(refreshNotifications())
         );
     }
 

@@ -77,10 +77,10 @@ public final class AccountNameViewModel extends RxViewModel {
         Observable userStream = this.userManager.getUserStream();
         Function1 userPresentPredicate = UserPresentPredicate.INSTANCE;
         // Drops null users so the next predicate never gets a null.
-        Observable presentUsers = userStream.b1(user -> filterPresentUser$lambda$0(userPresentPredicate, user));
+        Observable presentUsers = userStream.takeFirst(user -> filterPresentUser$lambda$0(userPresentPredicate, user));
         Function1 unverifiedUserPredicate = UnverifiedUserPredicate.INSTANCE;
         // p1 turns the filtered stream into a single result, so only one e-mail is sent per call.
-        Single unverifiedUser = presentUsers.L(user -> filterUnverifiedUser$lambda$1(unverifiedUserPredicate, user)).p1();
+        Single unverifiedUser = presentUsers.filter(user -> filterUnverifiedUser$lambda$1(unverifiedUserPredicate, user)).toSingle();
         final class SendVerificationEmailFunction extends Lambda<Single<? extends String>> implements Function1<User, Single<? extends String>> {
             @Override
             public final Single<? extends String> invoke(User user) {
@@ -94,7 +94,7 @@ public final class AccountNameViewModel extends RxViewModel {
         Function1 sendVerificationEmail = new SendVerificationEmailFunction();
         // The request runs on the IO scheduler and its result comes back on the scheduler from
         // AndroidSchedulers.mainThread(), so setValue on the live event is called there.
-        Single sentEmail = unverifiedUser.i(user -> sendVerification$lambda$2(sendVerificationEmail, user)).t(Schedulers.io()).o(AndroidSchedulers.mainThread());
+        Single sentEmail = unverifiedUser.flatMap(user -> sendVerification$lambda$2(sendVerificationEmail, user)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class EmailSentConsumer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -116,7 +116,7 @@ public final class AccountNameViewModel extends RxViewModel {
         AccountNameViewModel model = this;
         // The subscription is added to the view model so it is dropped along with the model; each
         // call starts a new one.
-        Subscription subscription = sentEmail.q(email -> sendVerification$lambda$3(onEmailSent, email),
+        Subscription subscription = sentEmail.subscribe(email -> sendVerification$lambda$3(onEmailSent, email),
                 (Action1<Throwable>) error -> sendVerification$lambda$4(model, error));
         Intrinsics.checkNotNullExpressionValue(subscription, "fun sendVerification() {\u2026        )\n        )\n    }");
         add(subscription);

@@ -112,20 +112,20 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
             Intrinsics.checkNotNullParameter(mediaPeriod, "p2");
             TrackGroupArray trackGroups = mediaPeriod.getTrackGroups();
             Intrinsics.checkNotNullExpressionValue(trackGroups, "p2.trackGroups");
-            int length = trackGroups.a;
+            int length = trackGroups.length;
             for (int groupIndex = 0; groupIndex < length; groupIndex++) {
-                TrackGroup trackGroup = trackGroups.a(groupIndex);
+                TrackGroup trackGroup = trackGroups.get(groupIndex);
                 Intrinsics.checkNotNullExpressionValue(trackGroup, "trackGroups[groupIndex]");
-                int trackCount = trackGroup.a;
+                int trackCount = trackGroup.length;
                 for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
-                    Format format = trackGroup.a(trackIndex);
+                    Format format = trackGroup.getFormat(trackIndex);
                     Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(trackIndex)");
-                    int trackType = MimeTypes.getTrackType(format.G);
+                    int trackType = MimeTypes.getTrackType(format.sampleMimeType);
                     String message = "Check failed.";
                     List<RendererCapabilities> renderers = getRendererCapabilities();
                     List<RendererCapabilities> matchingRenderers = new ArrayList<>();
                     for (RendererCapabilities renderer : renderers) {
-                        boolean matches = renderer.e() == trackType;
+                        boolean matches = renderer.getTrackType() == trackType;
                         if (matches) {
                             matchingRenderers.add(renderer);
                         }
@@ -136,7 +136,7 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
                         throw new IllegalStateException(message.toString());
                     }
                     for (RendererCapabilities renderer : matchingRenderers) {
-                        int trackSupport = RendererCapabilities.getFormatSupport(renderer.b(format));
+                        int trackSupport = RendererCapabilities.getFormatSupport(renderer.supportsFormat(format));
                         // 3: format exceeds the renderer's capabilities, 4: format is handled
                         switch (trackSupport) {
                             case 3:

@@ -105,10 +105,10 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     private final Set<SubscriptionChannel<?>> upgradingChannels = new HashSet<>();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> activeChannelsSubject = BehaviorSubject
-            .A1(Collections.emptySet()).y1();
+            .create(Collections.emptySet()).y1();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> channelsBeingUpgraded = BehaviorSubject
-            .A1(Collections.emptySet()).y1();
+            .create(Collections.emptySet()).y1();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -173,11 +173,11 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         // The loops are started on the single subscriptions thread, after every map above is
         // filled. Starting them earlier would let them read maps that are still empty.
         subscriptions.a(Completable.fromAction(() -> {
-            subscriptions.a(startTheUpgradesLoop());
-            subscriptions.a(startTheSubscriptionsLoop());
-            subscriptions.a(startUpdatingChannelStatesUponNetworkChange());
-            subscriptions.a(startSubscribingChannelsOnAppStateChange(Preconditions.checkNotNull(applicationStateProvider)));
-            subscriptions.a(startCallingChannelUpdatersOnActiveChannels());
+            subscriptions.add(startTheUpgradesLoop());
+            subscriptions.add(startTheSubscriptionsLoop());
+            subscriptions.add(startUpdatingChannelStatesUponNetworkChange());
+            subscriptions.add(startSubscribingChannelsOnAppStateChange(Preconditions.checkNotNull(applicationStateProvider)));
+            subscriptions.add(startCallingChannelUpdatersOnActiveChannels());
         }).J(subscriptionsScheduler).F());
     }
 
@@ -217,8 +217,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      */
     private <T> Observable<T> activateInternal(SubscriptionChannel<T> channel){
         Observable<ChannelState> hasError = getStateHolder(channel).state()
-                .e0(SubscriptionChannelState::channelState)
-                .I0(state -> state != ChannelState.ERROR);
+                .map(SubscriptionChannelState::channelState)
+                .skipWhile(state -> state != ChannelState.ERROR);
         return Observable.using(
                 () -> {
                     activateChannel(channel);
@@ -226,7 +226,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 },
                 subscriptionChannel -> getStateHolder(subscriptionChannel)
                         .eventStream()
-                        .e1(hasError),
+                        .takeUntil(hasError),
                 (subscriptionChannel) -> deactivateChannel(subscriptionChannel)
         );
     }
@@ -280,16 +280,16 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      * is active.
      */
     private Observable<SubscriptionResult> createSubscriptionEventsStream(){
-        return activeChannelsStream().Y0(1)
-                .O(subscriptionChannels -> {
+        return activeChannelsStream().take(1)
+                .flatMap(subscriptionChannels -> {
                     if(subscriptionChannels.isEmpty()){
                         return Observable.empty();
                     } else {
                         Observable<Notification<EventBatchResponse<?>>> channelResponse = eventBatchStreamFactory
                                 .createStream(Observable.fromCallable(() -> nextSubscriptionRequest(subscriptionChannels)))
-                                .T0(Schedulers.io())
-                                .f0();
-                        return channelResponse.e0(notification -> new SubscriptionResult(subscriptionChannels, notification));
+                                .subscribeOn(Schedulers.io())
+                                .materialize();
+                        return channelResponse.map(notification -> new SubscriptionResult(subscriptionChannels, notification));
                     }
                 });
     }
@@ -319,7 +319,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 upgradesEventBatchStreamFactory.createStream(upgradeRequest, eventStreamAdapter):
                 upgradesEventBatchStreamFactory.createStream(upgradeRequest);
 
-        return upgradeStream.f0().e0(notification -> new UpgradeResult(channel, upgrader, notification));
+        return upgradeStream.materialize().map(notification -> new UpgradeResult(channel, upgrader, notification));
     }
 
 
@@ -362,9 +362,9 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         ChannelStateHolder channelStateHolder = getStateHolder(channel);
         final ChannelUpgradeDataStore upgradeDataStore = channelStateHolder.upgradeStore();
         return createUpgradeEventResponseStream(channel, upgrader)
-                .T0(Schedulers.io())
-                .l0(subscriptionsScheduler)
-                .P(result -> Observable.fromCallable(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(subscriptionsScheduler)
+                .flatMap(result -> Observable.fromCallable(() -> {
                     try {
                         if (UpgradeResult.getResponse(result) != null) {
                             @SuppressWarnings("unchecked")
@@ -398,9 +398,9 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                     }
                     return upgradeDataStore.upgradeData();
                 }), 1)
-                .y0(upgrades -> upgrades.W0(v -> Observable.just(upgradeDataStore.upgradeData())
-                        .b1(upgradeData -> upgradeData.upgradeCurrentEventId < upgradeData.upgradeLastEventId)))
-                .f1(result -> result.currentVersion + 1 == upgrader.targetVersion());
+                .repeatWhen(upgrades -> upgrades.switchMap(v -> Observable.just(upgradeDataStore.upgradeData())
+                        .takeFirst(upgradeData -> upgradeData.upgradeCurrentEventId < upgradeData.upgradeLastEventId)))
+                .takeUntil(result -> result.currentVersion + 1 == upgrader.targetVersion());
     }
 
     @SuppressWarnings("unchecked")
@@ -520,14 +520,14 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
             // of CONNECTED for one second. Only the latest state counts, and one call is handled
             // at a time on the subscriptions thread. An IOException is reported and swallowed so
             // the stream keeps running.
-            updaterCallsSubscription.a(appStates.e0(SubscriptionChannelState::channelState)
-                    .z()
-                    .L(state -> state == ChannelState.CONNECTED)
-                    .q(1, TimeUnit.SECONDS)
-                    .q0()
-                    .w0(1)
-                    .l0(subscriptionsScheduler)
-                    .e0(state -> {
+            updaterCallsSubscription.add(appStates.map(SubscriptionChannelState::channelState)
+                    .distinctUntilChanged()
+                    .filter(state -> state == ChannelState.CONNECTED)
+                    .debounce(1, TimeUnit.SECONDS)
+                    .onBackpressureLatest()
+                    .rebatchRequests(1)
+                    .observeOn(subscriptionsScheduler)
+                    .map(state -> {
                         try {
                             updateChannelState(updater,  stateHolder);
                         } catch (IOException ignored) {
@@ -535,8 +535,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                         }
                         return void.class;
                     })
-                    .m1()
-                    .F());
+                    .toCompletable()
+                    .subscribe());
         }
         return updaterCallsSubscription;
     }
@@ -555,17 +555,17 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         // Each element is an activation that never emits events. It exists only to hold every
         // channel's subscriber count while it stays subscribed.
         final Observable<Observable<?>> saveBackgroundState = Observable.from(availableChannels)
-                .e0(channel -> activateInternal(channel).L(o -> Boolean.FALSE));
+                .map(channel -> activateInternal(channel).filter(o -> Boolean.FALSE));
 
 
         // The channels are activated when the app enters the foreground and released when it
         // leaves it. Resubscribing waits for the next foreground state.
         Observable<?> pauseResumeTriggers = Observable
-                .g0(saveBackgroundState)
-                .y(appStates.b1(appState -> appState == ApplicationState.IN_FOREGROUND))
-                .e1(appStates.b1(appState -> appState != ApplicationState.IN_FOREGROUND))
-                .y0(triggers -> triggers.W0(o -> appStates.H0(1).b1(appState -> appState == ApplicationState.IN_FOREGROUND)));
-        return pauseResumeTriggers.m1().J(Schedulers.computation()).A(Schedulers.computation()).F();
+                .merge(saveBackgroundState)
+                .delaySubscription(appStates.takeFirst(appState -> appState == ApplicationState.IN_FOREGROUND))
+                .takeUntil(appStates.takeFirst(appState -> appState != ApplicationState.IN_FOREGROUND))
+                .repeatWhen(triggers -> triggers.switchMap(o -> appStates.skip(1).takeFirst(appState -> appState == ApplicationState.IN_FOREGROUND)));
+        return pauseResumeTriggers.toCompletable().J(Schedulers.computation()).A(Schedulers.computation()).F();
     }
 
 
@@ -578,7 +578,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         Observable<Boolean> controlState = createControlStateObservable(activeChannelsStream());
         // Batches are handled one at a time on the subscriptions scheduler. Results for channels
         // that were deactivated while the request was in flight are dropped.
-        return subscriptionResultSingle.l0(subscriptionsScheduler).P(result -> {
+        return subscriptionResultSingle.observeOn(subscriptionsScheduler).flatMap(result -> {
             if(SubscriptionResult.getResponse(result) != null){
                 EventBatchResponse response = SubscriptionResult.getResponse(result);
                 final SubscriptionChannel<?> channel = getInstanceFromName(response.eventType());
@@ -595,7 +595,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                         }
                         operationScope.end();
                         channelEventDataStore.currentEventId(response.latestEventId());
-                        Observable.from(response.entries()).Q0(stateHolder.eventReceiver());
+                        Observable.from(response.entries()).subscribe(stateHolder.eventReceiver());
                     } catch (Exception catched) {
                         // Errors should forward to monitors.
                         stateHolder.updateError(catched);
@@ -616,9 +616,9 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
             }
             return Observable.empty();
         }, 1)
-                .e1(controlState.b1(paused -> !paused))
-                .y0(obj -> obj.W0(o -> controlState.b1(paused -> paused)))
-                .M0();
+                .takeUntil(controlState.takeFirst(paused -> !paused))
+                .repeatWhen(obj -> obj.switchMap(o -> controlState.takeFirst(paused -> paused)))
+                .subscribe();
     }
 
 
@@ -634,9 +634,9 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         // order. A channel's upgrade stops once it leaves the queue.
         return channelsBeingUpgraded().O(Observable::V).P(channel -> getPendingChannelUpgraders(channel)
                 .P(upgrader -> executeUpgradesForUpgrader(channel, upgrader), 1)
-                .e1(channelsBeingUpgraded().b1(channels -> !channels.contains(channel))), 1)
-                .e1(controlState.b1(paused -> !paused))
-                .y0(obj -> obj.W0(o -> controlState.b1(paused -> paused)))
+                .e1(channelsBeingUpgraded().takeFirst(channels -> !channels.contains(channel))), 1)
+                .e1(controlState.takeFirst(paused -> !paused))
+                .y0(obj -> obj.W0(o -> controlState.takeFirst(paused -> paused)))
                 .M0();
     }
 
@@ -676,13 +676,13 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
     private  Observable<Set<SubscriptionChannel<?>>> activeChannelsStream(){
         // The subject starts with an empty set, so subscribers first receive an empty set.
-        return activeChannelsSubject.q0();
+        return activeChannelsSubject.onBackpressureLatest();
     }
 
     private Observable<Set<SubscriptionChannel<?>>> channelsBeingUpgraded(){
         // Repeated equal sets are not passed on, so the upgrades loop is not restarted without a
         // change.
-        return channelsBeingUpgraded.q0().a();
+        return channelsBeingUpgraded.onBackpressureLatest().a();
     }
 
     /**
@@ -779,7 +779,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
             SubscriptionChannelUpdater updater = channelUpdatersMap.get(channel);
             if(updater != null) return updateChannelState(updater, channelStateHolder);
             else return channelStateHolder.currentState();
-        }).t(subscriptionsScheduler);
+        }).subscribeOn(subscriptionsScheduler);
     }
 
     public static class SubscriptionResult{
@@ -794,8 +794,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
          */
         public SubscriptionResult(Collection<SubscriptionChannel<?>> channels, Notification<EventBatchResponse<?>> notification) {
             this.channels = channels;
-            this.response = notification.h() ? notification.f() : null;
-            this.error = notification.g() ? notification.e() : null;
+            this.response = notification.hasValue() ? notification.getValue() : null;
+            this.error = notification.hasThrowable() ? notification.getThrowable() : null;
         }
 
         public static Collection getChannels(SubscriptionResult result) {
@@ -820,8 +820,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
         public UpgradeResult(SubscriptionChannel<?> channel, SubscriptionChannelUpgrader<?> upgrader, Notification<EventBatchResponse<?>> notification) {
             this.channel = channel;
             this.upgrader = upgrader;
-            this.response = notification.h() ? notification.f() : null;
-            this.error = notification.g() ? notification.e() : null;
+            this.response = notification.hasValue() ? notification.getValue() : null;
+            this.error = notification.hasThrowable() ? notification.getThrowable() : null;
         }
 
         public static Throwable getError(UpgradeResult result) {

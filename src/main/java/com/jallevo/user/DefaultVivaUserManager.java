@@ -36,8 +36,8 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
     @Override
     public Completable removeVivacomNumber() {
         return logout().E(vivacomUserApiProvider.get().removeVivacomNumber()
-                .i(NetworkingUtils.throwOnApiError())
-                .m1());
+                .compose(NetworkingUtils.throwOnApiError())
+                .toCompletable());
     }
 
     /**
@@ -48,8 +48,8 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
     public Completable subscribeForMoreVivaStorage() {
         return refreshAccountDetails(true).E(vivacomUserApiProvider.get()
                 .buyExtraSpace()
-                .i(NetworkingUtils.throwOnApiError())
-                .m1());
+                .compose(NetworkingUtils.throwOnApiError())
+                .toCompletable());
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LiveDataUtils {
     public static <I> Subscription emitToLiveData(@NotNull Observable<I> source,
                                                   @NotNull MutableLiveData<I> target) {
         // Every emission goes through setOrPostValue, so the source may emit on any thread.
-        return source.N0(value -> LiveDataUtils.setOrPostValue(target, value));
+        return source.subscribe(value -> LiveDataUtils.setOrPostValue(target, value));
     }
 
     /**
@@ -144,14 +144,14 @@ public final class LiveDataUtils {
                 // With an error handler, errors become values; without one, the single-callback
                 // subscribe is used.
                 if (errorHandler != null && (newSubscription = source
-                        .O0(value -> setOrPostValue(this, onNext.invoke(value)),
+                        .subscribe(value -> setOrPostValue(this, onNext.invoke(value)),
                                 error -> setOrPostValue(this, errorHandler.invoke(error)))) != null) {
                     subscription = newSubscription;
                     return;
                 }
                 MutableLiveData<O> target = this;
                 subscription = source
-                        .N0(value -> setOrPostValue(target, onNext.invoke(value)));
+                        .subscribe(value -> setOrPostValue(target, onNext.invoke(value)));
             }
 
             @Override
@@ -184,7 +184,7 @@ public final class LiveDataUtils {
     public static <O, I> Subscription emitToLiveData(@NotNull Observable<I> source,
                                                      @NotNull final MutableLiveData<O> target,
                                                      @NotNull final Function1<? super I, ? extends O> onNext) {
-        return source.N0(new Action1<I>() {
+        return source.subscribe(new Action1<I>() {
 
             @Override
             public final void call(I it) {
@@ -198,7 +198,7 @@ public final class LiveDataUtils {
                                                      @NotNull final MutableLiveData<O> target,
                                                      @NotNull final Function1<? super I, ? extends O> onNext,
                                                      @NotNull final Function1<? super Throwable, ? extends O> onError) {
-        return source.O0(new Action1<I>() {
+        return source.subscribe(new Action1<I>() {
 
             @Override
             public final void call(I it) {

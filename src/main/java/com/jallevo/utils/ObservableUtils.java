@@ -28,9 +28,9 @@ public class ObservableUtils {
              */
             @Override
             public Observable<R> call(Observable<T> observable) {
-                return observable.e0(mapper)
-                        .c(225)
-                        .L(new Func1<List<U>, Boolean>() {
+                return observable.map(mapper)
+                        .buffer(225)
+                        .filter(new Func1<List<U>, Boolean>() {
                             @Override
                             public Boolean call(List<U> us) {
                                 // Empty batches are dropped, so responseMapper is never called
@@ -38,7 +38,7 @@ public class ObservableUtils {
                                 return !us.isEmpty();
                             }
                         })
-                        .O(responseMapper);
+                        .flatMap(responseMapper);
             }
         };
     }
@@ -56,8 +56,8 @@ public class ObservableUtils {
             public Observable<R> call(Observable<T> observable) {
                 // The same source observable is subscribed twice here: once directly and once
                 // through the transformer.
-                return observable.w0(REQUEST_BATCH_SIZE)
-                        .x1(transformer.call(observable), combiner);
+                return observable.rebatchRequests(REQUEST_BATCH_SIZE)
+                        .zipWith(transformer.call(observable), combiner);
             }
         };
     }

@@ -246,10 +246,10 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
 
         AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(title)
-                .f(message)
-                .l(positiveLabel, listener)
-                .D(neutralLabel, listener)
-                .h(negativeLabel, listener)
+                .setMessage(message)
+                .setPositiveButton(positiveLabel, listener)
+                .setNeutralButton(neutralLabel, listener)
+                .setNegativeButton(negativeLabel, listener)
                 .create();
         View customTitleView = null;
 

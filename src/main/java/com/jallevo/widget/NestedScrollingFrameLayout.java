@@ -28,14 +28,14 @@ public final class NestedScrollingFrameLayout extends FrameLayout
      * offset.
      */
     public void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
-        this.nestedScrollingChildHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type, consumed);
+        this.nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type, consumed);
     }
 
     /**
      * The child helper is called before the view is detached by super.
      */
     public void onDetachedFromWindow() {
-        this.nestedScrollingChildHelper.n();
+        this.nestedScrollingChildHelper.onDetachedFromWindow();
         super.onDetachedFromWindow();
     }
 
@@ -44,18 +44,18 @@ public final class NestedScrollingFrameLayout extends FrameLayout
      * `consumed` holds only what the ancestors took.
      */
     public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[] consumed, int type) {
-        this.nestedScrollingChildHelper.d(dx, dy, consumed, null, type);
+        this.nestedScrollingChildHelper.dispatchNestedPreScroll(dx, dy, consumed, null, type);
     }
 
     /**
      * Same call as dispatchNestedScroll, so the child's leftover scroll goes on to the ancestors.
      */
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        this.nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
+        this.nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
     }
 
     public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
-        this.nestedScrollingParentHelper.c(child, target, axes, type);
+        this.nestedScrollingParentHelper.onNestedScrollAccepted(child, target, axes, type);
     }
 
     /**
@@ -63,15 +63,15 @@ public final class NestedScrollingFrameLayout extends FrameLayout
      * and type. If no ancestor takes part, the child is refused.
      */
     public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
-        return this.nestedScrollingChildHelper.s(axes, type);
+        return this.nestedScrollingChildHelper.startNestedScroll(axes, type);
     }
 
     /**
      * Parent state is cleared before the child helper is notified with the target.
      */
     public void onStopNestedScroll(@NotNull View target, int type) {
-        this.nestedScrollingParentHelper.e(target, type);
-        this.nestedScrollingChildHelper.o(target);
+        this.nestedScrollingParentHelper.onStopNestedScroll(target, type);
+        this.nestedScrollingChildHelper.onStopNestedScroll(target);
     }
 
     public void setNestedScrollingEnabled(boolean enabled) {
@@ -79,25 +79,25 @@ public final class NestedScrollingFrameLayout extends FrameLayout
         // The View constructor may call this before the helper is assigned.
         NestedScrollingChildHelper childHelper = this.nestedScrollingChildHelper;
         if (childHelper != null) {
-            childHelper.p(enabled);
+            childHelper.setNestedScrollingEnabled(enabled);
         }
 
     }
 
     public void stopNestedScroll(int type) {
-        this.nestedScrollingChildHelper.u(type);
+        this.nestedScrollingChildHelper.stopNestedScroll(type);
     }
 
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable int[] offsetInWindow, int type) {
-        return this.nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
+        return this.nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NotNull int[] consumed) {
-        this.nestedScrollingChildHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, consumed);
+        this.nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, consumed);
     }
 
     public void stopNestedScroll() {
-        this.nestedScrollingChildHelper.t();
+        this.nestedScrollingChildHelper.stopNestedScroll();
     }
 
     /**
@@ -108,54 +108,54 @@ public final class NestedScrollingFrameLayout extends FrameLayout
         super(context);
         this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
         this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
-        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+        this.nestedScrollingChildHelper.setNestedScrollingEnabled(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
         this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
-        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+        this.nestedScrollingChildHelper.setNestedScrollingEnabled(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
         this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
-        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+        this.nestedScrollingChildHelper.setNestedScrollingEnabled(this.isNestedScrollingEnabled());
     }
 
     public NestedScrollingFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.nestedScrollingParentHelper = new NestedScrollingParentHelper(this);
         this.nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
-        this.nestedScrollingChildHelper.p(this.isNestedScrollingEnabled());
+        this.nestedScrollingChildHelper.setNestedScrollingEnabled(this.isNestedScrollingEnabled());
     }
 
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return this.nestedScrollingChildHelper.a(velocityX, velocityY, consumed);
+        return this.nestedScrollingChildHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return this.nestedScrollingChildHelper.b(velocityX, velocityY);
+        return this.nestedScrollingChildHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     public boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow, int type) {
-        return this.nestedScrollingChildHelper.d(dx, dy, consumed, offsetInWindow, type);
+        return this.nestedScrollingChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type);
     }
 
     /**
      * Axes come from the parent helper, which is the side that accepted the child's scroll.
      */
     public int getNestedScrollAxes() {
-        return this.nestedScrollingParentHelper.a();
+        return this.nestedScrollingParentHelper.getNestedScrollAxes();
     }
 
     public boolean hasNestedScrollingParent(int type) {
-        return this.nestedScrollingChildHelper.l(type);
+        return this.nestedScrollingChildHelper.hasNestedScrollingParent(type);
     }
 
     public boolean startNestedScroll(int axes, int type) {
-        return this.nestedScrollingChildHelper.s(axes, type);
+        return this.nestedScrollingChildHelper.startNestedScroll(axes, type);
     }
 }

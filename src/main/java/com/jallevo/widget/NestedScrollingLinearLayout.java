@@ -24,7 +24,7 @@ public final class NestedScrollingLinearLayout extends LinearLayout
     private final NestedScrollingChildHelper nestedScrollingChildHelper;
 
     public void onDetachedFromWindow() {
-        nestedScrollingChildHelper.n();
+        nestedScrollingChildHelper.onDetachedFromWindow();
         super.onDetachedFromWindow();
     }
 
@@ -33,15 +33,15 @@ public final class NestedScrollingLinearLayout extends LinearLayout
      * itself.
      */
     public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[] consumed, int type) {
-        nestedScrollingChildHelper.d(dx, dy, consumed, null, type);
+        nestedScrollingChildHelper.dispatchNestedPreScroll(dx, dy, consumed, null, type);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
+        nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
     }
 
     public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
-        nestedScrollingParentHelper.c(child, target, axes, type);
+        nestedScrollingParentHelper.onNestedScrollAccepted(child, target, axes, type);
     }
 
     /**
@@ -49,23 +49,23 @@ public final class NestedScrollingLinearLayout extends LinearLayout
      * same axes and type.
      */
     public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
-        return nestedScrollingChildHelper.s(axes, type);
+        return nestedScrollingChildHelper.startNestedScroll(axes, type);
     }
 
     /**
      * Parent state is cleared first, then the child helper is notified.
      */
     public void onStopNestedScroll(@NotNull View target, int type) {
-        nestedScrollingParentHelper.e(target, type);
-        nestedScrollingChildHelper.o(target);
+        nestedScrollingParentHelper.onStopNestedScroll(target, type);
+        nestedScrollingChildHelper.onStopNestedScroll(target);
     }
 
     public void stopNestedScroll(int type) {
-        nestedScrollingChildHelper.u(type);
+        nestedScrollingChildHelper.stopNestedScroll(type);
     }
 
     public void stopNestedScroll() {
-        nestedScrollingChildHelper.t();
+        nestedScrollingChildHelper.stopNestedScroll();
     }
 
     /**
@@ -100,44 +100,44 @@ public final class NestedScrollingLinearLayout extends LinearLayout
     }
 
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return nestedScrollingChildHelper.a(velocityX, velocityY, consumed);
+        return nestedScrollingChildHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return nestedScrollingChildHelper.b(velocityX, velocityY);
+        return nestedScrollingChildHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     public boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow, int type) {
-        return nestedScrollingChildHelper.d(dx, dy, consumed, offsetInWindow, type);
+        return nestedScrollingChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type);
     }
 
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable int[] offsetInWindow, int type) {
-        return nestedScrollingChildHelper.g(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
+        return nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
     }
 
     public int getNestedScrollAxes() {
-        return nestedScrollingParentHelper.a();
+        return nestedScrollingParentHelper.getNestedScrollAxes();
     }
 
     public boolean hasNestedScrollingParent(int type) {
-        return nestedScrollingChildHelper.l(type);
+        return nestedScrollingChildHelper.hasNestedScrollingParent(type);
     }
 
     /**
      * Reads the helper's flag, not View's own one, which setNestedScrollingEnabled never updates.
      */
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollingChildHelper.m();
+        return nestedScrollingChildHelper.isNestedScrollingEnabled();
     }
 
     /**
      * Super is not called, so View's own flag stays as construction left it.
      */
     public void setNestedScrollingEnabled(boolean enabled) {
-        nestedScrollingChildHelper.p(enabled);
+        nestedScrollingChildHelper.setNestedScrollingEnabled(enabled);
     }
 
     public boolean startNestedScroll(int axes, int type) {
-        return nestedScrollingChildHelper.s(axes, type);
+        return nestedScrollingChildHelper.startNestedScroll(axes, type);
     }
 }

@@ -47,13 +47,13 @@ public final class DefaultFreeSpaceAvailabilityNotifier implements FreeSpaceAvai
         String formattedSpace = SizeConversionUtils.processSpaceText(stats.getFilesize());
 
         NotificationCompat.Builder builder = statusBarNotifier.createBuilder("Background Operations")
-                .n(context.getString(R.string.free_device_space))
-                .B(R.drawable.ic_statusbar_pcloud)
-                .j(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary))
-                .m(context.getResources().getString(R.string.free_disc_space_notification_info, formattedSpace))
-                .g(true)
-                .l(contentIntent);
-        Notification notification = builder.c();
+                .setContentTitle(context.getString(R.string.free_device_space))
+                .setSmallIcon(R.drawable.ic_statusbar_pcloud)
+                .setColor(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary))
+                .setContentText(context.getResources().getString(R.string.free_disc_space_notification_info, formattedSpace))
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent);
+        Notification notification = builder.build();
         statusBarNotifier.addNotification(NOTIFICATION_ID, notification);
     }
 }

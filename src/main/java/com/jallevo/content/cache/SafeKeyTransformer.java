@@ -33,8 +33,8 @@ public final class SafeKeyTransformer implements KeyTransformer {
          // The key's runtime class is passed in, so different key types with equal fields give
          // different bytes.
          ContentKey.Serializer.Companion.serialize(buffer, key, key.getClass());
-         unusedBuffer.z();
-         hash = buffer.z().t().j();
+         unusedBuffer.readByteString();
+         hash = buffer.readByteString().t().j();
          synchronized (this.keyHashCache) {
             this.keyHashCache.set(key, hash);
          }

@@ -50,23 +50,23 @@ public class CryptoActivationService extends Service {
 
     private Notification createInitialNotification() {
         return statusBarNotifier.createBuilder("Background Operations")
-                .n(getString(R.string.crypto_setup_progress1))
-                .B(R.drawable.ic_statusbar_pcloud)
-                .j(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
-                .l(getCryptoIntroIntent())
-                .g(true)
-                .z(100, 1, true)
-                .c();
+                .setContentTitle(getString(R.string.crypto_setup_progress1))
+                .setSmallIcon(R.drawable.ic_statusbar_pcloud)
+                .setColor(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
+                .setContentIntent(getCryptoIntroIntent())
+                .setAutoCancel(true)
+                .setProgress(100, 1, true)
+                .build();
     }
 
     private NotificationCompat.Builder buildNotification(String text, PendingIntent intent) {
         return statusBarNotifier.createBuilder("Background Operations")
-                .n(getString(R.string.title_crypto_setup_progress))
-                .m(text)
-                .B(R.drawable.ic_statusbar_pcloud)
-                .j(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
-                .l(intent)
-                .g(true);
+                .setContentTitle(getString(R.string.title_crypto_setup_progress))
+                .setContentText(text)
+                .setSmallIcon(R.drawable.ic_statusbar_pcloud)
+                .setColor(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
+                .setContentIntent(intent)
+                .setAutoCancel(true);
     }
 
     private PendingIntent getCryptoIntroIntent() {
@@ -103,10 +103,10 @@ public class CryptoActivationService extends Service {
                     // Any settled state other than NoCrypto counts as success.
                     if (!(cryptoState instanceof CryptoState.NoCrypto)) {
                         NotificationCompat.Builder builder = buildNotification(getString(R.string.success_generic), getCryptoNavigationIntent());
-                        statusBarNotifier.addNotification(R.id.notification_id_crypto_activation_result, builder.c());
+                        statusBarNotifier.addNotification(R.id.notification_id_crypto_activation_result, builder.build());
                     } else {
                         NotificationCompat.Builder builder = buildNotification(getString(R.string.status_failed), getCryptoIntroIntent());
-                        statusBarNotifier.addNotification(R.id.notification_id_crypto_activation_result, builder.c());
+                        statusBarNotifier.addNotification(R.id.notification_id_crypto_activation_result, builder.build());
                     }
                     return null;
                 })
@@ -118,7 +118,7 @@ public class CryptoActivationService extends Service {
                     stopSelf();
                 });
         // Kept so onDestroy can cancel the wait if the service is stopped before setup settles.
-        subscription.a(onStateChange.F());
+        subscription.add(onStateChange.subscribe());
     }
 
     public static void start(Context context) {

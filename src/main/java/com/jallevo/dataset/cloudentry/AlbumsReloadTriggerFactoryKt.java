@@ -20,7 +20,7 @@ public final class AlbumsReloadTriggerFactoryKt {
         Iterable filters = dataSpec.getFilters();
         final Function1 audioCategoryPredicate = AudioCategoryPredicate.INSTANCE;
         // The category stage always comes first, ahead of every rule filter.
-        Observable accumulator = source.L(item -> filterWithLambda0(audioCategoryPredicate, item));
+        Observable accumulator = source.filter(item -> filterWithLambda0(audioCategoryPredicate, item));
         final Iterator iterator = filters.iterator();
         // Filters are chained in the iteration order of getFilters(). Each one replaces
         // accumulator with a new stage built on the previous one.
@@ -46,7 +46,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                     }
                 }
                 final Function1 function1 = new ArtistPredicate(filter);
-                accumulator = accumulator.L(item -> filterWithLambda4Lambda1(function1, item));
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda1(function1, item));
             } else if (filter instanceof WithAlbumName) {
                 final class AlbumNamePredicate extends Lambda<Boolean> implements Function1<T, Boolean> {
                     final AlbumRuleFilter filter;
@@ -65,7 +65,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                     }
                 }
                 final Function1 function2 = new AlbumNamePredicate(filter);
-                accumulator = accumulator.L(item -> filterWithLambda4Lambda2(function2, item));
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda2(function2, item));
             } else {
                 // Only FromArtist, WithAlbumName and WithAlbumNameLike are handled. Any other
                 // AlbumRuleFilter subclass throws here.
@@ -102,7 +102,7 @@ public final class AlbumsReloadTriggerFactoryKt {
                     }
                 }
                 final Function1 function3 = new AlbumNameLikePredicate(filter);
-                accumulator = accumulator.L(item -> filterWithLambda4Lambda3(function3, item));
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda3(function3, item));
             }
         }
         Intrinsics.checkNotNullExpressionValue(accumulator, "dataSpec.filters.fold(th\u2026        }\n        }\n    }");

@@ -14,11 +14,11 @@ public final class ArtistsReloadTriggerFactoryKt {
      */
     public static final <T extends AudioRemoteFile> Observable<T> filterWith(Observable<T> source, ArtistRule dataSpec) {
         // Only files of the audio category (3) pass.
-        Observable<T> filtered = source.L(file -> file.getCategory() == 3);
+        Observable<T> filtered = source.filter(file -> file.getCategory() == 3);
         for (ArtistRuleFilter filter : dataSpec.getFilters()) {
             if (filter instanceof WithArtistName) {
                 WithArtistName withArtistName = (WithArtistName) filter;
-                filtered = filtered.L(file -> {
+                filtered = filtered.filter(file -> {
                     String audioArtist = file.getAudioArtist();
                     // Compares case-insensitively. Files with no artist never match.
                     return audioArtist != null
@@ -26,7 +26,7 @@ public final class ArtistsReloadTriggerFactoryKt {
                 });
             } else if (filter instanceof WithArtistNameLike) {
                 WithArtistNameLike withArtistNameLike = (WithArtistNameLike) filter;
-                filtered = filtered.L(file -> {
+                filtered = filtered.filter(file -> {
                     String audioArtist = file.getAudioArtist();
                     if (audioArtist == null) {
                         return false;

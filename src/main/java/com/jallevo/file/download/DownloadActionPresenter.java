@@ -55,7 +55,7 @@ public class DownloadActionPresenter extends MvpPresenter<DownloadActionView> {
         // Only ids that pass CloudEntryUtils.isFileId are sent to the download. Work runs on the
         // io scheduler and results arrive on the main thread.
         submitSubscription = fileOperationsManager.download(Observable.from(targetsList)
-                .L(CloudEntryUtils::isFileId), destinationUri)
+                .filter(CloudEntryUtils::isFileId), destinationUri)
                 .m()
                 .T0(Schedulers.io())
                 .l0(AndroidSchedulers.mainThread())

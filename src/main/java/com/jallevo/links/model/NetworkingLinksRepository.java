@@ -54,7 +54,7 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
         // only once the channel reports the connected state again.
         subscription.add(subscriptionsManager.monitor(SharedLinksChannel.class)
                 // Trigger a refresh when events are received
-                .e0(event -> {
+                .map(event -> {
                     SharedLinkEventNoOp.INSTANCE.invoke(event);
                     return Unit.INSTANCE;
                 })
@@ -70,8 +70,8 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
                     // same repository.
                     DownloadLinksOnConnected downloadOnConnected = new DownloadLinksOnConnected(this);
                     return this.subscriptionsManager.state(SharedLinksChannel.class)
-                            .L(state -> ConnectedStateFilter.INSTANCE.invoke(state))
-                            .O(state -> downloadOnConnected.invoke(state));
+                            .filter(state -> ConnectedStateFilter.INSTANCE.invoke(state))
+                            .flatMap(state -> downloadOnConnected.invoke(state));
                 })
                 .M0());
 
@@ -94,10 +94,10 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
         return source.K0(
                 apiProvider.get()
                         .listSharedLinks()
-                        .T0(Schedulers.io())
-                        .i(NetworkingUtils.throwOnApiError())
-                        .e0(response -> SortSharedLinksMapper.INSTANCE.invoke(response))
-                        .F(v -> {
+                        .subscribeOn(Schedulers.io())
+                        .compose(NetworkingUtils.throwOnApiError())
+                        .map(response -> SortSharedLinksMapper.INSTANCE.invoke(response))
+                        .doOnNext(v -> {
                             downloadLinksSubject.onNext(v);
                         })
         );
@@ -129,10 +129,10 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
         return source.K0(
                 apiProvider.get()
                         .listFileRequests()
-                        .T0(Schedulers.io())
-                        .i(NetworkingUtils.throwOnApiError())
-                        .e0(response -> SortFileRequestsMapper.INSTANCE.invoke(response))
-                        .F(v -> {
+                        .subscribeOn(Schedulers.io())
+                        .compose(NetworkingUtils.throwOnApiError())
+                        .map(response -> SortFileRequestsMapper.INSTANCE.invoke(response))
+                        .doOnNext(v -> {
                             uploadLinksSubject.onNext(v);
                         })
         );

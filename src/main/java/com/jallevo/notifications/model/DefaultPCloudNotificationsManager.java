@@ -27,8 +27,8 @@ public class DefaultPCloudNotificationsManager implements PCloudNotificationsMan
     @Override
     public Observable<List<NotificationOption>> getNotificationOptions() {
         return notificationsApiProvider.get().getNotificationOptions()
-                .i(NetworkingUtils.throwOnApiError())
-                .e0(NotificationOptionsResponse::options);
+                .compose(NetworkingUtils.throwOnApiError())
+                .map(NotificationOptionsResponse::options);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DefaultPCloudNotificationsManager implements PCloudNotificationsMan
         // check.
         return notificationsApiProvider.get().changeOption(new ChangeOptionsRequest(Collections.singleton(option.id()),
                 Collections.singleton(subscribed)))
-                .i(NetworkingUtils.throwOnApiError())
-                .m1();
+                .compose(NetworkingUtils.throwOnApiError())
+                .toCompletable();
     }
 }

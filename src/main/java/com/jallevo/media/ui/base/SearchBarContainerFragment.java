@@ -156,10 +156,10 @@ public class SearchBarContainerFragment extends Fragment implements SearchBarPro
         if (homeAsUpEnabled) {
             // 1 shows the arrow, where the click goes back; 0 shows the drawer icon, where the
             // click opens the start drawer.
-            drawerArrowDrawable.e(1F);
+            drawerArrowDrawable.setProgress(1F);
             toolbar.setNavigationOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().f());
         } else {
-            drawerArrowDrawable.e(0F);
+            drawerArrowDrawable.setProgress(0F);
             toolbar.setNavigationOnClickListener(view -> drawerLayoutProvider.getDrawerLayout().O(GravityCompat.START));
         }
     }
