@@ -81,7 +81,7 @@ class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPre
             this
         ) { _, _ -> toggleAutoUploadButton?.setLoading(false) }
 
-        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Types.contentPadding())
+        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars())
     }
 
     @LogEvent(value = "auto_upload_intro_dismiss")

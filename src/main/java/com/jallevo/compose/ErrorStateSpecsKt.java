@@ -3,7 +3,7 @@ package com.jallevo.compose;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ErrorStateSpecsKt {
@@ -47,7 +47,7 @@ public final class ErrorStateSpecsKt {
      */
     public static final ErrorStateSpec.Provider compose(ErrorStateSpec.Provider... errorAdapter) {
         Intrinsics.checkNotNullParameter(errorAdapter, "errorAdapter");
-        return compose(CollectionsKt.asIterable(errorAdapter));
+        return compose(ArraysKt.asIterable(errorAdapter));
     }
 
     /**

@@ -77,7 +77,7 @@ public final class CloudEntryActionsFragment extends MenuActionSheetFragment {
         // Resolves the owner only once, on first use, and does no locking, so it must only be
         // touched from the main thread.
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
-        Lazy clonePath = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(CloudEntryFileActionsViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
+        Lazy clonePath = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudEntryFileActionsViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
         this.entryActionsViewModelDelegate = clonePath;
         // The details icon starts enabled; the delegate updates the view whenever the value
         // changes.

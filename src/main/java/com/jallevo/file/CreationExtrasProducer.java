@@ -27,10 +27,10 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazyKt.ownerOf(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        return creationExtras == null ? CreationExtras.Companion.Empty : creationExtras;
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
     public CreationExtrasProducer(Function0 function0, Lazy delegate) {

@@ -1,7 +1,7 @@
 package com.jallevo.file;
 
 import dagger.internal.Factory;
-import com.jallevo.utils.Preconditions;
+import dagger.internal.Preconditions;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import javax.inject.Provider;

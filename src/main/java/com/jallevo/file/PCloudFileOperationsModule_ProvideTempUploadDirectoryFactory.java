@@ -5,7 +5,7 @@ import com.jallevo.account.AccountEntry;
 import java.io.File;
 
 import dagger.internal.Factory;
-import com.jallevo.utils.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -22,7 +22,7 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory value;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) FragmentViewModelLazyKt.ownerOf(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory == null || (value = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             value = fragment.getDefaultViewModelProviderFactory();

@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.ownerOf(ownerDelegate).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

@@ -67,13 +67,13 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
         });
         // No custom creation extras, so the owner's defaults or empty extras are used.
         final Function0 extrasProducer = null;
-        this.actionsViewModel$delegate = FragmentViewModelLazyKt.viewModels(
+        this.actionsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MenuActionsViewModel.class),
                 new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
                         ViewModelStore viewModelStore = owner.getViewModelStore();
                         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                         return viewModelStore;
@@ -94,7 +94,7 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
 
                         // Falls back to the owner's default extras, then to empty extras if the
                         // owner offers none.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
                         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
                         HasDefaultViewModelProviderFactory defaultsOwner = null;
                         if(hasDefaults) {
@@ -117,7 +117,7 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
                     public final ViewModelProvider.Factory invoke() {
                         // Prefers the owner's factory so the model matches the one the owner would
                         // create itself.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(owner$delegate);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
                         HasDefaultViewModelProviderFactory defaultsOwner = null;
                         if(owner instanceof HasDefaultViewModelProviderFactory) {
                             defaultsOwner = (HasDefaultViewModelProviderFactory)owner;

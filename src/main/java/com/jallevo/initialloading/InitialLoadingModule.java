@@ -64,7 +64,7 @@ public abstract class InitialLoadingModule {
             if(!actions.isEmpty()){
                 // A supervisor job keeps one failing operation from cancelling its siblings; the
                 // operations run on the main dispatcher.
-                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null)
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
                         .plus(Dispatchers.getMain()));
 
                 // the scope of the operations is cancelled when the registry is disposed

@@ -41,6 +41,6 @@ public class VivaLoginFragment extends Fragment implements ErrorDisplayView {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Pads the root by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.systemBars());
     }
 }

@@ -44,7 +44,7 @@ public final class VivaSuccessfulUpgradeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Pads the root by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.systemBars());
         ((Button) view.findViewById(R.id.proceedBtn)).setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 VivaSuccessfulUpgradeFragment.onProceedClicked(VivaSuccessfulUpgradeFragment.this, view);

@@ -80,7 +80,7 @@ public final class VivaTermsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }));
-        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.systemBars());
     }
 
     /**

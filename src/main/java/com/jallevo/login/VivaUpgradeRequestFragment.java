@@ -53,7 +53,7 @@ public final class VivaUpgradeRequestFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Resolved once here; both buttons require a parent implementing Listener.
         Listener listener = AttachHelper.tryParentAs(this, Listener.class);
-        ViewUtils.applyContentInsetsAsPadding(view, Type.Companion.getInsets());
+        ViewUtils.applyContentInsetsAsPadding(view, Type.systemBars());
         ((Button) view.findViewById(R.id.skipBtn)).setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 VivaUpgradeRequestFragment.onSkipClicked(listener, view);

@@ -66,7 +66,7 @@ public abstract class PCloudMediaBrowserServiceModule {
     public final CoroutineScope provideMediaSessionScope() {
       // One worker thread runs all media work in order.
       ExecutorService mediaWorkExecutor = Executors.newSingleThreadExecutor(Threads.createThreadFactory("Media Service Worker"));
-      Job job = JobKt.newJob(null, 1, null);
+      Job job = JobKt.Job(null);
       // Shut the worker executor down once the scope's job completes.
       job.invokeOnCompletion(new Function1<Throwable, Unit>() {
         @Override

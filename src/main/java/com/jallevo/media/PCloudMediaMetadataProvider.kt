@@ -58,7 +58,7 @@ class PCloudMediaMetadataProvider constructor(
             lastAlbumArtBitmap = drawable.bitmap
             // The new bitmap goes into the metadata only through a fresh update from the
             // connector.
-            if(!updatingMetadata) connector!!.E()
+            if(!updatingMetadata) connector!!.invalidateMediaSessionMetadata()
         }
         override fun onFailed(drawable: Drawable?) {
             SLog.v("PCloudMediaMetadataProvider", "Album art loading failed")
@@ -78,10 +78,10 @@ class PCloudMediaMetadataProvider constructor(
     override fun getMetadata(player: Player): MediaMetadataCompat {
         updatingMetadata = true
         val description = getCurrentMediaDescription(player)
-        val mediaId = description?.i()
-        val albumArtEnabled = description?.c()?.getBoolean("com.jallevo.media.(Has Album Art)", false)
+        val mediaId = description?.mediaId
+        val albumArtEnabled = description?.extras?.getBoolean("com.jallevo.media.(Has Album Art)", false)
                 ?: false
-        val fileHash = description?.c()?.getLong("com.jallevo.media.(File Hash)", 0) ?: 0L
+        val fileHash = description?.extras?.getLong("com.jallevo.media.(File Hash)", 0) ?: 0L
         // A reload happens only when the media id or its album art flag changes. A change in file
         // hash alone does not start one.
         if (lastMediaId != mediaId || lastMediaIdHasAlbumArt != albumArtEnabled) {
@@ -104,28 +104,28 @@ class PCloudMediaMetadataProvider constructor(
         // With no current description, a shared empty metadata object is returned.
         val metadata = if (description != null) {
             with(MediaMetadataCompat.Builder()) {
-                e(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, description.i())
-                f(MediaMetadataCompat.METADATA_KEY_TITLE, description.q())
-                f(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, description.q())
-                f(MediaMetadataCompat.METADATA_KEY_ARTIST, description.m())
-                f(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, description.m())
-                e(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, description.e().toString())
+                putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, description.mediaId)
+                putText(MediaMetadataCompat.METADATA_KEY_TITLE, description.title)
+                putText(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, description.title)
+                putText(MediaMetadataCompat.METADATA_KEY_ARTIST, description.subtitle)
+                putText(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, description.subtitle)
+                putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, description.iconUri.toString())
                 // Null until the image load succeeds, so the first update for a new media id has
                 // no album art.
-                b(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, lastAlbumArtBitmap)
+                putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, lastAlbumArtBitmap)
                 // -1 when the duration is not known
-                c(MediaMetadataCompat.METADATA_KEY_DURATION,
-                        if (!player.F() && player.h() != C.TIME_UNSET) player.h() else -1L)
+                putLong(MediaMetadataCompat.METADATA_KEY_DURATION,
+                        if (!player.isPlayingAd && player.duration != C.TIME_UNSET) player.duration else -1L)
 
                 // These extras are read with a non-null assertion, so a description without extras
                 // throws here.
-                c(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, description.c()!!.getLong(MediaDescriptionCompat.EXTRA_DOWNLOAD_STATUS))
-                c(MediaMetadataCompat.METADATA_KEY_BT_FOLDER_TYPE, description.c()!!.getLong(MediaDescriptionCompat.EXTRA_BT_FOLDER_TYPE))
+                putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, description.extras!!.getLong(MediaDescriptionCompat.EXTRA_DOWNLOAD_STATUS))
+                putLong(MediaMetadataCompat.METADATA_KEY_BT_FOLDER_TYPE, description.extras!!.getLong(MediaDescriptionCompat.EXTRA_BT_FOLDER_TYPE))
                 // The flag is 1 only for an explicit true; a null flag left after a cancel gives
                 // 0.
-                c("com.jallevo.media.(Has Album Art)", if (lastMediaIdHasAlbumArt == true) 1L else 0L)
-                c("com.jallevo.media.(Current Position)", player.I())
-                a()
+                putLong("com.jallevo.media.(Has Album Art)", if (lastMediaIdHasAlbumArt == true) 1L else 0L)
+                putLong("com.jallevo.media.(Current Position)", player.currentPosition)
+                build()
             }
         } else {
             METADATA_EMPTY
@@ -147,6 +147,6 @@ class PCloudMediaMetadataProvider constructor(
     }
 
     companion object {
-        private val METADATA_EMPTY: MediaMetadataCompat = MediaMetadataCompat.Builder().a()
+        private val METADATA_EMPTY: MediaMetadataCompat = MediaMetadataCompat.Builder().build()
     }
 }

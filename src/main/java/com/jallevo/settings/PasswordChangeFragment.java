@@ -198,7 +198,7 @@ public class PasswordChangeFragment extends MvpFragment<PasswordChangePresenter>
     */
    private static void ajc$preClinit() {
       Factory factory = new Factory("PasswordChangeFragment.java", PasswordChangeFragment.class);
-      changePasswordJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSig("2", "changePassword", "com.jallevo.settings.PasswordChangeFragment", "java.lang.String:java.lang.String", "current:updated", "", "void"), 109);
+      changePasswordJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "changePassword", "com.jallevo.settings.PasswordChangeFragment", "java.lang.String:java.lang.String", "current:updated", "", "void"), 109);
    }
 
    // Lets a checked Throwable pass through without being declared.

@@ -44,7 +44,7 @@ public abstract class PreferenceContentFragment extends PreferenceFragmentCompat
       listView.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, sideMargin, sideMargin, bottomMargin, 0, 34, null));
       this.getListView().setVerticalScrollBarEnabled(false);
       listView = this.getListView();
-      ViewUtils.applyContentInsets(listView, WindowInsetsCompat.Companion.getNAVIGATION_BARS(), new int[0]);
+      ViewUtils.applyContentInsets(listView, WindowInsetsCompat.Type.navigationBars(), new int[0]);
    }
 
    @Override

@@ -394,7 +394,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                 // Each part is parsed as a long, and only the first two are used. A missing part
                 // throws IndexOutOfBoundsException and a non-numeric one throws
                 // NumberFormatException, and both give the default range.
-                List list = SequencesKt.toList(SequencesKt.map(StringsKt.splitToSequence$default(string, new char[]{','}, false, 0, 6, null), DateParser.INSTANCE));
+                List list = SequencesKt.toList(SequencesKt.map(StringsKt.splitToSequence(string, new char[]{','}, false, 0), DateParser.INSTANCE));
                 return RangesKt.rangeTo((Comparable) list.get(0), (Comparable) list.get(1));
             } catch (NumberFormatException | IndexOutOfBoundsException unused) {
                 return defaultDateRange;

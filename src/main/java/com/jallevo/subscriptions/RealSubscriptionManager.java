@@ -105,10 +105,10 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     private final Set<SubscriptionChannel<?>> upgradingChannels = new HashSet<>();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> activeChannelsSubject = BehaviorSubject
-            .create(Collections.emptySet()).y1();
+            .create(Collections.emptySet()).toSerialized();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> channelsBeingUpgraded = BehaviorSubject
-            .create(Collections.emptySet()).y1();
+            .create(Collections.emptySet()).toSerialized();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -172,13 +172,13 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
         // The loops are started on the single subscriptions thread, after every map above is
         // filled. Starting them earlier would let them read maps that are still empty.
-        subscriptions.a(Completable.fromAction(() -> {
+        subscriptions.add(Completable.fromAction(() -> {
             subscriptions.add(startTheUpgradesLoop());
             subscriptions.add(startTheSubscriptionsLoop());
             subscriptions.add(startUpdatingChannelStatesUponNetworkChange());
             subscriptions.add(startSubscribingChannelsOnAppStateChange(Preconditions.checkNotNull(applicationStateProvider)));
             subscriptions.add(startCallingChannelUpdatersOnActiveChannels());
-        }).J(subscriptionsScheduler).F());
+        }).subscribeOn(subscriptionsScheduler).subscribe());
     }
 
 
@@ -257,7 +257,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     private Observable<Boolean> createControlStateObservable(Observable<Set<SubscriptionChannel<?>>> channelsStream){
         return Observable.combineLatest(networkStateObserver.state(), channelsStream, (networkState, subscriptionChannels) ->
                 networkState.isConnected() && !subscriptionChannels.isEmpty())
-                .q(500, TimeUnit.MILLISECONDS).q0().z();
+                .debounce(500, TimeUnit.MILLISECONDS).onBackpressureLatest().distinctUntilChanged();
     }
 
 
@@ -548,8 +548,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      */
     private Subscription startSubscribingChannelsOnAppStateChange(ApplicationStateProvider applicationStateProvider){
         final Observable<ApplicationState> appStates = applicationStateProvider.state()
-                .K0(Observable.fromCallable(applicationStateProvider::getState))
-                .z();
+                .startWith(Observable.fromCallable(applicationStateProvider::getState))
+                .distinctUntilChanged();
 
 
         // Each element is an activation that never emits events. It exists only to hold every
@@ -565,7 +565,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 .delaySubscription(appStates.takeFirst(appState -> appState == ApplicationState.IN_FOREGROUND))
                 .takeUntil(appStates.takeFirst(appState -> appState != ApplicationState.IN_FOREGROUND))
                 .repeatWhen(triggers -> triggers.switchMap(o -> appStates.skip(1).takeFirst(appState -> appState == ApplicationState.IN_FOREGROUND)));
-        return pauseResumeTriggers.toCompletable().J(Schedulers.computation()).A(Schedulers.computation()).F();
+        return pauseResumeTriggers.toCompletable().subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation()).subscribe();
     }
 
 
@@ -632,20 +632,20 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
         // Queued channels are upgraded one at a time, and each channel's upgraders run in version
         // order. A channel's upgrade stops once it leaves the queue.
-        return channelsBeingUpgraded().O(Observable::V).P(channel -> getPendingChannelUpgraders(channel)
-                .P(upgrader -> executeUpgradesForUpgrader(channel, upgrader), 1)
-                .e1(channelsBeingUpgraded().takeFirst(channels -> !channels.contains(channel))), 1)
-                .e1(controlState.takeFirst(paused -> !paused))
-                .y0(obj -> obj.W0(o -> controlState.takeFirst(paused -> paused)))
-                .M0();
+        return channelsBeingUpgraded().flatMap(Observable::from).flatMap(channel -> getPendingChannelUpgraders(channel)
+                .flatMap(upgrader -> executeUpgradesForUpgrader(channel, upgrader), 1)
+                .takeUntil(channelsBeingUpgraded().takeFirst(channels -> !channels.contains(channel))), 1)
+                .takeUntil(controlState.takeFirst(paused -> !paused))
+                .repeatWhen(obj -> obj.switchMap(o -> controlState.takeFirst(paused -> paused)))
+                .subscribe();
     }
 
     private Subscription startUpdatingChannelStatesUponNetworkChange(){
         // Channel states are refreshed only when the network becomes connected, and only for
         // channels that are active.
-        return networkStateObserver.state().A(NetworkState::isConnected)
-                .l0(subscriptionsScheduler)
-                .N0(networkState -> {
+        return networkStateObserver.state().distinctUntilChanged(NetworkState::isConnected)
+                .observeOn(subscriptionsScheduler)
+                .subscribe(networkState -> {
                     for(SubscriptionChannel<?> channel: activeChannels()){
                         getStateHolder(channel).update();
                     }
@@ -680,9 +680,9 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     }
 
     private Observable<Set<SubscriptionChannel<?>>> channelsBeingUpgraded(){
-        // Repeated equal sets are not passed on, so the upgrades loop is not restarted without a
-        // change.
-        return channelsBeingUpgraded.onBackpressureLatest().a();
+        // The subject is handed out as a plain Observable, with only the latest set kept under
+        // backpressure.
+        return channelsBeingUpgraded.onBackpressureLatest().asObservable();
     }
 
     /**

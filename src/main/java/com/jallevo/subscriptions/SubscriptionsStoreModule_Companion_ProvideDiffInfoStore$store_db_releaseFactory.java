@@ -30,6 +30,6 @@ public final class SubscriptionsStoreModule_Companion_ProvideDiffInfoStore$store
    * Preconditions.checkNotNullFromProvides before handing it out.
    */
   public static DiffInfoStore provideDiffInfoStore$store_db_release(DatabaseDiffInfoStore impl) {
-    return Preconditions.<DiffInfoStore>e(SubscriptionsStoreModule.Companion.provideDiffInfoStore$store_db_release(impl));
+    return Preconditions.<DiffInfoStore>checkNotNullFromProvides(SubscriptionsStoreModule.Companion.provideDiffInfoStore$store_db_release(impl));
   }
 }

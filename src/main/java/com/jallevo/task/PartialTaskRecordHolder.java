@@ -37,7 +37,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
 
     // Iteration chains the per-category holders of source in category order and is built once, so
     // it reflects later changes made inside those holders.
-    this.iterable = SequencesKt.asIterable(SequencesKt.h(
+    this.iterable = SequencesKt.asIterable(SequencesKt.flattenSequenceOfIterable(
             SequencesKt.map(CollectionsKt.asSequence(categories), new Function1<T, TaskRecordHolder>() {
               @Override
               public final TaskRecordHolder invoke(T it) {

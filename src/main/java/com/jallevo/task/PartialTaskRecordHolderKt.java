@@ -23,7 +23,7 @@ public  final class PartialTaskRecordHolderKt {
       case 1:
         // A single category needs no filtering view, since that holder already contains only that
         // type.
-        return holder.getByType(CollectionsKt.r0(categories));
+        return holder.getByType(CollectionsKt.first(categories));
       default:
         return new PartialTaskRecordHolder((Set)CollectionsKt.toSet(categories), holder);
     }

@@ -74,7 +74,7 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
     }
 
     private final void logGenericEvent(Event event) {
-        getFacebookTracker().logEventWithParameters(event.getName(), toFacebookBundle(event.getAttributes()));
+        getFacebookTracker().logEvent(event.getName(), toFacebookBundle(event.getAttributes()));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
      */
     private final void toggleEventCollection(boolean enabled) {
         FacebookSdk.setAutoLogAppEventsEnabled(enabled);
-        FacebookSdk.setAdvertiserIdCollectionEnabled(enabled);
+        FacebookSdk.setAdvertiserIDCollectionEnabled(enabled);
     }
 
     @Override

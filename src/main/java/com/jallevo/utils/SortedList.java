@@ -237,7 +237,7 @@ final class SortedList<T> implements List<T>, KMutableList {
     }
 
     private final int findIndex(T element) {
-        return CollectionsKt.l(this.delegate, element, this.comparator, 0, 0, 12, null);
+        return CollectionsKt.binarySearch(this.delegate, element, this.comparator, 0, this.delegate.size());
     }
 
     // Walks from index in the given direction over elements that compare equal to el,

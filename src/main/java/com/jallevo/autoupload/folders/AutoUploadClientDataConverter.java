@@ -41,7 +41,7 @@ public final class AutoUploadClientDataConverter {
             String value = entry.getValue();
             // Only keys starting with the prefix count; a value that does not parse is logged and
             // skipped, so a bad entry never fails the whole map.
-            if (StringsKt.G(key, "au_device_folderid_", false, 2, null)) {
+            if (StringsKt.startsWith(key, "au_device_folderid_", false)) {
                 try {
                     long folderId = Long.parseLong(value);
                     // 19 is the prefix length, so "au_device_folderid_abc" gives device id "abc".

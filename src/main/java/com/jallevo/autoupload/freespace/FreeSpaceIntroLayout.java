@@ -54,7 +54,7 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         this.loadingLayout = (LoadingLayout) findViewById4;
         // Pads the whole view by the system content insets so its content stays clear of system
         // bars.
-        ViewUtils.applyContentInsetsAsPadding(this, Type.DEFAULT.insets());
+        ViewUtils.applyContentInsetsAsPadding(this, Type.systemBars());
     }
 
     // Bits set in mask replace the matching argument with its default value.

@@ -47,7 +47,7 @@ public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
         View findViewById3 = findViewById(R.id.finishButton);
         this.button = (Button) findViewById3;
         // Pads the view by the system content insets so content stays clear of system bars.
-        ViewUtils.applyContentInsetsAsPadding(this, Type.DEFAULT.insets());
+        ViewUtils.applyContentInsetsAsPadding(this, Type.systemBars());
     }
 
     /**

@@ -133,7 +133,7 @@ public final class DefaultCloudEntrySelection<T extends CloudEntry> extends Obse
         this.publicCount = 0;
         this.publicRootCount = 0;
         // Fills all six category slots with zero.
-        ArraysKt.fill$default(this.fileCategoryCount, 0, 0, 0, 6, null);
+        ArraysKt.fill(this.fileCategoryCount, 0, 0, this.fileCategoryCount.length);
     }
 
     public boolean remove(CloudEntry cloudEntry) {

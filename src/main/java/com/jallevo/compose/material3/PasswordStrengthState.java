@@ -9,12 +9,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class PasswordStrengthState {
   public static final int $stable = 0;
-  private final MutableState password$delegate = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+  private final MutableState password$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
   /**
    * NaN marks a score that has not been computed yet, so callers should test with isNaN rather
    * than compare to zero.
    */
-  private final MutableState score$delegate = SnapshotStateKt.mutableStateOf$default(Float.valueOf(Float.NaN), null, 2, null);
+  private final MutableState score$delegate = SnapshotStateKt.mutableStateOf(Float.valueOf(Float.NaN), SnapshotStateKt.structuralEqualityPolicy());
 
   public final String getPassword() {
     return (String) this.password$delegate.getValue();

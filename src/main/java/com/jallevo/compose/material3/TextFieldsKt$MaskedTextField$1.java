@@ -18,6 +18,6 @@ final class TextFieldsKt$MaskedTextField$1 extends Lambda<MutableState<Boolean>>
 
     @Override
     public final MutableState<Boolean> invoke() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -17,6 +17,6 @@ final class TextFieldsKt$MaskedTextField$6 extends Lambda<MutableState<Boolean>>
 
     @Override
     public final MutableState<Boolean> invoke() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

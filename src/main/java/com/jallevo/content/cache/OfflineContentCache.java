@@ -45,7 +45,7 @@ public final class OfflineContentCache implements ContentCache {
          // Names ending in ".part" are skipped. If more than one file remains, the last one listed
          // wins.
          for (File child : files) {
-            if (!StringsKt.s(child.getName(), ".part", false, 2, null)) {
+            if (!StringsKt.endsWith(child.getName(), ".part", false)) {
                contentFile = child;
             }
          }

@@ -78,7 +78,7 @@ public final class ReadAheadSource extends ForwardingSource {
                         // The delegate is closed by try-with-resources after skipping, even if
                         // skipping throws.
                         try (Source closeable = delegate()) {
-                            IOUtils.skipAll(delegate(), (int) Duration.getInWholeMilliseconds_impl(duration), TimeUnit.MILLISECONDS);
+                            IOUtils.skipAll(delegate(), (int) duration, TimeUnit.MILLISECONDS);
                         } catch (IOException ex) {
                             // Errors while draining in the background are ignored.
                         }

@@ -92,7 +92,7 @@ constructor(
                         val bufferedReplicatingSource =
                             ReadAheadSource(
                                     replicatingSource,
-                                    readAheadTimeout,
+                                    readAheadTimeout.inWholeMilliseconds,
                                     (contentLength - readAheadThresholdBytes).coerceAtLeast(0),
                                     contentLength,
                                     cacheWriteExecutor

@@ -82,9 +82,9 @@ public class CryptoActivationService extends Service {
         // Builds a back stack of main activity then crypto settings, so Back from settings returns
         // to main.
         return TaskStackBuilder.create(this)
-                .a(mainActivityIntent)
-                .a(cryptoSettingsActivityIntent)
-                .j(R.id.notification_id_crypto_activation_result, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                .addNextIntent(mainActivityIntent)
+                .addNextIntent(cryptoSettingsActivityIntent)
+                .getPendingIntent(R.id.notification_id_crypto_activation_result, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @SuppressLint("WakelockTimeout")

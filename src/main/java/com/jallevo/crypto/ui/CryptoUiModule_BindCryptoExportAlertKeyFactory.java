@@ -15,7 +15,7 @@ public final class CryptoUiModule_BindCryptoExportAlertKeyFactory implements Fac
   public static String bindCryptoExportAlertKey() {
     // Rejects a null result from the module method, since a null entry is not allowed in the set
     // binding.
-    return Preconditions.e(CryptoUiModule.bindCryptoExportAlertKey());
+    return Preconditions.checkNotNullFromProvides(CryptoUiModule.bindCryptoExportAlertKey());
   }
 
   public static CryptoUiModule_BindCryptoExportAlertKeyFactory create() {

@@ -14,7 +14,7 @@ public final class CryptoUiModule_BindCryptoTutorialKeyFactory implements Factor
 
   public static String bindCryptoTutorialKey() {
     // Fails on a null key rather than placing null into the screen check key set.
-    return Preconditions.e(CryptoUiModule.bindCryptoTutorialKey());
+    return Preconditions.checkNotNullFromProvides(CryptoUiModule.bindCryptoTutorialKey());
   }
 
   public static CryptoUiModule_BindCryptoTutorialKeyFactory create() {

@@ -36,7 +36,7 @@ public abstract class PreviewSlidesFragmentModule {
       public final CoroutineScope providePreviewSlidesScope$pcloud_ui_release() {
          // A SupervisorJob keeps one failing child coroutine from cancelling the others, and
          // Dispatchers.Main runs work on the main thread.
-         return CoroutineScopeKt.CoroutineScope( SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain()) );
+         return CoroutineScopeKt.CoroutineScope( SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()) );
       }
 
       /**

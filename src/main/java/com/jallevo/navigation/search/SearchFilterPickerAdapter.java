@@ -153,12 +153,12 @@ public final class SearchFilterPickerAdapter extends RecyclerView.Adapter<Recycl
          group.add(filter);
       }
 
-      Map groups = MapsKt.g(groupedFilters);
+      Map groups = MapsKt.toMap(groupedFilters);
       // groupSizes follows the map's iteration order, which must match the order filters are
       // appended below.
       int[] groupSizes = new int[groups.size()];
       int groupIndex = 0;
-      for (Iterator iterator = MapsKt.asIterable(groups).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = groups.entrySet().iterator(); iterator.hasNext();) {
          Object element = iterator.next();
          int nextGroupIndex = groupIndex + 1;
          // Guards int overflow of the running index.

@@ -136,7 +136,7 @@ public class ManageNotificationsFragment extends ToolbarFragment implements Inje
                 R.dimen.card_list_bottom_margin,
                 0));
 
-        ViewUtils.applyContentInsets(recyclerView, WindowInsetsCompat.Types.content(), new int[0]);
+        ViewUtils.applyContentInsets(recyclerView, WindowInsetsCompat.Type.systemBars(), new int[0]);
 
         // The main indicator hides as INVISIBLE so it keeps its space; the toolbar one uses GONE
         // and collapses.

@@ -38,7 +38,7 @@ public final class DeepLinkNotificationHandler extends BaseNotificationHandler {
     public DeepLinkNotificationHandler(
             StatusBarNotifier statusBarNotifier,
             EventTracker tracker) {
-        super(statusBarNotifier, SetsKt.of(PushMessage.Type.MARKETING_DEEPLINK));
+        super(statusBarNotifier, SetsKt.setOf(PushMessage.Type.MARKETING_DEEPLINK));
         Intrinsics.checkNotNullParameter(statusBarNotifier, "statusBarNotifier");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;

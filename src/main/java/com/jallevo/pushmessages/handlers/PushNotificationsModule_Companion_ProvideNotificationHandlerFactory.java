@@ -3,7 +3,7 @@ package com.jallevo.pushmessages.handlers;
 import java.util.Set;
 
 import dagger.internal.Factory;
-import com.jallevo.utils.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package com.jallevo.pushmessages.models;
 
 import dagger.internal.Factory;
-import com.jallevo.utils.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the relocation factory; it holds no state, so one instance is shared.

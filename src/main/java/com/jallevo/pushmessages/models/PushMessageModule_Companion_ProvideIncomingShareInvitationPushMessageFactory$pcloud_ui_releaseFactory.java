@@ -1,7 +1,7 @@
 package com.jallevo.pushmessages.models;
 
 import dagger.internal.Factory;
-import com.jallevo.utils.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the incoming-share-invitation factory; it is stateless, so one instance is shared.

@@ -213,7 +213,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
 
         ViewUtils.applyContentInsetsAsPadding(
             sharesList,
-            WindowInsetsCompat.Kind.contentInsets()
+            WindowInsetsCompat.Type.systemBars()
         )
         savedInstanceState?.let {
             val state: Parcelable? =

@@ -43,14 +43,14 @@ public abstract class BackgroundTasksStoreModule {
                 moduleBuilder.include(registeredSerializerModule);
             }
             SerializersModule module = moduleBuilder.build();
-            // Mask 1 makes the Json start from the default configuration.
-            return JsonKt.Json$default(null, json -> {
+            // Json.Default is the configuration the Json starts from.
+            return JsonKt.Json(kotlinx.serialization.json.Json.Default, json -> {
                 // Merges into the existing module instead of replacing it, keeping whatever the
                 // default configuration already registered.
                 json.setSerializersModule(SerializersModuleKt.plus(json.getSerializersModule(), module));
                 // The configuration block must return Unit to satisfy the Kotlin lambda type.
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

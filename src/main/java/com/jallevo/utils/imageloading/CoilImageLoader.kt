@@ -43,7 +43,7 @@ class CoilImageLoader(
      */
     internal val targetsToDisposables: MutableMap<Any, Disposable?> = ConcurrentHashMap()
 
-    private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.getDefault())
+    private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @Volatile
     override var isShutdown: Boolean = false
@@ -51,17 +51,17 @@ class CoilImageLoader(
 
     init {
         coilImageLoader = coil.ImageLoader.Builder(context)
-            .e(client)
-            .f(ComponentRegistry.Builder().apply {
-                a(VideoFrameDecoder(context))
-                b(contactAvatarHandler, Uri::class.java)
-                b(handler, Uri::class.java)
-                c(ThumbnailSizeInterceptor)
-            }.e())
-            .i(false)
-            .g(CachePolicy.DISABLED)
-            .h(ioDispatcher)
-            .b()
+            .callFactory(client)
+            .componentRegistry(ComponentRegistry.Builder().apply {
+                add(VideoFrameDecoder(context))
+                add(contactAvatarHandler, Uri::class.java)
+                add(handler, Uri::class.java)
+                add(ThumbnailSizeInterceptor)
+            }.build())
+            .launchInterceptorChainOnMainThread(false)
+            .diskCachePolicy(CachePolicy.DISABLED)
+            .dispatcher(ioDispatcher)
+            .build()
     }
 
     private fun newCreator(data: Any): ImageLoader.RequestBuilder {
@@ -78,7 +78,7 @@ class CoilImageLoader(
     }
 
     private fun submit(request: ImageRequest, target: Any) {
-        val disposable = coilImageLoader.a(request)
+        val disposable = coilImageLoader.enqueue(request)
         // Replacing the tracked request for a target disposes the previous one first, so a view or
         // callback reused for a new load never receives the older result.
         targetsToDisposables.compute(target) { _, oldDisposable ->
@@ -88,7 +88,7 @@ class CoilImageLoader(
         // Waits for the request to finish, then stops tracking it so completed targets do not stay
         // in the map and keep views or callbacks alive.
         cleanupScope.launch {
-            disposable.c()
+            disposable.await()
             // Stop tracking the target once its request is done, unless a newer request replaced it.
             targetsToDisposables.compute(target) { _, latest ->
                 if (latest != disposable) {
@@ -159,7 +159,7 @@ class CoilImageLoader(
          */
         private var submitted = false
 
-        val coilBuilder: ImageRequest.Builder = ImageRequest.Builder(context).b(data)
+        val coilBuilder: ImageRequest.Builder = ImageRequest.Builder(context).data(data)
 
         override fun into(
             imageView: ImageView,
@@ -168,23 +168,17 @@ class CoilImageLoader(
         ) {
             if (submitted) throw IllegalStateException("Already submitted.")
             submitted = true
-            coilBuilder.f(lifecycleOwner)
-            coilBuilder.t(ImageViewTarget(imageView))
+            coilBuilder.lifecycle(lifecycleOwner)
+            coilBuilder.target(ImageViewTarget(imageView))
             // Sizing from the view is chosen only here, because the ImageView is not known until
             // into is called.
             if (fitIntoView) {
-                coilBuilder.s(
-                    ViewSizeResolver.Companion.b(
-                        ViewSizeResolver.Companion,
-                        imageView,
-                        false,
-                        2,
-                        null
-                    )
+                coilBuilder.size(
+                    ViewSizeResolver(imageView)
                 )
             }
             if (callback != null) {
-                coilBuilder.h(object : ImageRequest.Listener {
+                coilBuilder.listener(object : ImageRequest.Listener {
                     override fun onError(request: ImageRequest, throwable: Throwable) {
                         callback.onLoadFailed(throwable.asError())
                     }
@@ -194,16 +188,16 @@ class CoilImageLoader(
                     }
                 })
             }
-            imageLoader.submit(coilBuilder.a(), imageView)
+            imageLoader.submit(coilBuilder.build(), imageView)
         }
 
         override fun centerCrop(): RequestBuilder {
-            coilBuilder.p(Scale.FILL)
+            coilBuilder.scale(Scale.FILL)
             return this
         }
 
         override fun centerInside(): RequestBuilder {
-            coilBuilder.p(Scale.FIT)
+            coilBuilder.scale(Scale.FIT)
             return this
         }
 
@@ -213,7 +207,7 @@ class CoilImageLoader(
         }
 
         override fun resize(width: Int, height: Int): RequestBuilder {
-            coilBuilder.q(width, height)
+            coilBuilder.size(width, height)
             return this
         }
 
@@ -221,7 +215,7 @@ class CoilImageLoader(
             widthResourceId: Int,
             heightResourceId: Int
         ): RequestBuilder {
-            coilBuilder.q(
+            coilBuilder.size(
                 context.resources.getDimensionPixelSize(widthResourceId),
                 context.resources.getDimensionPixelSize(heightResourceId)
             )
@@ -230,31 +224,31 @@ class CoilImageLoader(
 
         override fun error(errorResId: Int): RequestBuilder {
             hasErrorDrawable = true
-            coilBuilder.d(errorResId)
+            coilBuilder.error(errorResId)
             return this
         }
 
         override fun error(errorDrawable: Drawable): RequestBuilder {
             hasErrorDrawable = true
-            coilBuilder.e(errorDrawable)
+            coilBuilder.error(errorDrawable)
             return this
         }
 
         override fun placeholder(placeHolderResId: Int): RequestBuilder {
-            coilBuilder.i(placeHolderResId)
+            coilBuilder.placeholder(placeHolderResId)
             // Without an explicit error image, the placeholder is reused for errors. An error
             // image set later overrides it, but one set earlier is never replaced by a
             // placeholder.
             if (!hasErrorDrawable) {
-                coilBuilder.d(placeHolderResId)
+                coilBuilder.error(placeHolderResId)
             }
             return this
         }
 
         override fun placeholder(placeholder: Drawable): RequestBuilder {
-            coilBuilder.j(placeholder)
+            coilBuilder.placeholder(placeholder)
             if (!hasErrorDrawable) {
-                coilBuilder.e(placeholder)
+                coilBuilder.error(placeholder)
             }
             return this
         }
@@ -265,11 +259,11 @@ class CoilImageLoader(
         ) {
             if (submitted) throw IllegalStateException("Already submitted.")
             submitted = true
-            coilBuilder.f(lifecycleOwner)
+            coilBuilder.lifecycle(lifecycleOwner)
             // Callback loads are tracked under the callback object itself, so cancelRequest with
             // the same callback disposes this request.
-            coilBuilder.t(LoadCallbackTarget(callback))
-            imageLoader.submit(coilBuilder.a(), callback)
+            coilBuilder.target(LoadCallbackTarget(callback))
+            imageLoader.submit(coilBuilder.build(), callback)
         }
     }
 

@@ -114,7 +114,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
     private val bottomMenu: MediaBottomMenuView by view {
         val bottomMenuView: MediaBottomMenuView = it.findViewById(com.jallevo.R.id.bottom_menu) ?: throw IllegalArgumentException("No view with id ${it.resources.getResourceName(com.jallevo.R.id.bottom_menu)}")
-        ViewUtils.applyContentInsetsAsPadding(bottomMenuView, WindowInsetsCompat.Type.contentInsets(), intArrayOf())
+        ViewUtils.applyContentInsetsAsPadding(bottomMenuView, WindowInsetsCompat.Type.systemBars(), intArrayOf())
         return@view bottomMenuView
     }
 
