@@ -46,7 +46,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
         super.onCreate(savedInstanceState)
         // Keeps the instance and its presenter across configuration changes.
         retainInstance = true
-        isUnbindOnStateSaved = true
+        unbindOnStateSaved = true
 
         // Forces the presenter to be created
         presenter

@@ -59,7 +59,7 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
         add(subscriptionManager.state(DiffChannel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverLatestCache())
-                .subscribe(delivery -> delivery.a(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
+                .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
     }
 
     @Override
@@ -88,6 +88,6 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(deliverLatest())
                         .take(1)
-                        .subscribe(delivery -> delivery.a(InitialSyncView::displaySyncState, (view,  th) -> {})));
+                        .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view,  th) -> {})));
     }
 }

@@ -1,5 +1,6 @@
 package com.jallevo.user
 
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.account.AccountEntry
 import com.jallevo.account.AccountManager
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
@@ -14,7 +15,7 @@ import rx.schedulers.Schedulers
  * bound view.
  */
 internal class EmailVerificationPresenter(private val accountManagerProvider: Provider<AccountManager>) :
-    BasePresenter<EmailVerificationView>() {
+    MvpPresenter<EmailVerificationView>() {
     private val errorAdapter: ErrorAdapter<EmailVerificationView> = ApiErrorsViewErrorAdapter()
 
     fun sendEmailVerificationRequest(entry: AccountEntry) {

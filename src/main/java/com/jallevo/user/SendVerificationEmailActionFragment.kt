@@ -1,5 +1,6 @@
 package com.jallevo.user
 
+import com.jallevo.base.mvp.MvpFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode
 
-internal class SendVerificationEmailActionFragment : BaseMvpFragment<EmailVerificationPresenter>(),
+internal class SendVerificationEmailActionFragment : MvpFragment<EmailVerificationPresenter>(),
     EmailVerificationView, OnDialogClickListener, OnDialogCancelListener,
     Injectable {
 

@@ -20,7 +20,7 @@ import javax.inject.Provider
  * Copies the selected targets into a folder chosen through the folder picker, which is launched on
  * the first creation only.
  */
-class CopyActionFragment : ResolveActionFragment(), Injectable {
+class CopyActionFragment : ResolveActionFragment<String, CopyActionPresenter>(), Injectable {
 
     private var folderId: Long? = null
     @Inject

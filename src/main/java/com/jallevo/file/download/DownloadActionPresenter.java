@@ -61,7 +61,7 @@ public class DownloadActionPresenter extends MvpPresenter<DownloadActionView> {
                 .l0(AndroidSchedulers.mainThread())
                 .B(() -> submitSubscription = null)
                 .i(deliver())
-                .N0((outcome) -> outcome.a(
+                .subscribe((outcome) -> outcome.split(
                         (view, integer) -> {
                             view.setLoadingState(false);
                             view.displayDownloads(integer);

@@ -37,7 +37,7 @@ public class ExternalUseActionPresenter extends MvpPresenter<ExternalUseActionVi
                 .G(() -> doWhenViewBound(view -> view.setLoadingState(true)))
                 .H(() -> doWhenViewBound(view -> view.setLoadingState(false)))
                 .i(deliver())
-                .N0(disposer -> disposer.a(ExternalUseActionView::onFileLoaded, errorAdapter::onError))
+                .subscribe(disposer -> disposer.split(ExternalUseActionView::onFileLoaded, errorAdapter::onError))
         );
     }
 }

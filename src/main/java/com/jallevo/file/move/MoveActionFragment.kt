@@ -21,7 +21,7 @@ import com.jallevo.widget.MessageDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
 
-class MoveActionFragment : ResolveActionFragment(), Injectable {
+class MoveActionFragment : ResolveActionFragment<String, MoveActionPresenter>(), Injectable {
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches

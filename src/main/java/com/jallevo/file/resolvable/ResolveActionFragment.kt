@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.jallevo.base.mvp.MvpFragment
-import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
@@ -21,7 +20,7 @@ import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.SupportProgressDialogFragment
 
 //TODO: does not handle rotation changes
-internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment(), ResolveActionDialogListener,
+internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment<P>(), ResolveActionDialogListener,
         FileActionResolveView<T>, OnDialogCancelListener {
 
     private var actionListener: FileActionListener? = null
@@ -198,5 +197,5 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
         }
     }
 
-    abstract override fun createPresenter(): MvpPresenter<*>
+    abstract override fun createPresenter(): P
 }

@@ -85,7 +85,7 @@ public class UploadActionPresenter extends MvpPresenter<UploadActionView> {
                     .share()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(deliverLatest())
-                    .subscribe(emitter -> emitter.setActions(UploadActionView::displayCurrentProgress, errorAdapter::onError))
+                    .subscribe(emitter -> emitter.split(UploadActionView::displayCurrentProgress, errorAdapter::onError))
             );
 
             // Starts at skip so the reported total counts the skipped URIs as already done.
@@ -104,7 +104,7 @@ public class UploadActionPresenter extends MvpPresenter<UploadActionView> {
                     .map(AtomicInteger::intValue)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(deliverLatest())
-                    .subscribe(emitter -> emitter.setActions(UploadActionView::displayTotalProgress, errorAdapter::onError),
+                    .subscribe(emitter -> emitter.split(UploadActionView::displayTotalProgress, errorAdapter::onError),
                             e -> { },
                             () -> doWhenViewBound(UploadActionView::displayUploadCreationCompleted)
                     )

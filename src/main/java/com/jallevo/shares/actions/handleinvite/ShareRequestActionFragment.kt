@@ -8,7 +8,7 @@ import com.jallevo.R
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.LoadingStateView
-import com.jallevo.base.views.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.shares.ShareEntry
