@@ -1,4 +1,6 @@
-package com.jallevo.account;
+package com.jallevo.constants;
+
+import com.jallevo.account.User;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -55,7 +57,7 @@ public final class Plans {
      * @param user the current user
      * @return true, if the user has a subscription for crypto folder which has expired
      */
-    public final boolean isCryptoExpired(User user) {
+    public static boolean isCryptoExpired(User user) {
         // A user with no expiration date counts as expired; a null user counts as not expired.
         return user != null && (user.cryptoExpiration() == null || new Date().after(user.cryptoExpiration()));
     }
@@ -66,7 +68,7 @@ public final class Plans {
      * @param user the current user
      * @return the days left, never less than 0
      */
-    private final int daysToExpiration(User user, boolean extendForGracePeriod) {
+    private static int daysToExpiration(User user, boolean extendForGracePeriod) {
         if (user == null)
             return 0;
 
@@ -98,7 +100,7 @@ public final class Plans {
      * @param user the current user
      * @return the days left, or 0 if the plan has expired
      */
-    public final int getCryptoExpirePeriodLeft(User user) {
+    public static int getCryptoExpirePeriodLeft(User user) {
         return daysToExpiration(user, false);
     }
 
@@ -108,7 +110,7 @@ public final class Plans {
      * @param user the current user
      * @return the days left, or 0 if the grace period is over
      */
-    public final int getCryptoGracePeriodLeft(User user) {
+    public static int getCryptoGracePeriodLeft(User user) {
         return daysToExpiration(user, true);
     }
 
@@ -116,7 +118,7 @@ public final class Plans {
      * @param user the current user
      * @return true if the user's plan is free
      */
-    public final boolean isFreeUser(User user) {
+    public static boolean isFreeUser(User user) {
         // Business users are never considered free, even when their plan id is 0.
         return user != null && user.planId() == PCLOUD_FREE && !user.businessUser();
     }
@@ -125,7 +127,7 @@ public final class Plans {
      * @param user the current user
      * @return true if the account belongs to business user
      */
-    public final boolean isBusinessUser(User user) {
+    public static boolean isBusinessUser(User user) {
         return user != null && user.businessUser();
     }
 
@@ -133,7 +135,7 @@ public final class Plans {
      * @param user the current user
      * @return true if the user is using more space, than available for his account
      */
-    public final boolean isUserOverQuota(User user) {
+    public static boolean isUserOverQuota(User user) {
         // Equal used and total quota is not over quota.
         return user != null && user.totalQuota() < user.usedQuota();
     }
@@ -142,7 +144,7 @@ public final class Plans {
      * @param user the current user
      * @return true if the plan belongs to family, i.e. it has non-null 'familyPlanOptions'
      */
-    public final boolean isFamilyUser(User user) {
+    public static boolean isFamilyUser(User user) {
         return (user != null ? user.familyPlanOptions() : null) != null;
     }
 
@@ -150,7 +152,7 @@ public final class Plans {
      * @param user the current user
      * @return true if the plan belongs to premiumVivacom, i.e. it has non-null 'user.mobileNumber'
      */
-    public final boolean isPremiumVivacomUser(User user) {
+    public static boolean isPremiumVivacomUser(User user) {
         return user != null && user.planId() == PCLOUD_VIVA_128_GB && user.mobileNumber() != null;
     }
 
@@ -158,7 +160,7 @@ public final class Plans {
      * Upgrades are blocked for business, lifetime 2 TB, custom and family plans; a null user
      * cannot upgrade.
      */
-    public final boolean canUpgradePlan(User user) {
+    public static boolean canUpgradePlan(User user) {
         return user != null && !user.businessUser()
                 && (user.planId() != PCLOUD_2_TB || !user.premiumLifetime())
                 && user.planId() != PCLOUD_CUSTOM
