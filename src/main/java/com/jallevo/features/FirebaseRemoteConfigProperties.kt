@@ -126,7 +126,7 @@ object FirebaseRemoteConfigProperties : PropertyProvider {
     /**
      * Always forces a backend fetch even when the value is cached, then reads the stored value.
      */
-    override suspend fun <T> update(property: Property<T>): T {
+    override suspend fun <T> update(property: Property<T>): T? {
         updateValues(true)
         return valueOf(property)
     }
@@ -146,10 +146,10 @@ object FirebaseRemoteConfigProperties : PropertyProvider {
     }
 
     internal fun applyRemoteValues() {
+        // A value equal to the one held changes nothing and notifies no one.
         remoteConfigPropertiesContainer.setValuesFrom(
-                selector = propertySelector,
-                source = propertiesSource,
-                onlyNewValues = true
+                propertyMapper = propertySelector,
+                source = propertiesSource
         )
     }
 

@@ -25,7 +25,7 @@ interface ImageLoader {
 
     fun shutdown()
 
-    fun isShutdown(): Boolean
+    val isShutdown: Boolean
 
     enum class Error {
         NOT_FOUND,
@@ -67,9 +67,9 @@ interface ImageLoader {
     interface ImageLoadCallback {
         fun onSuccess(drawable: Drawable)
 
-        fun onLoad(drawable: Drawable) = Unit
+        fun onLoad(drawable: Drawable?) = Unit
 
-        fun onFailed(drawable: Drawable) = Unit
+        fun onFailed(drawable: Drawable?) = Unit
     }
 
     interface Callback {
