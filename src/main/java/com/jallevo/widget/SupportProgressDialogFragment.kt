@@ -107,11 +107,11 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
 
     override fun onViewCreated(dialogView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(dialogView, savedInstanceState)
-        message = dialogView.findViewById<TextView>(R.id.message)
-        progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)
-        negativeButton = dialogView.findViewById<Button>(R.id.negativeButton)
-        progressNumber = dialogView.findViewById<TextView>(R.id.progressNumber)
-        progressPercent = dialogView.findViewById<TextView>(R.id.progressPercent)
+        message = dialogView.requireViewById<TextView>(R.id.message)
+        progressBar = dialogView.requireViewById<ProgressBar>(R.id.progressBar)
+        negativeButton = dialogView.requireViewById<Button>(R.id.negativeButton)
+        progressNumber = dialogView.requireViewById<TextView>(R.id.progressNumber)
+        progressPercent = dialogView.requireViewById<TextView>(R.id.progressPercent)
 
         //set message.
         dataHolder.message?.let { message.text = it }
