@@ -1,5 +1,11 @@
 package com.jallevo.content
 
+import com.jallevo.database.filterFileByAlbum
+import com.jallevo.database.filterFileByArtist
+import com.jallevo.database.getBoolean
+import com.jallevo.database.joinOnFileCollection
+import com.jallevo.database.orderByFileCollectionPosition
+import com.jallevo.database.selectFiles
 import android.content.Context
 import android.content.UriMatcher
 import android.content.res.AssetFileDescriptor
@@ -326,7 +332,7 @@ class ContentUrisProviderClient(
             }
         }
 
-        val query = FileMetadataQueries.selectFiles(QueryWrapper(), adaptProjection(rawProjection))
+        val query = QueryWrapper().selectFiles(adaptProjection(rawProjection))
             .where()
             .isEqualTo("id", CloudEntryUtils.getFileAsId(contentKey.fileId))
             .apply {
@@ -418,7 +424,7 @@ class ContentUrisProviderClient(
                 .and()
                 .isEqualTo("encrypted", false)
                 .and()
-            FileMetadataQueries.filterFileByArtist(this, artistName)
+            this.filterFileByArtist(artistName)
             and()
                 .isEqualTo("thumb", true)
             limit(1)
@@ -466,9 +472,9 @@ class ContentUrisProviderClient(
                 .and()
                 .isEqualTo("encrypted", false)
                 .and()
-            FileMetadataQueries.filterFileByArtist(this, artistName)
+            this.filterFileByArtist(artistName)
             and()
-            FileMetadataQueries.filterFileByAlbum(this, albumName)
+            this.filterFileByAlbum(albumName)
             and()
                 .isEqualTo("thumb", true)
             limit(1)
@@ -506,12 +512,12 @@ class ContentUrisProviderClient(
         val query = QueryWrapper().apply {
             select("file_id", "hash")
                 .from("files_metadata")
-            FileMetadataQueries.joinOnFileCollection(this, playlistId)
+            this.joinOnFileCollection(playlistId)
             where()
                 .isEqualTo("thumb", true)
             // The playlist thumbnail comes from the first file in playlist order that has a
             // thumbnail.
-            FileMetadataQueries.orderByFileCollectionPosition(this)
+            this.orderByFileCollectionPosition()
             limit(1)
         }
 
@@ -542,7 +548,7 @@ class ContentUrisProviderClient(
     }
 
     private fun getType(contentKey: OriginalContentKey): String? {
-        val query = FileMetadataQueries.selectFiles(QueryWrapper(), ENTRY_TYPE_PROJECTION)
+        val query = QueryWrapper().selectFiles(ENTRY_TYPE_PROJECTION)
             .where()
             .isEqualTo("id", CloudEntryUtils.getFileAsId(contentKey.fileId))
             .and().isEqualTo("hash", contentKey.fileHash)
@@ -583,7 +589,7 @@ class ContentUrisProviderClient(
         val result = openHelper.readableDatabase.query(query).use {
             if (it.moveToNext()) {
                 val contentType = it.getString(1)
-                val hasThumb = SupportSQLiteDatabaseUtils.getBoolean(it, 0)
+                val hasThumb = it.getBoolean(0)
                 return@use contentType to hasThumb
             }
             return@use null

@@ -28,7 +28,7 @@ class EditFileFailedBroadcastReceiver: BroadcastReceiver() {
             // before onReceive returns.
             runBlocking {
                 with(EditedFileWorker) {
-                    workManager.enqueueEditedFileWorker(data = editData)
+                    enqueueEditedFileWorker(workManager, data = editData)
                 }
             }
         }

@@ -69,7 +69,7 @@ class EditedFileWorker @AssistedInject constructor(
     private fun createBaseNotificationBuilder(): NotificationCompat.Builder {
         return statusBarNotifier
             .createBuilder("Background Operations")
-            .n(context.getString(R.string.app_name))
+            .setContentTitle(context.getString(R.string.app_name))
             .setSmallIcon(R.drawable.ic_statusbar_pcloud)
             .setColor(
                 ThemeUtils.resolveColorAttribute(
@@ -77,8 +77,8 @@ class EditedFileWorker @AssistedInject constructor(
                     android.R.attr.colorPrimary
                 )
             )
-            .E(null)
-            .g(true)
+            .setSubText(null)
+            .setAutoCancel(true)
             .setShowWhen(true)
     }
 
@@ -91,7 +91,7 @@ class EditedFileWorker @AssistedInject constructor(
             data.fileId.toString(),
             R.id.edited_file_error_notification_id,
             createBaseNotificationBuilder()
-                .m(context.getString(R.string.error_saving_link_header))
+                .setContentText(context.getString(R.string.error_saving_link_header))
                 .addAction(
                     NotificationCompat.Action(
                         0, context.getString(R.string.action_retry),
@@ -118,7 +118,7 @@ class EditedFileWorker @AssistedInject constructor(
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val notification = createBaseNotificationBuilder()
-            .m(context.getString(R.string.loading_wait))
+            .setContentText(context.getString(R.string.loading_wait))
             .build()
 
         return ForegroundInfo(R.id.edited_file_handling_notification_id, notification)
@@ -127,7 +127,7 @@ class EditedFileWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         return try {
             val notification = createBaseNotificationBuilder()
-                .m(context.getString(R.string.loading_wait))
+                .setContentText(context.getString(R.string.loading_wait))
                 .build()
             statusBarNotifier.addNotification(R.id.edited_file_handling_notification_id, notification)
             handleFileEdit(inputData)
@@ -400,7 +400,7 @@ class EditedFileWorker @AssistedInject constructor(
         }
 
         suspend fun hasScheduledEditedFileWorker(workManager: WorkManager, fileId: Long): Boolean {
-            return hasScheduledUniqueWork(workManager, editedFileWorkerName(fileId))
+            return workManager.hasScheduledUniqueWork(editedFileWorkerName(fileId))
         }
 
         /**

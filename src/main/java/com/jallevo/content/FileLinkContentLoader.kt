@@ -1,5 +1,6 @@
 package com.jallevo.content
 
+import com.jallevo.content.ContentLoader.Companion.requireCanLoad
 import com.jallevo.content.cache.CachePolicy
 import com.jallevo.networking.NetworkingUtils
 import com.jallevo.utils.closeOrAddSupressedTo
@@ -69,7 +70,7 @@ abstract class FileLinkContentLoader(
     internal abstract suspend fun getFileLink(key: ContentKey): FileLink
 
     override suspend fun load(key: ContentKey, policy: CachePolicy): ContentData {
-        ContentLoader.requireCanLoad(this, key)
+        requireCanLoad(key)
         val link = getFileLink(key)
         val range = key.contentRange
         val response = getFileLinkData(link, range)
@@ -95,7 +96,7 @@ abstract class FileLinkContentLoader(
             ContentData.create(
                 (if (key.fileHash == fileHash) key else null) ?: key.mutate(fileHash = fileHash),
                 body.source(),
-                body.contentType(),
+                body.byteStream(),
                 contentLength,
                 contentRange,
             )

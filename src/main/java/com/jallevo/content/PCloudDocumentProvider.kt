@@ -15,7 +15,7 @@ import com.jallevo.ComputationLooper
 import com.jallevo.MissingSplitsCheck
 import com.jallevo.content.provider.DocumentsProviderClient
 import com.jallevo.content.provider.LoggingDocumentsProviderClient
-import com.jallevo.content.provider.noOp
+import com.jallevo.content.provider.NoOpDocumentsProviderClientKt
 import com.jallevo.graph.ComponentRegistry
 import com.jallevo.graph.graph.UserSessionComponent
 import com.jallevo.utils.Disposable
@@ -41,7 +41,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
      */
     private val takeIfDifferent = BinaryOperator<DocumentsProviderClient>
     { current, update -> if (update != current) update else current }
-    private val clientReference = AtomicReference<DocumentsProviderClient>(DocumentsProviderClient.noOp)
+    private val clientReference = AtomicReference<DocumentsProviderClient>(NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION))
 
     private var componentChangeHandle: Disposable? = null
 
@@ -105,7 +105,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
 
     private fun clearInstalledClient() {
         if (hasInstalledClient.compareAndSet(true, false)) {
-            setClient(DocumentsProviderClient.noOp)
+            setClient(NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION))
         }
     }
 
@@ -154,7 +154,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
     }
 
     override fun onCreate(): Boolean {
-        if (MissingSplitsCheck.isMissingSplits()) {
+        if (MissingSplitsCheck.INSTANCE.isMissingSplits()) {
             // Returning false tells the platform the provider failed to start. Cancelling the
             // scope keeps launches from the client getter from ever running.
             operationsScope.cancel()
@@ -163,7 +163,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
 
         val context = context!!
         componentChangeHandle = (context as? ComponentRegistry)?.run {
-            ComponentRegistry.attach(this, object : ComponentRegistry.Listener {
+            ComponentRegistry.Companion.attach(this, object : ComponentRegistry.Listener {
 
                 override fun invoke(registry: ComponentRegistry, event: ComponentRegistry.Event,
                                     instance: Any, type: Class<*>) {

@@ -18,6 +18,7 @@ inline fun <T> SupportSQLiteDatabase.createEntityWriter(
     }
     return object : StatementEntityWriter<T>(compileStatement(sql)) {
         override fun write(entity: T): Boolean {
+            val statement = getStatement()
             // Clears the previous entity's values so a binder that skips an index cannot leave a
             // stale argument.
             statement.clearBindings()

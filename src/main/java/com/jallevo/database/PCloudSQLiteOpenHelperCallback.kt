@@ -23,7 +23,7 @@ internal class PCloudSQLiteOpenHelperCallback constructor(
                 // Runs outside the upgrade transaction, since VACUUM cannot run inside one, then
                 // checks integrity on up to 10 errors.
                 db.execSQL("VACUUM")
-                val errors = SupportSQLiteDatabaseUtils.getIntegrityCheckErrors(db, limit = 10)
+                val errors = db.getIntegrityCheckErrors(10)
                 if (!errors.isEmpty()) {
                     try {
                         // Gives the corruption handler a chance first; its failure is attached as
@@ -49,7 +49,7 @@ internal class PCloudSQLiteOpenHelperCallback constructor(
         try {
             db.beginTransaction()
             try {
-                SupportSQLiteDatabaseUtils.clearDBSchema(db)
+                db.clearDBSchema()
                 DatabaseContract.createAllTables(db)
                 db.setTransactionSuccessful()
                 // Set only after the transaction is marked successful, so a failed rebuild never
@@ -95,7 +95,7 @@ internal class PCloudSQLiteOpenHelperCallback constructor(
 
             // Only the highest step is checked, so a gap between steps is not detected here.
             if (migrationSteps.isEmpty() || migrationSteps.last().version() < newVersion) {
-                throw DatabaseMigrationException("Cannot migrate from version `$oldVersion` to `$newVersion`, incomplete migration steps.")
+                throw DatabaseMigrationException("Cannot migrate from version `$oldVersion` to `$newVersion`, incomplete migration steps.", null)
             }
             var currentModMigrationStep = oldVersion
             try {

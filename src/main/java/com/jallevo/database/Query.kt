@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 /**
  * Arguments are bound in list order to 1-based SQLite indexes.
  */
-internal data class Query constructor (private val sqlStatement: String, private val args: List<Any?>) : SupportSQLiteQuery {
+data class Query constructor (private val sqlStatement: String, private val args: List<Any?>) : SupportSQLiteQuery {
 
     override val argCount: Int
         get() = args.size
@@ -16,7 +16,7 @@ internal data class Query constructor (private val sqlStatement: String, private
 
     override fun bindTo(statement: SupportSQLiteProgram) {
         args.forEachIndexed { index, arg ->
-            SupportSQLiteDatabaseUtils.bind(statement, index + 1, arg)
+            statement.bind(index + 1, arg)
         }
     }
 

@@ -25,6 +25,11 @@ public abstract class StatementEntityWriter<T> implements CloseableEntityWriter<
         return this.statement;
     }
 
+    @NonNull
+    public final SupportSQLiteStatement getStatement() {
+        return this.statement;
+    }
+
     @Override
     public void close() throws IOException {
         statement.close();

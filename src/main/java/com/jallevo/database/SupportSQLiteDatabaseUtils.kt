@@ -266,10 +266,10 @@ fun SupportSQLiteDatabase.getTableInfo(table: String): TableInfo {
                 val indexInfo = loadIndexInfo(table)
 
                 TableInfo(
-                    name = table,
-                    creationSql = creationSql,
-                    columns = columns,
-                    indices = indexInfo
+                    table,
+                    creationSql,
+                    columns,
+                    indexInfo
                 )
             }
         } catch (e: IOException) {
@@ -302,12 +302,12 @@ private fun SupportSQLiteDatabase.loadColumnInfo(tableName: String): List<Column
             val primaryKey = readCursor.getLong(primaryKeyIndex) > 0
 
             ColumnInfo(
-                index = index,
-                name = columnName,
-                type = type,
-                notNull = notNull,
-                defaultValue = defaultValue,
-                primaryKey = primaryKey
+                index,
+                columnName,
+                type,
+                notNull,
+                defaultValue,
+                primaryKey
             )
         }
     }
@@ -328,9 +328,9 @@ private fun SupportSQLiteDatabase.loadIndexInfo(tableName: String): List<IndexIn
             val creationSql = readCursor.getString(sqlIndex)
 
             IndexInfo(
-                name = indexName,
-                tableName = tableName,
-                creationSql = creationSql
+                indexName,
+                tableName,
+                creationSql
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.jallevo.file
 
+import com.jallevo.utils.asFlow
 import com.jallevo.crypto.CryptoException
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.MimeType

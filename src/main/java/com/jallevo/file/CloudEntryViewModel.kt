@@ -1,5 +1,6 @@
 package com.jallevo.file
 
+import com.jallevo.utils.asFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jallevo.utils.RxUtils

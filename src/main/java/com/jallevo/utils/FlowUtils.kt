@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Returns the result of [block], handing it to [onCancel] if the coroutine is cancelled before it can be delivered.
-public suspend inline fun <T> suspendSafely(onCancel: (T) -> Unit, block: suspend () -> T): T {
+public suspend inline fun <T> suspendSafely(crossinline onCancel: (T) -> Unit, block: suspend () -> T): T {
     val res = block()
     // block runs outside the cancellable suspension; if cancellation wins the race after resume,
     // the value would be lost, so onCancel gets it instead.

@@ -144,9 +144,9 @@ inline fun Boolean.intValue(): Int {
  * actions, never after the last one.
  */
 inline fun <K> K.applyAll(actions: Sequence<(K) -> Unit>,
-                          before: ((K) -> Unit)? = null,
-                          between: ((K) -> Unit)? = null,
-                          after: ((K) -> Unit)? = null): K {
+                          noinline before: ((K) -> Unit)? = null,
+                          noinline between: ((K) -> Unit)? = null,
+                          noinline after: ((K) -> Unit)? = null): K {
     actions.iterator().let {
         if(it.hasNext()){
             before?.invoke(this)
@@ -318,3 +318,9 @@ inline fun <T> Sequence<T?>.forEach(before: () -> Unit = {},
         }
     }
 }
+
+/**
+ * The number of values in the range, e.g. 10 for 10..19 and 0 for an empty range.
+ */
+inline val LongRange.size: Long
+    get() = if (isEmpty()) 0 else last - first + 1

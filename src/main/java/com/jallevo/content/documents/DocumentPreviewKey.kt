@@ -1,6 +1,7 @@
 package com.jallevo.content.documents
 
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.Serializer.Companion.register
 import com.jallevo.content.ContentRange
 import okio.BufferedSource
 
@@ -27,7 +28,7 @@ data class DocumentPreviewKey(
 
     init {
         // Rejects negative range bounds at construction, including keys rebuilt by the serializer.
-        require(contentRange.start >= 0 && contentRange.end >= 0)
+        require(contentRange.start >= 0 && contentRange.last >= 0)
     }
 
     /**
@@ -60,7 +61,7 @@ data class DocumentPreviewKey(
                 // Registration happens when the companion is initialized, so SERIALIZER must be
                 // touched before keys of this type are deserialized.
                 init {
-                    ContentKey.Serializer.register(this, DocumentPreviewKey::class.java, TYPE_TOKEN)
+                    register(DocumentPreviewKey::class.java, TYPE_TOKEN)
                 }
 
                 override fun deserialize(

@@ -1,5 +1,6 @@
 package com.jallevo.content.files
 
+import com.jallevo.content.ContentLoader.Companion.requireCanLoad
 import com.jallevo.content.ContentData
 import com.jallevo.content.ContentKey
 import com.jallevo.content.ContentLoader
@@ -32,7 +33,7 @@ internal class EncryptedFileContentLoader(
     }
 
     override suspend fun load(key: ContentKey, policy: CachePolicy): ContentData {
-        ContentLoader.requireCanLoad(this, key)
+        requireCanLoad(key)
         return (key as OriginalContentKey).run {
             val stream = createDownloadStream(fileId, fileHash, contentRange)
             try {

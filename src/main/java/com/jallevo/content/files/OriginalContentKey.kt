@@ -1,6 +1,7 @@
 package com.jallevo.content.files
 
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.Serializer.Companion.register
 import com.jallevo.content.ContentRange
 import okio.BufferedSink
 import okio.BufferedSource
@@ -83,7 +84,7 @@ data class OriginalContentKey internal constructor(
             init {
                 // Registration happens when this object is first built, tying OriginalContentKey
                 // to type token 1.
-                ContentKey.Serializer.register(this, OriginalContentKey::class.java, TYPE_TOKEN)
+                register(OriginalContentKey::class.java, TYPE_TOKEN)
             }
 
             override fun deserialize(

@@ -10,7 +10,7 @@ import java.io.IOException
 import javax.inject.Provider
 
 internal class PlainFileContentLoader(
-        httpClient: Provider<com.jallevo.networking.api.Call.Factory>,
+        httpClient: Provider<okhttp3.Call.Factory>,
         private val fileLinkApiProvider: Provider<FileLinkApi>
 ) : FileLinkContentLoader(httpClient) {
 

@@ -1,5 +1,6 @@
 package com.jallevo.content.images
 
+import com.jallevo.content.ContentLoader.Companion.requireCanLoad
 import com.jallevo.content.ContentData
 import com.jallevo.content.ContentKey
 import com.jallevo.content.ContentKey.Companion.isPartial

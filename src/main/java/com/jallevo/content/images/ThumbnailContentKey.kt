@@ -1,6 +1,8 @@
 package com.jallevo.content.images
 
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.BaseSerializer
+import com.jallevo.content.ContentKey.Serializer.Companion.register
 import com.jallevo.content.Resolution
 import okio.BufferedSink
 import okio.BufferedSource
@@ -30,7 +32,7 @@ data class ThumbnailContentKey(
             private val TYPE_TOKEN = 2
 
             init {
-                register(this, ThumbnailContentKey::class.java, TYPE_TOKEN)
+                register(ThumbnailContentKey::class.java, TYPE_TOKEN)
             }
 
             override fun deserialize(
@@ -41,8 +43,8 @@ data class ThumbnailContentKey(
                 source: BufferedSource
             ): ThumbnailContentKey {
                 // Reads width then height, matching the order serialize writes them.
-                val resolution = Resolution(source.l0(), source.l0())
-                val thumbFormat = ThumbnailFormat.from(source.readByte())
+                val resolution = Resolution(source.readInt(), source.readInt())
+                val thumbFormat = ThumbnailFormat.from(source.readByte().toInt())
                 // Any byte other than 1 is read as false.
                 val crop = source.readByte() == 1.toByte()
                 return ThumbnailContentKey(
@@ -63,10 +65,10 @@ data class ThumbnailContentKey(
                 // The base fields are written first; deserialize receives them already decoded and
                 // reads only the thumbnail fields that follow.
                 super.serialize(value, sink)
-                sink.G(value.resolution.width)
-                    .G(value.resolution.height)
-                    .J(value.format.value())
-                    .J(if (value.crop) 1 else 0)
+                sink.writeInt(value.resolution.width)
+                    .writeInt(value.resolution.height)
+                    .writeByte(value.format.value())
+                    .writeByte(if (value.crop) 1 else 0)
             }
         }
     }

@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okio.Buffer;
-import kotlin.time.Duration;
 import okio.ForwardingSource;
 import okio.Source;
 
@@ -19,6 +18,9 @@ import okio.Source;
  * before closing the delegate.
  */
 public final class ReadAheadSource extends ForwardingSource {
+    /**
+     * How long the background draining may take, in milliseconds.
+     */
     private final long duration;
     private final long expectedTotalSize;
     private final long readBytesThreshold;
@@ -78,7 +80,7 @@ public final class ReadAheadSource extends ForwardingSource {
                         // The delegate is closed by try-with-resources after skipping, even if
                         // skipping throws.
                         try (Source closeable = delegate()) {
-                            IOUtils.skipAll(delegate(), (int) Duration.getInWholeMilliseconds_impl(duration), TimeUnit.MILLISECONDS);
+                            IOUtils.skipAll(delegate(), (int) duration, TimeUnit.MILLISECONDS);
                         } catch (IOException ex) {
                             // Errors while draining in the background are ignored.
                         }

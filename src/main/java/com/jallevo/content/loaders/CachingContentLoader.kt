@@ -2,6 +2,7 @@ package com.jallevo.content.loaders
 
 import com.jallevo.content.ContentData
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.Companion.isPartial
 import com.jallevo.content.ContentLoader
 import com.jallevo.content.cache.CachePolicy
 import com.jallevo.content.cache.ContentCache
@@ -58,7 +59,7 @@ constructor(
 
                     // Partial ranges are never written, because the cache entry must hold the
                     // whole content.
-                    if (!policy.writeAllowed(loadedKey) || ContentKey.isPartial(loadedKey)) return@loading loadedData
+                    if (!policy.writeAllowed(loadedKey) || loadedKey.isPartial) return@loading loadedData
 
                     val contentLength: Long = loadedData.totalSize
                     val contentSource = loadedData.source
@@ -92,7 +93,7 @@ constructor(
                         val bufferedReplicatingSource =
                             ReadAheadSource(
                                     replicatingSource,
-                                    readAheadTimeout,
+                                    readAheadTimeout.inWholeMilliseconds,
                                     (contentLength - readAheadThresholdBytes).coerceAtLeast(0),
                                     contentLength,
                                     cacheWriteExecutor

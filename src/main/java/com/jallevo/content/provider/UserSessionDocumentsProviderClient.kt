@@ -73,10 +73,10 @@ class UserSessionDocumentsProviderClient(
         val newClient = when {
             // The lock state takes priority: a locked application gets the locked client even
             // during a first run or an upgrade.
-            lockState == ApplicationLockState.ENABLED_LOCKED -> LockedApplicationDocumentsProviderClient
+            lockState == ApplicationLockState.ENABLED_LOCKED -> LockedApplicationDocumentsProviderClient.INSTANCE
             // Initial sync is served while the diff channel is on its first run or upgrading;
             // otherwise the default client is used.
-            subscriptionState.firstRun() || subscriptionState.isUpgrading() -> InitialSyncDocumentsProviderClient
+            subscriptionState.firstRun() || subscriptionState.isUpgrading() -> InitialSyncDocumentsProviderClient.INSTANCE
             else -> defaultClient
         }
         // The accumulator keeps the current client when the new one equals it, and the returned
@@ -92,7 +92,7 @@ class UserSessionDocumentsProviderClient(
         // The first call swaps the UninitializedClient sentinel for NoOp, so only one caller wins
         // and starts the state collection; later calls skip the launch. Until the first combined
         // state arrives, calls go to NoOp.
-        val clientWasSet = currentClient.compareAndSet(UninitializedClient, DocumentsProviderClient.NoOp)
+        val clientWasSet = currentClient.compareAndSet(UninitializedClient, NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION))
         if (clientWasSet) {
             operationsScope.launch {
                 // Emits only after both the lock state and the diff channel state have produced a
@@ -140,7 +140,7 @@ class UserSessionDocumentsProviderClient(
          * so compareAndSet in getDelegate can tell that initialisation has not yet begun.
          */
         private object UninitializedClient : DocumentsProviderClient {
-            private val noOpDelegate = DocumentsProviderClient.NoOp
+            private val noOpDelegate = NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION)
             override fun copyDocument(sourceDocumentId: String, targetParentDocumentId: String): String? {
                 return noOpDelegate.copyDocument(sourceDocumentId, targetParentDocumentId)
             }
@@ -215,7 +215,7 @@ class UserSessionDocumentsProviderClient(
              * starts.
              */
             override fun toString(): String {
-                return DocumentsProviderClient.NoOp.toString()
+                return NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION).toString()
             }
         }
     }

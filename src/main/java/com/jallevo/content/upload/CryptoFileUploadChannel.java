@@ -10,6 +10,7 @@ import com.jallevo.file.RemoteFile;
 import com.jallevo.networking.api.ApiException;
 import com.jallevo.utils.FileUtils;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -42,13 +43,16 @@ public final class CryptoFileUploadChannel implements UploadChannel{
     @Override
     public long send(BufferedSource source,
                      long count) throws IOException, ApiException{
-        // The source is not read; the read buffer is written as it is, block by block.
+        // The source is read into the read buffer and written on, block by block.
         int blockSize;
         // A count of zero or less writes nothing and only returns the bytes sent so far.
         for(; count > 0L; count -= blockSize) {
             // Each block is at most the buffer length, 8192 bytes; a count of 20000 gives writes
-            // of 8192, 8192 and 3616.
-            blockSize = (int) Math.min(count, (long) getReadBuffer().length);
+            // of 8192, 8192 and 3616 when the source delivers whole blocks.
+            blockSize = source.read(getReadBuffer(), 0, (int) Math.min(count, (long) getReadBuffer().length));
+            if (blockSize == -1) {
+                throw new EOFException();
+            }
             this.outputStream.write(getReadBuffer(), 0, blockSize);
         }
         return this.outputStream.getBytesSent();

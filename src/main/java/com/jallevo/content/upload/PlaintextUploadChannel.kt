@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Provider
 import okio.Buffer
 import okio.BufferedSink
+import okio.BufferedSource
 import okio.ByteString.Companion.decodeHex
 
 /**
@@ -33,7 +34,7 @@ internal class PlaintextUploadChannel(
     uploadId: Long,
 ) : UploadChannel {
 
-    override val uploadId: Long
+    private val uploadId: Long
     private val bufferDataSource: DirectBufferDataSource = DirectBufferDataSource()
     private val arrayDataSource: DirectByteArrayDataSource = DirectByteArrayDataSource()
     private val apiChannel: ApiChannel = apiClient.newChannel()
@@ -181,9 +182,9 @@ internal class PlaintextUploadChannel(
         }
 
         return UploadInfo(
-            sha1 = if (sha1 != null) sha1.decodeHex() else null,
-            sha256 = if (sha256 != null) sha256.decodeHex() else null,
-            size = uploadSize
+            if (sha1 != null) sha1.decodeHex() else null,
+            if (sha256 != null) sha256.decodeHex() else null,
+            uploadSize
         )
     }
 
@@ -360,15 +361,16 @@ internal class PlaintextUploadChannel(
         discardUpload(uploadId)
     }
 
+    override fun getUploadId(): Long = uploadId
+
     override fun getPosition(): Long = this.localOffset.get()
 
     override fun getRemotePosition(): Long = this.remoteOffset.get()
 
     override fun isOpen(): Boolean = !closed
 
-    @get:Throws(IOException::class, ApiException::class)
-    override val uploadInfo: UploadInfo
-        get() = run {
+    @Throws(IOException::class, ApiException::class)
+    override fun getUploadInfo(): UploadInfo = run {
             checkAllChunksAcked()
             // The cached stats are reused only while their size equals the local position; after
             // any further send they are fetched again.
@@ -400,7 +402,7 @@ internal class PlaintextUploadChannel(
     }
 
     @Throws(IOException::class, ApiException::class)
-    override fun send(source: Buffer, byteCount: Long): Long {
+    override fun send(source: BufferedSource, byteCount: Long): Long {
         require(byteCount >= 0) { "Invalid byteCount $byteCount" }
         bufferDataSource.target = source
         bufferDataSource.byteCount = byteCount
@@ -442,7 +444,7 @@ internal class PlaintextUploadChannel(
      * be set before writeTo.
      */
     class DirectBufferDataSource : DataSource() {
-        var target: Buffer? = null
+        var target: BufferedSource? = null
         var byteCount: Long = 0L
         override fun contentLength(): Long = byteCount
 

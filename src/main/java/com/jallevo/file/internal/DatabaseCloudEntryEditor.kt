@@ -1,5 +1,6 @@
 package com.jallevo.file.internal
 
+import com.jallevo.database.compile
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jallevo.DatabaseEditor
 import com.jallevo.database.CloseableEntityWriter
@@ -95,7 +96,7 @@ internal abstract class DatabaseCloudEntryEditor<T : CloudEntry> constructor(
         val queryWrapper = QueryWrapper().delete().from("files_metadata")
             .where().notEquals("id", CloudEntry.ROOT_ENTRY_ID)
 
-        val result = 0 < SupportSQLiteDatabaseUtils.compile(queryWrapper, database).use {
+        val result = 0 < queryWrapper.compile(database).use {
             it.executeUpdateDelete()
         }
         if (result) {

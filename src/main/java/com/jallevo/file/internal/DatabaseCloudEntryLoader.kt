@@ -1,5 +1,10 @@
 package com.jallevo.file.internal
 
+import com.jallevo.database.filesOnly
+import com.jallevo.database.filterByChildrenOf
+import com.jallevo.database.selectFiles
+import com.jallevo.database.snapshot
+import com.jallevo.database.toList
 import android.annotation.SuppressLint
 import android.database.Cursor
 import android.database.sqlite.SQLiteDoneException
@@ -93,7 +98,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                     .select("'d'||temp_folder_ids_column") // Get folders based on folder IDs
                     .from("temp_folder_ids")
             )
-        SupportSQLiteDatabaseUtils.snapshot(offlineFilesFromFolders)
+        offlineFilesFromFolders.snapshot()
     }
     private val getChildrenRecursiveWithParentQueryTemplate: Query by lazy {
         val tempFolderIdsTable = QueryWrapper()
@@ -132,33 +137,27 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                     .select("'d'||temp_folder_ids_column") // Get folders based on folder IDs
                     .from("temp_folder_ids")
             )
-        SupportSQLiteDatabaseUtils.snapshot(offlineFilesFromFolders)
+        offlineFilesFromFolders.snapshot()
     }
 
     private val getEntryQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFiles(QueryWrapper(), entityProjection)
+        (QueryWrapper().selectFiles(entityProjection)
                 .where()
                 .isEqualTo("id", null)
-                .limit(1)
-        )
+                .limit(1)).snapshot()
     }
 
     private val getEntriesQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFiles(QueryWrapper(), entityProjection)
+        (QueryWrapper().selectFiles(entityProjection)
                 .where()
                 .`in`("id", ArraysKt.asList(arrayOfNulls<String>(50)))
-                .limit(50)
-        )
+                .limit(50)).snapshot()
     }
 
     private val loadChildrenQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFiles(QueryWrapper(), entityProjection)
+        (QueryWrapper().selectFiles(entityProjection)
                 .where()
-                .isEqualTo("parent_folder_id", null)
-        )
+                .isEqualTo("parent_folder_id", null)).snapshot()
     }
 
     /**
@@ -166,8 +165,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
      * that folder, and the union stops repeating ids, so the walk ends at the root.
      */
     private val loadParentsQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            QueryWrapper()
+        (QueryWrapper()
                 .withRecursive("temp_folder_ids", "temp_folder_ids_column")
                 .`as`(
                     QueryWrapper()
@@ -186,13 +184,11 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                 .select(entityProjection)
                 .from("files_metadata")
                 .where()
-                .inTable("id", "temp_folder_ids")
-        )
+                .inTable("id", "temp_folder_ids")).snapshot()
     }
 
     private val loadParentsWithTargetQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            QueryWrapper()
+        (QueryWrapper()
                 .withRecursive("temp_folder_ids", "temp_folder_ids_column")
                 .`as`(
                     QueryWrapper()
@@ -212,32 +208,27 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                 .from("files_metadata")
                 .where()
                 .isEqualTo("id", null)
-                .inTable("id", "temp_folder_ids")
-        )
+                .inTable("id", "temp_folder_ids")).snapshot()
     }
 
     private val loadMimeTypeQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFiles(QueryWrapper(), listOf("content_type"))
+        (QueryWrapper().selectFiles(listOf("content_type"))
                 .where()
                 .isEqualTo("id", null)
-                .limit(1)
-        )
+                .limit(1)).snapshot()
     }
 
     /**
      * Built eagerly rather than lazily because it does not depend on entityProjection.
      */
     private val hasEntryTemplate: Query =
-        SupportSQLiteDatabaseUtils.snapshot(
-            QueryWrapper()
+        (QueryWrapper()
                 .apply {
                     selectCount()
                         .from("files_metadata")
                         .where()
                         .isEqualTo("id", null).limit(1)
-                }
-        )
+                }).snapshot()
 
     private fun getChildrenQuery(
         folderId: Long,
@@ -341,7 +332,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
             QueryWrapper().apply {
                 selectCount().from("files_metadata")
                 where()
-                FileMetadataQueries.filterByChildrenOf(this, folderId, recursive)
+                this.filterByChildrenOf(folderId, recursive)
                 if (isFile != null) {
                     and()
                     isEqualTo("is_folder", !isFile)
@@ -366,7 +357,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         // the template that also starts from the folder's own entry.
         val query = getChildrenQuery(folderId, recursive, excludeTarget)
         return executeQuery(query).use {
-            SupportSQLiteDatabaseUtils.toList(it, entityConverter)
+            it.toList(entityConverter)
         }
     }
 
@@ -377,7 +368,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                 selectSum("size")
                 from("files_metadata")
                 where()
-                FileMetadataQueries.filesOnly(this)
+                this.filesOnly()
                 and()
                 isEqualTo("is_mine", true)
             }
@@ -385,9 +376,9 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
             QueryWrapper().apply {
                 select("SUM(size)").from("files_metadata")
                 where()
-                FileMetadataQueries.filterByChildrenOf(this, folderId, recursive)
+                this.filterByChildrenOf(folderId, recursive)
                 and()
-                FileMetadataQueries.filesOnly(this)
+                this.filesOnly()
             }
         }
         return launchQuery(query).use { cursor ->
@@ -403,7 +394,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
     ): List<T> {
         val query = getParentsQuery(id, includeTarget)
         return executeQuery(query).use {
-            SupportSQLiteDatabaseUtils.toList(it, entityConverter)
+            it.toList(entityConverter)
         }
     }
 

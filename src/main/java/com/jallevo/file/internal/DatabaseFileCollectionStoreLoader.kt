@@ -1,5 +1,12 @@
 package com.jallevo.file.internal
 
+import com.jallevo.database.executeQueryForLong
+import com.jallevo.database.fileIdAtFileCollectionPosition
+import com.jallevo.database.positionOfFileInFileCollection
+import com.jallevo.database.selectFileCollections
+import com.jallevo.database.selectFileInCollectionAtPosition
+import com.jallevo.database.selectFilesInCollection
+import com.jallevo.database.snapshot
 import android.database.sqlite.SQLiteDoneException
 import android.os.CancellationSignal
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -38,51 +45,37 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
      * them, so no per-call copy is needed.
      */
     private val allCollectionsQuery: Query by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileCollections(QueryWrapper(), FileCollectionEntityConverter.projection)
-        )
+        (QueryWrapper().selectFileCollections(FileCollectionEntityConverter.projection)).snapshot()
     }
     private val allRemoteCollectionsQuery: Query by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileCollections(QueryWrapper(), FileCollectionEntityConverter.projection)
-                .where().isEqualTo("local", false)
-        )
+        (QueryWrapper().selectFileCollections(FileCollectionEntityConverter.projection)
+                .where().isEqualTo("local", false)).snapshot()
     }
     private val allLocalCollectionsQuery: Query by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileCollections(QueryWrapper(), FileCollectionEntityConverter.projection)
-                .where().isEqualTo("local", true)
-        )
+        (QueryWrapper().selectFileCollections(FileCollectionEntityConverter.projection)
+                .where().isEqualTo("local", true)).snapshot()
     }
     /**
      * The -1 collection id is a placeholder in the template; callers mutate a copy and bind the
      * real id at argument index 0 before running it.
      */
     private val collectionEntriesQuery: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries
+        (FileMetadataQueries
                 .orderByFileCollectionPosition(
-                    FileMetadataQueries.selectFilesInCollection(
-                        QueryWrapper(),
-                        -1L,
+                    QueryWrapper().selectFilesInCollection(-1L,
                         entityProjection
                     )
-                )
-        )
+                )).snapshot()
     }
     /**
      * Binding order matters: index 0 is the collection id and index 1 the position, matching the
      * -1 and 0 placeholders here.
      */
     private val entryAtPositionQuery: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileInCollectionAtPosition(
-                QueryWrapper(),
-                -1L,
+        (QueryWrapper().selectFileInCollectionAtPosition(-1L,
                 0,
                 entityProjection
-            )
-        )
+            )).snapshot()
     }
 
     /**
@@ -90,9 +83,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
      * order.
      */
     private val containsQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            queryCollectionContainsFile(-1L, -1L)
-        )
+        (queryCollectionContainsFile(-1L, -1L)).snapshot()
     }
 
     /**
@@ -100,19 +91,15 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
      * single row.
      */
     private val typeOfQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileCollections(QueryWrapper(), listOf("type"))
+        (QueryWrapper().selectFileCollections(listOf("type"))
                 .where().isEqualTo("collection_id", -1)
-                .limit(1)
-        )
+                .limit(1)).snapshot()
     }
 
     private val isLocalOnlyQueryTemplate: Query by lazy {
-        SupportSQLiteDatabaseUtils.snapshot(
-            FileMetadataQueries.selectFileCollections(QueryWrapper(), listOf("local"))
+        (QueryWrapper().selectFileCollections(listOf("local"))
                 .where().isEqualTo("collection_id", -1)
-                .limit(1)
-        )
+                .limit(1)).snapshot()
     }
 
     /**
@@ -163,7 +150,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
         return try {
             // Any positive count means the file is in the collection; a zero count and an empty
             // result both give false.
-            SupportSQLiteDatabaseUtils.executeQueryForLong(database, query) > 0
+            database.executeQueryForLong(query) > 0
         } catch (ignore: SQLiteDoneException) {
             // This exception indicates that the query returned an empty db cursor.
             false
@@ -181,9 +168,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
                 try {
                     // Fails with FileCollectionNotFoundException if the collection does not exist.
                     runBlocking { typeOf(collectionId) }
-                    return SupportSQLiteDatabaseUtils.executeQueryForLong(
-                        database = database,
-                        query = FileMetadataQueries.fileIdAtFileCollectionPosition(
+                    return (database = database).executeQueryForLong(query = fileIdAtFileCollectionPosition(
                             collectionId,
                             position
                         )
@@ -205,9 +190,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
         try {
             // The stored local flag is read as a number: any positive value means local-only, and
             // no row means the collection does not exist.
-            return SupportSQLiteDatabaseUtils.executeQueryForLong(
-                database = database,
-                query = isLocalOnlyQueryTemplate.mutate().apply { set(0, collectionId) }
+            return (database = database).executeQueryForLong(query = isLocalOnlyQueryTemplate.mutate().apply { set(0, collectionId) }
             ) > 0
         } catch (ignore: SQLiteDoneException) {
             throw FileCollectionNotFoundException(collectionId)
@@ -223,9 +206,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
                 try {
                     // Fails with FileCollectionNotFoundException if the collection does not exist.
                     runBlocking { typeOf(collectionId) }
-                    return SupportSQLiteDatabaseUtils.executeQueryForLong(
-                        database = database,
-                        query = FileMetadataQueries.positionOfFileInFileCollection(
+                    return (database = database).executeQueryForLong(query = positionOfFileInFileCollection(
                             collectionId,
                             fileId
                         )
@@ -248,9 +229,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
     override suspend fun typeOf(collectionId: Long): FileCollection.Type {
         try {
             return FileCollection.Type.withValue(
-                SupportSQLiteDatabaseUtils.executeQueryForLong(
-                    database = database,
-                    query = typeOfQueryTemplate.mutate().apply { set(0, collectionId) }
+                (database = database).executeQueryForLong(query = typeOfQueryTemplate.mutate().apply { set(0, collectionId) }
                 )
             )
         } catch (ignore: SQLiteDoneException) {
