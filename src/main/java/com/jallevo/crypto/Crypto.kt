@@ -52,9 +52,9 @@ interface Crypto {
     @Throws(CryptoException::class)
     fun reset(privateKey: String)
 
-    fun getUnlockStatus(): Boolean
+    val unlockStatus: Boolean
 
-    fun getCryptoFlags(): Set<CryptoFlags>
+    val cryptoFlags: Set<CryptoFlags>
 
     /**
      * Default host for opened streams, so changing it affects streams opened afterwards but not

@@ -69,7 +69,7 @@ class ErrorInterceptingCrypto(
         it.getPasswordStrength(passphrase)
     }
 
-    override fun loadHint(token: String): String = delegate.interceptErrors("Crypto.getHint"){
+    override fun loadHint(token: String): String? = delegate.interceptErrors("Crypto.getHint"){
         it.loadHint(token)
     }
 
@@ -128,9 +128,9 @@ class ErrorInterceptingCrypto(
             throw error
         } catch (exception:Throwable) {
             val finalException= if(exception is CryptoError){
-                if (CryptoError.isApiError(exception)) {
-                    exception.toApiException(methodName = methodName)
-                } else if (CryptoError.isNetworkError(exception)) {
+                if (CryptoError.Companion.isApiError(exception)) {
+                    exception.toApiException(origin = methodName)
+                } else if (CryptoError.Companion.isNetworkError(exception)) {
                     // Network failures surface as a plain SocketException, and the original
                     // CryptoError is not attached to it.
                     SocketException()

@@ -3,7 +3,7 @@ package com.jallevo.crypto
 /**
  * Result of a committed upload, built by the native saveStreamContent.
  */
-internal data class UploadMetadata(
+data class UploadMetadata(
     val fileId: Long,
     val parentFolderId: Long,
     val filename: String,

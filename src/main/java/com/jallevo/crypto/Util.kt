@@ -9,7 +9,7 @@ internal fun <T> T.toApiException(
     message: String = "<no message>",
     origin: String = "unknown"
 ): ApiException where T : Throwable, T : CryptoError {
-    check(CryptoError.isApiError(this))
+    check(CryptoError.Companion.isApiError(this))
     return ApiException(
         errorCode,
         message,

@@ -4,7 +4,11 @@ package com.jallevo.file
  * Plain value holder; equality compares name, artist and song count.
  */
 data class DefaultAlbum(
-    override val name: String,
-    override val artistName: String,
-    override val songCount: Int,
-) : Album
+    private val name: String,
+    private val artistName: String,
+    private val songCount: Int,
+) : Album {
+    override fun getName(): String = name
+    override fun getArtistName(): String = artistName
+    override fun getSongCount(): Int = songCount
+}

@@ -4,7 +4,11 @@ package com.jallevo.file
  * Plain value holder; equality compares name, album count and song count.
  */
 data class DefaultArtist(
-    override val name: String,
-    override val albumCount: Int,
-    override val songCount: Int,
-) : Artist
+    private val name: String,
+    private val albumCount: Int,
+    private val songCount: Int,
+) : Artist {
+    override fun getName(): String = name
+    override fun getAlbumCount(): Int = albumCount
+    override fun getSongCount(): Int = songCount
+}

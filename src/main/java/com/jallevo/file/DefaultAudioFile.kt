@@ -9,30 +9,47 @@ import java.util.concurrent.TimeUnit
  */
 public data class DefaultAudioFile(
     // Metadata
-    override val id: String,
-    override val name: String,
+    private val id: String,
+    private val name: String,
     public val created: Long = 0L,
     public val modified: Long = 0L,
-    override val parentFolderId: Long = UNSET,
-    override val hasThumb: Boolean = false,
+    private val parentFolderId: Long = UNSET,
+    private val hasThumb: Boolean = false,
     // Links to the actual file binary
-    override val fileId: Long = UNSET,
-    override val hash: Long = UNSET,
-    override val size: Long = UNSET,
-    override val contentType: String,
+    private val fileId: Long = UNSET,
+    private val hash: Long = UNSET,
+    private val size: Long = UNSET,
+    private val contentType: String,
     // Sharing
-    override val isPublic: Boolean = false,
+    private val isPublic: Boolean = false,
     // Backup
-    override val isBackup: Boolean = false,
+    private val isBackup: Boolean = false,
     // Offline
-    override val offlineState: OfflineAccessState,
+    private val offlineState: OfflineAccessState,
     // Audio properties
-    override val audioTitle: String? = null,
-    override val audioArtist: String? = null,
-    override val audioAlbum: String? = null,
-    override val audioGenre: String? = null,
-    override val trackNumber: Int? = null
+    private val audioTitle: String? = null,
+    private val audioArtist: String? = null,
+    private val audioAlbum: String? = null,
+    private val audioGenre: String? = null,
+    private val trackNumber: Int? = null
 ) : AudioRemoteFile, Serializable {
+
+    override fun getId(): String = id
+    override fun getName(): String = name
+    override fun getParentFolderId(): Long = parentFolderId
+    override fun getHasThumb(): Boolean = hasThumb
+    override fun getFileId(): Long = fileId
+    override fun getHash(): Long = hash
+    override fun getSize(): Long = size
+    override fun getContentType(): String = contentType
+    override fun isPublic(): Boolean = isPublic
+    override fun isBackup(): Boolean = isBackup
+    override fun getOfflineState(): OfflineAccessState = offlineState
+    override fun getAudioTitle(): String? = audioTitle
+    override fun getAudioArtist(): String? = audioArtist
+    override fun getAudioAlbum(): String? = audioAlbum
+    override fun getAudioGenre(): String? = audioGenre
+    override fun getTrackNumber(): Int? = trackNumber
 
     /**
      * Throws NullPointerException when metadata has no contentType.
@@ -61,11 +78,9 @@ public data class DefaultAudioFile(
     /**
      * created is in seconds; 1700000000 becomes 1700000000000 ms.
      */
-    override val createdDate: Date
-        get() = Date(TimeUnit.SECONDS.toMillis(created))
+    override fun getCreatedDate(): Date = Date(TimeUnit.SECONDS.toMillis(created))
 
-    override val lastModifiedDate: Date
-        get() = Date(TimeUnit.SECONDS.toMillis(modified))
+    override fun getLastModifiedDate(): Date = Date(TimeUnit.SECONDS.toMillis(modified))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

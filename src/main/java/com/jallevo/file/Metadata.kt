@@ -10,98 +10,136 @@ import java.util.concurrent.TimeUnit
  */
 data class Metadata (
 
-        override val id: String,
+        private val id: String,
         /**
          * Name of the folder or file.
          */
-        override val name: String,
+        private val name: String,
 
         val createdTimestamp: Long = 0,
 
         val modifiedTimestamp: Long = 0,
 
-        override val isFolder: Boolean = CloudEntryUtils.isFolderId(id),
+        private val isFolder: Boolean = CloudEntryUtils.isFolderId(id),
 
         /**
          * ID of parent folder, -1 by default.
          */
-        override val parentFolderId: Long = -1,
+        private val parentFolderId: Long = -1,
 
-        override val hasThumb: Boolean = false,
+        private val hasThumb: Boolean = false,
 
-        override val canCreate: Boolean = true,
+        private val canCreate: Boolean = true,
 
-        override val canRead: Boolean = true,
+        private val canRead: Boolean = true,
 
-        override val canManage: Boolean = true,
+        private val canManage: Boolean = true,
 
-        override val canDelete: Boolean = true,
+        private val canDelete: Boolean = true,
 
-        override val canModify: Boolean = true,
+        private val canModify: Boolean = true,
 
-        override val isMine: Boolean = false,
+        private val isMine: Boolean = false,
 
-        override val fileId: Long = if (CloudEntryUtils.isFileId(id)) CloudEntryUtils.getAsFileId(id) else -1,
+        private val fileId: Long = if (CloudEntryUtils.isFileId(id)) CloudEntryUtils.getAsFileId(id) else -1,
 
-        override val folderId: Long = if (CloudEntryUtils.isFolderId(id)) CloudEntryUtils.getAsFolderId(id) else -1,
+        private val folderId: Long = if (CloudEntryUtils.isFolderId(id)) CloudEntryUtils.getAsFolderId(id) else -1,
 
-        override val ownerId: Long = -1,
+        private val ownerId: Long = -1,
 
-        override val hash: Long = -1,
+        private val hash: Long = -1,
 
-        override val category: Int = -1,
+        private val category: Int = -1,
 
-        override val isShared: Boolean = false,
+        private val isShared: Boolean = false,
 
-        override val size: Long = -1,
+        private val size: Long = -1,
 
-        override val contentType: String? = null,
+        private val contentType: String? = null,
 
-        override val iconId: Int = 0,
+        private val iconId: Int = 0,
 
         val deletedFileId: Long = -1,
 
-        override val isEncrypted: Boolean = false,
+        private val isEncrypted: Boolean = false,
 
         /**
          * Child metadata objects for this folder, or {@code null}.
          */
-        override val children: List<Metadata>? = null,
+        private val children: List<Metadata>? = null,
 
         /**
          * Audio metadata.
          */
-        override val audioArtist: String? = null,
+        private val audioArtist: String? = null,
 
-        override val audioAlbum: String? = null,
+        private val audioAlbum: String? = null,
 
-        override val audioGenre: String? = null,
+        private val audioGenre: String? = null,
 
-        override val audioTitle: String? = null,
+        private val audioTitle: String? = null,
 
-        override val trackNumber: Int? = null,
+        private val trackNumber: Int? = null,
 
         val duration: Double? = null,
 
         val taken: Long = 0,
 
-        override val offlineState: OfflineAccessState = OfflineAccessState.NOT_AVAILABLE,
+        private val offlineState: OfflineAccessState = OfflineAccessState.NOT_AVAILABLE,
 
-        override val isMount: Boolean = false,
+        private val isMount: Boolean = false,
 
-        override val isPublic: Boolean = false,
+        private val isPublic: Boolean = false,
 
-        override val isPublicRoot: Boolean = false,
+        private val isPublicRoot: Boolean = false,
 
-        override val isBackupDevicesRoot: Boolean = false,
+        private val isBackupDevicesRoot: Boolean = false,
 
-        override val isBackupDevice: Boolean = false,
+        private val isBackupDevice: Boolean = false,
 
-        override val isBackupRoot: Boolean = false,
+        private val isBackupRoot: Boolean = false,
 
-        override val isBackup: Boolean = false,
+        private val isBackup: Boolean = false,
 
         ) : CloudEntry, RemoteFile, RemoteFolder, ShareableCloudEntry, AudioRemoteFile, DetailedCloudEntry, Serializable {
+
+    override fun getId(): String = id
+    override fun getName(): String = name
+    override fun isFolder(): Boolean = isFolder
+    override fun getParentFolderId(): Long = parentFolderId
+    override fun getHasThumb(): Boolean = hasThumb
+    override fun getCanCreate(): Boolean = canCreate
+    override fun getCanRead(): Boolean = canRead
+    override fun getCanManage(): Boolean = canManage
+    override fun getCanDelete(): Boolean = canDelete
+    override fun getCanModify(): Boolean = canModify
+    override fun isMine(): Boolean = isMine
+    override fun getFileId(): Long = fileId
+    override fun getFolderId(): Long = folderId
+    override fun getOwnerId(): Long = ownerId
+    override fun getHash(): Long = hash
+    override fun getCategory(): Int = category
+    override fun isShared(): Boolean = isShared
+    override fun getSize(): Long = size
+    override fun getContentType(): String? = contentType
+    override fun getIconId(): Int = iconId
+    override fun isEncrypted(): Boolean = isEncrypted
+    override fun getChildren(): List<Metadata>? = children
+    override fun getAudioArtist(): String? = audioArtist
+    override fun getAudioAlbum(): String? = audioAlbum
+    override fun getAudioGenre(): String? = audioGenre
+    override fun getAudioTitle(): String? = audioTitle
+    override fun getTrackNumber(): Int? = trackNumber
+    override fun getOfflineState(): OfflineAccessState = offlineState
+    override fun isMount(): Boolean = isMount
+    override fun isPublic(): Boolean = isPublic
+    override fun isPublicRoot(): Boolean = isPublicRoot
+    override fun isBackupDevicesRoot(): Boolean = isBackupDevicesRoot
+    override fun isBackupDevice(): Boolean = isBackupDevice
+    override fun isBackupRoot(): Boolean = isBackupRoot
+    override fun isBackup(): Boolean = isBackup
+    override fun getCreatedDate(): Date = createdDate
+    override fun getLastModifiedDate(): Date = lastModifiedDate
 
     override fun isFile(): Boolean {
         return !isFolder
@@ -122,13 +160,13 @@ data class Metadata (
     // Timestamps are in seconds; for example 1500000000 becomes 1500000000000 ms. Built once on
     // first read; PUBLICATION may build it on several threads at once, but all readers then see
     // the same instance.
-    override val createdDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    private val createdDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
         Date(TimeUnit.SECONDS.toMillis(createdTimestamp))
     }
 
     // Same conversion as createdDate, from seconds to milliseconds; a default of 0 gives the
     // epoch.
-    override val lastModifiedDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    private val lastModifiedDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
         Date(TimeUnit.SECONDS.toMillis(modifiedTimestamp))
     }
 

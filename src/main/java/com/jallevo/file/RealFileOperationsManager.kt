@@ -738,7 +738,15 @@ class RealFileOperationsManager(
                     batch.toList().concatMap { batchTargets ->
                         val operationRequests = batchTargets.map { requestFactory.call(it) }
                         batchRequestFunction.call(operationRequests)
-                            .zipWith(batchTargets) { response, target -> resultAdapter.call(target, response) }
+                            .zipWith(batchTargets) { response, target ->
+                                // A failed response becomes a failed result for its target
+                                // instead of ending the stream.
+                                if (response.isSuccessful) {
+                                    resultAdapter.call(target, response)
+                                } else {
+                                    FileOperationResult(target, NetworkingUtils.apiException(response))
+                                }
+                            }
                     }
                 }
         }
@@ -747,8 +755,8 @@ class RealFileOperationsManager(
             requestFactory: Func1<Target, Request>,
             batchRequestFunction: Func1<List<Request>, Observable<Response>>
         ): Observable<FileOperationResult<Target>> {
-            // When no adapter is given, every paired response counts as success for its target.
-            // Errors inside a response are not inspected here.
+            // When no adapter is given, every successful response counts as success for its
+            // target.
             return batchAction(requestFactory, batchRequestFunction, Func2 { target, _ -> FileOperationResult(target) })
         }
 
@@ -760,8 +768,14 @@ class RealFileOperationsManager(
             // that carries the original target.
             return Observable.Transformer { operation ->
                 operation.flatMap { response ->
-                    Observable.fromCallable { FileOperationResult(mapFunction.call(response)) }
-                        .onErrorReturn { error -> FileOperationResult(target, error) }
+                    if (!response.isSuccessful) {
+                        // A failed call keeps the original target, so the caller can tell which
+                        // item failed.
+                        Observable.just(FileOperationResult(target, NetworkingUtils.apiException(response)))
+                    } else {
+                        Observable.fromCallable { FileOperationResult(mapFunction.call(response)) }
+                            .onErrorReturn { error -> FileOperationResult(target, error) }
+                    }
                 }
             }
         }

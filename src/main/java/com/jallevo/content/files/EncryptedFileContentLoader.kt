@@ -76,7 +76,7 @@ internal class EncryptedFileContentLoader(
                 // with their code kept.
                 if (error.errorCode == 15)
                     throw FileNotFoundException()
-                throw CryptoIOException(cause = error, errorCode = error.errorCode)
+                throw CryptoIOException(null, error, error.errorCode)
             }
         }
     }
