@@ -148,3 +148,10 @@ interface FileCollection<T : RemoteFile> {
     }
 
 }
+
+/**
+ * A negative size counts as neither empty nor non-empty.
+ */
+fun FileCollection<*>.isNotEmpty(): Boolean = size > 0
+
+fun FileCollection<*>.isEmpty(): Boolean = size == 0

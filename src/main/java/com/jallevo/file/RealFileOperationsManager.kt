@@ -218,12 +218,12 @@ class RealFileOperationsManager(
         return targetIds.splitByEntryId(
             { fileIds ->
                 fileIds.batchAction(
-                    { fileId -> DeleteFileRequest(getAsFileId(fileId)) },
+                    { fileId -> DeleteFileRequest(CloudEntryUtils.getAsFileId(fileId)) },
                     { batch -> apiProvider.get().deleteFiles(batch) })
             },
             { folderIds ->
                 folderIds.batchAction(
-                    { folderId -> DeleteFolderRequest(getAsFolderId(folderId)) },
+                    { folderId -> DeleteFolderRequest(CloudEntryUtils.getAsFolderId(folderId)) },
                     { batch -> apiProvider.get().deleteFoldersRecursive(batch) })
             })
     }
@@ -262,12 +262,12 @@ class RealFileOperationsManager(
         return entries.splitByEntryId(
             { fileIds ->
                 fileIds.batchAction(
-                    { fileId -> TrashClearRequest(getAsFileId(fileId), null) },
+                    { fileId -> TrashClearRequest(CloudEntryUtils.getAsFileId(fileId), null) },
                     { batch -> trashApiProvider.get().clear(batch) })
             },
             { folderIds ->
                 folderIds.batchAction(
-                    { folderId -> TrashClearRequest(null, getAsFolderId(folderId)) },
+                    { folderId -> TrashClearRequest(null, CloudEntryUtils.getAsFolderId(folderId)) },
                     { batch -> trashApiProvider.get().clear(batch) })
             })
     }
@@ -276,12 +276,12 @@ class RealFileOperationsManager(
         return entries.splitByEntryId(
             { fileIds ->
                 fileIds.batchAction(
-                    { fileId -> TrashRestoreRequest(getAsFileId(fileId), null, destinationFolderId) },
+                    { fileId -> TrashRestoreRequest(CloudEntryUtils.getAsFileId(fileId), null, destinationFolderId) },
                     { batch -> trashApiProvider.get().restore(batch) })
             },
             { folderIds ->
                 folderIds.batchAction(
-                    { folderId -> TrashRestoreRequest(null, getAsFolderId(folderId), destinationFolderId) },
+                    { folderId -> TrashRestoreRequest(null, CloudEntryUtils.getAsFolderId(folderId), destinationFolderId) },
                     { batch -> trashApiProvider.get().restore(batch) })
             })
     }
@@ -485,13 +485,13 @@ class RealFileOperationsManager(
         val failIfExists = strategy != FileOperationErrorStrategy.OVERWRITE
         return targetIds.splitByEntryId({ fileIds ->
             fileIds.batchAction({ fileId ->
-                CopyFileRequest(getAsFileId(fileId), destinationFolderId, failIfExists)
+                CopyFileRequest(CloudEntryUtils.getAsFileId(fileId), destinationFolderId, failIfExists)
             }, { batch ->
                 apiProvider.get().copyFiles(batch)
             })
         }, { folderIds ->
             folderIds.batchAction({ folderId ->
-                CopyFolderRequest(getAsFolderId(folderId), destinationFolderId, failIfExists)
+                CopyFolderRequest(CloudEntryUtils.getAsFolderId(folderId), destinationFolderId, failIfExists)
             }, { batch ->
                 apiProvider.get().copyFolders(batch)
             })
@@ -614,12 +614,12 @@ class RealFileOperationsManager(
             val failIfExists = strategy != FileOperationErrorStrategy.OVERWRITE
             return targetIds.splitByEntryId({ fileIds ->
                 fileIds.batchAction({ fileId ->
-                    RenameMoveFileRequest(getAsFileId(fileId), null, destinationFolderId, failIfExists)
+                    RenameMoveFileRequest(CloudEntryUtils.getAsFileId(fileId), null, destinationFolderId, failIfExists)
                 }, { batch -> apiProvider.get().renameMoveFiles(batch) })
 
             }, { folderIds ->
                 folderIds.batchAction({ folderId ->
-                    RenameMoveFolderRequest(getAsFolderId(folderId), null, destinationFolderId, failIfExists)
+                    RenameMoveFolderRequest(CloudEntryUtils.getAsFolderId(folderId), null, destinationFolderId, failIfExists)
                 }, { batch -> apiProvider.get().renameMoveFolders(batch) })
             })
         }
@@ -627,16 +627,16 @@ class RealFileOperationsManager(
         // Here targets are ids, so the resolver first loads the entry. An id that cannot be loaded
         // throws CloudEntryNotFoundException.
         return targetIds.compose(executeActionWithRenameStrategy({ targetEntryId, newName ->
-            if (isFileId(targetEntryId)) {
+            if (CloudEntryUtils.isFileId(targetEntryId)) {
                 apiProvider.get().renameMoveFile(RenameMoveFileRequest(
-                    getAsFileId(targetEntryId),
+                    CloudEntryUtils.getAsFileId(targetEntryId),
                     newName,
                     destinationFolderId,
                     true)
                 )
             } else {
                 apiProvider.get().renameMoveFolder(RenameMoveFolderRequest(
-                    getAsFolderId(targetEntryId),
+                    CloudEntryUtils.getAsFolderId(targetEntryId),
                     newName,
                     destinationFolderId,
                     true)
@@ -817,7 +817,7 @@ class RealFileOperationsManager(
             // Files and folders go to different endpoints, so ids are split into two groups. Both
             // groups run concurrently, and their results arrive interleaved rather than in input
             // order.
-            return groupBy { entryId -> isFileId(entryId) }
+            return groupBy { entryId -> CloudEntryUtils.isFileId(entryId) }
                 .flatMap { groupsObservable ->
                     if (groupsObservable.key == true) {
                         // share() lets the batch pipeline subscribe to the group once, even though

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Cancels the signal after 15 seconds unless this coroutine is cancelled first.
  */
-private suspend fun cancelAfterTimeout(timeoutSignal: CancellationSignal) {
+internal suspend fun cancelAfterTimeout(timeoutSignal: CancellationSignal) {
   delay(timeMillis = 15_000L)
   timeoutSignal.cancel()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Ready only when the channel is past its first run and not upgrading.
  */
-private object ChannelReadyForFileEvents : Function1<SubscriptionChannelState, Boolean> {
+internal object ChannelReadyForFileEvents : Function1<SubscriptionChannelState, Boolean> {
   override fun invoke(subscriptionChannelState: SubscriptionChannelState): Boolean {
     return !(subscriptionChannelState.firstRun()) && !(subscriptionChannelState.isUpgrading)
   }

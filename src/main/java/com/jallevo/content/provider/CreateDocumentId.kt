@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Maps a created cloud entry to its id for the document result.
  */
-private object CreateDocumentId : Function1<CloudEntry, String> {
+internal object CreateDocumentId : Function1<CloudEntry, String> {
   override fun invoke(obj: CloudEntry): String {
     return obj.id
   }

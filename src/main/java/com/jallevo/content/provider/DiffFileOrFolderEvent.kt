@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Keeps only diff entries whose event type is a file or folder operation.
  */
-private object DiffFileOrFolderEvent : Function1<DiffEntry, Boolean> {
+internal object DiffFileOrFolderEvent : Function1<DiffEntry, Boolean> {
   override fun invoke(diffEntry: DiffEntry): Boolean {
     return diffEntry.eventType.isFileOrFolderOperation
   }

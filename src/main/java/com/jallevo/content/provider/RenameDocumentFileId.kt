@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Maps the renamed entry to its id for the document result.
  */
-private object RenameDocumentFileId : Function1<CloudEntry, String> {
+internal object RenameDocumentFileId : Function1<CloudEntry, String> {
   override fun invoke(obj: CloudEntry): String {
     return obj.id
   }

@@ -8,7 +8,7 @@ import rx.exceptions.Exceptions
  * Unwraps an operation result, yielding its target on success and throwing the mapped error
  * otherwise.
  */
-private object ThrowIfUnsuccessfulOperation : Function1<FileOperationResult<*>, Any?> {
+internal object ThrowIfUnsuccessfulOperation : Function1<FileOperationResult<*>, Any?> {
   override fun invoke(stringFileOperationResult: FileOperationResult<*>): Any? {
     stringFileOperationResult.apply {
       if(!isSuccessful) {

@@ -8,7 +8,7 @@ import rx.Observable
  * Converts an operation result into a single-item stream or an error stream, never throwing
  * directly.
  */
-private object ThrowOnFailedOperation : Function1<FileOperationResult<*>, Observable<*>> {
+internal object ThrowOnFailedOperation : Function1<FileOperationResult<*>, Observable<*>> {
   override fun invoke(stringFileOperationResult: FileOperationResult<*>): Observable<*> {
     stringFileOperationResult.apply {
       return if (isSuccessful) Observable.just<Any>(target()) else Observable.error<Any>(error())

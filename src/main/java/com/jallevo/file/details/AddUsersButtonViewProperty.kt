@@ -15,7 +15,7 @@ internal class AddUsersButtonViewProperty(fragment: Fragment, private val viewId
     // Clicks within 500 ms of the last handled one are meant to be dropped, guarding against
     // double taps opening the action twice.
     val debounceDelay = 500L
-    button.setOnClickListener(DebounceOnClickListener(AddUsersDebounceAction(detailsFragment), debounceDelay))
+    button.setOnClickListener(DebounceOnClickListener(AddUsersClickListener(detailsFragment), debounceDelay))
     return button
   }
 }

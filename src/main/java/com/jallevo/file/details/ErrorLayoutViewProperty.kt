@@ -14,7 +14,7 @@ internal class ErrorLayoutViewProperty(fragment: Fragment, private val viewId: I
     val view: View = rootView.findViewById(viewId) ?: throw IllegalArgumentException("No view with id " + rootView.resources.getResourceName(viewId))
     val errorLayout = (view as ErrorLayout)
     // Clicks on the action button are routed to the details fragment.
-    errorLayout.setActionButtonClickListener(ErrorActionListener(detailsFragment))
+    errorLayout.setActionButtonClickListener(ErrorRetryClickListener(detailsFragment))
     return errorLayout
   }
 }

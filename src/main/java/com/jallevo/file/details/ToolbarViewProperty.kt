@@ -17,9 +17,9 @@ internal class ToolbarViewProperty(fragment: Fragment, private val viewId: Int, 
     // The cast throws if the view with this id is not a Toolbar, and listeners and the menu are
     // attached once per view creation.
     return (view as Toolbar).apply {
-      setNavigationOnClickListener(ToolbarNavigationListener(detailsFragment))
+      setNavigationOnClickListener(CloudEntryDetailsToolbarClickListener(detailsFragment))
       inflateMenu(R.menu.menu_actions_more_options)
-      setOnMenuItemClickListener(ToolbarMenuItemListener(detailsFragment))
+      setOnMenuItemClickListener(CloudEntryDetailsToolbarMenuListener(detailsFragment))
     }
   }
 }
