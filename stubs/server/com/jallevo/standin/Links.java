@@ -87,6 +87,11 @@ final class Links {
 
     // ------------------------------------------------------------------------------------------
 
+    /** Links and file requests are for accounts whose e-mail address is verified. */
+    private static void requireVerified(Store.Account account) throws ApiError {
+        if (!account.emailVerified) throw new ApiError(2014, "Please verify your e-mail address first.");
+    }
+
     private Link link(Store.Account account, long linkId) throws ApiError {
         Link link = links.get(linkId);
         if (link == null || link.ownerId != account.id) throw new ApiError(2027, "The link does not exist.");
@@ -232,6 +237,7 @@ final class Links {
     void register(Map<String, ApiServer.Handler> methods) {
         methods.put("getfilepublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node file = store.file(account, request.number("fileid"));
                 if (file.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -240,6 +246,7 @@ final class Links {
         });
         methods.put("getfolderpublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -248,6 +255,7 @@ final class Links {
         });
         methods.put("getcollectionpublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Playlists.Collection collection = store.playlists.owned(account, request.number("collectionid"));
                 return ApiMethods.merge(ApiMethods.ok(), fields(account, create(account, TYPE_COLLECTION, collection.id, List.of(), List.of(), collection.name)));
@@ -255,6 +263,7 @@ final class Links {
         });
         methods.put("gettreepublink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 List<Long> fileIds = request.numbers("fileids");
                 List<Long> folderIds = new ArrayList<>();
@@ -368,6 +377,7 @@ final class Links {
         });
         methods.put("publink/createfolderlinkandsend", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -437,6 +447,7 @@ final class Links {
         // File requests
         methods.put("createuploadlink", request -> {
             Store.Account account = store.session(request.string("auth"));
+            requireVerified(account);
             synchronized (store) {
                 Store.Node folder = store.folder(account, request.number("folderid"));
                 if (folder.ownerId != account.id) throw new ApiError(2016, "You can only share your own content.");
@@ -481,6 +492,78 @@ final class Links {
                 return ApiMethods.merge(ApiMethods.ok(), fields);
             }
         });
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // The web pages of a link and of a file request, for the people they are sent to
+
+    /** The page of a shared link: what it shares, each file with its download link. */
+    String linkPage(String code) throws ApiError {
+        synchronized (store) {
+            Link link = byCode(code);
+            if (link.expires != null && link.expires < Store.now()) throw new ApiError(7004, "The link has expired.");
+            if (link.password != null) throw new ApiError(2258, "The link needs a password.");
+            Store.Account owner = store.accounts.get(link.ownerId);
+            link.views++;
+            changed(owner, link);
+            StringBuilder html = new StringBuilder("<ul>");
+            List<Store.Node> nodes = new ArrayList<>();
+            if (link.type == TYPE_FILE || link.type == TYPE_FOLDER) {
+                Store.Node node = link.type == TYPE_FILE ? store.files.get(link.targetId) : store.folders.get(link.targetId);
+                if (node == null || node.trashed) throw new ApiError(7002, "The link was deleted.");
+                nodes.add(node);
+            } else {
+                nodes.addAll(linkedNodes(link));
+            }
+            for (Store.Node node : nodes) listItem(html, node);
+            return html.append("</ul>").toString();
+        }
+    }
+
+    private void listItem(StringBuilder html, Store.Node node) {
+        html.append("<li>");
+        if (node.folder) {
+            html.append(WebServer.html(node.name)).append("/<ul>");
+            for (Store.Node child : store.children(node)) listItem(html, child);
+            html.append("</ul>");
+        } else {
+            String code = store.newContentLink(node, 0, 0, false, false);
+            html.append("<a href=\"/dl/").append(code).append("\">").append(WebServer.html(node.name)).append("</a> (")
+                    .append(node.size()).append(" bytes)");
+        }
+        html.append("</li>");
+    }
+
+    /** The folder that a file request's page uploads into, with its comment. */
+    String requestComment(String code) throws ApiError {
+        synchronized (store) {
+            return fileRequestByCode(code).comment;
+        }
+    }
+
+    /** Uploads a file through a file request's page into its folder (under a free name). */
+    void uploadToRequest(String code, String name, byte[] content) throws ApiError {
+        synchronized (store) {
+            FileRequest r = fileRequestByCode(code);
+            Store.Account owner = store.accounts.get(r.ownerId);
+            Store.Node folder = store.folders.get(r.folderId);
+            if (folder == null || folder.trashed) throw new ApiError(2027, "The file request does not exist.");
+            Store.Upload upload = store.newUpload(owner);
+            store.uploadWrite(upload, 0, content);
+            store.saveUpload(owner, upload, store.wireId(owner, folder), store.freeName(folder, name), null, false, null);
+            store.sharing.notify(owner, 50, "A file was uploaded to your file request: " + name, -1, folder.id);
+            event(owner, "uploadlinks", "modifyuploadlink", fields(owner, r));
+        }
+    }
+
+    private FileRequest fileRequestByCode(String code) throws ApiError {
+        for (FileRequest r : requests.values()) {
+            if (r.code.equals(code)) {
+                if (r.expires != null && r.expires < Store.now()) throw new ApiError(2015, "The link has expired.");
+                return r;
+            }
+        }
+        throw new ApiError(2027, "The file request does not exist.");
     }
 
     private FileRequest fileRequest(Store.Account account, long id) throws ApiError {
