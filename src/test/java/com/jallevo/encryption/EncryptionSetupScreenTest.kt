@@ -46,11 +46,6 @@ class EncryptionSetupScreenTest {
             }
 
             fun nodes(): List<SemanticsNode> {
-                // The strength is calculated off the main thread; let it come back.
-                repeat(5) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
                 shadowOf(Looper.getMainLooper()).idle()
                 val out = mutableListOf<SemanticsNode>()
                 fun walk(node: SemanticsNode) {
@@ -75,17 +70,32 @@ class EncryptionSetupScreenTest {
             fun setupButton() = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labelled(setupLabel) }
             fun enabled() = setupButton().config.getOrNull(SemanticsProperties.Disabled) == null
 
-            type(activity.getString(R.string.label_encryption_password), "short")
-            type(activity.getString(R.string.label_repeat_encryption_password), "short")
-            assertTrue("a weak password must not be accepted", !enabled())
+            // The strength is calculated off the main thread: wait until the screen has settled.
+            fun settlesTo(expected: Boolean): Boolean {
+                repeat(300) {
+                    if (enabled() == expected) return true
+                    Thread.sleep(10)
+                }
+                return enabled() == expected
+            }
+            val password = activity.getString(R.string.label_encryption_password)
+            val repeated = activity.getString(R.string.label_repeat_encryption_password)
 
-            type(activity.getString(R.string.label_encryption_password), "long enough")
-            type(activity.getString(R.string.label_repeat_encryption_password), "long enouhg")
-            assertTrue("passwords that differ must not be accepted", !enabled())
+            type(password, "long enough")
+            type(repeated, "long enough")
+            assertTrue("a strong repeated password is accepted", settlesTo(true))
 
-            type(activity.getString(R.string.label_repeat_encryption_password), "long enough")
+            type(repeated, "long enouhg")
+            assertTrue("passwords that differ are not accepted", settlesTo(false))
+
+            type(password, "short")
+            type(repeated, "short")
+            assertTrue("a weak password is not accepted", settlesTo(false))
+
+            type(password, "long enough")
+            type(repeated, "long enough")
             type(activity.getString(R.string.label_encryption_hint), "my hint")
-            assertTrue("a strong repeated password is accepted", enabled())
+            assertTrue(settlesTo(true))
             setupButton().config[SemanticsActions.OnClick].action!!.invoke()
             nodes()
             assertEquals(listOf("long enough" to "my hint"), setups)
