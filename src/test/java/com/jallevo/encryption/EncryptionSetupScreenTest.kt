@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.jallevo.theme.PCloudMaterial3Theme
 import com.jallevo.ui.encryption.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
 
 /**
  * The encrypted folder is set up only with a strong enough password that was repeated the same;
@@ -26,6 +28,10 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+// Compose keeps the main thread's frame clock from the first test that composed in a Robolectric
+// sandbox, so later test classes of that sandbox never recompose; the legacy looper gives this
+// test, which needs recompositions, a sandbox of its own.
+@LooperMode(LooperMode.Mode.LEGACY)
 class EncryptionSetupScreenTest {
 
     @Test
@@ -46,7 +52,8 @@ class EncryptionSetupScreenTest {
             }
 
             fun nodes(): List<SemanticsNode> {
-                shadowOf(Looper.getMainLooper()).idle()
+                // Lets the frame clock run, so recompositions happen.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 val out = mutableListOf<SemanticsNode>()
                 fun walk(node: SemanticsNode) {
                     out += node
