@@ -246,7 +246,7 @@ public abstract class DatabaseEditor implements Editor {
     public final <T extends Closeable> Lazy<T> scopedCloseable(final Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         final Disposable disposables2 = this.disposables;
-        return com.jallevo.utils.DisposablesKt.lazyCloseable(disposables2, true, new Function0<T>() {
+        return com.jallevo.utils.Disposables.lazyCloseable(disposables2, true, new Function0<T>() {
             @Override
             public final T invoke() {
                 T closeable = initializer.invoke();

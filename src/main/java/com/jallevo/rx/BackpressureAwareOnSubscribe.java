@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Action2;
-import rx.Emitter;
+import rx.Observer;
 import rx.functions.Func0;
 import rx.functions.Func2;
 import rx.plugins.RxJavaHooks;
@@ -23,26 +23,26 @@ import rx.subscriptions.Subscriptions;
 public class BackpressureAwareOnSubscribe<S, T> implements Observable.OnSubscribe<T> {
 
     private final Func0<? extends S> generator;
-    private final Func2<? super S, ? super Emitter<? super T>, ? extends S> next;
+    private final Func2<? super S, ? super Observer<? super T>, ? extends S> next;
     private final Action1<? super S> onUnsubscribe;
 
-    private BackpressureAwareOnSubscribe(Func0<? extends S> generator, Func2<? super S, ? super Emitter<? super T>, ? extends S> next, Action1<? super S> onUnsubscribe) {
+    private BackpressureAwareOnSubscribe(Func0<? extends S> generator, Func2<? super S, ? super Observer<? super T>, ? extends S> next, Action1<? super S> onUnsubscribe) {
         this.generator = generator;
         this.next = next;
         this.onUnsubscribe = onUnsubscribe;
     }
 
     public static <S, T> Observable.OnSubscribe<T> createSingleState(
-            Func0<? extends S> generator, Action2<? super S, ? super Emitter<? super T>> next) {
+            Func0<? extends S> generator, Action2<? super S, ? super Observer<? super T>> next) {
         return createSingleState(generator, next, null);
     }
 
     public static <S, T> Observable.OnSubscribe<T> createStateful(Func0<? extends S> generator,
-                                                               Func2<? super S, ? super Emitter<? super T>, ? extends S> next){
+                                                               Func2<? super S, ? super Observer<? super T>, ? extends S> next){
         return new BackpressureAwareOnSubscribe<>(generator, next, null);
     }
 
-    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext){
+    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Observer<? super T>> onNext){
         return createStateless(onNext, null);
     }
 
@@ -56,7 +56,7 @@ public class BackpressureAwareOnSubscribe<S, T> implements Observable.OnSubscrib
      * Creates a backpressure aware {@code OnSubscribe} for a state of type {@code S}.
      */
     public static <S, T> Observable.OnSubscribe<T> createSingleState(Func0<? extends S> generator,
-                                                                  Action2<? super S, ? super Emitter<? super T>> next, Action1<? super S> onUnsubscribe) {
+                                                                  Action2<? super S, ? super Observer<? super T>> next, Action1<? super S> onUnsubscribe) {
         // Adapts an Action2 to the Func2 shape by handing back the same state, so the state object
         // never changes between calls.
         return new BackpressureAwareOnSubscribe<S, T>(generator, (state, out) -> {
@@ -69,11 +69,11 @@ public class BackpressureAwareOnSubscribe<S, T> implements Observable.OnSubscrib
      * Creates a backpressure aware {@code OnSubscribe} for a state of type {@code S}.
      */
     public static <S, T> Observable.OnSubscribe<T> createStateful(Func0<? extends S> generator,
-                                                               Func2<? super S, ? super Emitter<? super T>, ? extends S> next, Action1<? super S> onUnsubscribe) {
+                                                               Func2<? super S, ? super Observer<? super T>, ? extends S> next, Action1<? super S> onUnsubscribe) {
         return new BackpressureAwareOnSubscribe<S, T>(generator, next, onUnsubscribe);
     }
 
-    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Emitter<? super T>> onNext, Action0 onUnsubscribe){
+    public static <T> Observable.OnSubscribe<T> createStateless(Action1<? super Observer<? super T>> onNext, Action0 onUnsubscribe){
         // No generator is given, so the state is always null and the unsubscribe adapter ignores
         // it.
         return new BackpressureAwareOnSubscribe<>(null,
@@ -107,7 +107,7 @@ public class BackpressureAwareOnSubscribe<S, T> implements Observable.OnSubscrib
         // Disposal goes through the subscription, so the onUnsubscribe action runs through the
         // same path whether the subscriber unsubscribes or the inner source disposes.
         Action1<S> disposeState = (state) -> subscription.unsubscribe();
-        Func2<S, Emitter<? super T>, S> nextState = (state, out) -> {
+        Func2<S, Observer<? super T>, S> nextState = (state, out) -> {
             S nextStateValue = next.call(state, out);
             // Stores every returned state before handing it on, keeping the reference in step for
             // the cleanup above.

@@ -72,7 +72,7 @@ public final class ErrorViewBinders {
    /**
     * Builds one single-view binder per view, sized to the array length, keeping the array order.
     */
-   private static final class BindersInitializer<T> extends Lambda implements Function0<List<? extends ErrorViewBinder>> {
+   private static final class BindersInitializer<T> extends Lambda<List<? extends ErrorViewBinder>> implements Function0<List<? extends ErrorViewBinder>> {
       final ErrorAdapter<? super T> adapter;
       final T[] views;
 

@@ -3,7 +3,6 @@ package com.jallevo.utils;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.preference.Preference;
-import androidx.preference.f;
 
 public class PreferenceViewModelStoreOwnerHelper implements ViewModelStoreOwner {
 

@@ -330,7 +330,7 @@ public class FastScrollView extends LinearLayout {
         // 200 items gives 100, and 1.0 gives 200, clamped to 199.
         int itemPosition = (int) (recyclerView.getAdapter().getItemCount() * value);
         itemPosition = (int) getValueInRange(0, recyclerView.getAdapter().getItemCount() - 1, itemPosition);
-        recyclerView.w1(itemPosition);
+        recyclerView.scrollToPosition(itemPosition);
         setLabelText(itemPosition);
     }
 

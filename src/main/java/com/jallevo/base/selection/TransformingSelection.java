@@ -132,7 +132,7 @@ public class TransformingSelection<T, R> implements Selection<R> {
 
     @Override
     public Iterator<R> iterator() {
-        return Collections.transform(delegate, mapFunction).iterator();
+        return Collections.<T, R>transform(delegate, mapFunction).iterator();
     }
 
     public Selection<T> origin() {
