@@ -59,9 +59,9 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
         // Network work runs on the io scheduler, and an API error status becomes a stream error
         // before the response is mapped, so the mapper sees only successful responses.
         Observable result = vivaApiProvider.get(location).requestVerificationCode(msisdn)
-                .T0(Schedulers.io())
-                .i(NetworkingUtils.throwOnApiError())
-                .e0(response -> toAuthToken.invoke(response));
+                .subscribeOn(Schedulers.io())
+                .compose(NetworkingUtils.throwOnApiError())
+                .map(response -> toAuthToken.invoke(response));
         Intrinsics.checkNotNullExpressionValue(result, "msisdn: String, location\u2026ionId, it.customerCode) }");
         return result;
     }
@@ -82,8 +82,8 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
             // 1760 is the default-arguments mask for the request fields that are not passed
             Observable loginResponse = accountsApi.vivaLogin(new VivaAuthRequest(deviceInfo, tokenData.getMsisdn(), tokenData.getSessionId(),
                             tokenData.getCustomerCode(), smsCode, null, null, null, pushToken, false, false, 1760, null))
-                    .T0(Schedulers.io())
-                    .i(NetworkingUtils.throwOnApiError());
+                    .subscribeOn(Schedulers.io())
+                    .compose(NetworkingUtils.throwOnApiError());
             // After a successful response the returned user and access token become the active
             // account on the delegate.
             Function1 activateUser = new LoginUserActivator(this);
@@ -108,8 +108,8 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
             // 1536 is the default-arguments mask for the request fields that are not passed
             Observable registerResponse = accountsApi.vivaRegister(new VivaAuthRequest(deviceInfo, tokenData.getMsisdn(), tokenData.getSessionId(),
                             tokenData.getCustomerCode(), smsCode, email, password, fullName, pushToken, false, false, 1536, null))
-                    .T0(Schedulers.io())
-                    .i(NetworkingUtils.throwOnApiError());
+                    .subscribeOn(Schedulers.io())
+                    .compose(NetworkingUtils.throwOnApiError());
             Function1 activateUser = new RegisterUserActivator(this);
             return registerResponse.flatMap(response -> {
                 return (Observable) activateUser.invoke(response);

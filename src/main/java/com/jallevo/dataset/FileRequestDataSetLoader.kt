@@ -18,8 +18,8 @@ internal class FileRequestDataSetLoader(
         // The filter chain is built here but runs only when the call executes, so each execution
         // lists the requests anew.
         val fileRequestsFlow = linksManager.listFileRequests()
-            .Y0(1)
-            .O { Observable.from(it) }
+            .take(1)
+            .flatMap { Observable.from(it) }
             .let(RxUtils::asFlow)
             .let { FlowKt.flowOn(it, Dispatchers.getIO()) }
             .filterBy(dataSpec.filters)

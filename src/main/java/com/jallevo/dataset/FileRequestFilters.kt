@@ -41,7 +41,7 @@ internal fun Sequence<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : S
 internal fun Observable<FileRequest>.filterBy(filters: Set<FileRequestFilter>) : Observable<FileRequest> {
     return filters.fold(this) { request, filter ->
         when(filter) {
-            is RequestWithId -> request.L{ filter.fileRequestIds.contains(it.id) }
+            is RequestWithId -> request.filter{ filter.fileRequestIds.contains(it.id) }
         }
     }
 }

@@ -26,12 +26,12 @@ class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
                 val sharedLinkId = linkIds.first()
                 linksManager
                     .loadSharedLink(sharedLinkId, dataSpec.loadChildren, linkPasswords[sharedLinkId])
-                    .z()
+                    .distinctUntilChanged()
             }
             else null
         } ?: linksManager.listSharedLinks()
-            .Y0(1)
-            .O { Observable.from(it) }
+            .take(1)
+            .flatMap { Observable.from(it) }
         val sharedLinks = filterBy(
             linksFlow = RxUtils.asFlow(sharedLinksSource),
             filters = dataSpec.filters

@@ -50,8 +50,8 @@ internal fun Sequence<SharedLink>.filterBy(filters: Set<SharedLinkFilter>): Sequ
 internal fun Observable<SharedLink>.filterBy(filters: Set<SharedLinkFilter>): Observable<SharedLink> {
   return filters.fold(this) { acc, filter ->
     when (filter) {
-      is WithId -> acc.L { it.id in filter.linkIds }
-      is WithType -> acc.L { it.type in filter.types }
+      is WithId -> acc.filter { it.id in filter.linkIds }
+      is WithType -> acc.filter { it.type in filter.types }
     }
   }
 }

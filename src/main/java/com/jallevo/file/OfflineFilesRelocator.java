@@ -37,7 +37,7 @@ class OfflineFilesRelocator {
     public Completable relocateOfflineFiles(File previous, File current) {
         Preconditions.checkNotNull(previous);
         Preconditions.checkNotNull(current);
-        return Observable.r1((emitter) -> {
+        return Observable.unsafeCreate((emitter) -> {
             SLog.i(LOG_TAG, "File migration `%s` --> `%s` started.", previous.getAbsolutePath(), current.getAbsolutePath());
             try {
                 long entriesMigrated = 0;
@@ -84,7 +84,7 @@ class OfflineFilesRelocator {
         Preconditions.checkNotNull(store);
         Preconditions.checkNotNull(root);
 
-        return Observable.r1((emitter -> {
+        return Observable.unsafeCreate((emitter -> {
             SLog.i(LOG_TAG, "Database sync started.");
             try {
                 String[] entries = fileSystem.list(root);

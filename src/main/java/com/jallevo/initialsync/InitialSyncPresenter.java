@@ -88,6 +88,6 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(deliverLatest())
                         .take(1)
-                        .subscribe(delivery -> delivery.a(InitialSyncView::displaySyncState, (view,  th) -> {})));
+                        .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view,  th) -> {})));
     }
 }

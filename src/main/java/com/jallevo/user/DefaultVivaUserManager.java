@@ -35,7 +35,7 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
      */
     @Override
     public Completable removeVivacomNumber() {
-        return logout().E(vivacomUserApiProvider.get().removeVivacomNumber()
+        return logout().startWith(vivacomUserApiProvider.get().removeVivacomNumber()
                 .compose(NetworkingUtils.throwOnApiError())
                 .toCompletable());
     }
@@ -46,7 +46,7 @@ public final class DefaultVivaUserManager implements UserManager, VivaUserManage
      */
     @Override
     public Completable subscribeForMoreVivaStorage() {
-        return refreshAccountDetails(true).E(vivacomUserApiProvider.get()
+        return refreshAccountDetails(true).startWith(vivacomUserApiProvider.get()
                 .buyExtraSpace()
                 .compose(NetworkingUtils.throwOnApiError())
                 .toCompletable());

@@ -74,9 +74,9 @@ fun <T> RxViewModel.bindAsLiveData(
 
 fun loadWhileSubscribed(provider: MutableLoadingStateProvider): Completable.Transformer{
     return Completable.Transformer { upstream ->
-        upstream.p {
+        upstream.doOnSubscribe {
             provider.setLoadingState(true)
-        }.r {
+        }.doOnUnsubscribe {
             provider.setLoadingState(false)
         }
     }
@@ -84,34 +84,34 @@ fun loadWhileSubscribed(provider: MutableLoadingStateProvider): Completable.Tran
 
 fun <X> loadWhileActive(loadingState: MutableStateHolder<Boolean>): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.G { loadingState.setState(true) }
-                    .I { loadingState.setState(false) }
+        upstream.doOnSubscribe { loadingState.setState(true) }
+                    .doOnUnsubscribe { loadingState.setState(false) }
     }
 }
 
 fun <X> loadUntilResult(provider: MutableLoadingStateProvider): Single.Transformer<X, X> {
     return Single.Transformer { upstream ->
-        upstream.e { provider.setLoadingState(true) }
-                .g { provider.setLoadingState(false) }
+        upstream.doOnSubscribe { provider.setLoadingState(true) }
+                .doOnUnsubscribe { provider.setLoadingState(false) }
     }
 }
 
 fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.G { loadingState.setState(true) }
+        upstream.doOnSubscribe { loadingState.setState(true) }
                 // any notification ends the loading state
-                .D { loadingState.setState(false) }
-                .I { loadingState.setState(false) }
+                .doOnEach { loadingState.setState(false) }
+                .doOnUnsubscribe { loadingState.setState(false) }
     }
 }
 
 fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.G { provider.setLoadingState(true) }
+        upstream.doOnSubscribe { provider.setLoadingState(true) }
                 // stop loading on the first notification of any kind
-                .i(ObservableUtils.doOnNthEmmission({provider.setLoadingState(false) },1,
+                .compose(ObservableUtils.doOnNthEmmission({provider.setLoadingState(false) },1,
                         EnumSet.allOf(Notification.Kind::class.java)))
-                .I { provider.setLoadingState(false) }
+                .doOnUnsubscribe { provider.setLoadingState(false) }
     }
 }
 
@@ -121,21 +121,21 @@ fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): Observable
  */
 fun <X> trueUntilResult(data: MutableLiveData<Boolean>): Single.Transformer<X, X> {
     return Single.Transformer { upstream ->
-        upstream.e { LiveDataUtils.setOrPostValue(data, true) }
-                    .g { LiveDataUtils.setOrPostValue(data, false) }
+        upstream.doOnSubscribe { LiveDataUtils.setOrPostValue(data, true) }
+                    .doOnUnsubscribe { LiveDataUtils.setOrPostValue(data, false) }
     }
 }
 
 fun <X> loadWhileActive(loadingState: MutableLiveData<Boolean>): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.G { LiveDataUtils.setOrPostValue(loadingState, true) }
-                .I { LiveDataUtils.setOrPostValue(loadingState, false) }
+        upstream.doOnSubscribe { LiveDataUtils.setOrPostValue(loadingState, true) }
+                .doOnUnsubscribe { LiveDataUtils.setOrPostValue(loadingState, false) }
     }
 }
 
 fun <X> loadWhileActive(provider: MutableLoadingStateProvider): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.G { provider.setLoadingState(true) }
-                .I { provider.setLoadingState(false) }
+        upstream.doOnSubscribe { provider.setLoadingState(true) }
+                .doOnUnsubscribe { provider.setLoadingState(false) }
     }
 }

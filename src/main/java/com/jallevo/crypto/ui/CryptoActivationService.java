@@ -93,13 +93,13 @@ public class CryptoActivationService extends Service {
         Completable onStateChange = cryptoManagerProvider.get()
                 .cryptoState()
                 .state()
-                .z()
-                .l0(Schedulers.computation())
-                .q0()
-                .l0(AndroidSchedulers.mainThread())
-                .d1(cryptoState -> !(cryptoState instanceof CryptoState.SettingUp))
-                .c0()
-                .e0(cryptoState -> {
+                .distinctUntilChanged()
+                .observeOn(Schedulers.computation())
+                .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(cryptoState -> !(cryptoState instanceof CryptoState.SettingUp))
+                .last()
+                .map(cryptoState -> {
                     // Any settled state other than NoCrypto counts as success.
                     if (!(cryptoState instanceof CryptoState.NoCrypto)) {
                         NotificationCompat.Builder builder = buildNotification(getString(R.string.success_generic), getCryptoNavigationIntent());
@@ -110,8 +110,8 @@ public class CryptoActivationService extends Service {
                     }
                     return null;
                 })
-                .m1()
-                .l(() -> {
+                .toCompletable()
+                .doOnCompleted(() -> {
                     // The ongoing notification is removed before stopping; the result notification
                     // uses a different id and stays.
                     stopForeground(STOP_FOREGROUND_REMOVE);

@@ -83,11 +83,11 @@ class CryptoLockActivity : AppCompatActivity(R.layout.layout_fragment_container)
         val fragment = supportFragmentManager.findFragmentByTag(TAG_LOCK_FRAGMENT) as CryptoLockFragment?
         fragment?.let {
             val observable = it.cryptoViewState.state()
-                    .b1 { it == CryptoLockViewState.STATE_UNLOCKED }
-                    .i1(5, TimeUnit.SECONDS)
-                    .m1()
-                    .B()
-                    .A(AndroidSchedulers.mainThread())
+                    .takeFirst { it == CryptoLockViewState.STATE_UNLOCKED }
+                    .timeout(5, TimeUnit.SECONDS)
+                    .toCompletable()
+                    .onErrorComplete()
+                    .observeOn(AndroidSchedulers.mainThread())
 
             observable.subscribe(this, null, { action() })
         } ?: action()

@@ -13,8 +13,8 @@ import rx.Observable
 public class AlbumsReloadTriggerFactory(public val subscriptionManager: Provider<SubscriptionManager>) : (AlbumRule) -> Flow<Any> {
     override fun invoke(dataSpec: AlbumRule): Flow<Any> {
         return subscriptionManager.get().monitor(DiffChannel::class.java)
-                .L { it.eventType.isFileOperation }
-                .O { diffEntry ->
+                .filter { it.eventType.isFileOperation }
+                .flatMap { diffEntry ->
                     diffEntry as FileOperationDiffEntry
                     // Emit the metadata from before and after the change, so that a file
                     // entering or leaving the rule's scope both trigger a reload.
@@ -23,6 +23,6 @@ public class AlbumsReloadTriggerFactory(public val subscriptionManager: Provider
                     } ?: Observable.just(diffEntry.metadata)
                 }
                 .filterWith(dataSpec)
-                .e0 {}.asFlow()
+                .map {}.asFlow()
     }
 }

@@ -32,9 +32,9 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
                     subscriptionManager.get().state(DiffChannel::class.java),
                     subscriptionManager.get().state(FileCollectionsChannel::class.java),
                     { l, r -> Pair(l, r)})
-                    .b1 { it.first.firstRun().not() && it.first.isUpgrading().not() &&
+                    .takeFirst { it.first.firstRun().not() && it.first.isUpgrading().not() &&
                             it.second.currentEventId() >= 0}
-                    .m1()
+                    .toCompletable()
 
             val call = dataSetLoader.defer(dataSpec)
             suspend {

@@ -21,8 +21,8 @@ internal class FileDiffReloadTriggerFactory(
   override fun invoke(dataSpec: FileDataSetRule): Flow<Any> {
     return RxUtils.asFlow(subscriptionManager.get()
       .monitor(DiffChannel::class.java)
-      .L { op -> op.eventType.isFileOrFolderOperation() }
-      .O { operation ->
+      .filter { op -> op.eventType.isFileOrFolderOperation() }
+      .flatMap { operation ->
         val op = operation as FileOperationDiffEntry
         val before = op.metadataBefore
         if (before != null) {
@@ -37,9 +37,9 @@ internal class FileDiffReloadTriggerFactory(
         // Rules limited to crypto roots also depend on the crypto roots state, so that stream is
         // combined in.
         if (CryptoRootsOnly in dataSpec.filters) {
-          Observable.merge(this, cryptoManager.get().cryptoRoots().state().H0(1).z())
+          Observable.merge(this, cryptoManager.get().cryptoRoots().state().skip(1).distinctUntilChanged())
         } else this
       }
-      .e0 {})
+      .map {})
   }
 }

@@ -30,13 +30,13 @@ public final class OfflineFileCollectionsReloadTriggerFactory implements Functio
         // Emit a signal for every changed collection that matches the rule.
         Observable<? extends FileCollection<?>> changedCollections = offlineAccessManager.get()
                 .monitorChanges()
-                .L(HasCollectionChanges.INSTANCE::invoke)
-                .O(CollectionsOfChange.INSTANCE::invoke);
+                .filter(HasCollectionChanges.INSTANCE::invoke)
+                .flatMap(CollectionsOfChange.INSTANCE::invoke);
         // Changes are narrowed to collections the rule matches, and each match becomes one unit
         // signal. A change touching three matching collections therefore emits three reload
         // signals.
         Observable<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedCollections, dataSpec)
-                .e0(CollectionToUnit.INSTANCE::invoke);
+                .map(CollectionToUnit.INSTANCE::invoke);
         return RxUtils.asFlow(reloadTrigger);
     }
 

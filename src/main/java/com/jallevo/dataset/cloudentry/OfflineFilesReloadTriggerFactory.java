@@ -25,12 +25,12 @@ public final class OfflineFilesReloadTriggerFactory implements Function1<FileDat
         // Emit a signal for every changed entry that matches the rule.
         Observable<? extends CloudEntry> changedEntries = offlineAccessManager.get()
                 .monitorChanges()
-                .L(HasEntryChanges.INSTANCE::invoke)
-                .O(EntriesOfChange.INSTANCE::invoke);
+                .filter(HasEntryChanges.INSTANCE::invoke)
+                .flatMap(EntriesOfChange.INSTANCE::invoke);
         // Each changed entry the rule matches emits one unit signal, so a batch of two matches
         // emits two reloads.
         Observable<Object> reloadTrigger = FilesStreamUtilsKt.filterWith(changedEntries, dataSpec)
-                .e0(EntryToUnit.INSTANCE::invoke);
+                .map(EntryToUnit.INSTANCE::invoke);
 
         return RxUtils.asFlow(reloadTrigger);
     }

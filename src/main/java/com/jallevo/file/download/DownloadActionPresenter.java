@@ -56,12 +56,12 @@ public class DownloadActionPresenter extends MvpPresenter<DownloadActionView> {
         // io scheduler and results arrive on the main thread.
         submitSubscription = fileOperationsManager.download(Observable.from(targetsList)
                 .filter(CloudEntryUtils::isFileId), destinationUri)
-                .m()
-                .T0(Schedulers.io())
-                .l0(AndroidSchedulers.mainThread())
-                .B(() -> submitSubscription = null)
-                .i(deliver())
-                .N0((outcome) -> outcome.a(
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> submitSubscription = null)
+                .compose(deliver())
+                .subscribe((outcome) -> outcome.split(
                         (view, integer) -> {
                             view.setLoadingState(false);
                             view.displayDownloads(integer);

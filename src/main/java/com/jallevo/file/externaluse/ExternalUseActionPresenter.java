@@ -30,14 +30,14 @@ public class ExternalUseActionPresenter extends MvpPresenter<ExternalUseActionVi
         // Rejects an invalid id before any work is started.
         CloudEntryUtils.checkIsCloudEntryId(fileId);
         add(fileOperationsManager.loadEntry(fileId)
-                .V0(Observable.error(new CloudEntryNotFoundException()))
-                .e0(CloudEntry::asFile)
-                .T0(Schedulers.io())
-                .l0(AndroidSchedulers.mainThread())
-                .G(() -> doWhenViewBound(view -> view.setLoadingState(true)))
-                .H(() -> doWhenViewBound(view -> view.setLoadingState(false)))
-                .i(deliver())
-                .N0(disposer -> disposer.a(ExternalUseActionView::onFileLoaded, errorAdapter::onError))
+                .switchIfEmpty(Observable.error(new CloudEntryNotFoundException()))
+                .map(CloudEntry::asFile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> doWhenViewBound(view -> view.setLoadingState(true)))
+                .doOnTerminate(() -> doWhenViewBound(view -> view.setLoadingState(false)))
+                .compose(deliver())
+                .subscribe(disposer -> disposer.split(ExternalUseActionView::onFileLoaded, errorAdapter::onError))
         );
     }
 }

@@ -462,8 +462,8 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
     override fun loadEntries(cloudEntryIds: Observable<String>): Observable<T> {
         // Ids are grouped into batches of at most 50, matching the 50 placeholders and the LIMIT
         // 50 of the batch template.
-        return cloudEntryIds.c(50)
-            .O { entriesBatch ->
+        return cloudEntryIds.buffer(50)
+            .flatMap { entriesBatch ->
                 createEntriesObservable(
                     if (entriesBatch.size == 1) {
                         getSingleEntryQuery(entriesBatch.first())

@@ -58,14 +58,14 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
                     SharedLinkEventNoOp.INSTANCE.invoke(event);
                     return Unit.INSTANCE;
                 })
-                .L0(Unit.INSTANCE)
-                .T0(Schedulers.io())
+                .startWith(Unit.INSTANCE)
+                .subscribeOn(Schedulers.io())
                 // Re-fetch the shared links for each trigger.
-                .O(ignored -> downloadLinks())
-                .q(1L, TimeUnit.SECONDS)
-                .q0()
+                .flatMap(ignored -> downloadLinks())
+                .debounce(1L, TimeUnit.SECONDS)
+                .onBackpressureLatest()
                 // On error, wait until the channel is connected to download the links again
-                .r0(error -> {
+                .onErrorResumeNext(error -> {
                     // Built once per error, so every later connected state re-fetches through the
                     // same repository.
                     DownloadLinksOnConnected downloadOnConnected = new DownloadLinksOnConnected(this);
@@ -73,7 +73,7 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
                             .filter(state -> ConnectedStateFilter.INSTANCE.invoke(state))
                             .flatMap(state -> downloadOnConnected.invoke(state));
                 })
-                .M0());
+                .subscribe());
 
         // Registered with the delegate so that dispose() also ends the channel monitoring.
         plusAssign(() -> {
@@ -90,8 +90,8 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
      */
     @Override
     public Observable<List<SharedLink>> downloadLinks() {
-        final Observable<List<SharedLink>> source = downloadLinksSubject.q0().a();
-        return source.K0(
+        final Observable<List<SharedLink>> source = downloadLinksSubject.onBackpressureLatest().asObservable();
+        return source.startWith(
                 apiProvider.get()
                         .listSharedLinks()
                         .subscribeOn(Schedulers.io())
@@ -113,10 +113,10 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
             return fetchLink(linkId);
         }
         final LinkByIdLookup lookup = new LinkByIdLookup(linkId, this);
-        return downloadLinksSubject.q0().g1(400L, TimeUnit.MILLISECONDS)
-                .M()
-                .p1()
-                .i(latestList -> lookup.invoke(latestList));
+        return downloadLinksSubject.onBackpressureLatest().throttleWithTimeout(400L, TimeUnit.MILLISECONDS)
+                .first()
+                .toSingle()
+                .flatMap(latestList -> lookup.invoke(latestList));
     }
 
     /**
@@ -125,8 +125,8 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
      */
     @Override
     public Observable<List<FileRequest>> uploadLinks() {
-        final Observable<List<FileRequest>> source = uploadLinksSubject.q0().a();
-        return source.K0(
+        final Observable<List<FileRequest>> source = uploadLinksSubject.onBackpressureLatest().asObservable();
+        return source.startWith(
                 apiProvider.get()
                         .listFileRequests()
                         .subscribeOn(Schedulers.io())
@@ -145,9 +145,9 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
     Single<SharedLink> fetchLink(long linkId) {
         return apiProvider.get()
                 .loadSharedLink(linkId)
-                .t(Schedulers.io())
-                .b(NetworkingUtils.throwOnSingleApiError())
-                .m(response -> (SharedLink) SharedLinkFromResponse.INSTANCE.invoke(response));
+                .subscribeOn(Schedulers.io())
+                .compose(NetworkingUtils.throwOnSingleApiError())
+                .map(response -> (SharedLink) SharedLinkFromResponse.INSTANCE.invoke(response));
     }
 
     /**

@@ -60,7 +60,7 @@ abstract class MediaDataSetProvider<T : MediaFile, R : MediaDataSetRule>(
         val debounced = if (updateDebouncePeriod > 0) {
             // h1 receives the debounce period, unit and scheduler; onBackpressureLatest keeps only
             // the newest trigger when the data side has not requested more.
-            triggerObservable.h1(
+            triggerObservable.throttleWithTimeout(
                     updateDebouncePeriod,
                     updateDebounceTimeUnit, triggerScheduler)
                     .onBackpressureLatest()

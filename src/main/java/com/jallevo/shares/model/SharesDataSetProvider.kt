@@ -20,11 +20,11 @@ class SharesDataSetProvider(
             dataSetLoader = dataSetLoader,
             changeStreamSource = {  dataSpec ->
                 val diffs = subscriptionManager.monitor(DiffChannel::class.java)
-                val shareOperationDiffs =  diffs.L { event ->
+                val shareOperationDiffs =  diffs.filter { event ->
                     event.eventType.isRegularShareOperation() || event.eventType.isBusinessShareOperation()
-                } .e0 { it as ShareDiffEntry }
+                } .map { it as ShareDiffEntry }
 
-                val shareChanges = shareOperationDiffs.O {  event ->
+                val shareChanges = shareOperationDiffs.flatMap {  event ->
                     event.pendingShareEntry?.let { Observable.just(it, event.shareEntry) }
                             ?: Observable.just(event.shareEntry)
                 }
