@@ -144,9 +144,9 @@ public final class AutoUploadSplashActivity extends AppCompatActivity implements
 
             // Adds a splash fragment only when none is present, so there is never more than one.
             if (existingFragment == null) {
-                FragmentTransaction transaction = supportFragmentManager.q().c(container, new AUSplashFragment(), "AutoUploadSplashActivity.AUTO_UPLOAD_SPLASH_TAG");
-                transaction.m();
-                transaction.k();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction().add(container, new AUSplashFragment(), "AutoUploadSplashActivity.AUTO_UPLOAD_SPLASH_TAG");
+                transaction.disallowAddToBackStack();
+                transaction.commit();
             }
         }
 

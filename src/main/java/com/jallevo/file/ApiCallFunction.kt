@@ -13,6 +13,6 @@ internal class ApiCallFunction<T>(
     private val params: T) : (String?) -> Observable<FileApiResponse> {
     override fun invoke(name: String?): Observable<FileApiResponse> {
         // The single response is exposed as an observable for chaining.
-        return apiCall.call(params, name).z();
+        return apiCall.call(params, name).toObservable();
     }
 }

@@ -54,13 +54,13 @@ public final class ExoPlayerMediaItemEntityConverter implements EntityConverter<
         // Reads the row first, since the media id comes from this description.
         MediaDescriptionCompat mediaItem = mediaItemEntityConverter.convert(cursor);
         MediaItem.Builder builder = new MediaItem.Builder()
-                .m(PLACEHOLDER_URI)
-                .j(cursor.getString(INDEX_MIME_TYPE));
+                .setUri(PLACEHOLDER_URI)
+                .setMimeType(cursor.getString(INDEX_MIME_TYPE));
         String mediaId = mediaItem.getMediaId();
         // Throws when the row has no media id, because a MediaItem needs one.
         Intrinsics.checkNotNull(mediaId);
         // Metadata is left empty; the description passed as tag carries the display data.
-        MediaItem item = builder.h(mediaId).setMediaMetadata(EMPTY_EXOPLAYER_METADATA).setTag(mediaItem).build();
+        MediaItem item = builder.setMediaId(mediaId).setMediaMetadata(EMPTY_EXOPLAYER_METADATA).setTag(mediaItem).build();
         Intrinsics.checkNotNullExpressionValue(item, "Builder()\n            .s\u2026pat)\n            .build()");
         return item;
     }

@@ -64,7 +64,7 @@ class PCloudMediaBrowserService : MediaBrowserLoaderService() {
         // The scope is cancelled before the player is released, so jobs started in it cannot reach
         // a released player.
         mediaSessionScope.cancel()
-        mediaSession.e()
+        mediaSession.release()
         mediaPlayer.release()
         super.onDestroy()
     }
@@ -106,7 +106,7 @@ class PCloudMediaBrowserService : MediaBrowserLoaderService() {
         mediaServiceStateController.setMediaService(this)
 
         // The token is set during creation so browser clients can connect to this session.
-        sessionToken = mediaSession.c()
+        sessionToken = mediaSession.sessionToken
 
         // When the disposable is disposed, the service leaves the foreground, drops its
         // notification and stops itself.

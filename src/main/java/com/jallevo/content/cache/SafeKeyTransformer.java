@@ -34,7 +34,7 @@ public final class SafeKeyTransformer implements KeyTransformer {
          // different bytes.
          ContentKey.Serializer.Companion.serialize(buffer, key, key.getClass());
          unusedBuffer.readByteString();
-         hash = buffer.readByteString().t().j();
+         hash = buffer.readByteString().sha256().hex();
          synchronized (this.keyHashCache) {
             this.keyHashCache.set(key, hash);
          }

@@ -41,7 +41,7 @@ data class ThumbnailContentKey(
                 source: BufferedSource
             ): ThumbnailContentKey {
                 // Reads width then height, matching the order serialize writes them.
-                val resolution = Resolution(source.l0(), source.l0())
+                val resolution = Resolution(source.readInt(), source.readInt())
                 val thumbFormat = ThumbnailFormat.from(source.readByte())
                 // Any byte other than 1 is read as false.
                 val crop = source.readByte() == 1.toByte()
@@ -63,10 +63,10 @@ data class ThumbnailContentKey(
                 // The base fields are written first; deserialize receives them already decoded and
                 // reads only the thumbnail fields that follow.
                 super.serialize(value, sink)
-                sink.G(value.resolution.width)
-                    .G(value.resolution.height)
-                    .J(value.format.value())
-                    .J(if (value.crop) 1 else 0)
+                sink.writeInt(value.resolution.width)
+                    .writeInt(value.resolution.height)
+                    .writeByte(value.format.value())
+                    .writeByte(if (value.crop) 1 else 0)
             }
         }
     }

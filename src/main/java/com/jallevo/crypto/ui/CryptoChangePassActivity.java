@@ -88,7 +88,7 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
             var containerViewId = R.id.container;
             Fragment fragment = null;
             // Looks up by both container id and tag so a restored fragment is not added twice.
-            for (Object item : fragmentManager.x0()) {
+            for (Object item : fragmentManager.getFragments()) {
                 var candidate = (Fragment) item;
                 if (candidate.getId() == containerViewId && Intrinsics.areEqual(candidate.getTag(), "CryptoChangePassActivity.TAG_CRYPTO_CHANGE_PASS_FRAGMENT")) {
                     fragment = candidate;
@@ -96,11 +96,11 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
                 }
             }
             if (fragment == null) {
-                var transaction = fragmentManager.q()
-                        .r(containerViewId, CryptoChangePassFragment.Companion.newInstance(), "CryptoChangePassActivity.TAG_CRYPTO_CHANGE_PASS_FRAGMENT");
+                var transaction = fragmentManager.beginTransaction()
+                        .replace(containerViewId, CryptoChangePassFragment.Companion.newInstance(), "CryptoChangePassActivity.TAG_CRYPTO_CHANGE_PASS_FRAGMENT");
                 // Allows reordering of the transaction's operations before it is committed.
-                transaction.m();
-                transaction.k();
+                transaction.disallowAddToBackStack();
+                transaction.commit();
             }
         }
 
@@ -115,7 +115,7 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         var containerViewId = R.id.container;
         Fragment fragment = null;
-        for (Object item : fragmentManager.x0()) {
+        for (Object item : fragmentManager.getFragments()) {
             var candidate = (Fragment) item;
             if (candidate.getId() == containerViewId && Intrinsics.areEqual(candidate.getTag(), "CryptoChangePassActivity.TAG_CRYPTO_EMAIL_CONFIRMATION_FRAGMENT")) {
                 fragment = candidate;
@@ -126,10 +126,10 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
 
         // Ignores repeat calls while the confirmation fragment is already shown.
         if (fragment == null) {
-            var transaction = fragmentManager.q()
-                    .r(containerViewId, CryptoChangePassConfirmationFragment.Companion.newInstance(emailHint), "CryptoChangePassActivity.TAG_CRYPTO_EMAIL_CONFIRMATION_FRAGMENT");
-            transaction.m();
-            transaction.k();
+            var transaction = fragmentManager.beginTransaction()
+                    .replace(containerViewId, CryptoChangePassConfirmationFragment.Companion.newInstance(emailHint), "CryptoChangePassActivity.TAG_CRYPTO_EMAIL_CONFIRMATION_FRAGMENT");
+            transaction.disallowAddToBackStack();
+            transaction.commit();
         }
     }
 

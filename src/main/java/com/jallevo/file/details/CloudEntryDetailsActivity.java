@@ -65,9 +65,9 @@ public final class CloudEntryDetailsActivity extends AppCompatActivity implement
 
         if (exists == null) {
             FragmentTransaction transaction = manager.beginTransaction()
-                    .c(containerId, CloudEntryDetailsFragment.Companion.newInstance(getTargetEntryId()), TAG_DETAILS_FRAGMENT);
-            transaction.m();
-            transaction.k();
+                    .add(containerId, CloudEntryDetailsFragment.Companion.newInstance(getTargetEntryId()), TAG_DETAILS_FRAGMENT);
+            transaction.disallowAddToBackStack();
+            transaction.commit();
         }
     }
 

@@ -137,8 +137,8 @@ public final class InviteToFolderActionFragment extends Fragment implements File
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // This check prevents adding a second verification child if one already
                         // exists, for example after recreation.
-                        if (childFragmentManager.l0("InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR") == null) {
-                            childFragmentManager.q().e(SendVerificationEmailActionFragment.Companion.newInstance(), "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR").k();
+                        if (childFragmentManager.findFragmentByTag("InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR") == null) {
+                            childFragmentManager.beginTransaction().add(SendVerificationEmailActionFragment.Companion.newInstance(), "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR").commit();
                         }
                     }
                     // The flag is set on every path, including NO_ENTRIES and the verification

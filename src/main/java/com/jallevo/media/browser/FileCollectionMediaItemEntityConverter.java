@@ -44,9 +44,9 @@ public final class FileCollectionMediaItemEntityConverter implements EntityConve
         // Only the generic and playlist collection types are mapped; any other stored type throws
         // IllegalStateException, so a new type needs a branch here.
         int folderType;
-        MediaDescriptionCompat.d builder = new MediaDescriptionCompat.d();
-        builder.f(valueCursor.getString(0));
-        builder.i(valueCursor.getString(1));
+        MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
+        builder.setMediaId(valueCursor.getString(0));
+        builder.setTitle(valueCursor.getString(1));
         Bundle bundle = new Bundle();
         long type = valueCursor.getLong(2);
         // The type constants are boxed Longs, so each is null-checked before comparison; a null
@@ -62,10 +62,10 @@ public final class FileCollectionMediaItemEntityConverter implements EntityConve
             folderType = 0;
         }
         UtilsKt.setFolderType(bundle, (long)folderType);
-        builder.c(bundle);
+        builder.setExtras(bundle);
         // Every collection gets the playlist icon, whatever its type.
-        builder.e(this.playlistItemIconUri);
-        MediaDescriptionCompat compat = builder.a();
+        builder.setIconUri(this.playlistItemIconUri);
+        MediaDescriptionCompat compat = builder.build();
         // Collections are both browsable and playable
         return new MediaBrowserCompat.MediaItem(compat, 3);
     }

@@ -51,12 +51,12 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
     @Override
     public MediaDescriptionCompat convert(Cursor cursor) {
         boolean isFolder = SupportSQLiteDatabaseUtils.getBoolean(cursor, 2);
-        MediaDescriptionCompat.d builder = new MediaDescriptionCompat.d();
-        builder.f(cursor.getString(0));
-        builder.i(cursor.getString(1));
+        MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
+        builder.setMediaId(cursor.getString(0));
+        builder.setTitle(cursor.getString(1));
         // The artist becomes the subtitle only when column 6 is non-null.
-        builder.h(!cursor.isNull(6) ? cursor.getString(6) : null);
-        builder.e(isFolder ? this.browseableItemIconUri : this.playableItemIconUri);
+        builder.setSubtitle(!cursor.isNull(6) ? cursor.getString(6) : null);
+        builder.setIconUri(isFolder ? this.browseableItemIconUri : this.playableItemIconUri);
         Bundle bundle = new Bundle();
         long downloadStatus;
         // Offline states map to 0 not available, 1 granted, 2 downloaded; any other state throws.
@@ -81,8 +81,8 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
         if (isFolder) {
             UtilsKt.setFolderType(bundle, 0L);
         }
-        builder.c(bundle);
-        MediaDescriptionCompat compat = builder.a();
+        builder.setExtras(bundle);
+        MediaDescriptionCompat compat = builder.build();
         return compat;
     }
 }
