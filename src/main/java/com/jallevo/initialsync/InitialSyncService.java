@@ -90,8 +90,8 @@ public class InitialSyncService extends Service {
                 .setSmallIcon(R.drawable.ic_statusbar_pcloud)
                 .setColor(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
                 .setContentTitle(getString(R.string.lbl_loading_your_account))
-                .x(false)
-                .l(startActivity);
+                .setOngoing(false)
+                .setContentIntent(startActivity);
     }
 
     private Notification createError(boolean networkError) {
@@ -143,13 +143,13 @@ public class InitialSyncService extends Service {
         // 100.
         boolean indeterminate = progress < 0;
         return baseNotificationBuilder()
-                .A(false)
-                .x(true)
-                .h("progress")
-                .z(100, progress, indeterminate)
-                .b(cancelAction)
-                .A(false)
-                .c();
+                .setShowWhen(false)
+                .setOngoing(true)
+                .setCategory("progress")
+                .setProgress(100, progress, indeterminate)
+                .addAction(cancelAction)
+                .setShowWhen(false)
+                .build();
     }
 
     private void displaySyncState(SubscriptionChannelState previous, SubscriptionChannelState current) {

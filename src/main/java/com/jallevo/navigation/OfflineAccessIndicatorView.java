@@ -63,7 +63,7 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
     super(context, attributeSet, defStyleAttr);
     Intrinsics.checkNotNullParameter(context, "context");
     CircularProgressDrawable loadingDrawable = new CircularProgressDrawable(context);
-    loadingDrawable.setColor(ThemeUtils.resolveColorAttribute(context, R.attr.colorPrimary));
+    loadingDrawable.setColorSchemeColors(ThemeUtils.resolveColorAttribute(context, R.attr.colorPrimary));
     // this.callback is still null here because it is assigned further down, so the spinner gets no
     // invalidation callback.
     loadingDrawable.setCallback(this.callback);

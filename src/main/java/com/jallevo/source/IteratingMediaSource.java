@@ -130,7 +130,7 @@ public final class IteratingMediaSource extends BaseMediaSource {
             Timeline.Window w = super.getWindow(windowIndex, window, defaultPositionProjectionUs);
             Intrinsics.checkNotNullExpressionValue(w, "super.getWindow(windowIn…aultPositionProjectionUs)");
             // Mark the window as a placeholder
-            w.G =  true;
+            w.isPlaceholder =  true;
             return w;
         }
     }

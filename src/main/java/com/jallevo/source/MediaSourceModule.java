@@ -52,7 +52,7 @@ public abstract class MediaSourceModule {
             // Release the cache when the user scope is disposed
             disposable.plusAssign(new Function0<Unit>() {
                 public Unit invoke() {
-                    simpleCache.x();
+                    simpleCache.release();
                     return Unit.INSTANCE;
                 }
             });

@@ -103,7 +103,7 @@ public final class LoadingButton extends MaterialButton {
         loadingDrawable.setStyle(1);
         // The spinner takes the text color as it is at construction; later text color changes do
         // not reach it.
-        loadingDrawable.setColor(getCurrentTextColor());
+        loadingDrawable.setColorSchemeColors(getCurrentTextColor());
         loadingDrawable.setCallback(callback);
         originalText = getText();
         originalIcon = getIcon();

@@ -258,7 +258,7 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
         if(customTitleViewRes != -1) {
             customTitleView = dialog.getLayoutInflater().inflate(customTitleViewRes, null);
         }
-        dialog.e(customTitleView);
+        dialog.setCustomTitle(customTitleView);
         return dialog;
     }
 

@@ -106,7 +106,7 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
 
 
         // Registered with this activity as owner, so it is removed automatically on destroy.
-        getOnBackPressedDispatcher().b(this, getOnBackPressedCallback());
+        getOnBackPressedDispatcher().addCallback(this, getOnBackPressedCallback());
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class InviteToFolderActionFragment extends Fragment implements File
             public final void onActivityResult(ActivityResult activityResult) {
                 // -1 is Activity.RESULT_OK. Any other code, including a back press, is reported as
                 // CANCEL.
-                if (activityResult.b() == -1) {
+                if (activityResult.getResultCode() == -1) {
                     AttachHelper.parentAs(InviteToFolderActionFragment.this, FileActionListener.class).onActionResult(InviteToFolderActionFragment.this.getTag(), FileActionListener.ActionResult.SUCCESS);
                 } else {
                     AttachHelper.parentAs(InviteToFolderActionFragment.this, FileActionListener.class).onActionResult(InviteToFolderActionFragment.this.getTag(), FileActionListener.ActionResult.CANCEL);

@@ -157,10 +157,10 @@ public class SearchBarContainerFragment extends Fragment implements SearchBarPro
             // 1 shows the arrow, where the click goes back; 0 shows the drawer icon, where the
             // click opens the start drawer.
             drawerArrowDrawable.setProgress(1F);
-            toolbar.setNavigationOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().f());
+            toolbar.setNavigationOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         } else {
             drawerArrowDrawable.setProgress(0F);
-            toolbar.setNavigationOnClickListener(view -> drawerLayoutProvider.getDrawerLayout().O(GravityCompat.START));
+            toolbar.setNavigationOnClickListener(view -> drawerLayoutProvider.getDrawerLayout().openDrawer(GravityCompat.START));
         }
     }
 
