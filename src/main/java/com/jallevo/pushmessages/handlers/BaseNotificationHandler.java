@@ -129,7 +129,7 @@ abstract class BaseNotificationHandler implements NotificationHandler {
                 .setContentText(text)
                 .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(text)
-                        .bigContentTitle(title))
+                        .setBigContentTitle(title))
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
         List<NotificationCompat.Action> actions = getNotificationActions(context, message);
