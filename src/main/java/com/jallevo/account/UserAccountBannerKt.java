@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.IconButtonKt;
-import unnamed.IconResources;
+import com.jallevo.PCloudIllustrations;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -249,7 +249,7 @@ public final class UserAccountBannerKt {
                         rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(surfaceComposer)), surfaceComposer, 0);
                         surfaceComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Painter accountIcon = PainterResources_androidKt.getAccountIcon(IconResources.INSTANCE);
+                        Painter accountIcon = PainterResources_androidKt.getAccountIcon(PCloudIllustrations.INSTANCE);
                         long iconTint = MaterialTheme.INSTANCE.getColors(surfaceComposer, MaterialTheme.$stable)
                                 .getIconTint();
                         IconKt.icon(accountIcon, null,

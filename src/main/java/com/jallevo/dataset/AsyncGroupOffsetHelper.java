@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CancellableDiffCallback;
+import com.jallevo.dataset.CancellableDiffCallback;
 
 /**
  * A {@link GroupOffsetHelper} that calculates {@link GroupedDataSet}'s diffs on a separate thread

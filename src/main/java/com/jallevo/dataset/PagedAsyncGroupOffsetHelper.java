@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import androidx.recyclerview.widget.ListUpdateCallback;
-import unnamed.PagedDiffHelper;
+import com.jallevo.dataset.PagedDiffHelper;
 import androidx.paging.PagedList;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jallevo.PCloudIllustrations;
-import unnamed.NoNetworkKt;
+import com.jallevo.imagevectors.NoNetworkKt;
 
 /**
  * Provider that only answers for network errors and returns null otherwise, so another provider

@@ -1,8 +1,8 @@
 package com.jallevo.utils;
 
 import java.lang.Math;
-import unnamed.HslColor;
-import unnamed.HslColors;
+import com.jallevo.utils.HslColor;
+import com.jallevo.utils.HslColors;
 
 public final class FileIconsKt {
    // Lowers the saturation by the given percentage, kept within [0, 1].

@@ -2,10 +2,10 @@ package com.jallevo.file.details
 
 import com.google.android.material.appbar.AppBarLayout
 import com.jallevo.dataset.dataSet
-import unnamed.BooleanHolder
+import com.jallevo.file.details.OffsetTracker
 
 internal class AppBarOffsetListener(
-        private val toolbarCollapsed: BooleanHolder,
+        private val toolbarCollapsed: OffsetTracker,
         private val fragment: CloudEntryDetailsFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Collapsed only when the bar has scrolled its full range; any partial offset counts as

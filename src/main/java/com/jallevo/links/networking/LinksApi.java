@@ -10,7 +10,7 @@ import com.jallevo.networking.serialization.ParameterValue;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ApiCall;
+import rx.Single;
 import rx.Observable;
 
 public interface LinksApi {
@@ -58,11 +58,11 @@ public interface LinksApi {
     Observable<GenerateFileRequestResponse> modifyFileRequest(@RequestBody ModifyFileRequestRequest req);
 
     /**
-     * Unlike most calls here, this returns an ApiCall rather than a Observable, so the caller decides
+     * Unlike most calls here, this returns an Single rather than a Observable, so the caller decides
      * when to run it.
      */
     @Method("showpublink")
-    ApiCall<FileApiResponse> loadSharedLinkContents(@Parameter("code") String code,
+    Single<FileApiResponse> loadSharedLinkContents(@Parameter("code") String code,
                                                     @Parameter("linkpassword") String password);
 
     @Method("listpublinks")
@@ -92,17 +92,17 @@ public interface LinksApi {
 
 
     @Method("publink/addaccess")
-    ApiCall<UploadAccessContactResponse> addSharedLinkUploadAccess(@Parameter("linkid") long linkId, @Parameter("mail") String mail);
+    Single<UploadAccessContactResponse> addSharedLinkUploadAccess(@Parameter("linkid") long linkId, @Parameter("mail") String mail);
 
     @Method("publink/listemailswithaccess")
-    ApiCall<UploadAccessContactsResponse> loadUsersWithUploadAccess(@Parameter("linkid") long linkId);
+    Single<UploadAccessContactsResponse> loadUsersWithUploadAccess(@Parameter("linkid") long linkId);
 
     @Method("publink/removeaccess")
-    ApiCall<ApiResponse> removeSharedLinkUploadAccess(@Parameter("linkid") long linkId,
+    Single<ApiResponse> removeSharedLinkUploadAccess(@Parameter("linkid") long linkId,
                                                       @Parameter("receiverid") long receiverId);
 
     @Method("getpublink")
-    ApiCall<SharedLinkResponse> loadSharedLink(@Parameter("linkid") long linkId);
+    Single<SharedLinkResponse> loadSharedLink(@Parameter("linkid") long linkId);
 
 
 

@@ -7,12 +7,11 @@ import com.jallevo.R;
 import com.jallevo.graph.qualifier.Global;
 import com.jallevo.utils.ThemeUtils;
 
-import unnamed.ChannelSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the app's notification channels. Each builder calls ChannelSupport.ensureSupported before
- * new NotificationChannel, so these run only where channels exist.
+ * Builds the app's notification channels. NotificationChannel exists from API 26 on, so these run
+ * only where channels exist.
  */
 public final class NotificationChannelUtils {
     /**
@@ -23,7 +22,6 @@ public final class NotificationChannelUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.notification_option_title_32);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…fication_option_title_32)");
-        ChannelSupport.ensureSupported();
         // The first argument is the channel id; changing it creates a new channel, separate from
         // any the user has already configured.
         NotificationChannel create = new NotificationChannel("Account Events", string, 4);
@@ -38,7 +36,6 @@ public final class NotificationChannelUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.notification_option_title_4);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ification_option_title_4)");
-        ChannelSupport.ensureSupported();
         NotificationChannel create = new NotificationChannel("Promotions", string, 3);
         create.enableLights(true);
         create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
@@ -52,7 +49,6 @@ public final class NotificationChannelUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.title_background_operations);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…le_background_operations)");
-        ChannelSupport.ensureSupported();
         NotificationChannel create = new NotificationChannel("Background Operations", string, 2);
         // A single zero entry gives a pattern with no buzz, so vibration is enabled but nothing is
         // felt.
