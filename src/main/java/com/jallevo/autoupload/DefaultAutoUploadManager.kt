@@ -41,11 +41,13 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.cancelChildren
 import dagger.Lazy
-import kotlin.sequences.SequencesKt
+import kotlin.sequences.asIterable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.collectLatest
 
 @UserScope
 class DefaultAutoUploadManager internal constructor(
@@ -64,7 +66,7 @@ class DefaultAutoUploadManager internal constructor(
      * scan does not cancel the session scope or later scans.
      */
     private val mediaScanScope = CoroutineScope(
-        SupervisorJob(sessionScope.coroutineContext.job) + Dispatchers.getIO())
+        SupervisorJob(sessionScope.coroutineContext.job) + Dispatchers.IO)
     /**
      * Seeded from the store; later store edits reach this flow only through the change listener
      * registered below.
@@ -144,7 +146,7 @@ class DefaultAutoUploadManager internal constructor(
     private fun monitorAutoUploadConfigurationChanges() {
         // Pairs each configuration with the one before it. The seed pairs the current value with
         // itself, so the first emission compares equal and triggers no rescheduling.
-        FlowKt.scan(autoUploadConfiguration,
+        autoUploadConfiguration.scan(
             autoUploadConfiguration.value to autoUploadConfiguration.value)
         { previous, new -> previous.second to new }.onEach {
             val (old, new) = it
@@ -196,7 +198,7 @@ class DefaultAutoUploadManager internal constructor(
             DiffChannel::class.java)).transform {
             if (it.eventType == EventType.FOLDER_DELETE) emit(
                 it as FileOperationDiffEntry)
-        }.flowOn(Dispatchers.getUnconfined())
+        }.flowOn(Dispatchers.Unconfined)
             .filter {
                 try {
                     val folderId = it.metadata.id
@@ -222,7 +224,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     private suspend fun removeScheduledMediaScans() {
-        JobKt.cancelChildren(mediaScanScope.coroutineContext)
+        mediaScanScope.coroutineContext.cancelChildren()
         scanDispatcher.removeMediaUploadScanJob()
     }
 
@@ -239,7 +241,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     override suspend fun cancelMediaScans() {
-        JobKt.cancelChildren(mediaScanScope.coroutineContext)
+        mediaScanScope.coroutineContext.cancelChildren()
     }
 
     override suspend fun runMediaUploadScan() {
@@ -263,8 +265,8 @@ class DefaultAutoUploadManager internal constructor(
         sessionScope.launch {
             // Each scan start, seen as an Initializing state, records its start time as the last
             // media scan timestamp.
-            FlowKt.collectLatest(FlowKt.conflate(mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
-                .flowOn(Dispatchers.getDefault()))) {
+            mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
+                .flowOn(Dispatchers.Default).conflate().collectLatest {
                 updateConfiguration {
                     setLastMediaScanTimestamp(it.startTime)
                 }
@@ -274,10 +276,10 @@ class DefaultAutoUploadManager internal constructor(
 
     private suspend fun scheduleMediaUploadTasks(folderId: Long,
                                                  mediaEntries: Iterable<MediaEntry>) {
-        withContext(Dispatchers.getIO()) {
+        withContext(Dispatchers.IO) {
             backgroundTasksManager.get().submit(
-                SequencesKt.asIterable(mediaEntries.asSequence()
-                    .map { MediaUploadTasks.createMediaUploadTaskRequest(it, folderId) }))
+                mediaEntries.asSequence()
+                    .map { MediaUploadTasks.createMediaUploadTaskRequest(it, folderId) }.asIterable())
         }
     }
 

@@ -4,7 +4,7 @@ import com.jallevo.links.model.LinksManager
 import com.jallevo.utils.RxUtils
 import kotlinx.coroutines.Dispatchers
 import rx.Observable
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.flowOn
 
 internal class FileRequestDataSetLoader(
     private val linksManager : LinksManager
@@ -21,7 +21,7 @@ internal class FileRequestDataSetLoader(
             .take(1)
             .flatMap { Observable.from(it) }
             .let(RxUtils::asFlow)
-            .let { FlowKt.flowOn(it, Dispatchers.getIO()) }
+            .let { it.flowOn(Dispatchers.IO) }
             .filterBy(dataSpec.filters)
         return DataSetLoader.Call.create(dataSpec) {
             // With sort options, results go into a mutable list sorted by their comparator;

@@ -18,7 +18,7 @@ import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.RxStateHolder
 import com.jallevo.widget.OnClickListeners
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -93,7 +93,7 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
         observeErrorState(lockView)
 
         // Stop listening for animation states, if the fragment's view is destroyed.
-        FlowUtils.invokeOnCompletion(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)) { lockView.setViewStateListener(null) }
+        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) { lockView.setViewStateListener(null) }
         ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
     }
 

@@ -10,7 +10,7 @@ import com.jallevo.utils.RxUtils
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.merge
 
 class FileDataSetProvider<T, R: FileDataSetRule>(
         private val dataSetLoader: DataSetLoader<T, R>,
@@ -49,9 +49,9 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
         // The offline-state, files and file-collections triggers for the same rule are grouped
         // into one stream and handed to the delegate.
         val eventSubscriptionFactory = { dataSpec: FileDataSetRule ->
-            FlowKt.merge(listOf(offlineStateTriggerFactory(dataSpec),
+            merge(offlineStateTriggerFactory(dataSpec),
                     filesTriggerFactory(dataSpec),
-                    fileCollectionsTriggerFactory(dataSpec)))
+                    fileCollectionsTriggerFactory(dataSpec))
         }
         delegate = ReloadingDataSetProvider(deferredLoaderFactory, eventSubscriptionFactory)
     }

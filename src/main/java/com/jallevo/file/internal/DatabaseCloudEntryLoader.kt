@@ -19,7 +19,7 @@ import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.MimeType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rx.observables.SyncOnSubscribe
-import kotlin.collections.ArraysKt
+import kotlin.collections.asList
 import rx.Observer
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -148,7 +148,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         SupportSQLiteDatabaseUtils.snapshot(
             FileMetadataQueries.selectFiles(QueryWrapper(), entityProjection)
                 .where()
-                .`in`("id", ArraysKt.asList(arrayOfNulls<String>(50)))
+                .`in`("id", arrayOfNulls<String>(50).asList())
                 .limit(50)
         )
     }

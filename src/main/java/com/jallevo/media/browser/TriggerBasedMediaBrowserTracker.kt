@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.conflate
 
 internal class TriggerBasedMediaBrowserTracker(
     private val triggerFactory: (String) -> Flow<Any>?,
@@ -27,7 +27,7 @@ internal class TriggerBasedMediaBrowserTracker(
                     val flow: Flow<Any> = triggerFactory(id) ?: return false
                     // At most one collecting job runs per id, shared by all of its listeners.
                     mediaIdToJobMap[id] = scope.launch {
-                        FlowKt.conflate(flow).collect {
+                        flow.conflate().collect {
                             // Listeners are looked up on each emission, so ones added or removed
                             // later take effect without restarting the job.
                             mediaIdToListenersMap[id]?.let { listeners ->
