@@ -29,7 +29,7 @@ abstract class CryptoOutputStream : OutputStream() {
     abstract override fun close()
 
     @Throws(CryptoIOException::class)
-    abstract fun acknowledge(numBytes: Long, timeout: Duration = Duration.c.a()): Long
+    abstract fun acknowledge(numBytes: Long, timeout: Duration = Duration.INFINITE): Long
 
     @Throws(CryptoIOException::class)
     abstract fun commit(uploadId: Long, name: String,

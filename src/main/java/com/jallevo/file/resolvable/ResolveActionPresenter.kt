@@ -58,7 +58,7 @@ abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
                 .subscribe { resolveDelivery ->
-                    resolveDelivery.a(Action2<FileActionResolveView<T>, AtomicInteger> { view, completed ->
+                    resolveDelivery.split(Action2<FileActionResolveView<T>, AtomicInteger> { view, completed ->
                         if (completed.toInt() > 0) view.displayProgress(completed.toInt(), totalSize)
                     },
                             Action2<FileActionResolveView<T>, Throwable> { view, _ ->
@@ -113,7 +113,7 @@ abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>
      * (second) lists; if the action itself errors, only the error adapter is called.
      */
     private fun resolveDelivery(resolveDelivery: Delivery<out FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>>) {
-        resolveDelivery.a(object : Action2<FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>> {
+        resolveDelivery.split(object : Action2<FileActionResolveView<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>> {
             override fun call(view: FileActionResolveView<T>,
                     operationResults: Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>) {
                 view.hideProgress()

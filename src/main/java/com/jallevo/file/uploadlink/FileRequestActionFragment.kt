@@ -106,7 +106,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
             if (dialogFragment == null) {
                 fragmentManager.beginTransaction()
                         .add(SendVerificationEmailActionFragment.newInstance(), TAG_SHOW_VERIFICATION_DIALOG)
-                        .k()
+                        .commit()
             }
             true
         } else {
@@ -132,7 +132,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
     override fun onLinkGenerated(linkData: FileRequest) {
         val link = linkData.link
         val intent = IntentBuilder(requireActivity())
-                .f(link)
+                .setText(link)
                 .setType("text/plain")
                 .setChooserTitle(R.string.title_share_link_chooser)
                 .createChooserIntent()

@@ -133,7 +133,7 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
                 if (fragmentManager.findFragmentByTag("create_folder") == null) {
                     fragmentManager.beginTransaction()
                         .add(CreateFolderActionFragment.newInstance((fileDataSetViewModel.getDataSet<FileDataSet<*, *, *>>()!!.target!! as DetailedCloudEntry).asFolder().folderId), "create_folder")
-                        .k()
+                        .commit()
                 }
             }.setOnPrepareListener {
                 // The menu item is hidden until a data set with a target exists, which keeps the
