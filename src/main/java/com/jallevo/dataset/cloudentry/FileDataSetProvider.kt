@@ -6,7 +6,7 @@ import com.jallevo.dataset.ReloadingDataSetProvider
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.FileCollectionsChannel
 import com.jallevo.subscriptions.SubscriptionManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.suspendAwait
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
@@ -41,7 +41,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
                 // The gate is awaited before load so that no request runs while the channels still
                 // report they are not ready. Swapping these two lines would let the load start
                 // early.
-                RxUtils.suspendAwait(canLoad)
+                canLoad.suspendAwait()
                 call.load()
             }
         }
@@ -49,9 +49,9 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
         // The offline-state, files and file-collections triggers for the same rule are grouped
         // into one stream and handed to the delegate.
         val eventSubscriptionFactory = { dataSpec: FileDataSetRule ->
-            merge(offlineStateTriggerFactory(dataSpec),
+            listOf(offlineStateTriggerFactory(dataSpec),
                     filesTriggerFactory(dataSpec),
-                    fileCollectionsTriggerFactory(dataSpec))
+                    fileCollectionsTriggerFactory(dataSpec)).merge()
         }
         delegate = ReloadingDataSetProvider(deferredLoaderFactory, eventSubscriptionFactory)
     }

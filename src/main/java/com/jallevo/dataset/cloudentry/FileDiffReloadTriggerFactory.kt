@@ -4,7 +4,7 @@ import com.jallevo.crypto.CryptoManager
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.FileOperationDiffEntry
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
@@ -19,7 +19,7 @@ internal class FileDiffReloadTriggerFactory(
    * the rule's filters and mount check are kept.
    */
   override fun invoke(dataSpec: FileDataSetRule): Flow<Any> {
-    return RxUtils.asFlow(subscriptionManager.get()
+    return subscriptionManager.get()
       .monitor(DiffChannel::class.java)
       .filter { op -> op.eventType.isFileOrFolderOperation() }
       .flatMap { operation ->
@@ -40,6 +40,6 @@ internal class FileDiffReloadTriggerFactory(
           Observable.merge(this, cryptoManager.get().cryptoRoots().state().skip(1).distinctUntilChanged())
         } else this
       }
-      .map {})
+      .map {}.asFlow()
   }
 }
