@@ -62,14 +62,15 @@ fun <T>RxViewModel.bindAsLiveData(
     return liveData
 }
 
-fun <T> RxViewModel.bindAsLiveData(
+fun <T : Any> RxViewModel.bindAsLiveData(
         target: RxStateHolder<T>,
         onActive: ((LiveData<T>) -> Unit)? = null,
         onInactive: ((LiveData<T>) -> Unit)? = null
 ): LiveData<T> {
     // Passes the holder's current state as the initial value, so observers get a value at once
     // instead of waiting for the next change.
-    return bindAsLiveData(target.state(),target.state, onActive, onInactive)
+    @Suppress("UNCHECKED_CAST")
+    return bindAsLiveData(target.state() as Observable<T>, target.state, onActive, onInactive)
 }
 
 fun loadWhileSubscribed(provider: MutableLoadingStateProvider): Completable.Transformer{
