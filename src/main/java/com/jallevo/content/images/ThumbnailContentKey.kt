@@ -1,6 +1,8 @@
 package com.jallevo.content.images
 
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.BaseSerializer
+import com.jallevo.content.ContentKey.Serializer.Companion.register
 import com.jallevo.content.Resolution
 import okio.BufferedSink
 import okio.BufferedSource
@@ -30,7 +32,7 @@ data class ThumbnailContentKey(
             private val TYPE_TOKEN = 2
 
             init {
-                register(this, ThumbnailContentKey::class.java, TYPE_TOKEN)
+                register(ThumbnailContentKey::class.java, TYPE_TOKEN)
             }
 
             override fun deserialize(
@@ -42,7 +44,7 @@ data class ThumbnailContentKey(
             ): ThumbnailContentKey {
                 // Reads width then height, matching the order serialize writes them.
                 val resolution = Resolution(source.readInt(), source.readInt())
-                val thumbFormat = ThumbnailFormat.from(source.readByte())
+                val thumbFormat = ThumbnailFormat.from(source.readByte().toInt())
                 // Any byte other than 1 is read as false.
                 val crop = source.readByte() == 1.toByte()
                 return ThumbnailContentKey(

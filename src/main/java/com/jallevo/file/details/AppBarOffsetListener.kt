@@ -2,7 +2,7 @@ package com.jallevo.file.details
 
 import com.google.android.material.appbar.AppBarLayout
 import com.jallevo.dataset.dataSet
-import com.jallevo.file.details.OffsetTracker
+
 
 internal class AppBarOffsetListener(
         private val toolbarCollapsed: OffsetTracker,
