@@ -67,10 +67,10 @@ abstract class AbstractAccountSettingsActivity<T : AccountSettingsMenuItem> : Ap
     override fun onMenuAction(action: T) {
         // Menu items of T beyond these four are ignored here.
         when (action) {
-            AccountSettingsMenuItem.InviteFriends -> onInviteFriendsClick()
-            AccountSettingsMenuItem.ManageNotifications -> onManageNotificationsClick()
-            AccountSettingsMenuItem.ChangePassword -> onChangePasswordClick()
-            AccountSettingsMenuItem.Logout -> onLogoutClick()
+            AccountSettingsMenuItem.InviteFriends.INSTANCE -> onInviteFriendsClick()
+            AccountSettingsMenuItem.ManageNotifications.INSTANCE -> onManageNotificationsClick()
+            AccountSettingsMenuItem.ChangePassword.INSTANCE -> onChangePasswordClick()
+            AccountSettingsMenuItem.Logout.INSTANCE -> onLogoutClick()
         }
     }
 

@@ -144,13 +144,13 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
                 onReloadQuotaClick = { onReloadQuotaClick(userViewModel) },
                 onActionClick = {
                     when (it) {
-                        AccountInfoAction.UpgradeAccount -> listener.onUpgradeAccountClick()
+                        AccountInfoAction.UpgradeAccount.INSTANCE -> listener.onUpgradeAccountClick()
                         // Sending the email is routed through a method annotated with LogEvent so
                         // the click is tracked.
-                        AccountInfoSecondaryAction.VerifyEmail ->
+                        AccountInfoSecondaryAction.VerifyEmail.INSTANCE ->
                             onVerifyEmailClick(verifyEmailViewModel)
 
-                        AccountInfoSecondaryAction.UnlockSpace -> listener.onUnlockStorage()
+                        AccountInfoSecondaryAction.UnlockSpace.INSTANCE -> listener.onUnlockStorage()
                     }
                 },
                 onMenuItemClick = menuItemListener::onMenuAction,

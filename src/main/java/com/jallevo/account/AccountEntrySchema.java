@@ -59,7 +59,7 @@ public enum AccountEntrySchema implements SystemAccountSchema.Version {
             // well.
             String passcodeHash = manager.getUserData(account, Companion.Properties.PasscodeLockSignature);
             if (passcodeHash != null) {
-                String key = SystemAccountStorage.COMPANION
+                String key = SystemAccountStorage.Companion
                         .asPropertyKey(Companion.Properties.PasscodeLockSignature);
                 manager.setUserData(account, key, passcodeHash);
                 Intrinsics.areEqual(manager.getUserData(account, key), passcodeHash);

@@ -28,7 +28,7 @@ public interface AccountManager : AccountStateProvider {
 
     public fun getAccessToken(
         targetAccount: AccountEntry,
-    ): String
+    ): String?
 
     /**
      * Returns a Boolean result for the invalidation of the target account's token.
@@ -58,11 +58,11 @@ public interface AccountManager : AccountStateProvider {
     public fun sendFeedback(
         email: String,
         category: FeedbackCategory,
-        subject: String,
         message: String,
+        systemLog: String?,
     ): Completable
 
-    public fun getDefaultAccount(): AccountEntry
+    public fun getDefaultAccount(): AccountEntry?
 
     public fun serviceLocations(): Observable<List<ServiceLocation>>
 

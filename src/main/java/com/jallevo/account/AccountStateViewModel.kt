@@ -33,6 +33,6 @@ class AccountStateViewModel(private val accountManager: AccountManager) : ViewMo
         _accountState.asStateFlow()
     }
 
-    val defaultAccount: AccountEntry
+    val defaultAccount: AccountEntry?
         get() = accountManager.getDefaultAccount()
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.encodeUtf8
 import javax.inject.Provider
 
-class DefaultAccountManager(
+internal class DefaultAccountManager(
     private val accountStorage: MutableAccountStorage<AccountEntry>,
     private val accountStateProvider: MutableAccountStateProvider,
     private val userRepositoryProvider: MutableResourceProvider<AccountEntry, UserRepository>,
@@ -108,8 +108,8 @@ class DefaultAccountManager(
             val ts = timestamp.time.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds
             signInRequest = SignInRequest(
                 requestId = requestId,
-                checksum = checksum,
-                timeStamp = ts,
+                state = checksum,
+                expiration = ts,
                 target = entry
             )
         } while (!activeSignInRequests.add(signInRequest))

@@ -14,7 +14,7 @@ interface MutableAccountStorage<AccountType> : AccountStorage<AccountType> {
      * Storing the account may serialize its data to JSON, which is why a JSONException can escape.
      */
     @Throws(JSONException::class)
-    fun addAccount(account: AccountType, accessToken: String): Boolean
+    fun addAccount(account: AccountType, accessToken: String?): Boolean
 
     /**
      * Returns false when the account could not be removed.
@@ -24,7 +24,7 @@ interface MutableAccountStorage<AccountType> : AccountStorage<AccountType> {
     /**
      * Returns false when the token could not be stored for the account.
      */
-    fun setAccessToken(account: AccountType, accessToken: String): Boolean
+    fun setAccessToken(account: AccountType, accessToken: String?): Boolean
 
     /**
      * Sets and persists the provided `property` of the given `account`.
@@ -34,7 +34,7 @@ interface MutableAccountStorage<AccountType> : AccountStorage<AccountType> {
      * @param value The property value.
      * @return *true* if successful, *false* otherwise.
      */
-    fun setProperty(account: AccountType, property: String, value: String): Boolean
+    fun setProperty(account: AccountType, property: String, value: String?): Boolean
 
     /**
      * Renames the provided `account`.

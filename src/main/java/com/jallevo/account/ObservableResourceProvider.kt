@@ -96,8 +96,8 @@ interface ObservableResourceProvider<T : Any, R : Any> : ResourceProvider<T, R> 
         ): ResourceContainer<T, R2> {
             // The mapped values are cached per subject so the same mapped resource is returned
             // until the source reports a removal.
-            val mappedResource = cached<T, R2>(
-                this.map(mapFunction),
+            @Suppress("UNCHECKED_CAST")
+            val mappedResource = (this.map(mapFunction) as ResourceProvider<T, R2>).cached(
                 retainInstances,
                 instanceRemovedAdapter
             )

@@ -12,7 +12,7 @@ fun <T, R> cache(
         onValueCreated: ((T, R) -> Unit)? = null,
         provider: ResourceProvider<T, R>
 ): ResourceContainer<T, R> {
-    return ResourceContainer(cacheValues, onValueCreated) { provider.get(it) }
+    return ResourceContainer(cacheValues, onValueCreated) { _, key -> provider.get(key) }
 }
 
 @JvmOverloads

@@ -161,7 +161,7 @@ class SystemAccountStorage<AccountType>(
                 ?: return false
 
         val schemaVersion = schemaProvider(accountSchemaVersion) ?: return false
-        if (schemaVersion < schemaProvider.currentVersion) {
+        if (schemaVersion.code < schemaProvider.currentVersion.code) {
             try {
                 val currentVersion = schemaProvider.currentVersion.code
                 var version = schemaVersion.code
@@ -222,15 +222,17 @@ class SystemAccountStorage<AccountType>(
         return token
     }
 
-    @Synchronized
-    override fun getAccountCount(): Int {
-        return getSystemAccounts().size
-    }
+    override val accountCount: Int
+        @Synchronized
+        get() {
+            return getSystemAccounts().size
+        }
 
-    @Synchronized
-    override fun getAllAccounts(): List<AccountType> {
-        return getSystemAccounts().mapNotNull { getAccountEntry(it) }
-    }
+    override val allAccounts: List<AccountType>
+        @Synchronized
+        get() {
+            return getSystemAccounts().mapNotNull { getAccountEntry(it) }
+        }
 
     @Synchronized
     override fun getDefaultAccount(tag: String?): AccountType? {

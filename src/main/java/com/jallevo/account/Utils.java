@@ -30,7 +30,7 @@ public final class Utils {
      * Order matters: in the fallback pass the earliest listed package that offers a custom tabs
      * service wins.
      */
-    private static final List<String> CUSTOM_TAB_PACKAGES = CollectionsKt.listOf(
+    public static final List<String> CUSTOM_TAB_PACKAGES = CollectionsKt.listOf(
             "com.android.chrome",
             "com.chrome.beta",
             "com.chrome.dev",

@@ -38,7 +38,7 @@ internal class WebActivity : ComponentActivity() {
      */
     private val webView: PCloudWebView by lazy {
         setContentView(R.layout.activity_web_view)
-        findViewById<PCloudWebView>(R.id.webView).apply {
+        findViewById<PCloudWebView>(R.id.webView)!!.apply {
             setLoadingTitle(context.getString(R.string.title_no_supported_browser))
             setLoadingMessage(context.getString(R.string.message_starting_compatibility_mode))
         }

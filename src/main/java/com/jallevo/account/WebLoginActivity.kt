@@ -126,7 +126,7 @@ class WebLoginActivity : ComponentActivity(), Injectable {
         // The name is written together with account_id, so once that key is present it is treated
         // as required.
         val accountName = getString("account_name")!!
-        return AccountEntry(accountId, accountName, location)
+        return AccountEntry.COMPANION(accountId, accountName, location)
     }
 
     private fun PersistableBundle.deserializeSignInRequest(): SignInRequest? {
@@ -227,11 +227,11 @@ class WebLoginActivity : ComponentActivity(), Injectable {
                                     signInRequestActivityLauncher.launch(
                                         WebActivity.createIntent(
                                             context = this@WebLoginActivity,
-                                            uri = WebLoginContract.buildSignInPageUri(
-                                                signInType = signInType,
-                                                signInRequest = signInRequest.value,
-                                                deviceInfo = deviceInfo,
-                                                callbackUrl = WebLoginContract.buildRedirectUri(
+                                            url = WebLoginContract.INSTANCE.buildSignInPageUri(
+                                                signInType,
+                                                signInRequest.value,
+                                                deviceInfo,
+                                                WebLoginContract.INSTANCE.buildRedirectUri(
                                                     packageName
                                                 )
                                             )

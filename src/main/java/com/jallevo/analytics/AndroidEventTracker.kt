@@ -40,3 +40,8 @@ internal class AndroidEventTracker(
         private const val LOG_TAG = "EventsLogger"
     }
 }
+
+/**
+ * The tracker that sends events through WorkManager jobs.
+ */
+fun EventTracker.Companion.create(context: Context): EventTracker = AndroidEventTracker(context)

@@ -1,14 +1,14 @@
 package com.jallevo.login
 
 import com.jallevo.account.AccountManager
-import com.jallevo.mvp.BasePresenter
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class ResetPasswordPresenter(private val accountManager: AccountManager) : BasePresenter<ResetPasswordView>() {
+class ResetPasswordPresenter(private val accountManager: AccountManager) : MvpPresenter<ResetPasswordView>() {
     private val errorHandler: ErrorAdapter<ResetPasswordView> by lazy {
         DefaultErrorAdapter()
     }

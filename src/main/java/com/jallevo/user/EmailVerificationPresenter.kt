@@ -2,6 +2,7 @@ package com.jallevo.user
 
 import com.jallevo.account.AccountEntry
 import com.jallevo.account.AccountManager
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import javax.inject.Provider
@@ -14,7 +15,7 @@ import rx.schedulers.Schedulers
  * bound view.
  */
 internal class EmailVerificationPresenter(private val accountManagerProvider: Provider<AccountManager>) :
-    BasePresenter<EmailVerificationView>() {
+    MvpPresenter<EmailVerificationView>() {
     private val errorAdapter: ErrorAdapter<EmailVerificationView> = ApiErrorsViewErrorAdapter()
 
     fun sendEmailVerificationRequest(entry: AccountEntry) {
@@ -43,12 +44,11 @@ internal class EmailVerificationPresenter(private val accountManagerProvider: Pr
                 }
             }
             .subscribe { result ->
-                result.fold(
-                    onSuccess = { view, email ->
+                result.split(
+                    { view, email ->
                         view.onVerificationEmailSent(email)
                     },
-
-                    onFailure = { view, error ->
+                    { view, error ->
                         errorAdapter.onError(view, error)
                     }
                 )

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.R
+import com.jallevo.base.mvp.MvpFragment
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode
 
-internal class SendVerificationEmailActionFragment : BaseMvpFragment<EmailVerificationPresenter>(),
+internal class SendVerificationEmailActionFragment : MvpFragment<EmailVerificationPresenter>(),
     EmailVerificationView, OnDialogClickListener, OnDialogCancelListener,
     Injectable {
 

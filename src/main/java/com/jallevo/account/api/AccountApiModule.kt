@@ -1,7 +1,8 @@
 package com.jallevo.account.api
 
 import com.jallevo.account.ResourceProvider
-import com.jallevo.account.ResourceProviders
+import com.jallevo.account.cache
+import com.jallevo.account.map
 import com.jallevo.networking.api.ApiComposer
 import com.jallevo.networking.location.ServiceLocation
 import com.jallevo.networking.location.ServiceLocationApi
@@ -20,7 +21,7 @@ internal abstract class AccountApiModule {
          * ServiceLocation reuse one composed AccountApi instead of composing it again.
          */
         fun provideAccountApiProvider(provider: ResourceProvider<ServiceLocation, ApiComposer>) =
-                ResourceProviders.cache(ResourceProviders.map(provider) { _, apiComposer ->
+                cache(provider = provider.map { _, apiComposer ->
                     apiComposer.compose(AccountApi::class.java)
                 })
 
@@ -32,9 +33,9 @@ internal abstract class AccountApiModule {
                 provider.get(ServiceLocations.getDefault()).compose(ServiceLocationApi::class.java)
 
         @TypeAdapters
-        fun provideClientDataAdapter(): TypeAdapter<*> = ClientDataTypeAdapter
+        fun provideClientDataAdapter(): TypeAdapter<*> = ClientDataTypeAdapter.INSTANCE
 
         @TypeAdapterFactories
-        fun provideUserInfoResponseAdapterFactory(): TypeAdapterFactory = UserInfoResponseAdapterFactory
+        fun provideUserInfoResponseAdapterFactory(): TypeAdapterFactory = UserInfoResponseAdapterFactory.INSTANCE
     }
 }

@@ -21,7 +21,7 @@ public final class AccountModule_Companion_BindLoginResponseAdapterFactoryFactor
       ) {
     // The provider comes from the companion, not the module itself, and is wrapped anew on every
     // call.
-    return Preconditions.checkNotNullFromProvides(AccountModule.Companion_2.bindLoginResponseAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion.bindLoginResponseAdapterFactory());
   }
 
   public static AccountModule_Companion_BindLoginResponseAdapterFactoryFactory create() {

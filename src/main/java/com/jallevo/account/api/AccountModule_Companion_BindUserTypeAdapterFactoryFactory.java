@@ -20,7 +20,7 @@ public final class AccountModule_Companion_BindUserTypeAdapterFactoryFactory imp
   public static ResourceProvider<ServiceLocation, TypeAdapterFactory> bindUserTypeAdapterFactory(
       ) {
     // Asks the companion, not the module, for the provider; each call wraps a fresh result.
-    return Preconditions.checkNotNullFromProvides(AccountModule.Companion_2.bindUserTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion.bindUserTypeAdapterFactory());
   }
 
   public static AccountModule_Companion_BindUserTypeAdapterFactoryFactory create() {
