@@ -50,7 +50,7 @@ abstract class EventTrackerModule {
         @Provides
         @TypeAdapterFactories
         internal fun bindEventRequestTypeAdapterFactory(): TypeAdapterFactory =
-            EventRequestAdapterFactory
+            EventRequestAdapterFactory.INSTANCE
 
     }
 

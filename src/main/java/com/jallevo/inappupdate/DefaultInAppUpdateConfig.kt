@@ -20,7 +20,7 @@ internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by Proper
         var optionalUpdateVersion = Int.MIN_VALUE
         while (JsonUtils.hasMoreKeys(it)) {
             // Unknown keys are passed to it.next() so that later keys stay aligned.
-            when (it.E()) {
+            when (it.getString()) {
                 "mandatory_update_version" -> mandatoryUpdateVersion = JsonUtils.nextInt(it)
                 "optional_update_version" -> optionalUpdateVersion = JsonUtils.nextInt(it)
                 "in_app_update_mandatory_update_blacklist" -> {
@@ -28,35 +28,35 @@ internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by Proper
                     while (JsonUtils.hasMoreElements(it)) {
                         // A repeated version collapses into one entry because the set ignores
                         // duplicates; insertion order is kept for writing back.
-                        blacklist.add(it.t0())
+                        blacklist.add(it.getInt())
                     }
                 }
                 else -> it.next()
             }
         }
-        it.o()
+        it.skipObject()
         if (mandatoryUpdateVersion == Int.MIN_VALUE) {
             // Int.MIN_VALUE marks a field that was never read. A field explicitly set to that
             // value is reported as missing too.
-            throw JsonParsingException("Missing 'mandatory_update_version' field.", it.D0())
+            throw JsonParsingException("Missing 'mandatory_update_version' field.", it.getLocation())
         }
         if (optionalUpdateVersion == Int.MIN_VALUE) {
-            throw JsonParsingException("Missing 'optional_update_version' field.", it.D0())
+            throw JsonParsingException("Missing 'optional_update_version' field.", it.getLocation())
         }
         InAppUpdateConfig(mandatoryUpdateVersion, optionalUpdateVersion, blacklist)
     },
     writer = { writer, value ->
-        writer.f0()
-        writer.H0("mandatory_update_version").K0(value.mandatoryUpdateVersion)
-        writer.H0("optional_update_version").K0(value.optionalUpdateVersion)
-        val blacklistWriter = writer.B("in_app_update_mandatory_update_blacklist")
+        writer.writeStartObject()
+        writer.writeKey("mandatory_update_version").write(value.mandatoryUpdateVersion)
+        writer.writeKey("optional_update_version").write(value.optionalUpdateVersion)
+        val blacklistWriter = writer.writeStartArray("in_app_update_mandatory_update_blacklist")
         for (version in value.mandatoryUpdateBlacklist) {
             // Writes the blacklist in set order inside the array opened for the blacklist key, so
             // what the reader accepts reads back the same.
-            blacklistWriter.K0(version)
+            blacklistWriter.write(version)
         }
-        blacklistWriter.b0()
-        writer.b0()
+        blacklistWriter.writeEnd()
+        writer.writeEnd()
     },
     validator = {
         it.mandatoryUpdateVersion in 0..Int.MAX_VALUE && it.optionalUpdateVersion in 0..Int.MAX_VALUE

@@ -69,7 +69,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
     override fun onCleared() {
         // Releases every request added to the subscription, so no callback posts state after the
         // model is gone.
-        subscription.b()
+        subscription.clear()
         super.onCleared()
     }
 
@@ -82,13 +82,13 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             // Kept so performOnEmailInput and performOnPasswordInput register with the same token
             // that carries this code.
             this.tokenData = token
-            subscription.a(vivaAccountManager.vivaLogin(token, ServiceLocations.US_LOCATION)
+            subscription.add(vivaAccountManager.vivaLogin(token, ServiceLocations.US_LOCATION)
                     .loadWhileSubscribed()
-                    .T0(Schedulers.io())
-                    .l0(AndroidSchedulers.mainThread())
-                    .O0(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = false))
+                                navigationState.postValue(NavigationState.Success(isRegister = false))
                             }, {
                         // Error 1130 is handled as a step rather than an error: the flow moves to
                         // email entry and any shown error is cleared.
@@ -110,13 +110,13 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             // Stored before the request so that the password and terms steps can register with the
             // same email.
             this.email = email
-            subscription.a(vivaAccountManager.vivaRegister(tokenData, email, null, termsAccepted, ServiceLocations.US_LOCATION)
-                    .T0(Schedulers.io())
-                    .l0(AndroidSchedulers.mainThread())
+            subscription.add(vivaAccountManager.vivaRegister(tokenData, email, null, termsAccepted, ServiceLocations.US_LOCATION)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .loadWhileSubscribed()
-                    .O0(
+                    .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = true))
+                                navigationState.postValue(NavigationState.Success(isRegister = true))
                                 errorState.postValue(null)
                             }, {
                         // The previous error is cleared first; each branch below either moves to
@@ -147,13 +147,13 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
             navigationState.postValue(NavigationState.Step("PhoneTag"))
         } else {
             // No terms value is passed here; the password is sent in its place.
-            subscription.a(vivaAccountManager.vivaRegister(tokenData, email, password, null, ServiceLocations.US_LOCATION)
+            subscription.add(vivaAccountManager.vivaRegister(tokenData, email, password, null, ServiceLocations.US_LOCATION)
                     .loadWhileSubscribed()
-                    .T0(Schedulers.io())
-                    .T0(AndroidSchedulers.mainThread())
-                    .O0(
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = true))
+                                navigationState.postValue(NavigationState.Success(isRegister = true))
                                 errorState.postValue(null)
                             }, {
                         errorState.postValue(it)
@@ -163,9 +163,9 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
     }
 
     fun performOnPhoneInput(phone: String) {
-        subscription.a(vivaAccountManager.requestVerificationCode(phone, ServiceLocations.US_LOCATION)
+        subscription.add(vivaAccountManager.requestVerificationCode(phone, ServiceLocations.US_LOCATION)
                 .loadWhileSubscribed()
-                .O0(
+                .subscribe(
                         {
                             // Holds the verification token that the code, email and password steps
                             // build on.
@@ -193,9 +193,9 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
     private fun <T> Observable<T>.loadWhileSubscribed(): Observable<T> {
         // Loading goes true when the request is subscribed and back to false through I, which runs
         // when the request ends.
-        return G {
+        return doOnSubscribe {
             loadingState.postValue(true)
-        }.I {
+        }.doOnUnsubscribe {
             loadingState.postValue(false)
         }
     }
