@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okio.Buffer;
-import kotlin.time.Duration;
 import okio.ForwardingSource;
 import okio.Source;
 
@@ -19,6 +18,9 @@ import okio.Source;
  * before closing the delegate.
  */
 public final class ReadAheadSource extends ForwardingSource {
+    /**
+     * How long the background draining may take, in milliseconds.
+     */
     private final long duration;
     private final long expectedTotalSize;
     private final long readBytesThreshold;
