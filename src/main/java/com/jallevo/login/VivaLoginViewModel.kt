@@ -191,7 +191,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
 
     // Shows the loading state for as long as the request is subscribed.
     private fun <T> Observable<T>.loadWhileSubscribed(): Observable<T> {
-        // Loading goes true when the request is subscribed and back to false through I, which runs
+        // Loading goes true when the request is subscribed and back to false through doOnUnsubscribe, which runs
         // when the request ends.
         return doOnSubscribe {
             loadingState.postValue(true)
