@@ -88,7 +88,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = false))
+                                navigationState.postValue(NavigationState.Success(isRegister = false))
                             }, {
                         // Error 1130 is handled as a step rather than an error: the flow moves to
                         // email entry and any shown error is cleared.
@@ -116,7 +116,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
                     .loadWhileSubscribed()
                     .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = true))
+                                navigationState.postValue(NavigationState.Success(isRegister = true))
                                 errorState.postValue(null)
                             }, {
                         // The previous error is cleared first; each branch below either moves to
@@ -153,7 +153,7 @@ class VivaLoginViewModel(private val vivaAccountManager: VivaAccountManager) : V
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             {
-                                navigationState.postValue(NavigationState.Success(newAccount = true))
+                                navigationState.postValue(NavigationState.Success(isRegister = true))
                                 errorState.postValue(null)
                             }, {
                         errorState.postValue(it)
