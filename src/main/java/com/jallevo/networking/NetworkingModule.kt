@@ -34,9 +34,10 @@ abstract class NetworkingModule {
     companion object {
 
         /**
-         * The setting that points the binary API at a server on this machine: a system property
-         * holding "host:port". When it is set, every endpoint is reached at that address over a
-         * plain connection; otherwise each endpoint's own host is reached over TLS.
+         * The setting that points the app at a service on this machine: a system property holding
+         * "host:port". When it is set, every binary API endpoint is reached at that address over a
+         * plain connection, and downloads use plain HTTP to the hosts the service names; otherwise
+         * each endpoint's own host is reached over TLS, and downloads use HTTPS.
          */
         const val SERVICE_ADDRESS_PROPERTY = "com.jallevo.networking.service_address"
 
@@ -80,10 +81,23 @@ abstract class NetworkingModule {
          * The HTTP client for downloads; its calls run on the IO executor.
          */
         @Suppress("UNUSED_PARAMETER")
-        fun provideOkHttpClient(context: Context, executorService: ExecutorService): OkHttpClient =
-            OkHttpClient.Builder()
+        fun provideOkHttpClient(context: Context, executorService: ExecutorService): OkHttpClient {
+            val builder = OkHttpClient.Builder()
                 .dispatcher(Dispatcher(executorService))
-                .build()
+            if (serviceAddress() != null) {
+                builder.addInterceptor { chain ->
+                    val request = chain.request()
+                    chain.proceed(
+                        if (request.url.isHttps) {
+                            request.newBuilder().url(request.url.newBuilder().scheme("http").build()).build()
+                        } else {
+                            request
+                        }
+                    )
+                }
+            }
+            return builder.build()
+        }
 
         fun defaultServiceLocation(): ServiceLocation = ServiceLocations.getDefault()
 
