@@ -1,14 +1,14 @@
 package com.jallevo;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsSides;
+import unnamed.ComposerTracing;
+import unnamed.Composer;
+import unnamed.CompositionLocals;
+import unnamed.Density;
+import unnamed.InsetsCombiner;
+import unnamed.InsetsSource;
+import unnamed.Intrinsics;
+import unnamed.WindowInsets;
+import unnamed.WindowInsetsSides;
 
 public final class WindowsInsetsKt {
     /**
@@ -18,15 +18,15 @@ public final class WindowsInsetsKt {
     public static final WindowInsets horizontal(WindowInsets.Companion companion, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         composer.startReplaceableGroup(168873159);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(168873159, $changed, -1, "com.jallevo.horizontal (WindowsInsets.kt:22)");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(168873159, $changed, -1, "com.jallevo.horizontal (WindowsInsets.kt:22)");
         }
-        WindowInsets combined = WindowInsetsKt.combine(
-                WindowInsets_androidKt.windowInsets(companion, composer, 8),
+        WindowInsets combined = InsetsCombiner.combine(
+                InsetsSource.windowInsets(companion, composer, 8),
                 WindowInsetsSides.Companion.horizontal()
         );
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return combined;
@@ -39,20 +39,20 @@ public final class WindowsInsetsKt {
     public static final float navigationBarHeight(WindowInsets.Companion companion, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         composer.startReplaceableGroup(1625688415);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1625688415, $changed, -1, "com.jallevo.navigationBarHeight (WindowsInsets.kt:15)");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(1625688415, $changed, -1, "com.jallevo.navigationBarHeight (WindowsInsets.kt:15)");
         }
         // Density is read from the composition so the pixel value follows the screen's density.
-        Density density = composer.consume(CompositionLocalsKt.LocalDensity());
+        Density density = composer.consume(CompositionLocals.LocalDensity());
         float bottom = density.toPx(
-                WindowInsets_androidKt.navigationBars(
+                InsetsSource.navigationBars(
                         companion,
                         composer,
                         8
                 ).bottom(density)
         );
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return bottom;
@@ -64,19 +64,19 @@ public final class WindowsInsetsKt {
     public static final float statusBarHeight(WindowInsets.Companion companion, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         composer.startReplaceableGroup(-1124809795);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1124809795, $changed, -1, "com.jallevo.statusBarHeight (WindowsInsets.kt:8)");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1124809795, $changed, -1, "com.jallevo.statusBarHeight (WindowsInsets.kt:8)");
         }
-        Density density = composer.consume(CompositionLocalsKt.LocalDensity());
+        Density density = composer.consume(CompositionLocals.LocalDensity());
         float top = density.toPx(
-                WindowInsets_androidKt.statusBars(
+                InsetsSource.statusBars(
                         companion,
                         composer,
                         8
                 ).top(density)
         );
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return top;

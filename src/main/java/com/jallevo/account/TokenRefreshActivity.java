@@ -8,27 +8,27 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jallevo.graph.ViewModelUtilsKt;
 import com.jallevo.theme.MaterialThemeKt;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
+import unnamed.ActivityResultComposeKt;
+import unnamed.ActivityResultLauncher;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerTracing;
+import unnamed.CompositionLocalProviderKt;
+import unnamed.CompositionLocals;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MutableState;
+import unnamed.MutableStateFactory;
+import unnamed.ProvidedValue;
+import unnamed.SaveableKt;
+import unnamed.StringResourcesKt;
+import unnamed.Unit;
 
 /**
  * Shown when the default account's session stopped working: the user either signs in again through
@@ -60,32 +60,32 @@ public final class TokenRefreshActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1160067311, true, (Function2<? super Composer, ? super Integer, Unit>) (composer, i) -> {
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaFactory.composableLambdaInstance(-1160067311, true, (Function2<? super Composer, ? super Integer, Unit>) (composer, i) -> {
             // Compose skip check: when the changed bits show no new input and the composer allows
             // skipping, the group is reused without recomposing.
             if ((i & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1160067311, i, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous> (TokenRefreshActivity.kt:25)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1160067311, i, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous> (TokenRefreshActivity.kt:25)");
             }
-            MaterialThemeKt.PCloudMaterial3Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1990625887, true, (Function2<Composer, Integer, Unit>) (composer2, i2) -> {
+            MaterialThemeKt.PCloudMaterial3Theme(false, (Function2) ComposableLambdaFactory.composableLambda(composer, -1990625887, true, (Function2<Composer, Integer, Unit>) (composer2, i2) -> {
                 if ((i2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1990625887, i2, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous>.<anonymous> (TokenRefreshActivity.kt:26)");
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart(-1990625887, i2, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous>.<anonymous> (TokenRefreshActivity.kt:26)");
                 }
                 final TokenRefreshActivity tokenRefreshActivity = this;
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocal().provides(null)}, (Function2) ComposableLambdaKt.composableLambda(composer2, -947721631, true, (Function2<Composer, Integer, Unit>) (composer3, i3) -> {
+                CompositionLocalProviderKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocals.getLocal().provides(null)}, (Function2) ComposableLambdaFactory.composableLambda(composer2, -947721631, true, (Function2<Composer, Integer, Unit>) (composer3, i3) -> {
                     if ((i3 & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-947721631, i3, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (TokenRefreshActivity.kt:27)");
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-947721631, i3, -1, "com.jallevo.account.TokenRefreshActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (TokenRefreshActivity.kt:27)");
                     }
                     // Fails with an exception if no default account exists; the screen has no
                     // meaning without one.
@@ -94,13 +94,13 @@ public final class TokenRefreshActivity extends ComponentActivity {
                     // The subtitle is rememberSaveable with no keys, so an error message set after
                     // a failed sign-in survives rotation and process recreation instead of going
                     // back to the default text.
-                    MutableState<String> subtitleState = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<MutableState<String>>) () -> {
-                        return SnapshotStateKt.mutableStateOf$default(tokenRefreshActivity.getString(com.jallevo.pass.ui.account.R.string.you_were_signed_out), null, 2, null);
+                    MutableState<String> subtitleState = SaveableKt.rememberSaveable(new Object[0], null, null, (Function0<MutableState<String>>) () -> {
+                        return MutableStateFactory.mutableStateOf$default(tokenRefreshActivity.getString(com.jallevo.pass.ui.account.R.string.you_were_signed_out), null, 2, null);
                     }, composer3, 8, 6);
                     final TokenRefreshActivity activity = tokenRefreshActivity;
                     // Only a mismatched account changes the subtitle; success closes the screen
                     // and cancel leaves everything as it was.
-                    final ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(WebSignInContract.INSTANCE, (Function1<WebSignInContract.Result, Unit>) (result) -> {
+                    final ActivityResultLauncher launcher = ActivityResultComposeKt.rememberLauncherForActivityResult(WebSignInContract.INSTANCE, (Function1<WebSignInContract.Result, Unit>) (result) -> {
                         if (Intrinsics.areEqual(result, WebSignInContract.Result.AccountMismatch.INSTANCE)) {
                             TokenRefreshActivity.writeSubtitle(subtitleState, activity.getString(com.jallevo.pass.ui.account.R.string.error_account_mismatch));
                         } else if (Intrinsics.areEqual(result, WebSignInContract.Result.Success.INSTANCE)) {
@@ -111,7 +111,7 @@ public final class TokenRefreshActivity extends ComponentActivity {
                         }
                         return Unit.INSTANCE;
                     }, composer3, 6);
-                    String title = StringResources_androidKt.stringResource(com.jallevo.pass.ui.account.R.string.authentication_failed, composer3, 0);
+                    String title = StringResourcesKt.stringResource(com.jallevo.pass.ui.account.R.string.authentication_failed, composer3, 0);
                     String subtitle = TokenRefreshActivity.readSubtitle(subtitleState);
                     // The sign-in request always targets the same default account, so signing in
                     // as someone else comes back as AccountMismatch.
@@ -125,18 +125,18 @@ public final class TokenRefreshActivity extends ComponentActivity {
                         activity.finish();
                         return Unit.INSTANCE;
                     }, composer3, 8, 2);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
                     }
                     return Unit.INSTANCE;
                 }), composer2, 56);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }), composer, 48, 1);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

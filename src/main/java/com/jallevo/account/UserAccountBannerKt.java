@@ -1,47 +1,48 @@
 package com.jallevo.account;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.IconButtonKt;
-import com.jallevo.PCloudIllustrations;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.style.TextOverflow;
-import kotlin.Unit;
+import unnamed.Alignment;
+import unnamed.AppThemeTokens;
+import unnamed.ApplierMarker;
+import unnamed.Arrangement;
+import unnamed.BackgroundModifiers;
+import unnamed.ChangedFlags;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeNodeError;
+import unnamed.Composer;
+import unnamed.ComposerTracing;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocals;
+import unnamed.ContentNodeFactory;
+import unnamed.Density;
+import unnamed.DensityProvider;
+import unnamed.DimensionFactory;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.Icon;
+import unnamed.IconButton;
+import unnamed.IconResources;
+import unnamed.LayoutDirection;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NodeApplier;
+import unnamed.NodeInserter;
+import unnamed.PaddingModifiers;
+import unnamed.Painter;
+import unnamed.PainterResources;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeInstance;
+import unnamed.RowScopeModifiers;
+import unnamed.ShapeModifiers;
+import unnamed.Shapes;
+import unnamed.SizeModifiers;
+import unnamed.SurfaceLayout;
+import unnamed.Text;
+import unnamed.TextDefaults;
+import unnamed.Unit;
 
 public final class UserAccountBannerKt {
     /**
@@ -132,7 +133,7 @@ public final class UserAccountBannerKt {
                 if ((defaults & 4) != 0) {
                     // The default background is read from the theme at composition time, so it
                     // follows theme changes rather than being fixed.
-                    backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)
+                    backgroundColor = AppThemeTokens.INSTANCE.getColors(restartComposer, AppThemeTokens.$stable)
                             .getBackground();
                     dirty &= ~0x380;
                 }
@@ -142,8 +143,8 @@ public final class UserAccountBannerKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1051003272, dirty, -1,
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1051003272, dirty, -1,
                         "com.jallevo.account.UserAccountBanner (UserAccountBanner.kt:22)");
             }
             // These finals are captured by the content lambda, which may run later or separately
@@ -161,31 +162,31 @@ public final class UserAccountBannerKt {
                     if ((flags & 0xb) == 2 && surfaceComposer.getSkipping()) {
                         surfaceComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1157619347, flags, -1,
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventStart(1157619347, flags, -1,
                                     "com.jallevo.account.UserAccountBanner.<anonymous> (UserAccountBanner.kt:33)");
                         }
-                        Modifier columnModifier = SizeKt.fillMaxWidth(bannerModifier, 0.0F, 1, null);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(bannerModifier, 0.0F, 1, null);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.Vertical verticalArrangement = arrangement.getTop();
                         surfaceComposer.startReplaceableGroup(-483455358);
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
+                        MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement,
                                 alignment.getStart(), surfaceComposer, 6);
                         surfaceComposer.startReplaceableGroup(-1323940314);
-                        Density density = surfaceComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        ViewConfiguration densityProvider = surfaceComposer
-                                .consume(CompositionLocalsKt.getLocalDensityProvider());
+                        Density density = surfaceComposer.consume(CompositionLocals.getLocalDensity());
+                        DensityProvider densityProvider = surfaceComposer
+                                .consume(CompositionLocals.getLocalDensityProvider());
                         LayoutDirection layoutDirection = surfaceComposer
-                                .consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposeUiNode
+                                .consume(CompositionLocals.getLocalLayoutDirection());
+                        NodeApplier.Companion nodeFactory = NodeApplier.Companion;
+                        Function0<NodeApplier> constructor = nodeFactory.getConstructor();
+                        Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> materializer = ContentNodeFactory
                                 .materializerOf(columnModifier);
                         // Layout nodes can only be inserted through the expected applier; any
                         // other applier is reported as an error before the node is created.
-                        if (!(surfaceComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(surfaceComposer.getApplier() instanceof ApplierMarker)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         surfaceComposer.startReusableNode();
                         // A node is created only on first insertion; on recomposition the existing
@@ -196,42 +197,42 @@ public final class UserAccountBannerKt {
                             surfaceComposer.useNode();
                         }
                         surfaceComposer.disableReusing();
-                        Composer columnUpdater = Updater.create(surfaceComposer);
-                        Updater.set(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-                        Updater.set(columnUpdater, density, nodeFactory.getSetDensity());
-                        Updater.set(columnUpdater, densityProvider, nodeFactory.getSetDensityProvider());
-                        Updater.set(columnUpdater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        Composer columnUpdater = ComposerUpdater.create(surfaceComposer);
+                        ComposerUpdater.set(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        ComposerUpdater.set(columnUpdater, density, nodeFactory.getSetDensity());
+                        ComposerUpdater.set(columnUpdater, densityProvider, nodeFactory.getSetDensityProvider());
+                        ComposerUpdater.set(columnUpdater, layoutDirection, nodeFactory.getSetLayoutDirection());
                         surfaceComposer.enableReusing();
-                        materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(surfaceComposer)), surfaceComposer, 0);
+                        materializer.invoke(NodeInserter.box(NodeInserter.create(surfaceComposer)), surfaceComposer, 0);
                         surfaceComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
                         // Row geometry: 56dp tall, 8dp vertical padding, and 16dp start padding
                         // only. The trailing 14 is a bitmask marking the top, end and bottom
                         // paddings as defaulted.
-                        Modifier rowBase = SizeKt.height(SizeKt.fillMaxWidth(companion, 0.0F, 1, null),
-                                Dp.dp(56));
+                        Modifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.0F, 1, null),
+                                DimensionFactory.dp(56));
                         float smallSpacing = 8;
-                        Modifier rowPadded = PaddingKt.paddingSymmetric(rowBase, 0.0F,
-                                Dp.dp(smallSpacing), 1, null);
+                        Modifier rowPadded = PaddingModifiers.paddingSymmetric(rowBase, 0.0F,
+                                DimensionFactory.dp(smallSpacing), 1, null);
                         float largeSpacing = 16;
-                        Modifier rowModifier = PaddingKt.padding(rowPadded, Dp.dp(largeSpacing), 0.0F,
+                        Modifier rowModifier = PaddingModifiers.padding(rowPadded, DimensionFactory.dp(largeSpacing), 0.0F,
                                 0.0F, 0.0F, 14, null);
                         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                         surfaceComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(),
+                        MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.getStart(),
                                 verticalAlignment, surfaceComposer, 48);
                         surfaceComposer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = surfaceComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        ViewConfiguration rowDensityProvider = surfaceComposer
-                                .consume(CompositionLocalsKt.getLocalDensityProvider());
+                        Density rowDensity = surfaceComposer.consume(CompositionLocals.getLocalDensity());
+                        DensityProvider rowDensityProvider = surfaceComposer
+                                .consume(CompositionLocals.getLocalDensityProvider());
                         LayoutDirection rowLayoutDirection = surfaceComposer
-                                .consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = ComposeUiNode
+                                .consume(CompositionLocals.getLocalLayoutDirection());
+                        Function0<NodeApplier> rowConstructor = nodeFactory.getConstructor();
+                        Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> rowMaterializer = ContentNodeFactory
                                 .materializerOf(rowModifier);
-                        if (!(surfaceComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(surfaceComposer.getApplier() instanceof ApplierMarker)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         surfaceComposer.startReusableNode();
                         if (surfaceComposer.getInserting()) {
@@ -240,35 +241,35 @@ public final class UserAccountBannerKt {
                             surfaceComposer.useNode();
                         }
                         surfaceComposer.disableReusing();
-                        Composer rowUpdater = Updater.create(surfaceComposer);
-                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-                        Updater.set(rowUpdater, rowDensity, nodeFactory.getSetDensity());
-                        Updater.set(rowUpdater, rowDensityProvider, nodeFactory.getSetDensityProvider());
-                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.getSetLayoutDirection());
+                        Composer rowUpdater = ComposerUpdater.create(surfaceComposer);
+                        ComposerUpdater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        ComposerUpdater.set(rowUpdater, rowDensity, nodeFactory.getSetDensity());
+                        ComposerUpdater.set(rowUpdater, rowDensityProvider, nodeFactory.getSetDensityProvider());
+                        ComposerUpdater.set(rowUpdater, rowLayoutDirection, nodeFactory.getSetLayoutDirection());
                         surfaceComposer.enableReusing();
-                        rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(surfaceComposer)), surfaceComposer, 0);
+                        rowMaterializer.invoke(NodeInserter.box(NodeInserter.create(surfaceComposer)), surfaceComposer, 0);
                         surfaceComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Painter accountIcon = PainterResources_androidKt.getAccountIcon(PCloudIllustrations.INSTANCE);
-                        long iconTint = MaterialTheme.INSTANCE.getColors(surfaceComposer, MaterialTheme.$stable)
+                        Painter accountIcon = PainterResources.getAccountIcon(IconResources.INSTANCE);
+                        long iconTint = AppThemeTokens.INSTANCE.getColors(surfaceComposer, AppThemeTokens.$stable)
                                 .getIconTint();
-                        IconKt.icon(accountIcon, null,
-                                BackgroundKt.clip(AspectRatioKt.aspectRatio(
-                                        SizeKt.size(companion, Dp.dp(32)), 1.0F, false, 2, null),
-                                        RoundedCornerShapeKt.getCircleShape()),
+                        Icon.icon(accountIcon, null,
+                                BackgroundModifiers.clip(ShapeModifiers.aspectRatio(
+                                        SizeModifiers.size(companion, DimensionFactory.dp(32)), 1.0F, false, 2, null),
+                                        Shapes.getCircleShape()),
                                 iconTint, surfaceComposer, 48, 0);
                         // The 1.0 weight lets the name take all width left between the icon and
                         // the button, so long names are clipped with the overflow style instead of
                         // pushing the button off-screen.
-                        Modifier nameModifier = PaddingKt.padding(
-                                RowScope.weight(rowScope, companion, 1.0F, false, 2, null),
-                                Dp.dp(largeSpacing), 0.0F, 0.0F, 0.0F, 14, null);
+                        Modifier nameModifier = PaddingModifiers.padding(
+                                RowScopeModifiers.weight(rowScope, companion, 1.0F, false, 2, null),
+                                DimensionFactory.dp(largeSpacing), 0.0F, 0.0F, 0.0F, 14, null);
                         // The 1 limits the name to a single line.
-                        TextKt.text(bannerEntry.name(), nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                TextOverflow.Companion.getOverflow(), false, 1, null, null, surfaceComposer, 0, 3120, 55292);
-                        IconButtonKt.iconButton(bannerOnLogoutClick,
-                                PaddingKt.padding(SizeKt.height(companion, Dp.dp(40)), 0.0F,
-                                        0.0F, Dp.dp(smallSpacing), 0.0F, 11, null),
+                        Text.text(bannerEntry.name(), nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                TextDefaults.Companion.getOverflow(), false, 1, null, null, surfaceComposer, 0, 3120, 55292);
+                        IconButton.iconButton(bannerOnLogoutClick,
+                                PaddingModifiers.padding(SizeModifiers.height(companion, DimensionFactory.dp(40)), 0.0F,
+                                        0.0F, DimensionFactory.dp(smallSpacing), 0.0F, 11, null),
                                 false, null, null,
                                 ComposableSingletons$UserAccountBannerKt.INSTANCE.getLambda_1$account_release(),
                                 surfaceComposer, bannerDirty >> 9 & 0xe | 0x30030, 28);
@@ -283,8 +284,8 @@ public final class UserAccountBannerKt {
                         surfaceComposer.endNode();
                         surfaceComposer.endReplaceableGroup();
                         surfaceComposer.endReplaceableGroup();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd();
                         }
                     }
                     return Unit.INSTANCE;
@@ -292,17 +293,17 @@ public final class UserAccountBannerKt {
             };
             // The surface has 3dp elevation. dirty & 0x380 passes the background color's changed
             // state through to the surface's color slot.
-            SurfaceKt.surface(SizeKt.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), null, backgroundColor,
-                    0L, Dp.dp(3), 0.0F, null,
-                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1157619347, true, bannerContent),
+            SurfaceLayout.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), null, backgroundColor,
+                    0L, DimensionFactory.dp(3), 0.0F, null,
+                    (Function2) ComposableLambdaFactory.composableLambda(restartComposer, 1157619347, true, bannerContent),
                     restartComposer, dirty & 0x380 | 0xc06006, 106);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         }
         // The scope is null when nothing read here can invalidate it, so no restart lambda is
         // registered.
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final AccountEntry restartEntry = currentEntry;
             final Modifier restartModifier = currentModifier;
@@ -314,7 +315,7 @@ public final class UserAccountBannerKt {
                     // changed | 1 marks the restart as having resolved defaults, and the original
                     // defaults mask is passed unchanged so the same arguments stay defaulted.
                     UserAccountBannerKt.UserAccountBanner_cf5BqRc(restartEntry, restartModifier, restartBackgroundColor,
-                            restartOnLogoutClick, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            restartOnLogoutClick, scopeComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });

@@ -5,57 +5,57 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.jallevo.PCloudIllustrations;
 import com.jallevo.account.illustrations.WelcomeScreenSlidesKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import com.google.accompanist.pager.PagerIndicatorKt;
-import com.google.accompanist.pager.PagerKt;
-import com.google.accompanist.pager.PagerScope;
-import com.google.accompanist.pager.PagerState;
-import com.google.accompanist.pager.PagerStateKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.Alignment;
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.ButtonKt;
+import unnamed.Color;
+import unnamed.ColumnKt;
+import unnamed.ColumnScope;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposablesKt;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.CompositionLocalsKt;
+import unnamed.ContentColorKt;
+import unnamed.DarkThemeKt;
+import unnamed.Density;
+import unnamed.Dp;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.Function4;
+import unnamed.ImageKt;
+import unnamed.LayoutDirection;
+import unnamed.LayoutKt;
+import unnamed.MaterialTheme;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.PaddingKt;
+import unnamed.PagerIndicatorKt;
+import unnamed.PagerKt;
+import unnamed.PagerScope;
+import unnamed.PagerState;
+import unnamed.PagerStateKt;
+import unnamed.RecomposeScopeImplKt;
+import unnamed.RowKt;
+import unnamed.RowScope;
+import unnamed.RowScopeInstance;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeKt;
+import unnamed.SkippableUpdater;
+import unnamed.StringResources_androidKt;
+import unnamed.SurfaceKt;
+import unnamed.TextAlign;
+import unnamed.TextKt;
+import unnamed.TextStyle;
+import unnamed.Unit;
+import unnamed.Updater;
+import unnamed.ViewConfiguration;
+import unnamed.hz6;
+import unnamed.yh2;
 
 public final class WelcomeScreenKt {
     /**
@@ -102,7 +102,7 @@ public final class WelcomeScreenKt {
                     // $changed | 1 sets the force bit, so a restart always re-runs the body and
                     // never skips on stale comparison results.
                     WelcomeScreenKt.WelcomeScreenButtons(onSignInClick, onRegisterClick, composer2, RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -139,10 +139,10 @@ public final class WelcomeScreenKt {
             // original (possibly null) arguments are kept, and since the restart lambda passes the
             // same $default, the no-ops are made again when the body next runs.
             if (signInDefault != 0) {
-                signInClick = () -> Unit.INSTANCE;
+                signInClick = () -> Unit.a;
             }
             if (registerDefault != 0) {
-                registerClick = () -> Unit.INSTANCE;
+                registerClick = () -> Unit.a;
             }
             if (ComposerKt.O()) {
                 ComposerKt.Z(-1218493637, dirty, -1, "com.jallevo.account.WelcomeScreen (WelcomeScreen.kt:25)");
@@ -182,7 +182,7 @@ public final class WelcomeScreenKt {
                     // $default is passed through unchanged so that defaulted handlers are still
                     // treated as defaults on restart.
                     WelcomeScreenKt.WelcomeScreen(scopeSignInClick, scopeRegisterClick, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -213,10 +213,10 @@ public final class WelcomeScreenKt {
         Function0<Unit> registerClick = onRegisterClick;
         if ((dirty & 91) != 18 || !restartComposer.t()) {
             if (signInDefault != 0) {
-                signInClick = () -> Unit.INSTANCE;
+                signInClick = () -> Unit.a;
             }
             if (registerDefault != 0) {
-                registerClick = () -> Unit.INSTANCE;
+                registerClick = () -> Unit.a;
             }
             if (ComposerKt.O()) {
                 ComposerKt.Z(1904949398, dirty, -1, "com.jallevo.account.WelcomeScreenLandscape (WelcomeScreen.kt:92)");
@@ -236,9 +236,9 @@ public final class WelcomeScreenKt {
                         if (ComposerKt.O()) {
                             ComposerKt.Z(529468187, changed, -1, "com.jallevo.account.WelcomeScreenLandscape.<anonymous> (WelcomeScreen.kt:99)");
                         }
-                        // The row fills the Surface with 16 dp padding on every side. The WindowInsetsPadding_androidKt
+                        // The row fills the Surface with 16 dp padding on every side. The hz6
                         // wrappers are applied before the padding.
-                        Modifier rowModifier = PaddingKt.i(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.b(SizeKt.l(Modifier.o, 0.0f, 1, null))), Dp.f(16));
+                        Modifier rowModifier = PaddingKt.i(hz6.a(hz6.b(SizeKt.l(Modifier.o, 0.0f, 1, null))), Dp.f(16));
                         // Row: pager on the left, texts and buttons on the right.
                         composer2.e(693286680);
                         MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), Alignment.a_4.h(), composer2, 0);
@@ -433,7 +433,7 @@ public final class WelcomeScreenKt {
                     } else {
                         composer2.B();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }), restartComposer, 12582918, 126);
             if (ComposerKt.O()) {
@@ -450,7 +450,7 @@ public final class WelcomeScreenKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed) {
                     WelcomeScreenKt.WelcomeScreenLandscape(scopeSignInClick, scopeRegisterClick, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -518,7 +518,7 @@ public final class WelcomeScreenKt {
                     } else {
                         composer2.B();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }), restartComposer, (dirty & 896) | 24576, 6, 1000);
             int pageCount = WelcomeScreenSlidesKt.getSlides(PCloudIllustrations.INSTANCE).size();
@@ -543,7 +543,7 @@ public final class WelcomeScreenKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed) {
                     WelcomeScreenKt.WelcomeScreenPager($this$WelcomeScreenPager, scopeModifier, pagerState, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -574,10 +574,10 @@ public final class WelcomeScreenKt {
         Function0<Unit> registerClick = onRegisterClick;
         if ((dirty & 91) != 18 || !restartComposer.t()) {
             if (signInDefault != 0) {
-                signInClick = () -> Unit.INSTANCE;
+                signInClick = () -> Unit.a;
             }
             if (registerDefault != 0) {
-                registerClick = () -> Unit.INSTANCE;
+                registerClick = () -> Unit.a;
             }
             if (ComposerKt.O()) {
                 ComposerKt.Z(-1653632330, dirty, -1, "com.jallevo.account.WelcomeScreenPortrait (WelcomeScreen.kt:49)");
@@ -592,7 +592,7 @@ public final class WelcomeScreenKt {
                         if (ComposerKt.O()) {
                             ComposerKt.Z(-1005266031, changed, -1, "com.jallevo.account.WelcomeScreenPortrait.<anonymous> (WelcomeScreen.kt:56)");
                         }
-                        Modifier screenModifier = WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.b(SizeKt.l(Modifier.o, 0.0f, 1, null)));
+                        Modifier screenModifier = hz6.a(hz6.b(SizeKt.l(Modifier.o, 0.0f, 1, null)));
                         // Column: texts and pager on top, buttons at the bottom.
                         composer2.e(-483455358);
                         MeasurePolicy screenPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.c(), composer2, 48);
@@ -736,7 +736,7 @@ public final class WelcomeScreenKt {
                     } else {
                         composer2.B();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }), restartComposer, 12582918, 126);
             if (ComposerKt.O()) {
@@ -753,7 +753,7 @@ public final class WelcomeScreenKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed) {
                     WelcomeScreenKt.WelcomeScreenPortrait(scopeSignInClick, scopeRegisterClick, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -793,7 +793,7 @@ public final class WelcomeScreenKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed) {
                     WelcomeScreenKt.WelcomeScreenTexts(page, composer2, RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             });
         }
@@ -831,8 +831,8 @@ public final class WelcomeScreenKt {
      * Picks the illustration for a page from the dark or light slide list, depending on the
      * current theme. The enclosing group is opened and closed here, so every path must reach L().
      */
-    private static final ImageVector welcomeSlideIllustration(int page, Composer composer, int $changed) {
-        ImageVector illustration;
+    private static final yh2 welcomeSlideIllustration(int page, Composer composer, int $changed) {
+        yh2 illustration;
         composer.e(-1946884541);
         if (ComposerKt.O()) {
             ComposerKt.Z(-1946884541, $changed, -1, "com.jallevo.account.welcomeSlideIllustration (WelcomeScreen.kt:226)");
@@ -840,9 +840,9 @@ public final class WelcomeScreenKt {
         if (DarkThemeKt.a(composer, 0)) {
             // The page count comes from the light slide list, so the dark list must hold at least
             // as many entries or get(page) throws IndexOutOfBoundsException in dark theme.
-            illustration = (ImageVector) WelcomeScreenSlidesKt.getSlidesDark(PCloudIllustrations.INSTANCE).get(page);
+            illustration = (yh2) WelcomeScreenSlidesKt.getSlidesDark(PCloudIllustrations.INSTANCE).get(page);
         } else {
-            illustration = (ImageVector) WelcomeScreenSlidesKt.getSlides(PCloudIllustrations.INSTANCE).get(page);
+            illustration = (yh2) WelcomeScreenSlidesKt.getSlides(PCloudIllustrations.INSTANCE).get(page);
         }
         if (ComposerKt.O()) {
             ComposerKt.Y();

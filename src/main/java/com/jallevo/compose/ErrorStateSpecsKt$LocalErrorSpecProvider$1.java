@@ -1,7 +1,7 @@
 package com.jallevo.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Function0;
+import unnamed.Lambda;
 
 /**
  * Default factory for LocalErrorSpecProvider; it has no fallback provider.

@@ -1,10 +1,10 @@
 package com.jallevo.compose;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.CompositionLocals;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lists;
+import unnamed.ProvidableCompositionLocal;
 
 public final class ErrorStateSpecsKt {
 
@@ -47,14 +47,14 @@ public final class ErrorStateSpecsKt {
      */
     public static final ErrorStateSpec.Provider compose(ErrorStateSpec.Provider... errorAdapter) {
         Intrinsics.checkNotNullParameter(errorAdapter, "errorAdapter");
-        return compose(ArraysKt.asIterable(errorAdapter));
+        return compose(Lists.asIterable(errorAdapter));
     }
 
     /**
      * Static local whose default factory throws, so reading it without an enclosing provider fails
      * rather than yielding null.
      */
-    private static final ProvidableCompositionLocal<ErrorStateSpec.Provider> LocalErrorSpecProvider = CompositionLocalsKt.staticCompositionLocalOf$default(null,
+    private static final ProvidableCompositionLocal<ErrorStateSpec.Provider> LocalErrorSpecProvider = CompositionLocals.staticCompositionLocalOf$default(null,
             ErrorStateSpecsKt$LocalErrorSpecProvider$1.INSTANCE, 1, null);
 
     public static final ProvidableCompositionLocal<ErrorStateSpec.Provider> getLocalErrorSpecProvider() {

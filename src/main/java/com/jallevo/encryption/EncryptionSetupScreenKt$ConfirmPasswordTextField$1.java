@@ -1,9 +1,9 @@
 package com.jallevo.encryption;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Default no-op value listener, used when ConfirmPasswordTextField gets no onValueChange. It only

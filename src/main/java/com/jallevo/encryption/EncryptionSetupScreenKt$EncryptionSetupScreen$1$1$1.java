@@ -1,12 +1,12 @@
 package com.jallevo.encryption;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconButtonKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.IconButtonKt;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Navigation icon for the top bar. It is an icon button that calls onBackClick.

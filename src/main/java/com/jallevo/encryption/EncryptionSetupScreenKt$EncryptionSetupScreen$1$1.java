@@ -2,18 +2,18 @@ package com.jallevo.encryption;
 
 import com.jallevo.compose.material3.ScrollAwareContainerState;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.TopAppBarDefaults;
-import kotlin.Unit;
+import unnamed.AppBars;
+import unnamed.BoxScope;
+import unnamed.ComposableLambdaKt;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Function4;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.TopAppBarDefaults;
+import unnamed.Unit;
 
 /**
  * Content of the scroll-aware container: the top app bar with its title, the back button, and a
@@ -43,7 +43,7 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreen$1$1 extends Lambda imp
                 ComposerKt.traceEventStart(-546240346, changed, -1,
                         "com.jallevo.encryption.EncryptionSetupScreen.<anonymous>.<anonymous> (EncryptionSetupScreen.kt:65)");
             }
-            AppBarKt.TopAppBar(ComposableSingletons$EncryptionSetupScreenKt.INSTANCE.getLambda_1$encryption_release(),
+            AppBars.TopAppBar(ComposableSingletons$EncryptionSetupScreenKt.INSTANCE.getLambda_1$encryption_release(),
                     null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1645558804, true,
                             new EncryptionSetupScreenKt$EncryptionSetupScreen$1$1$1($onBackClick, $$dirty)),

@@ -5,17 +5,17 @@ import com.jallevo.compose.material3.PasswordStrengthState;
 import com.jallevo.compose.material3.TextFieldContainerKt;
 import com.jallevo.compose.text.TextFieldState;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.Unit;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.DimensionFactory;
+import unnamed.Function4;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.PaddingKt;
+import unnamed.SizeModifiers;
+import unnamed.Unit;
 
 /**
  * Supporting slot under the password field. It shows the strength indicator 3 dp below the field
@@ -44,8 +44,8 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$1 exten
                         "com.jallevo.encryption.EncryptionSetupScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EncryptionSetupScreen.kt:151)");
             }
             PasswordStrengthIndicatorKt.PasswordStrengthIndicator(PaddingKt.paddingSides$default(
-                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F,
-                    Dp.dp(3), 0.0F, 0.0F, 13, null), $passwordStrengthState, null, composer, 6, 4);
+                    SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F,
+                    DimensionFactory.dp(3), 0.0F, 0.0F, 13, null), $passwordStrengthState, null, composer, 6, 4);
             // Shifting right by three moves the slot of the state from position 1 to position 0,
             // where the secondary text expects it.
             TextFieldContainerKt.TextFieldSecondaryText_3IgeMak(it, 0L, null, composer, changed >> 3 & 0xe, 6);

@@ -2,12 +2,12 @@ package com.jallevo.encryption;
 
 import androidx.compose.ui.focus.c;
 
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.FocusManager;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActionScope;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * IME Next action for the password field. It moves focus to the next focusable, which is the

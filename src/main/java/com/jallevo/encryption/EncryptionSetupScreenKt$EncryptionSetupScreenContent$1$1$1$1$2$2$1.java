@@ -3,10 +3,10 @@ package com.jallevo.encryption;
 import com.jallevo.compose.material3.PasswordStrengthState;
 import com.jallevo.compose.text.TextFieldState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Password change handler. It updates both the field text and the strength state, so the score

@@ -4,22 +4,22 @@ import com.jallevo.compose.material3.PasswordStrengthState;
 import com.jallevo.compose.material3.TextFieldsKt;
 import com.jallevo.compose.text.TextFieldState;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.text.input.ImeAction;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.FocusManager;
+import unnamed.Function1;
+import unnamed.Function4;
+import unnamed.ImeActionTypes;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardOptions;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.SizeModifiers;
+import unnamed.StringResources;
+import unnamed.Unit;
 
 /**
  * Input slot of the password container. It draws a masked field that is bound to the shared mask
@@ -50,12 +50,12 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$2 exten
                 ComposerKt.traceEventStart(614123669, changed, -1,
                         "com.jallevo.encryption.EncryptionSetupScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EncryptionSetupScreen.kt:160)");
             }
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            String label = StringResources_androidKt.stringResource(com.jallevo.ui.encryption.R.string.label_encryption_password,
+            Modifier modifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            String label = StringResources.stringResource(com.jallevo.ui.encryption.R.string.label_encryption_password,
                     composer, 0);
             // Mask 7 keeps the default capitalization, autocorrect and keyboard type, and sets
             // only the IME action to Next.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeAction.Companion.getNext(), 7,
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeActionTypes.Companion.getNext(), 7,
                     null);
             // Mask 59 keeps every action but onNext at its default.
             KeyboardActions keyboardActions = new KeyboardActions(null, null,

@@ -2,21 +2,21 @@ package com.jallevo.encryption;
 
 import com.jallevo.compose.text.TextFieldState;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.text.input.ImeAction;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.FocusManager;
+import unnamed.Function4;
+import unnamed.ImeActionTypes;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardOptions;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.Unit;
 
 /**
  * Input slot of the confirm container. It renders ConfirmPasswordTextField for the confirm state.
@@ -46,10 +46,10 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$3 exten
             // The mask flag and the match flag are read here, so this slot recomposes when either
             // one flips.
             EncryptionSetupScreenKt.ConfirmPasswordTextField(
-                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), $confirmPasswordFieldState,
+                    SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), $confirmPasswordFieldState,
                     $maskPasswords.getValue().booleanValue(),
                     $passwordsMatch$delegate.getValue().booleanValue(),
-                    new KeyboardOptions(0, false, 0, ImeAction.Companion.getNext(), 7, null),
+                    new KeyboardOptions(0, false, 0, ImeActionTypes.Companion.getNext(), 7, null),
                     new KeyboardActions(null, null,
                             new EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$3$1($focusManager), null,
                             null, null, 59, null),

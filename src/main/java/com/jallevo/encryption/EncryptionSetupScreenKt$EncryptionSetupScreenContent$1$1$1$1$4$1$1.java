@@ -2,10 +2,10 @@ package com.jallevo.encryption;
 
 import com.jallevo.compose.text.TextFieldState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Hint text handler. It writes the new value back into the hint field state.

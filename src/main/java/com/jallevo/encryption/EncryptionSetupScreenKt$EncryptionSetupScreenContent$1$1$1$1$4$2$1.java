@@ -1,11 +1,11 @@
 package com.jallevo.encryption;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActionScope;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * IME Go action on the hint field. It runs the same submit action as the button, including its

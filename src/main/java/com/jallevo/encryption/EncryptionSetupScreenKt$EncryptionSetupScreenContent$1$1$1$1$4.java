@@ -3,21 +3,21 @@ package com.jallevo.encryption;
 import com.jallevo.compose.material3.TextFieldsKt;
 import com.jallevo.compose.text.TextFieldState;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.text.input.ImeAction;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function4;
+import unnamed.ImeActionTypes;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardOptions;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.SizeModifiers;
+import unnamed.StringResources;
+import unnamed.Unit;
 
 /**
  * Input slot of the hint container. It is a plain outlined field whose IME action is Go.
@@ -44,7 +44,7 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$4 exten
                 ComposerKt.traceEventStart(1014335501, changed, -1,
                         "com.jallevo.encryption.EncryptionSetupScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EncryptionSetupScreen.kt:205)");
             }
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             String text = it.getText();
             composer.startReplaceableGroup(1157296644);
             boolean stateChanged = composer.changed(it);
@@ -55,11 +55,11 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$4 exten
             }
             composer.endReplaceableGroup();
             Function1 onValueChange = (Function1) onValueChangeValue;
-            String label = StringResources_androidKt.stringResource(com.jallevo.ui.encryption.R.string.label_encryption_hint,
+            String label = StringResources.stringResource(com.jallevo.ui.encryption.R.string.label_encryption_hint,
                     composer, 0);
             // The IME action is Go. The matching handler is passed in the onGo position of
             // KeyboardActions, and mask 61 leaves the rest at their defaults.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeAction.Companion.getGo(), 7,
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeActionTypes.Companion.getGo(), 7,
                     null);
             Function0<Unit> onSetupCryptoPasswordClick = $onSetupCryptoPasswordClick;
             composer.startReplaceableGroup(1157296644);

@@ -1,8 +1,8 @@
 package com.jallevo.encryption;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Button click wrapper. It forwards to the remembered submit action.

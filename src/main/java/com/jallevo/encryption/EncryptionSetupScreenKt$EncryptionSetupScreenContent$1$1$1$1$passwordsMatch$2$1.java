@@ -2,10 +2,10 @@ package com.jallevo.encryption;
 
 import com.jallevo.compose.text.TextFieldState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.TextUtils;
 
 /**
  * True only when the password is not blank and the confirm text equals it exactly.
@@ -17,7 +17,7 @@ final class EncryptionSetupScreenKt$EncryptionSetupScreenContent$1$1$1$1$passwor
 
     @Override
     public final Boolean invoke() {
-        return !StringsKt.isBlank($passwordFieldState.getText())
+        return !TextUtils.isBlank($passwordFieldState.getText())
                 && Intrinsics.areEqual($passwordFieldState.getText(), $confirmPasswordFieldState.getText());
     }
 

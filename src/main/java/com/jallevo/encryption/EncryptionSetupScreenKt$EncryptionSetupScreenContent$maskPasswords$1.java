@@ -1,9 +1,9 @@
 package com.jallevo.encryption;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.MutableState;
+import unnamed.SnapshotStateKt;
 
 /**
  * Initial value for the saveable mask flag. The passwords start with the flag off.

@@ -11,76 +11,77 @@ import com.jallevo.compose.material3.TextFieldsKt;
 import com.jallevo.compose.text.TextFieldState;
 import com.jallevo.compose.text.TextFieldStateKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.material.icons.Icons.Filled;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.material3.IconKt;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.ui.text.input.KeyboardType;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.TopAppBarDefaults;
-import androidx.compose.material3.TopAppBarScrollBehavior;
-import androidx.compose.material3.TopAppBarState;
-import kotlin.Unit;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import unnamed.Alignment;
+import unnamed.AndroidWindowInsets;
+import unnamed.AppBars;
+import unnamed.AppThemeTokens;
+import unnamed.ApplierMarker;
+import unnamed.Arrangement;
+import unnamed.BackgroundModifiers;
+import unnamed.ButtonKt;
+import unnamed.ChangedFlags;
+import unnamed.CheckIcon;
+import unnamed.ColorOps;
+import unnamed.ColorValue;
+import unnamed.ColumnLayout;
+import unnamed.ColumnScope;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeError;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocalsKt;
+import unnamed.ContentNodeFactory;
+import unnamed.Density;
+import unnamed.DimensionFactory;
+import unnamed.FilledIcons;
+import unnamed.FocusManager;
+import unnamed.FontWeight;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.Function4;
+import unnamed.IconKt;
+import unnamed.ImageKt;
+import unnamed.Intrinsics;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardOptions;
+import unnamed.KeyboardType;
+import unnamed.Lambda;
+import unnamed.LayoutDirection;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.NestedScrollModifiers;
+import unnamed.NodeApplier;
+import unnamed.NodeInserter;
+import unnamed.PaddingKt;
+import unnamed.PaddingValues;
+import unnamed.PainterResources;
+import unnamed.PasswordVisualTransformation;
+import unnamed.RememberSaveableKt;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenScaffold;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollState;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotStateKt;
+import unnamed.State;
+import unnamed.StringResources;
+import unnamed.SurfaceLayout;
+import unnamed.TextAlignment;
+import unnamed.TextKt;
+import unnamed.TextStyle;
+import unnamed.TopAppBarDefaults;
+import unnamed.TopAppBarScrollBehavior;
+import unnamed.TopAppBarState;
+import unnamed.Unit;
+import unnamed.ViewConfiguration;
+import unnamed.VisualTransformation;
+import unnamed.WindowInsets;
+import unnamed.WindowInsetsCombiner;
 
 /**
  * Composable functions for the encryption password setup screen. Each one opens a restart group,
@@ -197,7 +198,7 @@ public final class EncryptionSetupScreenKt {
                 ComposerKt.traceEventStart(-14835388, dirty, -1,
                         "com.jallevo.encryption.ConfirmPasswordTextField (EncryptionSetupScreen.kt:321)");
             }
-            String label = StringResources_androidKt.stringResource(
+            String label = StringResources.stringResource(
                     com.jallevo.ui.encryption.R.string.label_repeat_encryption_password, composer, 0);
             // Only the keyboard type is overridden to Password. Mask 11 keeps the caller's other
             // options.
@@ -228,8 +229,8 @@ public final class EncryptionSetupScreenKt {
                                     "com.jallevo.encryption.ConfirmPasswordTextField.<anonymous> (EncryptionSetupScreen.kt:338)");
                         }
                         if ($showPasswordMatch) {
-                            IconKt.Icon(CheckKt.getCheck(Filled.INSTANCE), "Passwords Match", null,
-                                    Color.Companion.getDefault(), composer, 3120, 4);
+                            IconKt.Icon(CheckIcon.getCheck(FilledIcons.INSTANCE), "Passwords Match", null,
+                                    ColorValue.Companion.getDefault(), composer, 3120, 4);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -280,7 +281,7 @@ public final class EncryptionSetupScreenKt {
                 public final void invoke(Composer composer, int changed) {
                     EncryptionSetupScreenKt.ConfirmPasswordTextField($modifier, $state, $maskPassword,
                             $showPasswordMatch, $keyboardOptions, $keyboardActions, $onValueChange, composer,
-                            RecomposeScopeImplKt.update($$changed | 1), $$default);
+                            ChangedFlags.update($$changed | 1), $$default);
                 }
 
                 public _ConfirmPasswordTextField$3(Modifier modifier, TextFieldState state, boolean maskPassword,
@@ -320,36 +321,36 @@ public final class EncryptionSetupScreenKt {
                         "com.jallevo.encryption.EncryptionPasswordDisclaimer (EncryptionSetupScreen.kt:289)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1, null);
             float spacing = 16;
             // Mask 13 leaves out every side but the top, so only 16 dp of top padding is applied.
-            Modifier topPadded = PaddingKt.paddingSides$default(fullWidth, 0.0F, Dp.dp(spacing), 0.0F,
+            Modifier topPadded = PaddingKt.paddingSides$default(fullWidth, 0.0F, DimensionFactory.dp(spacing), 0.0F,
                     0.0F, 13, null);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeIndex = MaterialTheme.themeIndex;
-            Modifier background = BackgroundKt.background(topPadded,
+            AppThemeTokens theme = AppThemeTokens.INSTANCE;
+            int themeIndex = AppThemeTokens.themeIndex;
+            Modifier background = BackgroundModifiers.background(topPadded,
                     theme.getColorScheme(composer, themeIndex).getSurfaceVariant(),
                     theme.getShapes(composer, themeIndex).getSmall());
-            float verticalPadding = Dp.dp(spacing);
-            Modifier padded = PaddingKt.paddingXY(background, Dp.dp(spacing), verticalPadding);
+            float verticalPadding = DimensionFactory.dp(spacing);
+            Modifier padded = PaddingKt.paddingXY(background, DimensionFactory.dp(spacing), verticalPadding);
             // Inline Column expansion. The replaceable groups, the layout node and the closing
             // endNode/endReplaceableGroup calls must stay balanced and in the same order, or the
             // slot table becomes corrupt.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposeUiNode
+            NodeApplier.Companion node = NodeApplier.Companion;
+            Function0<NodeApplier> constructor = node.getConstructor();
+            Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> materializer = ContentNodeFactory
                     .materializerOf(padded);
             // Layout nodes can only be emitted into a UI applier. Any other applier is reported as
             // an error before a node is created.
-            if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composer.getApplier() instanceof ApplierMarker)) {
+                ComposeNodeError.invalidApplier();
             }
             composer.startReusableNode();
             // The node is created on first insertion and reused on later recompositions. Its
@@ -360,38 +361,38 @@ public final class EncryptionSetupScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = Updater.createComposer(composer);
-            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, density, node.getSetDensity());
-            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
-            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = ComposerUpdater.createComposer(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, density, node.getSetDensity());
+            ComposerUpdater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            ComposerUpdater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            materializer.invoke(NodeInserter.box(NodeInserter.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 7 leaves only the bottom side, giving 8 dp of space under the title.
-            Modifier bottomPadded = PaddingKt.paddingSides$default(companion, 0.0F, 0.0F, 0.0F, Dp.dp(8),
+            Modifier bottomPadded = PaddingKt.paddingSides$default(companion, 0.0F, 0.0F, 0.0F, DimensionFactory.dp(8),
                     7, null);
             TextStyle disclaimerStyle = theme.getTypography(composer, themeIndex).getTitleSmall();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextAlign.Companion textAlignment = TextAlign.Companion;
+            TextAlignment.Companion textAlignment = TextAlignment.Companion;
             int disclaimerAlign = textAlignment.getStart();
-            TextKt.Text(StringResources_androidKt.stringResource(com.jallevo.ui.encryption.R.string.disclaimer_encryption_password,
+            TextKt.Text(StringResources.stringResource(com.jallevo.ui.encryption.R.string.disclaimer_encryption_password,
                     composer, 0), bottomPadded, 0L, 0L, null, fontWeight, null, 0L, null,
-                    TextAlign.box(disclaimerAlign), 0L, 0, false, 0, null, disclaimerStyle, composer, 196656, 0,
+                    TextAlignment.box(disclaimerAlign), 0L, 0, false, 0, null, disclaimerStyle, composer, 196656, 0,
                     32220);
             Composer textComposer = composer;
             TextStyle firstHintStyle = theme.getTypography(textComposer, themeIndex).getBodySmall();
             int firstHintAlign = textAlignment.getStart();
-            TextKt.Text(StringResources_androidKt.stringResource(
+            TextKt.Text(StringResources.stringResource(
                     com.jallevo.ui.encryption.R.string.encryption_password_bullet_hint_1, textComposer, 0), null, 0L,
-                    0L, null, null, null, 0L, null, TextAlign.box(firstHintAlign), 0L, 0, false, 0, null,
+                    0L, null, null, null, 0L, null, TextAlignment.box(firstHintAlign), 0L, 0, false, 0, null,
                     firstHintStyle, composer, 0, 0, 32254);
             TextStyle secondHintStyle = theme.getTypography(composer, themeIndex).getBodySmall();
             int secondHintAlign = textAlignment.getStart();
-            TextKt.Text(StringResources_androidKt.stringResource(
+            TextKt.Text(StringResources.stringResource(
                     com.jallevo.ui.encryption.R.string.encryption_password_bullet_hint_2, composer, 0), null, 0L, 0L,
-                    null, null, null, 0L, null, TextAlign.box(secondHintAlign), 0L, 0, false, 0, null,
+                    null, null, null, 0L, null, TextAlignment.box(secondHintAlign), 0L, 0, false, 0, null,
                     secondHintStyle, composer, 0, 0, 32254);
             // These calls close the Column content group, the node, and then the two replaceable
             // groups, in reverse of their opening order.
@@ -415,7 +416,7 @@ public final class EncryptionSetupScreenKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    EncryptionSetupScreenKt.EncryptionPasswordDisclaimer(composer, RecomposeScopeImplKt.update($$changed | 1));
+                    EncryptionSetupScreenKt.EncryptionPasswordDisclaimer(composer, ChangedFlags.update($$changed | 1));
                 }
 
                 public _EncryptionPasswordDisclaimer$2(int changed) {
@@ -442,22 +443,22 @@ public final class EncryptionSetupScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            Modifier padded = PaddingKt.paddingXY$default(companion, 0.0F, Dp.dp(spacing), 1, null);
+            Modifier padded = PaddingKt.paddingXY$default(companion, 0.0F, DimensionFactory.dp(spacing), 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposeUiNode
+            NodeApplier.Companion node = NodeApplier.Companion;
+            Function0<NodeApplier> constructor = node.getConstructor();
+            Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> materializer = ContentNodeFactory
                     .materializerOf(padded);
-            if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composer.getApplier() instanceof ApplierMarker)) {
+                ComposeNodeError.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -466,42 +467,42 @@ public final class EncryptionSetupScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = Updater.createComposer(composer);
-            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, density, node.getSetDensity());
-            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
-            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = ComposerUpdater.createComposer(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, density, node.getSetDensity());
+            ComposerUpdater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            ComposerUpdater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            materializer.invoke(NodeInserter.box(NodeInserter.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The image has a fixed size of 120 by 150 dp with 16 dp of vertical padding, and it
             // is centered explicitly within the column scope.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.jallevo.ui.encryption.R.drawable.crypto_locked, composer,
+            ImageKt.Image(PainterResources.painterResource(com.jallevo.ui.encryption.R.drawable.crypto_locked, composer,
                     0), null,
-                    columnScope.align(PaddingKt.paddingXY$default(SizeKt.fillMaxHeight$default(
-                            SizeKt.size(companion, Dp.dp(120), Dp.dp(150)), 0.0F, 1,
-                            null), 0.0F, Dp.dp(spacing), 1, null), alignment.getCenterHorizontally()),
+                    columnScope.align(PaddingKt.paddingXY$default(SizeModifiers.fillMaxHeight$default(
+                            SizeModifiers.size(companion, DimensionFactory.dp(120), DimensionFactory.dp(150)), 0.0F, 1,
+                            null), 0.0F, DimensionFactory.dp(spacing), 1, null), alignment.getCenterHorizontally()),
                     null, null, 0.0F, null, composer, 56, 120);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeIndex = MaterialTheme.themeIndex;
+            AppThemeTokens theme = AppThemeTokens.INSTANCE;
+            int themeIndex = AppThemeTokens.themeIndex;
             TextStyle titleStyle = theme.getTypography(composer, themeIndex).getHeadlineSmall();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextAlign.Companion textAlignment = TextAlign.Companion;
+            TextAlignment.Companion textAlignment = TextAlignment.Companion;
             int titleAlign = textAlignment.getCenter();
-            String title = StringResources_androidKt.stringResource(
+            String title = StringResources.stringResource(
                     com.jallevo.ui.encryption.R.string.title_create_encryption_password, composer, 0);
-            TextAlign titleAlignment = TextAlign.box(titleAlign);
+            TextAlignment titleAlignment = TextAlignment.box(titleAlign);
             Composer textComposer = composer;
             TextKt.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, titleAlignment, 0L, 0, false, 0, null,
                     titleStyle, textComposer, 196608, 0, 32222);
-            Modifier subtitlePadding = PaddingKt.paddingXY$default(companion, 0.0F, Dp.dp(spacing), 1,
+            Modifier subtitlePadding = PaddingKt.paddingXY$default(companion, 0.0F, DimensionFactory.dp(spacing), 1,
                     null);
             TextStyle subtitleStyle = theme.getTypography(composer, themeIndex).getTitleMedium();
             int subtitleAlign = textAlignment.getCenter();
-            TextKt.Text(StringResources_androidKt.stringResource(
+            TextKt.Text(StringResources.stringResource(
                     com.jallevo.ui.encryption.R.string.subtitle_create_encryption_password, composer, 0),
-                    subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAlign.box(subtitleAlign), 0L, 0,
+                    subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(subtitleAlign), 0L, 0,
                     false, 0, null, subtitleStyle, composer, 48, 0, 32252);
             // The disclaimer is called with changed 0 because it takes no parameters.
             EncryptionPasswordDisclaimer(composer, 0);
@@ -525,7 +526,7 @@ public final class EncryptionSetupScreenKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    EncryptionSetupScreenKt.EncryptionSetupHeader(composer, RecomposeScopeImplKt.update($$changed | 1));
+                    EncryptionSetupScreenKt.EncryptionSetupHeader(composer, ChangedFlags.update($$changed | 1));
                 }
 
                 public _EncryptionSetupHeader$2(int changed) {
@@ -572,8 +573,8 @@ public final class EncryptionSetupScreenKt {
             }
             // The scroll state is created here and shared with two consumers: the top bar
             // container, which reacts to scrolling, and the content, which actually scrolls.
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            TopAppBarState topAppBarState = AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(0, composer, 0, 1);
+            TopAppBarState topAppBarState = AppBars.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7);
             ScrollSource scrollSource = ScrollAwareContainerKt.rememberScrollSource(scrollState, composer, 0);
             // A pinned behavior keeps the bar visible. Its nested scroll connection is attached to
             // the scaffold below.
@@ -581,8 +582,8 @@ public final class EncryptionSetupScreenKt {
                     null, composer, TopAppBarDefaults.$stable << 6, 2);
             WindowInsets.Companion insets = WindowInsets.Companion;
             // The content insets combine the horizontal insets with the system insets.
-            WindowInsets contentInsets = WindowInsetsKt.combine(WindowsInsetsKt.horizontal(insets, composer, 8),
-                    WindowInsets_androidKt.getSystemInsets(insets, composer, 8));
+            WindowInsets contentInsets = WindowInsetsCombiner.combine(WindowsInsetsKt.horizontal(insets, composer, 8),
+                    AndroidWindowInsets.getSystemInsets(insets, composer, 8));
             // Top bar slot: a container whose colors follow the scroll source, holding the app bar
             // with the back button.
             final class _EncryptionSetupScreen$1 extends Lambda implements Function2 {
@@ -604,16 +605,16 @@ public final class EncryptionSetupScreenKt {
                             ComposerKt.traceEventStart(-1382105528, changed, -1,
                                     "com.jallevo.encryption.EncryptionSetupScreen.<anonymous> (EncryptionSetupScreen.kt:58)");
                         }
-                        Modifier modifier = SizeKt.wrapContentHeight$default(Modifier.Companion, null, false, 3,
+                        Modifier modifier = SizeModifiers.wrapContentHeight$default(Modifier.Companion, null, false, 3,
                                 null);
-                        MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeIndex = MaterialTheme.themeIndex;
+                        AppThemeTokens theme = AppThemeTokens.INSTANCE;
+                        int themeIndex = AppThemeTokens.themeIndex;
                         // The container shifts its color between the background and the background
                         // surface at 3 dp elevation as the shared scroll source moves.
                         ScrollAwareContainerKt.ScrollAwareContainer_ES2Vf8g(modifier,
                                 theme.getColorScheme(composer, themeIndex).getBackground(),
-                                ColorSchemeKt.surfaceColorAtElevation(theme.getColorScheme(composer, themeIndex),
-                                        Dp.dp(3)),
+                                ColorOps.surfaceColorAtElevation(theme.getColorScheme(composer, themeIndex),
+                                        DimensionFactory.dp(3)),
                                 0.0F, 0.0F, $scrollSource, Gravity.Top,
                                 (Function4) ComposableLambdaKt.composableLambda(composer, -546240346, true,
                                         new EncryptionSetupScreenKt$EncryptionSetupScreen$1$1($onBackClick, $$dirty)),
@@ -682,7 +683,7 @@ public final class EncryptionSetupScreenKt {
                 }
             }
             // The nested scroll modifier links content scrolling to the app bar's scroll behavior.
-            ScaffoldKt.Scaffold(NestedScrollModifierKt.nestedScroll$default(Modifier.Companion,
+            ScreenScaffold.Scaffold(NestedScrollModifiers.nestedScroll$default(Modifier.Companion,
                     scrollBehavior.getNestedScrollConnection(), null, 2, null),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1382105528, true,
                             new _EncryptionSetupScreen$1(scrollSource, onBackClick, dirty)),
@@ -711,7 +712,7 @@ public final class EncryptionSetupScreenKt {
 
                 public final void invoke(Composer composer, int changed) {
                     EncryptionSetupScreenKt.EncryptionSetupScreen($calculatePasswordStrength, $onSetupCryptoPassword,
-                            $onBackClick, composer, RecomposeScopeImplKt.update($$changed | 1));
+                            $onBackClick, composer, ChangedFlags.update($$changed | 1));
                 }
 
                 public _EncryptionSetupScreen$3(Function1<? super String, Float> calculatePasswordStrength,
@@ -900,9 +901,9 @@ public final class EncryptionSetupScreenKt {
             }
             composer.endReplaceableGroup();
             Function0 onSetupCryptoPasswordClick = (Function0) onSetupClickValue;
-            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.themeIndex)
+            long containerColor = AppThemeTokens.INSTANCE.getColorScheme(composer, AppThemeTokens.themeIndex)
                     .getBackground();
-            Modifier surfaceModifier = SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1, null);
+            Modifier surfaceModifier = SizeModifiers.fillMaxSize$default(currentModifier, 0.0F, 1, null);
             final class _EncryptionSetupScreenContent$1 extends Lambda implements Function2 {
                 final ScrollState $scrollState;
                 final TextFieldState $passwordFieldState;
@@ -943,7 +944,7 @@ public final class EncryptionSetupScreenKt {
                         State<Boolean> passwordIsStrong = $passwordIsStrong$delegate;
                         composer.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, outerAlignment,
+                        MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerArrangement, outerAlignment,
                                 composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -951,12 +952,12 @@ public final class EncryptionSetupScreenKt {
                                 .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration outerViewConfiguration = composer
                                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> outerConstructor = node.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = ComposeUiNode
+                        NodeApplier.Companion node = NodeApplier.Companion;
+                        Function0<NodeApplier> outerConstructor = node.getConstructor();
+                        Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> outerMaterializer = ContentNodeFactory
                                 .materializerOf(companion);
-                        if (!(composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(composer.getApplier() instanceof ApplierMarker)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -965,27 +966,27 @@ public final class EncryptionSetupScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer outerUpdater = Updater.createComposer(composer);
-                        Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
-                        Updater.set(outerUpdater, outerDensity, node.getSetDensity());
-                        Updater.set(outerUpdater, outerLayoutDirection, node.getSetLayoutDirection());
-                        Updater.set(outerUpdater, outerViewConfiguration, node.getSetViewConfiguration());
+                        Composer outerUpdater = ComposerUpdater.createComposer(composer);
+                        ComposerUpdater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+                        ComposerUpdater.set(outerUpdater, outerDensity, node.getSetDensity());
+                        ComposerUpdater.set(outerUpdater, outerLayoutDirection, node.getSetLayoutDirection());
+                        ComposerUpdater.set(outerUpdater, outerViewConfiguration, node.getSetViewConfiguration());
                         composer.enableReusing();
-                        outerMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                        outerMaterializer.invoke(NodeInserter.box(NodeInserter.constructorImpl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         // weight(1) makes the scrolling column take all leftover height.
                         // fillMaxWidth keeps the scrollbar area at full width while the form stays
                         // narrow.
-                        Modifier scrollModifier = ScrollKt.verticalScroll$default(
-                                SizeKt.fillMaxWidth$default(
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll$default(
+                                SizeModifiers.fillMaxWidth$default(
                                         ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), 0.0F,
                                         1, null),
                                 scrollState, false, null, false, 14, null);
                         Arrangement.HorizontalOrVertical scrollArrangement = arrangement.getCenter();
                         Alignment.Horizontal scrollAlignment = alignment.getCenterHorizontally();
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(scrollArrangement,
+                        MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(scrollArrangement,
                                 scrollAlignment, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         Density scrollDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -993,11 +994,11 @@ public final class EncryptionSetupScreenKt {
                                 .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration scrollViewConfiguration = composer
                                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> scrollConstructor = node.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollMaterializer = ComposeUiNode
+                        Function0<NodeApplier> scrollConstructor = node.getConstructor();
+                        Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> scrollMaterializer = ContentNodeFactory
                                 .materializerOf(scrollModifier);
-                        if (!(composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(composer.getApplier() instanceof ApplierMarker)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1006,24 +1007,24 @@ public final class EncryptionSetupScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer scrollUpdater = Updater.createComposer(composer);
-                        Updater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
-                        Updater.set(scrollUpdater, scrollDensity, node.getSetDensity());
-                        Updater.set(scrollUpdater, scrollLayoutDirection, node.getSetLayoutDirection());
-                        Updater.set(scrollUpdater, scrollViewConfiguration, node.getSetViewConfiguration());
+                        Composer scrollUpdater = ComposerUpdater.createComposer(composer);
+                        ComposerUpdater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
+                        ComposerUpdater.set(scrollUpdater, scrollDensity, node.getSetDensity());
+                        ComposerUpdater.set(scrollUpdater, scrollLayoutDirection, node.getSetLayoutDirection());
+                        ComposerUpdater.set(scrollUpdater, scrollViewConfiguration, node.getSetViewConfiguration());
                         composer.enableReusing();
-                        scrollMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer,
+                        scrollMaterializer.invoke(NodeInserter.box(NodeInserter.constructorImpl(composer)), composer,
                                 0);
                         composer.startReplaceableGroup(2058660585);
-                        Modifier widthLimited = SizeKt.widthIn(companion, Dp.dp(240),
-                                Dp.dp(480));
+                        Modifier widthLimited = SizeModifiers.widthIn(companion, DimensionFactory.dp(240),
+                                DimensionFactory.dp(480));
                         float horizontalPadding = 16;
                         Modifier formModifier = PaddingKt.paddingXY$default(widthLimited,
-                                Dp.dp(horizontalPadding), 0.0F, 2, null);
+                                DimensionFactory.dp(horizontalPadding), 0.0F, 2, null);
                         Arrangement.HorizontalOrVertical formArrangement = arrangement.getCenter();
                         Alignment.Horizontal formAlignment = alignment.getStart();
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(formArrangement, formAlignment,
+                        MeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(formArrangement, formAlignment,
                                 composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         Density formDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -1031,11 +1032,11 @@ public final class EncryptionSetupScreenKt {
                                 .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration formViewConfiguration = composer
                                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> formConstructor = node.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> formMaterializer = ComposeUiNode
+                        Function0<NodeApplier> formConstructor = node.getConstructor();
+                        Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> formMaterializer = ContentNodeFactory
                                 .materializerOf(formModifier);
-                        if (!(composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(composer.getApplier() instanceof ApplierMarker)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1044,13 +1045,13 @@ public final class EncryptionSetupScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer formUpdater = Updater.createComposer(composer);
-                        Updater.set(formUpdater, formPolicy, node.getSetMeasurePolicy());
-                        Updater.set(formUpdater, formDensity, node.getSetDensity());
-                        Updater.set(formUpdater, formLayoutDirection, node.getSetLayoutDirection());
-                        Updater.set(formUpdater, formViewConfiguration, node.getSetViewConfiguration());
+                        Composer formUpdater = ComposerUpdater.createComposer(composer);
+                        ComposerUpdater.set(formUpdater, formPolicy, node.getSetMeasurePolicy());
+                        ComposerUpdater.set(formUpdater, formDensity, node.getSetDensity());
+                        ComposerUpdater.set(formUpdater, formLayoutDirection, node.getSetLayoutDirection());
+                        ComposerUpdater.set(formUpdater, formViewConfiguration, node.getSetViewConfiguration());
                         composer.enableReusing();
-                        formMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                        formMaterializer.invoke(NodeInserter.box(NodeInserter.constructorImpl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         // The header sits inside the scroll area, so it scrolls away with the
                         // fields.
@@ -1096,21 +1097,21 @@ public final class EncryptionSetupScreenKt {
                                                 onSetupCryptoPasswordClick)),
                                 composer, 3072, 5);
                         Modifier captionModifier = PaddingKt.paddingSides$default(
-                                columnScope.align(companion, alignment.getEnd()), 0.0F, Dp.dp(4), 0.0F,
-                                Dp.dp(horizontalPadding), 5, null);
-                        TextKt.Text(StringResources_androidKt.stringResource(
+                                columnScope.align(companion, alignment.getEnd()), 0.0F, DimensionFactory.dp(4), 0.0F,
+                                DimensionFactory.dp(horizontalPadding), 5, null);
+                        TextKt.Text(StringResources.stringResource(
                                 com.jallevo.ui.encryption.R.string.label_encryption_hint_caption, composer, 0),
                                 captionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.themeIndex)
+                                AppThemeTokens.INSTANCE.getTypography(composer, AppThemeTokens.themeIndex)
                                         .getLabelSmall(),
                                 composer, 0, 0, 32764);
                         // The bottom padding is 16 dp plus the navigation bar height, so the
                         // button stays clear of the gesture bar.
                         Modifier buttonModifier = PaddingKt.paddingSides$default(
-                                columnScope.align(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null),
+                                columnScope.align(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1, null),
                                         alignment.getCenterHorizontally()),
-                                0.0F, Dp.dp(horizontalPadding), 0.0F,
-                                Dp.dp(Dp.dp(horizontalPadding)
+                                0.0F, DimensionFactory.dp(horizontalPadding), 0.0F,
+                                DimensionFactory.dp(DimensionFactory.dp(horizontalPadding)
                                         + WindowsInsetsKt.navigationBarHeight(WindowInsets.Companion, composer, 8)),
                                 5, null);
                         // The button is enabled only for non-empty, identical entries with enough
@@ -1187,7 +1188,7 @@ public final class EncryptionSetupScreenKt {
                     focusManager, passwordIsStrong);
             // The surface fills the given modifier's bounds and paints the theme background behind
             // the form.
-            SurfaceKt.Surface(surfaceModifier, null, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceLayout.Surface(surfaceModifier, null, containerColor, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1484836995, true, content), composer,
                     12582912, 122);
             if (ComposerKt.isTraceInProgress()) {
@@ -1213,7 +1214,7 @@ public final class EncryptionSetupScreenKt {
                 public final void invoke(Composer composer, int changed) {
                     EncryptionSetupScreenKt.EncryptionSetupScreenContent($modifier, $scrollState,
                             $calculatePasswordStrength, $onSetupCryptoPassword, composer,
-                            RecomposeScopeImplKt.update($$changed | 1), $$default);
+                            ChangedFlags.update($$changed | 1), $$default);
                 }
 
                 public _EncryptionSetupScreenContent$2(Modifier modifier, ScrollState scrollState,

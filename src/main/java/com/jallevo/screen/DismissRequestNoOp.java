@@ -1,8 +1,8 @@
 package com.jallevo.screen;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 // Dismiss requests of the progress dialog are ignored
 final class DismissRequestNoOp extends Lambda implements Function0 {

@@ -2,9 +2,9 @@ package com.jallevo.screen;
 
 import com.jallevo.compose.ErrorStateSpec;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 
 /**
  * The default customiser returns the spec unchanged.

@@ -1,8 +1,8 @@
 package com.jallevo.screen;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * This no-op click handler is used when the primary action has a name but no callback.

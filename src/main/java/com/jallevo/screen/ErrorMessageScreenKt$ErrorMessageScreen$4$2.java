@@ -1,13 +1,13 @@
 package com.jallevo.screen;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
-import kotlin.Unit;
+import unnamed.ComposerTracing;
+import unnamed.Composer;
+import unnamed.Function3;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.RowScope;
+import unnamed.TextKt;
+import unnamed.Unit;
 
 /**
  * This is the content of the primary action button, showing the action name as text.
@@ -33,14 +33,14 @@ final class ErrorMessageScreenKt$ErrorMessageScreen$4$2 extends Lambda implement
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2025966517, $changed, -1, "com.jallevo.screen.ErrorMessageScreen.<anonymous>.<anonymous> (ErrorMessageScreen.kt:91)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(2025966517, $changed, -1, "com.jallevo.screen.ErrorMessageScreen.<anonymous>.<anonymous> (ErrorMessageScreen.kt:91)");
             }
             // actionName's change bits sit at 18-20 of the parent's $dirty. They are shifted to
             // slot 0 (mask 14) so Text can skip when the name is unchanged.
             TextKt.Text(this.$actionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.$$dirty >> 18) & 14, 0, 65534);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         }
     }

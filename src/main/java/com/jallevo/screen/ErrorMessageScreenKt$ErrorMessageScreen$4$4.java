@@ -1,13 +1,13 @@
 package com.jallevo.screen;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
-import kotlin.Unit;
+import unnamed.ComposerTracing;
+import unnamed.Composer;
+import unnamed.Function3;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.RowScope;
+import unnamed.TextKt;
+import unnamed.Unit;
 
 /**
  * This is the content of the secondary tonal button, showing secondaryActionName as text.
@@ -33,14 +33,14 @@ final class ErrorMessageScreenKt$ErrorMessageScreen$4$4 extends Lambda implement
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1529600572, $changed, -1, "com.jallevo.screen.ErrorMessageScreen.<anonymous>.<anonymous> (ErrorMessageScreen.kt:101)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1529600572, $changed, -1, "com.jallevo.screen.ErrorMessageScreen.<anonymous>.<anonymous> (ErrorMessageScreen.kt:101)");
             }
             // secondaryActionName's change bits sit at 24-26 of the parent's $dirty. They are
             // shifted to Text's first slot (mask 14), so skipping follows only that string.
             TextKt.Text(this.$secondaryActionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.$$dirty >> 24) & 14, 0, 65534);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         }
     }

@@ -1,42 +1,42 @@
 package com.jallevo.screen;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.ui.platform.ViewConfiguration;
+import unnamed.Alignment;
+import unnamed.AppThemeTokens;
+import unnamed.Arrangement;
+import unnamed.AspectRatioModifiers;
+import unnamed.ChangedFlags;
+import unnamed.ColumnKt;
+import unnamed.ColumnScope;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeNodeError;
+import unnamed.Composer;
+import unnamed.ComposerTracing;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocals;
+import unnamed.ContentNodeFactory;
+import unnamed.Density;
+import unnamed.DimensionFactory;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.Lambda;
+import unnamed.LayoutDirection;
+import unnamed.LayoutKt;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NodeApplier;
+import unnamed.PaddingKt;
+import unnamed.ProgressIndicatorKt;
+import unnamed.RecomposeScope;
+import unnamed.SizeModifiers;
+import unnamed.SkippableUpdater;
+import unnamed.SurfaceLayout;
+import unnamed.TextAlign;
+import unnamed.TextKt;
+import unnamed.TextStyle;
+import unnamed.Unit;
+import unnamed.ViewConfiguration;
 
 /**
  * Composable that fills the width with a themed background surface and centers an optional message
@@ -86,8 +86,8 @@ public final class LoadingScreenKt {
                 // A missing message means the text row is left out entirely, not drawn empty.
                 message2 = null;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1469944030, i, -1, "com.jallevo.screen.LoadingScreen (LoadingScreen.kt:23)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1469944030, i, -1, "com.jallevo.screen.LoadingScreen (LoadingScreen.kt:23)");
             }
             // Centered column: the optional message above a circular progress indicator
             final class LoadingContent extends Lambda implements Function2 {
@@ -112,12 +112,12 @@ public final class LoadingScreenKt {
                     if ((i & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1964244957, i, -1,
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventStart(-1964244957, i, -1,
                                     "com.jallevo.screen.LoadingScreen.<anonymous> (LoadingScreen.kt:30)");
                         }
                         Modifier.Companion companion = Modifier.companion;
-                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 0.0F, 1, null);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 0.0F, 1, null);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
@@ -128,16 +128,16 @@ public final class LoadingScreenKt {
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
                         composer.startReplaceGroup(-1323940314);
-                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(fillModifier);
-                        // Layout nodes can only be emitted into a Applier; any other applier
+                        Density density = composer.consume(CompositionLocals.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocals.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocals.getLocalViewConfiguration());
+                        ContentNodeFactory.Companion nodeFactory = ContentNodeFactory.Companion;
+                        Function0<ContentNodeFactory> constructor = nodeFactory.getConstructor();
+                        Function3<SkippableUpdater<ContentNodeFactory>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(fillModifier);
+                        // Layout nodes can only be emitted into a NodeApplier; any other applier
                         // is a hard error.
-                        if (!(composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeNodeError.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A node is created only on first composition; on later passes the
@@ -148,11 +148,11 @@ public final class LoadingScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = Updater.create(composer);
-                        Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                        Updater.set(updater, density, nodeFactory.getSetDensity());
-                        Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-                        Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+                        Composer updater = ComposerUpdater.create(composer);
+                        ComposerUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                        ComposerUpdater.set(updater, density, nodeFactory.getSetDensity());
+                        ComposerUpdater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        ComposerUpdater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         composer.enableReusing();
                         skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
                         composer.startReplaceGroup(2058660585);
@@ -162,37 +162,37 @@ public final class LoadingScreenKt {
                         composer.startReplaceGroup(1014231043);
                         if (message != null) {
                             // Vertical padding of 8 dp separates the message from the spinner.
-                            Modifier textModifier = PaddingKt.padding(columnScope.align(companion, alignmentCompanion.getCenterHorizontally()), 0.0F, Dp.dp(8), 1, null);
-                            TextStyle textStyle = MaterialTheme.tokens.getTypography(composer, MaterialTheme.mask).getBody1();
+                            Modifier textModifier = PaddingKt.padding(columnScope.align(companion, alignmentCompanion.getCenterHorizontally()), 0.0F, DimensionFactory.dp(8), 1, null);
+                            TextStyle textStyle = AppThemeTokens.tokens.getTypography(composer, AppThemeTokens.mask).getBody1();
                             TextKt.Text(message, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, null,
                                     textStyle, composer, 0, 0, 32252);
                         }
                         composer.endReplaceGroup();
                         // Spinner is 48 dp square; the aspect ratio of 1 keeps it round even if
                         // size is constrained.
-                        ProgressIndicatorKt.CircularProgressIndicator(AspectRatioKt.aspectRatio(SizeKt.size(companion, Dp.dp(48)), 1.0F, false, 2, null), 0L, 0.0F, composer, 6, 6);
+                        ProgressIndicatorKt.CircularProgressIndicator(AspectRatioModifiers.aspectRatio(SizeModifiers.size(companion, DimensionFactory.dp(48)), 1.0F, false, 2, null), 0L, 0.0F, composer, 6, 6);
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd();
                         }
                     }
                 }
             }
             // Flag 12582912 marks the content lambda as static; 122 tells the surface that every
             // other argument except the modifier and color is defaulted.
-            SurfaceKt.surface(SizeKt.fillMaxWidth(modifier2, 0.0F, 1, null), null, MaterialTheme.tokens.getColors(restartComposer, MaterialTheme.mask).getBackground(), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1964244957, true, new LoadingContent(message2)), restartComposer, 12582912, 122);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            SurfaceLayout.surface(SizeModifiers.fillMaxWidth(modifier2, 0.0F, 1, null), null, AppThemeTokens.tokens.getColors(restartComposer, AppThemeTokens.mask).getBackground(), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaFactory.composableLambda(restartComposer, -1964244957, true, new LoadingContent(message2)), restartComposer, 12582912, 122);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
         // A non-null scope means this call can be recomposed on its own; the restart lambda
         // replays it with the same arguments.
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class LoadingScreenRestart extends Lambda implements Function2 {
                 final Modifier modifier;
@@ -217,7 +217,7 @@ public final class LoadingScreenKt {
                 public final void invoke(Composer composer, int i) {
                     // Bit 0 is forced on so the restarted call treats its defaults as already
                     // applied.
-                    LoadingScreenKt.LoadingScreen(modifier, message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    LoadingScreenKt.LoadingScreen(modifier, message, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new LoadingScreenRestart(modifier2, message2, i, i2));

@@ -1,22 +1,22 @@
 package com.jallevo.screen;
 
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.TextKt;
-import kotlin.Unit;
+import unnamed.AlertDialogKt;
+import unnamed.AppThemeTokens;
+import unnamed.ChangedFlags;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerTracing;
+import unnamed.DialogProperties;
+import unnamed.Function2;
+import unnamed.IconKt;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.Painter;
+import unnamed.PainterResources;
+import unnamed.RecomposeScope;
+import unnamed.StringResources;
+import unnamed.TextKt;
+import unnamed.Unit;
 
 /**
  * Progress dialog overloads that cannot be dismissed by the user.
@@ -88,7 +88,7 @@ public final class ProgressDialogKt {
                 painter2 = painterDefault != 0 ? null : painter;
                 if ((i2 & 4) != 0) {
                     // Default title is a string resource, so it follows the current locale.
-                    title2 = StringResources_androidKt.stringResource(com.jallevo.ui.common.compose.R.string.loading_wait, restartComposer, 0);
+                    title2 = StringResources.stringResource(com.jallevo.ui.common.compose.R.string.loading_wait, restartComposer, 0);
                     i3 &= -897;
                 }
                 if (propertiesDefault != 0) {
@@ -98,8 +98,8 @@ public final class ProgressDialogKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(864261216, i3, -1, "com.jallevo.screen.ProgressDialog (ProgressDialog.kt:40)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(864261216, i3, -1, "com.jallevo.screen.ProgressDialog (ProgressDialog.kt:40)");
             }
             // Dismiss requests are swallowed, so the dialog stays until the caller stops showing
             // it.
@@ -123,8 +123,8 @@ public final class ProgressDialogKt {
                     if ((i & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1108893515, i, -1,
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventStart(-1108893515, i, -1,
                                     "com.jallevo.screen.ProgressDialog.<anonymous> (ProgressDialog.kt:47)");
                         }
                         Painter painter = this.painter;
@@ -132,8 +132,8 @@ public final class ProgressDialogKt {
                         if (painter != null) {
                             IconKt.Icon(painter, null, null, 0L, composer, 56, 12);
                         }
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd();
                         }
                     }
                 }
@@ -158,32 +158,32 @@ public final class ProgressDialogKt {
                     if ((i & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1401279340, i, -1,
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventStart(-1401279340, i, -1,
                                     "com.jallevo.screen.ProgressDialog.<anonymous> (ProgressDialog.kt:56)");
                         }
                         // Bits 7-9 of the outer state hold the title's change state; shifting by 6
                         // moves them into the first slot Text expects.
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                MaterialTheme.tokens.getTypography(composer, MaterialTheme.mask).getBody1(), composer, dirty >> 6 & 14, 0, 32766);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                                AppThemeTokens.tokens.getTypography(composer, AppThemeTokens.mask).getBody1(), composer, dirty >> 6 & 14, 0, 32766);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd();
                         }
                     }
                 }
             }
             // The properties change state, i3 & 7168, is passed through in the second flag word so
             // the dialog can skip on unchanged properties.
-            AndroidAlertDialog_androidKt.AlertDialog(dismissRequestNoOp, singletons.getLambda_1$common_compose_release(), null, singletons.getLambda_2$common_compose_release(),
-                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1108893515, true, new ProgressDialogIcon(painter2)),
-                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1401279340, true, new ProgressDialogTitle(title2, i3)),
+            AlertDialogKt.AlertDialog(dismissRequestNoOp, singletons.getLambda_1$common_compose_release(), null, singletons.getLambda_2$common_compose_release(),
+                    (Function2) ComposableLambdaFactory.composableLambda(restartComposer, -1108893515, true, new ProgressDialogIcon(painter2)),
+                    (Function2) ComposableLambdaFactory.composableLambda(restartComposer, -1401279340, true, new ProgressDialogTitle(title2, i3)),
                     singletons.getLambda_3$common_compose_release(), null, 0L, 0L, 0L, 0L, 0.0F, properties2, restartComposer, 1797174, i3 & 7168,
                     8068);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ProgressDialogRestart extends Lambda implements Function2 {
                 final Modifier modifier;
@@ -210,7 +210,7 @@ public final class ProgressDialogKt {
                 }
 
                 public final void invoke(Composer composer, int i) {
-                    ProgressDialogKt.ProgressDialog(modifier, painter, title, properties, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    ProgressDialogKt.ProgressDialog(modifier, painter, title, properties, composer, ChangedFlags.updateChangedFlags(changed | 1),
                             defaults);
                 }
             }
@@ -266,27 +266,27 @@ public final class ProgressDialogKt {
             if ((i2 & 8) != 0) {
                 properties2 = new DialogProperties(false, false, null, 7, null);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(57894880, i3, -1, "com.jallevo.screen.ProgressDialog (ProgressDialog.kt:24)");
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(57894880, i3, -1, "com.jallevo.screen.ProgressDialog (ProgressDialog.kt:24)");
             }
             // Replace group keeps slot positions stable whether or not a drawable is loaded.
             composer2.startReplaceGroup(1489379450);
             if (drawableRes == null) {
                 painterResource = null;
             } else {
-                painterResource = PainterResources_androidKt.painterResource(drawableRes.intValue(), composer2, 0);
+                painterResource = PainterResources.painterResource(drawableRes.intValue(), composer2, 0);
             }
             composer2.endReplaceGroup();
             // Forwards the modifier and properties change state; 64 marks the painter as of
             // unknown stability, so the delegate never skips on it.
-            ProgressDialog(modifier2, painterResource, StringResources_androidKt.stringResource(titleRes, composer2, i3 >> 6 & 14), properties2, composer2, (i3 & 14) | 64 | (i3 & 7168), 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            ProgressDialog(modifier2, painterResource, StringResources.stringResource(titleRes, composer2, i3 >> 6 & 14), properties2, composer2, (i3 & 14) | 64 | (i3 & 7168), 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ProgressDialogResRestart extends Lambda implements Function2 {
                 final Modifier modifier;
@@ -314,7 +314,7 @@ public final class ProgressDialogKt {
 
                 public final void invoke(Composer composer, int i) {
                     ProgressDialogKt.ProgressDialog(modifier, drawableRes, titleRes, properties, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            ChangedFlags.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new ProgressDialogResRestart(modifier2, drawableRes, titleRes, properties2, i, i2));

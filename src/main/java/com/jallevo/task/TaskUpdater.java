@@ -1,7 +1,7 @@
 package com.jallevo.task;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.Unit;
 
 /**
  * An interface that can send state updates for tasks to external subscribers.

@@ -11,8 +11,8 @@ import com.jallevo.utils.PCloudIOUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.jallevo.PCloudIllustrations;
-import com.jallevo.imagevectors.NoNetworkKt;
+import unnamed.IconSet;
+import unnamed.NoNetworkKt;
 
 /**
  * Provider that only answers for network errors and returns null otherwise, so another provider
@@ -40,7 +40,7 @@ public final class NoNetworkErrorSpecProvider implements ErrorStateSpec.Provider
         this(context,
                 (i & 2) != 0 ? "" : title,
                 (i & 4) != 0 ? context.getString(R.string.label_no_connection_to_service) : message,
-                (i & 8) != 0 ? NoNetworkKt.getNoNetwork(PCloudIllustrations.INSTANCE) : imageVector);
+                (i & 8) != 0 ? NoNetworkKt.getNoNetwork(IconSet.INSTANCE) : imageVector);
     }
 
     @Override // com.jallevo.compose.ErrorStateSpec.Provider

@@ -1,32 +1,32 @@
 package com.jallevo.widget;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import kotlin.Unit;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.ViewConfiguration;
+import unnamed.Alignment;
+import unnamed.AppThemeTokens;
+import unnamed.Applier;
+import unnamed.BackgroundKt;
+import unnamed.BoxKt;
+import unnamed.BoxScope;
+import unnamed.BoxScopeInstance;
+import unnamed.ClipKt;
+import unnamed.ComposablesKt;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerKt;
+import unnamed.CompositionLocalsKt;
+import unnamed.Density;
+import unnamed.Function0;
+import unnamed.Function3;
+import unnamed.LayoutDirection;
+import unnamed.LayoutKt;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.RecomposeScopeImplKt;
+import unnamed.RoundedCornerShapeKt;
+import unnamed.ScopeUpdateScope;
+import unnamed.SkippableUpdater;
+import unnamed.Unit;
+import unnamed.Updater;
+import unnamed.ViewConfiguration;
 
 public final class CircleBoxKt {
     public static final void CircleBox_8V94_ZQ(Modifier modifier, long background, Alignment contentAlignment,
@@ -103,7 +103,7 @@ public final class CircleBoxKt {
                 if ((defaults & 2) != 0) {
                     // The default background follows the theme's background color, read on each
                     // full composition.
-                    background = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)
+                    background = AppThemeTokens.INSTANCE.getColors(restartComposer, AppThemeTokens.$stable)
                             .getBackgroundColor();
                     dirty &= ~0x70;
                 }

@@ -2,17 +2,17 @@ package com.jallevo.account.illustrations;
 
 import com.jallevo.PCloudIllustrations;
 
-import java.util.Collections;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.PathFillType;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import kotlin.Unit;
+import unnamed.Collections;
+import unnamed.ColorKt;
+import unnamed.DimensionFactory;
+import unnamed.ImageVector;
+import unnamed.Intrinsics;
+import unnamed.PathBuilder;
+import unnamed.PathFillType;
+import unnamed.SolidColor;
+import unnamed.StrokeCap;
+import unnamed.StrokeJoin;
+import unnamed.Unit;
 
 /**
  * Holds two lazily built vector illustrations, one for the light theme and one for the dark theme.
@@ -44,7 +44,7 @@ public final class WelcomeSlide3Kt {
         }
         // The viewport is 700 by 744 units and the size is 700 by 744 dp, so one path unit maps to
         // one dp. If you change either pair without the other, the drawing is scaled or cropped.
-        ImageVector.Builder builder = new ImageVector.Builder("_3 (1)", Dp.toDp(700.0f), Dp.toDp(744.0f), 700.0f, 744.0f, 0L, 0, false, 224, null);
+        ImageVector.Builder builder = new ImageVector.Builder("_3 (1)", DimensionFactory.toDp(700.0f), DimensionFactory.toDp(744.0f), 700.0f, 744.0f, 0L, 0, false, 224, null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.b();
         int fillType = PathFillType.Companion.b();
@@ -810,7 +810,7 @@ public final class WelcomeSlide3Kt {
             Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("_3dark (1)", Dp.toDp(700.0f), Dp.toDp(744.0f), 700.0f, 744.0f, 0L, 0, false, 224, null);
+        ImageVector.Builder builder = new ImageVector.Builder("_3dark (1)", DimensionFactory.toDp(700.0f), DimensionFactory.toDp(744.0f), 700.0f, 744.0f, 0L, 0, false, 224, null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.b();
         int fillType = PathFillType.Companion.b();

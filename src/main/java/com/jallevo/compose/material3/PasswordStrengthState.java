@@ -1,20 +1,20 @@
 package com.jallevo.compose.material3;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Intrinsics;
+import unnamed.MutableState;
+import unnamed.MutableStateFactory;
 
 /**
  * Observable password and score; writes trigger recomposition of readers.
  */
 public final class PasswordStrengthState {
   public static final int $stable = 0;
-  private final MutableState password$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+  private final MutableState password$delegate = MutableStateFactory.mutableStateOf$default("", null, 2, null);
   /**
    * NaN marks a score that has not been computed yet, so callers should test with isNaN rather
    * than compare to zero.
    */
-  private final MutableState score$delegate = SnapshotStateKt.mutableStateOf(Float.valueOf(Float.NaN), SnapshotStateKt.structuralEqualityPolicy());
+  private final MutableState score$delegate = MutableStateFactory.mutableStateOf$default(Float.valueOf(Float.NaN), null, 2, null);
 
   public final String getPassword() {
     return (String) this.password$delegate.getValue();

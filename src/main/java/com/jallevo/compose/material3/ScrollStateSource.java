@@ -1,12 +1,12 @@
 package com.jallevo.compose.material3;
 
-import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.ScrollState;
+import unnamed.rn4;
+import unnamed.y95;
 
 final class ScrollStateSource extends ScrollSource {
-    private final ScrollState scrollState;
+    private final y95 scrollState;
 
-    public ScrollStateSource(ScrollState scrollState) {
+    public ScrollStateSource(y95 scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -15,7 +15,7 @@ final class ScrollStateSource extends ScrollSource {
         float distance;
         // Integer.MAX_VALUE means the maximum scroll value is not known yet, and that case is
         // treated as no scroll.
-        if (this.scrollState.getMaxValue() != Integer.MAX_VALUE) {
+        if (this.scrollState.l() != Integer.MAX_VALUE) {
             float distance2 = 0.0f;
             switch (arrangement) {
                 case Top:
@@ -24,13 +24,13 @@ final class ScrollStateSource extends ScrollSource {
                     // the container height, capped by a call with the container height. For
                     // example, with a value of 300 and a height of 100, the distance is 200 before
                     // the cap is applied.
-                    distance2 = RangesKt.coerceAtMost(this.scrollState.getValue() - totalScrollHeight, totalScrollHeight);
+                    distance2 = rn4.i(this.scrollState.m() - totalScrollHeight, totalScrollHeight);
                     break;
                 case Bottom:
                 case End:
                     // For Bottom and End, the distance is measured from the end of the scroll
                     // range, so a value equal to the maximum gives 0.
-                    distance2 = Math.abs(this.scrollState.getValue() - this.scrollState.getMaxValue());
+                    distance2 = Math.abs(this.scrollState.m() - this.scrollState.l());
                     break;
                 // Only the four listed arrangements are accepted. Any other value throws.
                 default:
@@ -48,7 +48,7 @@ final class ScrollStateSource extends ScrollSource {
         return distance;
     }
 
-    public final ScrollState getScrollState() {
+    public final y95 getScrollState() {
         return this.scrollState;
     }
 }

@@ -3,43 +3,44 @@ package com.jallevo.compose.material3;
 import com.jallevo.compose.text.TextFieldState;
 import com.jallevo.compose.text.TextFieldStateKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.runtime.Applier;
+import unnamed.Alignment;
+import unnamed.Arrangement;
+import unnamed.AppThemeTokens;
+import unnamed.ChangedFlags;
+import unnamed.ColorValue;
+import unnamed.ColumnKt;
+import unnamed.ComposeNodeError;
+import unnamed.Composer;
+import unnamed.ComposerTracing;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocals;
+import unnamed.ContentNodeFactory;
+import unnamed.Density;
+import unnamed.DensityProvider;
+import unnamed.DimensionFactory;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.Function4;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutDirection;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NodeApplier;
+import unnamed.NodeInserter;
+import unnamed.PaddingKt;
+import unnamed.RecomposeScope;
+import unnamed.TextFieldScope;
+import unnamed.TextFieldScopeInstance;
+import unnamed.TextKt;
+import unnamed.TextStyle;
+import unnamed.Unit;
+import unnamed.ApplierMarker;
 
 public final class TextFieldContainerKt {
-   public static final void TextFieldContainer(Modifier modifier, TextFieldState state, Function4<? super ColumnScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> supportContent, Function4<? super ColumnScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> widget, Composer composer, int changed, int defaults) {
-      Intrinsics.checkNotNullParameter(widget, "widget");
+   public static final void TextFieldContainer(Modifier modifier, TextFieldState state, Function4<? super TextFieldScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> supportContent, Function4<? super TextFieldScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> widget, Composer composer, int changed, int defaults) {
+      Intrinsics.g(widget, "widget");
       Composer restartComposer = composer.q(-2038915397);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -60,7 +61,7 @@ public final class TextFieldContainerKt {
       }
 
       int supportContentDefault = defaults & 4;
-      Function4<? super ColumnScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> currentSupportContent = supportContent;
+      Function4<? super TextFieldScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> currentSupportContent = supportContent;
       if (supportContentDefault != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
@@ -106,8 +107,8 @@ public final class TextFieldContainerKt {
          }
 
          restartComposer.O();
-         if (ComposerKt.O()) {
-            ComposerKt.Z(-2038915397, dirty, -1, "com.jallevo.compose.material3.TextFieldContainer (TextFieldContainer.kt:18)");
+         if (ComposerTracing.O()) {
+            ComposerTracing.Z(-2038915397, dirty, -1, "com.jallevo.compose.material3.TextFieldContainer (TextFieldContainer.kt:18)");
          }
 
          Alignment.b horizontalAlignment = Alignment.a_4.g();
@@ -119,17 +120,17 @@ public final class TextFieldContainerKt {
          int shiftedChanged = columnChanged >> 3;
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, restartComposer, shiftedChanged & 112 | shiftedChanged & 14);
          restartComposer.e(-1323940314);
-         Density density = restartComposer.A(CompositionLocalsKt.e());
-         ViewConfiguration densityProvider = restartComposer.A(CompositionLocalsKt.j());
-         LayoutDirection layoutDirection = restartComposer.A(CompositionLocalsKt.n());
-         ComposeUiNode.a nodeFactory = ComposeUiNode.d_3;
-         Function0<ComposeUiNode> constructor = nodeFactory.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ComposeUiNode.a(currentModifier);
+         Density density = restartComposer.A(CompositionLocals.e());
+         DensityProvider densityProvider = restartComposer.A(CompositionLocals.j());
+         LayoutDirection layoutDirection = restartComposer.A(CompositionLocals.n());
+         NodeApplier.a nodeFactory = NodeApplier.d_3;
+         Function0<NodeApplier> constructor = nodeFactory.a();
+         Function3<NodeInserter<NodeApplier>, Composer, Integer, Unit> content = ContentNodeFactory.a(currentModifier);
          int contentChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
          // The Column node can only be emitted under a compatible applier; otherwise composition
          // stops with an error.
-         if (!(restartComposer.v() instanceof Applier)) {
-            ComposablesKt.c();
+         if (!(restartComposer.v() instanceof ApplierMarker)) {
+            ComposeNodeError.c();
          }
 
          restartComposer.s();
@@ -142,15 +143,15 @@ public final class TextFieldContainerKt {
          }
 
          restartComposer.u();
-         Composer updater = Updater.a(restartComposer);
-         Updater.b(updater, measurePolicy, nodeFactory.d());
-         Updater.b(updater, density, nodeFactory.b());
-         Updater.b(updater, densityProvider, nodeFactory.c());
-         Updater.b(updater, layoutDirection, nodeFactory.f());
+         Composer updater = ComposerUpdater.a(restartComposer);
+         ComposerUpdater.b(updater, measurePolicy, nodeFactory.d());
+         ComposerUpdater.b(updater, density, nodeFactory.b());
+         ComposerUpdater.b(updater, densityProvider, nodeFactory.c());
+         ComposerUpdater.b(updater, layoutDirection, nodeFactory.f());
          restartComposer.h();
-         content.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, contentChanged >> 3 & 112);
+         content.invoke(NodeInserter.a(NodeInserter.b(restartComposer)), restartComposer, contentChanged >> 3 & 112);
          restartComposer.e(2058660585);
-         ColumnScopeInstance scope = ColumnScopeInstance.a;
+         TextFieldScopeInstance scope = TextFieldScopeInstance.a;
          // Both slots receive the scope as static (6) and the state's change bits in the second
          // group, so each slot can skip on its own.
          int slotChanged = (columnChanged >> 6 & 112 | 6) & 14 | dirty & 112;
@@ -165,44 +166,44 @@ public final class TextFieldContainerKt {
          restartComposer.N();
          restartComposer.L();
          restartComposer.L();
-         if (ComposerKt.O()) {
-            ComposerKt.Y();
+         if (ComposerTracing.O()) {
+            ComposerTracing.Y();
          }
       }
 
-      ScopeUpdateScope endScope = restartComposer.y();
+      RecomposeScope endScope = restartComposer.y();
       if (endScope != null) {
          // Re-runs this composable with the same arguments on recomposition
          final class TextFieldContainerRestart extends Lambda implements Function2 {
             final Modifier $modifier;
             final TextFieldState $state;
-            final Function4<ColumnScope, TextFieldState, Composer, Integer, Unit> $supportContent;
-            final Function4<ColumnScope, TextFieldState, Composer, Integer, Unit> $widget;
+            final Function4<TextFieldScope, TextFieldState, Composer, Integer, Unit> $supportContent;
+            final Function4<TextFieldScope, TextFieldState, Composer, Integer, Unit> $widget;
             final int $$changed;
             final int $$default;
 
             @Override
             public Object invoke(Object scopeComposer, Object flags) {
                invoke((Composer) scopeComposer, ((Number) flags).intValue());
-               return Unit.INSTANCE;
+               return Unit.a;
             }
 
             public final void invoke(Composer scopeComposer, int flags) {
                // Adding bit 1 tells the restarted call that defaults were already resolved.
                TextFieldContainerKt.TextFieldContainer($modifier, $state, $supportContent, $widget, scopeComposer,
-                       RecomposeScopeImplKt.a($$changed | 1), $$default);
+                       ChangedFlags.a($$changed | 1), $$default);
             }
 
             @SuppressWarnings("unchecked")
             TextFieldContainerRestart(Modifier modifierArg, TextFieldState stateArg,
-                    Function4<? super ColumnScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> supportContentArg,
-                    Function4<? super ColumnScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> widgetArg,
+                    Function4<? super TextFieldScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> supportContentArg,
+                    Function4<? super TextFieldScope, ? super TextFieldState, ? super Composer, ? super Integer, Unit> widgetArg,
                     int changedArg, int defaultsArg) {
                super(2);
                $modifier = modifierArg;
                $state = stateArg;
-               $supportContent = (Function4<ColumnScope, TextFieldState, Composer, Integer, Unit>) supportContentArg;
-               $widget = (Function4<ColumnScope, TextFieldState, Composer, Integer, Unit>) widgetArg;
+               $supportContent = (Function4<TextFieldScope, TextFieldState, Composer, Integer, Unit>) supportContentArg;
+               $widget = (Function4<TextFieldScope, TextFieldState, Composer, Integer, Unit>) widgetArg;
                $$changed = changedArg;
                $$default = defaultsArg;
             }
@@ -215,7 +216,7 @@ public final class TextFieldContainerKt {
    }
 
    public static final void TextFieldSecondaryText_3IgeMak(TextFieldState state, long color, TextStyle style, Composer composer, int changed, int defaults) {
-      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.g(state, "state");
       Composer restartComposer = composer.q(-1865143471);
       int dirty;
       if ((defaults & 1) != 0) {
@@ -261,29 +262,29 @@ public final class TextFieldContainerKt {
             }
 
             if ((defaults & 4) != 0) {
-               currentStyle = MaterialTheme.a.c(restartComposer, MaterialTheme.b).l();
+               currentStyle = AppThemeTokens.a.c(restartComposer, AppThemeTokens.b).l();
                dirty &= -897;
             }
          }
 
          restartComposer.O();
-         if (ComposerKt.O()) {
-            ComposerKt.Z(-1865143471, dirty, -1, "com.jallevo.compose.material3.TextFieldSecondaryText (TextFieldContainer.kt:34)");
+         if (ComposerTracing.O()) {
+            ComposerTracing.Z(-1865143471, dirty, -1, "com.jallevo.compose.material3.TextFieldSecondaryText (TextFieldContainer.kt:34)");
          }
 
          // Start padding of 16 only. The mask 14 in the padding call marks top, end and bottom as
          // defaulted, so the three zero values are ignored. Color and style change bits are
          // shifted into the positions Text expects: color into the third group, style into the
          // sixth.
-         TextKt.c(TextFieldStateKt.getSecondaryText(state), PaddingKt.m(Modifier.o, Dp.f(16), 0.0F, 0.0F, 0.0F, 14, null), color, 0L,
+         TextKt.c(TextFieldStateKt.getSecondaryText(state), PaddingKt.m(Modifier.o, DimensionFactory.f(16), 0.0F, 0.0F, 0.0F, 14, null), color, 0L,
                  null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restartComposer, dirty << 3 & 896 | 48,
                  dirty << 9 & 458752, 32760);
-         if (ComposerKt.O()) {
-            ComposerKt.Y();
+         if (ComposerTracing.O()) {
+            ComposerTracing.Y();
          }
       }
 
-      ScopeUpdateScope endScope = restartComposer.y();
+      RecomposeScope endScope = restartComposer.y();
       if (endScope != null) {
          // Re-runs this composable with the same arguments on recomposition
          final class TextFieldSecondaryTextRestart extends Lambda implements Function2 {
@@ -296,12 +297,12 @@ public final class TextFieldContainerKt {
             @Override
             public Object invoke(Object scopeComposer, Object flags) {
                invoke((Composer) scopeComposer, ((Number) flags).intValue());
-               return Unit.INSTANCE;
+               return Unit.a;
             }
 
             public final void invoke(Composer scopeComposer, int flags) {
                TextFieldContainerKt.TextFieldSecondaryText_3IgeMak($state, $color, $style, scopeComposer,
-                       RecomposeScopeImplKt.a($$changed | 1), $$default);
+                       ChangedFlags.a($$changed | 1), $$default);
             }
 
             TextFieldSecondaryTextRestart(TextFieldState stateArg, long colorArg, TextStyle styleArg, int changedArg, int defaultsArg) {
@@ -321,23 +322,23 @@ public final class TextFieldContainerKt {
    }
 
    public static final long getSecondaryTextColor(TextFieldState state, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(state, "<this>");
+      Intrinsics.g(state, "<this>");
       composer.e(-226663948);
-      if (ComposerKt.O()) {
-         ComposerKt.Z(-226663948, changed, -1, "com.jallevo.compose.material3.<get-secondaryTextColor> (TextFieldContainer.kt:49)");
+      if (ComposerTracing.O()) {
+         ComposerTracing.Z(-226663948, changed, -1, "com.jallevo.compose.material3.<get-secondaryTextColor> (TextFieldContainer.kt:49)");
       }
 
       long color;
       // A non-empty error message switches the secondary text to the theme's error color. With an
-      // empty message, the fixed Color.b color is used.
+      // empty message, the fixed ColorValue.b color is used.
       if (state.getErrorMessage().length() > 0) {
-         color = MaterialTheme.a.a(composer, MaterialTheme.b).d();
+         color = AppThemeTokens.a.a(composer, AppThemeTokens.b).d();
       } else {
-         color = Color.b.f();
+         color = ColorValue.b.f();
       }
 
-      if (ComposerKt.O()) {
-         ComposerKt.Y();
+      if (ComposerTracing.O()) {
+         ComposerTracing.Y();
       }
 
       // Closes the group opened with key -226663948. This must run on every path before returning.

@@ -1,9 +1,9 @@
 package com.jallevo.compose.material3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.MutableState;
+import unnamed.MutableStateFactory;
 
 /**
  * Initial mask state used when no state is supplied. It creates false, so the text starts out
@@ -18,6 +18,6 @@ final class TextFieldsKt$MaskedTextField$1 extends Lambda<MutableState<Boolean>>
 
     @Override
     public final MutableState<Boolean> invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        return MutableStateFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 }

@@ -1,9 +1,9 @@
 package com.jallevo.compose.material3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Default change callback for the String variant. It ignores the text but still rejects null.

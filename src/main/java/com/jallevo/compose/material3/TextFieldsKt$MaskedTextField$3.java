@@ -1,8 +1,8 @@
 package com.jallevo.compose.material3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Default visibility callback. It does nothing, and the toggle still flips the state.

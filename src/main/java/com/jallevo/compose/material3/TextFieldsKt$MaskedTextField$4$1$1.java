@@ -1,10 +1,10 @@
 package com.jallevo.compose.material3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.MutableState;
+import unnamed.Unit;
 
 /**
  * Click handler for the visibility button, bound to one state and one callback.
