@@ -3,6 +3,7 @@ package com.jallevo.user
 import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.account.AccountEntry
 import com.jallevo.account.AccountManager
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import javax.inject.Provider
@@ -44,12 +45,11 @@ internal class EmailVerificationPresenter(private val accountManagerProvider: Pr
                 }
             }
             .subscribe { result ->
-                result.fold(
-                    onSuccess = { view, email ->
+                result.split(
+                    { view, email ->
                         view.onVerificationEmailSent(email)
                     },
-
-                    onFailure = { view, error ->
+                    { view, error ->
                         errorAdapter.onError(view, error)
                     }
                 )
