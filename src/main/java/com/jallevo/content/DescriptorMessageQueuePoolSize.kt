@@ -1,6 +1,8 @@
 package com.jallevo.content
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.integerProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import com.jallevo.utils.Observable
 
@@ -9,18 +11,18 @@ import com.jallevo.utils.Observable
  * the value changes.
  */
 object DescriptorMessageQueuePoolSize
-    : Property<Int> by Properties.integerProperty(
-    "descriptor_message_queue_pool_size",
-    "Content IO",
-    "The max number of pooled message queues (Looper) instances used for content-related IO operations",
-    10,
-    Properties.greaterOrEqual(1),
-    true,
-    false
-) {
+    : Property<Int> by integerProperty(
+        id = "descriptor_message_queue_pool_size",
+        name = "Content IO",
+        description = "The max number of pooled message queues (Looper) instances used for content-related IO operations",
+        defaultValue = 10,
+        accept = greaterOrEqual(1),
+        constant = true,
+        remotelyConfigurable = false
+    ) {
 
     init {
-        Properties.register(this)
+        register()
         // Keep the looper pool's capacity in sync with the property's value.
         with(Observable) {
             // Runs on every later value change, so the pool's capacity follows the property

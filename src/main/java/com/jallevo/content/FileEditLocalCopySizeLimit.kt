@@ -1,21 +1,23 @@
 package com.jallevo.content
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.longProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import kotlin.math.pow
 
 object FileEditLocalCopySizeLimit
-    : Property<Long> by Properties.longProperty(
-    "file_edit_local_copy_size_limit",
-    "Content IO",
-    "The size limit in bytes of a file beyond which a file edit requiring a local copy" +
+    : Property<Long> by longProperty(
+        id = "file_edit_local_copy_size_limit",
+        name = "Content IO",
+        description = "The size limit in bytes of a file beyond which a file edit requiring a local copy" +
             " will be aborted.",
-    (50L * 1024.0.pow(3).toFloat()).toLong(),
-    Properties.greaterOrEqual(0L),
-    false,
-    true
-) {
+        defaultValue = (50L * 1024.0.pow(3).toFloat()).toLong(),
+        accept = greaterOrEqual(0L),
+        constant = false,
+        remotelyConfigurable = true
+    ) {
     init {
-        Properties.register(this)
+        register()
     }
 }

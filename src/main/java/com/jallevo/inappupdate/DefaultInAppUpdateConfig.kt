@@ -1,18 +1,19 @@
 package com.jallevo.inappupdate
 
-import com.jallevo.features.Properties
+import com.jallevo.features.property
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import com.jallevo.utils.JsonUtils
 
 import javax.json.stream.JsonParsingException
 
-internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by Properties.property(
-    key = "in_app_update_properties",
-    defaultValue = InAppUpdateConfig(0, 0, emptySet()),
+internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by property(
+    id = "in_app_update_properties",
     description = "Mandatory update for build numbers between 0 and " +
             "mandatory_update_version (included) \n" +
             " Optional update for build numbers between mandatory_update_version and " +
             "optional_update_version (included)",
+    defaultValue = InAppUpdateConfig(0, 0, emptySet()),
     reader = {
         JsonUtils.beginObject(it)
         val blacklist = LinkedHashSet<Int>()
@@ -58,14 +59,14 @@ internal object DefaultInAppUpdateConfig : Property<InAppUpdateConfig> by Proper
         blacklistWriter.writeEnd()
         writer.writeEnd()
     },
-    validator = {
+    accept = {
         it.mandatoryUpdateVersion in 0..Int.MAX_VALUE && it.optionalUpdateVersion in 0..Int.MAX_VALUE
     },
-    requiresRestart = false,
-    canBeLogged = true
-    ) {
+    constant = false,
+    remotelyConfigurable = true
+) {
     // Registers on first access of this object, not at app start.
     init {
-        Properties.register(this)
+        register()
     }
 }

@@ -1,17 +1,18 @@
 package com.jallevo.networking
 
-import com.jallevo.features.Properties
+import com.jallevo.features.property
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import com.jallevo.networking.location.ServiceLocation
 import com.jallevo.networking.location.ServiceLocations
 import com.jallevo.utils.JsonUtils
 import javax.json.stream.JsonParsingException
 
-object DefaultServiceLocation : Property<ServiceLocation> by Properties.property(
-    "default_service_location",
-    "The default ServiceLocation",
-    ServiceLocations.EU_LOCATION,
-    {
+object DefaultServiceLocation : Property<ServiceLocation> by property(
+    id = "default_service_location",
+    description = "The default ServiceLocation",
+    defaultValue = ServiceLocations.EU_LOCATION,
+    reader = {
         JsonUtils.beginObject(it)
         /**
          * Long.MIN_VALUE marks an absent id, so a stored id with that exact value is treated as
@@ -23,7 +24,7 @@ object DefaultServiceLocation : Property<ServiceLocation> by Properties.property
         var binapi: String? = null
 
         while (JsonUtils.hasMoreKeys(it)) {
-            when (it.nextName()) {
+            when (it.string) {
                 "label" -> label = JsonUtils.nextString(it)
                 "api" -> api = JsonUtils.nextString(it)
                 "id" -> id = JsonUtils.nextLong(it)
@@ -31,7 +32,6 @@ object DefaultServiceLocation : Property<ServiceLocation> by Properties.property
                 else -> it.next()
             }
         }
-        it.endObject()
 
         /**
          * All four fields are required; any missing one fails the whole value instead of producing
@@ -44,21 +44,21 @@ object DefaultServiceLocation : Property<ServiceLocation> by Properties.property
 
         ServiceLocation(id = id, label = label!!, apiHost = api!!, binApiHost = binapi!!)
     },
-    { json, serviceLocation ->
-        json.beginObject()
-        json.name("id").value(serviceLocation.id)
-        json.name("label").value(serviceLocation.label)
-        json.name("api").value(serviceLocation.apiHost)
-        json.name("binapi").value(serviceLocation.binApiHost)
-        json.endObject()
+    writer = { json, serviceLocation ->
+        json.writeStartObject()
+        json.write("id", serviceLocation.id)
+        json.write("label", serviceLocation.label)
+        json.write("api", serviceLocation.apiHost)
+        json.write("binapi", serviceLocation.binApiHost)
+        json.writeEnd()
     },
-    "Networking",
-    { location ->
+    name = "Networking",
+    accept = { location ->
         ServiceLocations.KNOWN_LOCATIONS.contains(location)
     },
-    true
+    constant = true
 ) {
     init {
-        Properties.register(this)
+        register()
     }
 }

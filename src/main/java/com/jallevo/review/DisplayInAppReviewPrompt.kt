@@ -1,6 +1,7 @@
 package com.jallevo.review
 
-import com.jallevo.features.Properties
+import com.jallevo.features.booleanProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
@@ -8,18 +9,18 @@ import com.jallevo.features.Property
  * stay off unless enabled.
  */
 object DisplayInAppReviewPrompt :
-        Property<Boolean> by Properties.booleanProperty(
-                name = "display_in_app_rating_prompt",
-                title = "In-app Reviews",
-                description = "A boolean flag for controlling whether a user is eligible to be shown an in-app review prompt.",
-                defaultValue = false,
-                isMockable = false,
-                isHidden = true
+        Property<Boolean> by booleanProperty(
+            id = "display_in_app_rating_prompt",
+            name = "In-app Reviews",
+            description = "A boolean flag for controlling whether a user is eligible to be shown an in-app review prompt.",
+            defaultValue = false,
+            constant = false,
+            remotelyConfigurable = true
         ) {
     /**
      * Registering on first access makes the property known to the feature registry.
      */
     init {
-        Properties.register(this)
+        register()
     }
 }

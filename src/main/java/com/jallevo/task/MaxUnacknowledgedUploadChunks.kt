@@ -10,13 +10,13 @@ import com.jallevo.features.register
  * is not persisted.
  */
 object MaxUnacknowledgedUploadChunks : Property<Int> by integerProperty(
-    "max_unacknowledged_chunks",
-    "Background Tasks",
-    "The maximum number of unacknowledged data chunks during upload before the uploading" +
+    id = "max_unacknowledged_chunks",
+    name = "Background Tasks",
+    description = "The maximum number of unacknowledged data chunks during upload before the uploading" +
         " of the target files stops waiting for acknowledgement responses from the API.",
-    12,
-    greater(0),
-    persistent = false
+    defaultValue = 12,
+    accept = greater(0),
+    constant = false
 ) {
     /**
      * Registers the property when this object is first accessed.

@@ -1,23 +1,24 @@
 package com.jallevo.tasks
 
-import com.jallevo.features.Properties
+import com.jallevo.features.booleanProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * Off by default; controls whether task execution state is logged to Crashlytics sessions.
  */
-object EnableTaskExecutionLogs : Property<Boolean> by Properties.booleanProperty(
-    "enable_task_execution_logs",
-    "Background Tasks",
-    "Enable task execution state logs to Firebase Crashlytics sessions.",
-    false,
-    false,
-    true,
+object EnableTaskExecutionLogs : Property<Boolean> by booleanProperty(
+    id = "enable_task_execution_logs",
+    name = "Background Tasks",
+    description = "Enable task execution state logs to Firebase Crashlytics sessions.",
+    defaultValue = false,
+    constant = false,
+    remotelyConfigurable = true
 ) {
     /**
      * Registration runs on first access of this object, not at app start.
      */
     init {
-        with(Properties) { register() }
+        register()
     }
 }
