@@ -28,9 +28,7 @@ import com.jallevo.content.images.ThumbnailContentKey
 import com.jallevo.content.provider.ContentProviderClient
 import com.jallevo.crypto.CryptoException
 import com.jallevo.crypto.CryptoManager
-import com.jallevo.database.FileMetadataQueries
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.RemoteFile
 import com.jallevo.utils.ContentResolverUtils

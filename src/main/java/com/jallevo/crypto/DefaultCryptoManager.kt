@@ -275,7 +275,7 @@ internal class DefaultCryptoManager(
                 // Without multiple-root support, a login that finds no crypto root creates one
                 // folder at the top level (parent id 0). Unlocked is set only once the roots
                 // stream shows a root.
-                if (!multipleCryptoRootsEnabled(user) && rootFolders.isEmpty()) {
+                if (!user.multipleCryptoRootsEnabled() && rootFolders.isEmpty()) {
                     try {
                         val rootCompatibilityFolder = createEncryptedFolderInternal(0L, ROOT_COMPATIBILITY_FOLDER_NAME)
                         waitForCryptoRootFolder { folders -> folders.any { it.id == rootCompatibilityFolder.id } }

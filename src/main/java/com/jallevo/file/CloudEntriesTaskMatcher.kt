@@ -11,6 +11,6 @@ internal class CloudEntriesTaskMatcher(private val remoteFiles: Collection<Cloud
   override fun invoke(taskRecord: TaskRecord): Boolean {
     // An empty collection matches no record.
     return remoteFiles.isNotEmpty() &&
-        remoteFiles.any { it.isFile && it.asFile().fileId == taskRecord.parameters[FileTasks.FileId] }
+        remoteFiles.any { it.isFile && it.asFile().fileId == taskRecord.parameters.get(FileTasks.FileId) }
   }
 }

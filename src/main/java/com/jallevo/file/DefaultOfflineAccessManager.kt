@@ -31,9 +31,9 @@ import rx.subscriptions.CompositeSubscription
 @UserScope
 internal open class DefaultOfflineAccessManager(
     val offlineAccessStore: OfflineAccessStore,
-    private val taskManager: Provider<TaskManager>,
-    private val cloudEntryLoader: CloudEntryLoader<CloudEntry>,
-    private val fileCollectionsStore: FileCollectionStore<RemoteFile>,
+    internal val taskManager: Provider<TaskManager>,
+    internal val cloudEntryLoader: CloudEntryLoader<CloudEntry>,
+    internal val fileCollectionsStore: FileCollectionStore<RemoteFile>,
     private val storageStateProvider: StorageStateProvider,
     executor: Executor,
     private val fileSystem: FileSystem,
@@ -62,7 +62,7 @@ internal open class DefaultOfflineAccessManager(
      * It is initialized at the startup, and re-set to a new value on every
      * storage state change.
      */
-    private lateinit var offlineAccessDirectory: File
+    internal lateinit var offlineAccessDirectory: File
     private val offlineAccessStateSubject: PublishSubject<OfflineAccessStateChange>
     private val offlineAccessStateObservable: Observable<OfflineAccessStateChange>
 
@@ -77,7 +77,7 @@ internal open class DefaultOfflineAccessManager(
         subscription = CompositeSubscription()
         workerScheduler = Schedulers.from(executor)
         workerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val state = storageStateProvider.storageState
+        val state = storageStateProvider.storageRoots.value
         setOfflineFilesRootDirectory(getOfflineAccessDirectoryForRoot(selectStorageRoot(state)))
 
         // Storage root changes are deduplicated and debounced for 5 seconds on the worker
@@ -139,7 +139,7 @@ internal open class DefaultOfflineAccessManager(
                         editor[CloudEntryUtils.getAsFileCollectionId(collection.id)] = OfflineAccessState.GRANTED
                         if (includeFileEntries) {
                             val target = collection.entries
-                                ?: runBlocking { fileCollectionsStore.load().entries(collection.id) }
+                                ?: runBlocking { fileCollectionsStore.load().entries(collection.id) }.orEmpty()
 
                             val files = target.filter {
                                 !isOfflineAccessible(it)
@@ -175,9 +175,9 @@ internal open class DefaultOfflineAccessManager(
 
     override fun addOfflineAccessToCollectionByIds(targetIds: Observable<Long>, recursive: Boolean): Observable<Int> {
         return targetIds.flatMap { collectionId ->
-            Observable.fromCallable { runBlocking { fileCollectionsStore.load().collection(collectionId) } }
-        }.map {
-            addOfflineAccessToCollection(setOf(it), recursive)
+            Observable.fromCallable { runBlocking { loadCollectionForOfflineAccess(this@DefaultOfflineAccessManager, collectionId) } }
+        }.filter { it != null }.map {
+            addOfflineAccessToCollection(setOf(it!!), recursive)
         }
     }
 
@@ -203,7 +203,7 @@ internal open class DefaultOfflineAccessManager(
                         counter.incrementAndGet()
                         if (includeFileEntries) {
                             val target = collection.entries
-                                ?: runBlocking { fileCollectionsStore.load().entries(collection.id) }
+                                ?: runBlocking { fileCollectionsStore.load().entries(collection.id) }.orEmpty()
 
                             val files = target.filter {
                                 // Files that are still offline through an offline parent are kept,
@@ -244,9 +244,9 @@ internal open class DefaultOfflineAccessManager(
         recursive: Boolean
     ): Observable<Int> {
         return targetIds.flatMap { collectionId ->
-            Observable.fromCallable { runBlocking { fileCollectionsStore.load().collection(collectionId) } }
-        }.map {
-            removeOfflineAccessFromCollection(setOf(it), recursive)
+            Observable.fromCallable { runBlocking { loadCollectionForRemoval(this@DefaultOfflineAccessManager, collectionId) } }
+        }.filter { it != null }.map {
+            removeOfflineAccessFromCollection(setOf(it!!), recursive)
         }
     }
 
@@ -281,7 +281,7 @@ internal open class DefaultOfflineAccessManager(
     }
 
     override fun getOfflineState(entryId: String): OfflineAccessState {
-        return offlineAccessStore[entryId]
+        return offlineAccessStore.get(entryId)
     }
 
     /**
@@ -369,7 +369,7 @@ internal open class DefaultOfflineAccessManager(
         }
         runNowOrAfterScopeCommit(scope) {
             runBlocking {
-                cancelTasksForFiles(taskManager.get(), collection)
+                submitOfflineAccessBatch(this@DefaultOfflineAccessManager, collection)
             }
         }
     }
@@ -477,10 +477,7 @@ internal open class DefaultOfflineAccessManager(
             val manager = taskManager.get()
             val offlineFilesDirectory = getOfflineAccessDirectory()
             runBlocking {
-                files.forEach { file ->
-                    cancelTasksForFile(manager, file)
-                    deleteLocalCopies(offlineFilesDirectory, file.id)
-                }
+                updateOfflineContentBatch(manager, files, offlineFilesDirectory)
             }
         }
     }
@@ -511,28 +508,28 @@ internal open class DefaultOfflineAccessManager(
         return TaskController.cancel(
             manager,
             manager.getTasks("offline").asSequence()
-                .filter { task -> task.id == file.id }
+                .filter(RemoteFileTaskMatcher(file))
                 .asIterable()
         )
     }
 
-    private suspend fun cancelTasksForFiles(manager: TaskManager, entries: Collection<CloudEntry>) {
+    internal suspend fun cancelTasksForFiles(manager: TaskManager, entries: Collection<CloudEntry>) {
         TaskController.cancel(
             manager,
             manager.getTasks("offline").asSequence()
-                .filter { task -> entries.any { it.id == task.id } }
+                .filter(CloudEntriesTaskMatcher(entries))
                 .asIterable()
         )
     }
 
     /**
-     * Encrypted entries are always excluded, whatever the recursive flag is. Both branches yield
-     * only the given entries.
+     * Encrypted entries are always excluded, whatever the recursive flag is. With child entries,
+     * folders are replaced by their loaded children.
      */
     private fun createTargetsSequence(collection: Collection<CloudEntry>, includeChildEntries: Boolean): Sequence<CloudEntry> {
         return if (includeChildEntries) {
             sequence {
-                yieldAll(collection)
+                yieldOfflineAccessTargets(collection, this@DefaultOfflineAccessManager)
             }
         } else {
             collection.asSequence()
@@ -547,7 +544,7 @@ internal open class DefaultOfflineAccessManager(
      * An IOException while deleting is logged and ignored, so one undeletable copy does not stop
      * the rest of the batch.
      */
-    private fun deleteLocalCopies(offlineAccessDirectory: File, entryId: String) {
+    internal fun deleteLocalCopies(offlineAccessDirectory: File, entryId: String) {
         try {
             fileSystem.deleteContents(OfflineFileUtils.getEntryOfflineDirectory(offlineAccessDirectory, entryId))
         } catch (e: IOException) {
@@ -574,7 +571,7 @@ internal open class DefaultOfflineAccessManager(
      */
     private fun startMigratingFilesToInternalStorage(storageState: StorageState, root: StorageRoot) {
         val internalStorageRoot = storageState.internalStorageRoot
-        val migration = OfflineFilesRelocator.relocateOfflineFiles(
+        val migration = OfflineFilesRelocator.INSTANCE.relocateOfflineFiles(
             getOfflineAccessDirectoryForRoot(root),
             getOfflineAccessDirectoryForRoot(internalStorageRoot)
         ).onErrorComplete().toObservable<Any>()

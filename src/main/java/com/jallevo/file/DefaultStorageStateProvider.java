@@ -39,7 +39,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
      * Sentinel state compared by reference; the lazy storage roots replace it with a freshly
      * collected state on first access.
      */
-    private static final StorageState UNINITIALIZED = new StorageState(new StorageRoot(new File("/"), "invalid", false, false), CollectionsKt.emptyList());
+    static final StorageState UNINITIALIZED = new StorageState(new StorageRoot(new File("/"), "invalid", false, false), CollectionsKt.emptyList());
 
     public DefaultStorageStateProvider(Context context, Handler updatesHandler, final StorageState initial) {
         this.context = context;

@@ -133,16 +133,16 @@ interface FileCollection<T : RemoteFile> {
             // SIZE_UNKNOWN give a size of 5, and an empty list gives 0. With null entries the
             // given size is kept.
             return DefaultFileCollection(
-                id = id,
-                name = name,
-                created = created,
-                modified = modified,
-                type = type,
-                readOnly = readOnly,
-                localOnly = localOnly,
-                isMine = isMine,
-                _size = entries?.size ?: size,
-                _entries = entries
+                id,
+                name,
+                created,
+                modified,
+                type,
+                localOnly,
+                readOnly,
+                isMine,
+                entries?.size ?: size,
+                entries
             )
         }
     }

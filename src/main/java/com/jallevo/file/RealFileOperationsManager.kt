@@ -203,15 +203,15 @@ class RealFileOperationsManager(
         val localDestinationPath = File(destinationUri.path!!)
 
         return targets.asFlow()
-            .chunked(100) { it }
+            .chunked(100, RemoteFileListFactory)
             .transform { batch ->
                 val taskCollector = tasksCollectorProvider.get()
                 batch.forEach { remoteFile ->
-                    taskCollector.submit(ContentTasks.createDownloadRequest(remoteFile, localDestinationPath))
+                    taskCollector.submit(CryptoTasks.createDownloadTaskRequest("download", remoteFile, localDestinationPath))
                     emit(remoteFile.id)
                 }
             }
-            .asObservable(backpressureMode = Emitter.BackpressureMode.BUFFER)
+            .asObservable(mode = Emitter.BackpressureMode.BUFFER)
     }
 
     override fun delete(targetIds: Observable<String>): Observable<FileOperationResult<String>> {
@@ -294,7 +294,7 @@ class RealFileOperationsManager(
                     // entry's current name.
                     moveEntriesToEncryptedFolder(cloudEntryLoader.loadEntries(targetIds), destinationFolderId, strategy)
                         .map { entryResult ->
-                            FileOperationResult(entryResult.source.id, entryResult.error)
+                            FileOperationResult(entryResult.target.id, entryResult.error)
                         }
                 } else {
                     moveToFolder(targetIds, destinationFolderId, strategy)
@@ -321,7 +321,7 @@ class RealFileOperationsManager(
             .toSingle()
             .flatMap { target ->
                 rename(target, newName, strategy)
-                    .map { entryResult -> FileOperationResult(entryResult.source.id, entryResult.error) }
+                    .map { entryResult -> FileOperationResult(entryResult.target.id, entryResult.error) }
             }
     }
 
@@ -485,13 +485,13 @@ class RealFileOperationsManager(
         val failIfExists = strategy != FileOperationErrorStrategy.OVERWRITE
         return targetIds.splitByEntryId({ fileIds ->
             fileIds.batchAction({ fileId ->
-                CopyFileRequest(CloudEntryUtils.getAsFileId(fileId), destinationFolderId, failIfExists)
+                CopyFileRequest(CloudEntryUtils.getAsFileId(fileId), destinationFolderId, noOverwrites = failIfExists)
             }, { batch ->
                 apiProvider.get().copyFiles(batch)
             })
         }, { folderIds ->
             folderIds.batchAction({ folderId ->
-                CopyFolderRequest(CloudEntryUtils.getAsFolderId(folderId), destinationFolderId, failIfExists)
+                CopyFolderRequest(CloudEntryUtils.getAsFolderId(folderId), destinationFolderId, noOver = failIfExists)
             }, { batch ->
                 apiProvider.get().copyFolders(batch)
             })
@@ -503,13 +503,13 @@ class RealFileOperationsManager(
         val failIfExists = strategy != FileOperationErrorStrategy.OVERWRITE
         return targets.splitByEntryType({ files ->
             files.batchAction({ target ->
-                CopyFileRequest(target.asFile().fileId, destinationFolderId, failIfExists)
+                CopyFileRequest(target.asFile().fileId, destinationFolderId, noOverwrites = failIfExists)
             }, { batch ->
                 apiProvider.get().copyFiles(batch)
             })
         }, { folders ->
             folders.batchAction({ target ->
-                CopyFolderRequest(target.asFolder().folderId, destinationFolderId, failIfExists)
+                CopyFolderRequest(target.asFolder().folderId, destinationFolderId, noOver = failIfExists)
             }, { batch ->
                 apiProvider.get().copyFolders(batch)
             })
@@ -707,7 +707,7 @@ class RealFileOperationsManager(
         // run it inside their emitter blocks.
         runBlocking {
             tasksCollectorProvider.get()
-                .submit(ContentTasks.createContentUriUploadRequest(name, targetUri, remoteFolder))
+                .submit(ContentTasks.INSTANCE.createContentUriUploadRequest(name, targetUri, remoteFolder))
         }
     }
 

@@ -10,7 +10,7 @@ internal class RemoteFileTaskMatcher(private val remoteFile: RemoteFile) : (Task
 
   override fun invoke(taskRecord: TaskRecord): Boolean {
     // A record without a file id parameter never matches a file.
-    return taskRecord.parameters[FileTasks.FileId] == remoteFile.fileId
+    return taskRecord.parameters.get(FileTasks.FileId) == remoteFile.fileId
   }
 
 }

@@ -1,7 +1,9 @@
 package com.jallevo.content.cache
 
 import com.jallevo.content.ContentData
+import com.jallevo.content.ContentData.Companion.toContentData
 import com.jallevo.content.ContentKey
+import com.jallevo.content.ContentKey.Companion.isPartial
 import com.jallevo.content.io.ByteCountingOutputStream
 import com.jallevo.utils.IOUtils
 import com.jallevo.utils.SLog
@@ -20,16 +22,18 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
     private var _diskCache: DiskLruCache? = null
     private var closed = false
 
-    override var maxSize: Long = maxSize
-        @Synchronized
-        get
-        @Synchronized
-        set(value) {
-            field = value
-            // Only forwarded if the cache is already open; otherwise the new value is used when it
-            // is opened.
-            _diskCache?.setMaxSize(value)
-        }
+    private var maxSize: Long = maxSize
+
+    @Synchronized
+    override fun getMaxSize(): Long = maxSize
+
+    @Synchronized
+    override fun setMaxSize(value: Long) {
+        maxSize = value
+        // Only forwarded if the cache is already open; otherwise the new value is used when it
+        // is opened.
+        _diskCache?.setMaxSize(value)
+    }
 
     @Throws(IOException::class)
     private fun getDiskCache(): DiskLruCache {
@@ -66,7 +70,7 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
                 if (!closed) {
                     closed = true
                     _diskCache?.let {
-                        close(it, true)
+                        it.close(true)
                     }
                 }
             }
@@ -124,13 +128,13 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
                 // stored as files in directory.
                 val stream = snapshot.getInputStream(0) as FileInputStream
                 try {
-                    return ContentData.toContentData(stream, key)
+                    return stream.toContentData(key)
                 } catch (e: Throwable) {
-                    closeOrAddSupressedTo(stream, e)
+                    stream.closeOrAddSupressedTo(e)
                     throw e
                 }
             } catch (e: Throwable) {
-                closeOrAddSupressedTo(snapshot, e)
+                snapshot.closeOrAddSupressedTo(e)
                 throw e
             }
         } catch (e: IOException) {
@@ -152,17 +156,17 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
     /**
      * A writer owns its editor: it must be either committed or closed, or the entry stays locked.
      */
-    class DiskCacheWriter @Throws(IOException::class) constructor(private val cache: LruDiskContentCache, override val key: ContentKey, private val editor: DiskLruCache.Editor) : ContentCache.Writer, Closeable {
+    class DiskCacheWriter @Throws(IOException::class) constructor(private val cache: LruDiskContentCache, private val key: ContentKey, private val editor: DiskLruCache.Editor) : ContentCache.Writer, Closeable {
         private var closed: Boolean = false
-        override val bytesWritten: Long
-            get() = outputStream.bytesWritten()
+        override fun getKey(): ContentKey = key
+
+        override fun getBytesWritten(): Long = outputStream.bytesWritten()
 
         private val _outputStream = ByteCountingOutputStream(editor.newOutputStream(INDEX))
         private val _sink = Okio.buffer(Okio.sink(_outputStream))
-        override val outputStream: ByteCountingOutputStream
-            get() = _outputStream
-        override val sink: BufferedSink
-            get() = _sink
+        override fun getOutputStream(): ByteCountingOutputStream = _outputStream
+
+        override fun getSink(): BufferedSink = _sink
 
         override fun close() {
             if (!closed) {
@@ -209,7 +213,7 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
         @Throws(IOException::class)
         override fun transform(key: ContentKey): String {
             return super.transform(
-                if (ContentKey.isPartial(key)) key.mutate(contentRange = ContentKey.CONTENT_RANGE_ALL) else key
+                if (key.isPartial) key.mutate(contentRange = ContentKey.CONTENT_RANGE_ALL) else key
             )
         }
 

@@ -54,7 +54,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
         }
         // Removed on success, failure and cancel alike, so the fragment never outlives one
         // attempt.
-        removeSelf(this)
+        this.removeSelf()
     }
 
     override fun displayError(errorCode: Int, args: Map<String, Any>): Boolean {
@@ -62,7 +62,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
         if (actionListener != null) {
             actionListener!!.onActionResult(tag, ActionResult.FAIL)
         }
-        removeSelf(this)
+        this.removeSelf()
         return displayed
     }
 
@@ -79,7 +79,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
             if (actionListener != null) {
                 actionListener!!.onActionResult(tag, ActionResult.CANCEL)
             }
-            removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -90,7 +90,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
                     if (actionListener != null) {
                         actionListener!!.onActionResult(tag, ActionResult.CANCEL)
                     }
-                    removeSelf(this)
+                    this.removeSelf()
                 }
                 DialogInterface.BUTTON_POSITIVE -> {
                     // The dialog is still present here, since the positive click comes from it, so

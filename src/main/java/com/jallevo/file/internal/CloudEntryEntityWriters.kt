@@ -233,7 +233,7 @@ private fun bindDetailedCloudEntryToInsertUpdateStatement(
         statement.bindLong(18, remoteFile.fileId)
         statement.bindLong(19, remoteFile.size)
         if (remoteFile.contentType != null) statement.bindString(20, remoteFile.contentType!!)
-        statement.bindLong(21, remoteFile.category)
+        statement.bindLong(21, remoteFile.category.toLong())
         statement.bindLong(22, remoteFile.hash)
         statement.bindBoolean(23, remoteFile.hasThumb)
     }
@@ -278,7 +278,7 @@ private fun bindMetadataToInsertUpdateStatement(
         statement.bindLong(18, metadata.fileId)
         statement.bindLong(19, metadata.size)
         statement.bindStringOrNull(20, metadata.contentType)
-        statement.bindLong(21, metadata.category)
+        statement.bindLong(21, metadata.category.toLong())
         statement.bindLong(22, metadata.hash)
         statement.bindBoolean(23, metadata.hasThumb)
         // A taken value of 0 is treated as absent and leaves date_taken NULL.
@@ -301,8 +301,9 @@ inline fun <reified T : CloudEntry> SupportSQLiteDatabase.createCloudEntryDelete
     // rejected here instead of failing on the first write.
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_DELETE_ENTRY_BY_ID)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<T>(compiledStatement) {
+        override fun write(entity: T): Boolean {
+            val statement = getStatement()
             // Bindings are cleared on every write so that values left from the previous entity
             // cannot leak into parameters this entity leaves unbound.
             statement.clearBindings()
@@ -333,8 +334,9 @@ fun SupportSQLiteDatabase.createCloudEntryIdDeleteWriter(
 ): CloseableEntityWriter<String> {
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_DELETE_ENTRY_BY_ID)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<String>(compiledStatement) {
+        override fun write(entity: String): Boolean {
+            val statement = getStatement()
             statement.clearBindings()
             statement.bindString(1, (entity as String))
 
@@ -360,8 +362,9 @@ fun SupportSQLiteDatabase.createDetailedCloudEntryWriterForInsert(
 ): CloseableEntityWriter<DetailedCloudEntry> {
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_INSERT_METADATA_STATEMENT)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<DetailedCloudEntry>(compiledStatement) {
+        override fun write(entity: DetailedCloudEntry): Boolean {
+            val statement = getStatement()
             statement.clearBindings()
             bindDetailedCloudEntryToInsertUpdateStatement(statement, (entity as DetailedCloudEntry))
 
@@ -387,8 +390,9 @@ fun SupportSQLiteDatabase.createDetailedCloudEntryWriterForUpdate(
 ): CloseableEntityWriter<DetailedCloudEntry> {
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_UPDATE_METADATA_STATEMENT)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<DetailedCloudEntry>(compiledStatement) {
+        override fun write(entity: DetailedCloudEntry): Boolean {
+            val statement = getStatement()
             statement.clearBindings()
             (entity as DetailedCloudEntry).let {
                 bindDetailedCloudEntryToInsertUpdateStatement(statement, it)
@@ -416,8 +420,9 @@ fun SupportSQLiteDatabase.createMetadataWriterForInsert(
 ): CloseableEntityWriter<Metadata> {
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_INSERT_METADATA_STATEMENT)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<Metadata>(compiledStatement) {
+        override fun write(entity: Metadata): Boolean {
+            val statement = getStatement()
             statement.clearBindings()
             bindMetadataToInsertUpdateStatement(statement, (entity as Metadata))
 
@@ -439,8 +444,9 @@ fun SupportSQLiteDatabase.createMetadataWriterForUpdate(
 ): CloseableEntityWriter<Metadata> {
     require(!isReadOnly) { "Provided database is read-only." }
     val compiledStatement = compileStatement(SQL_UPDATE_METADATA_STATEMENT)
-    return object : StatementEntityWriter(compiledStatement) {
-        override fun write(entity: Any?): Boolean {
+    return object : StatementEntityWriter<Metadata>(compiledStatement) {
+        override fun write(entity: Metadata): Boolean {
+            val statement = getStatement()
             statement.clearBindings()
             (entity as Metadata).let {
                 bindMetadataToInsertUpdateStatement(statement, it)

@@ -5,8 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jallevo.DatabaseEditor
 import com.jallevo.database.CloseableEntityWriter
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
-import com.jallevo.database.SupportSQLiteDatabaseUtils.bindBoolean
+import com.jallevo.database.bindBoolean
 import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryLoader
 import com.jallevo.file.CloudEntryStoreEditor
@@ -176,22 +175,22 @@ internal abstract class DatabaseCloudEntryEditor<T : CloudEntry> constructor(
             // five flags.
             statement.bindLong(1, folderId)
             statement.bindString(2, entryId)
-            bindBoolean(statement, 3, canRead)
-            bindBoolean(statement, 4, canCreate)
-            bindBoolean(statement, 5, canModify)
-            bindBoolean(statement, 6, canDelete)
-            bindBoolean(statement, 7, canManage)
+            statement.bindBoolean(3, canRead)
+            statement.bindBoolean(4, canCreate)
+            statement.bindBoolean(5, canModify)
+            statement.bindBoolean(6, canDelete)
+            statement.bindBoolean(7, canManage)
             statement.executeUpdateDelete() > 0
         } else {
             val statement = updateFilePermisisonsStatement
             statement.clearBindings()
             // File statement binds the five flags first and the entry id last, the reverse of the
             // folder order.
-            bindBoolean(statement, 1, canRead)
-            bindBoolean(statement, 2, canCreate)
-            bindBoolean(statement, 3, canModify)
-            bindBoolean(statement, 4, canDelete)
-            bindBoolean(statement, 5, canManage)
+            statement.bindBoolean(1, canRead)
+            statement.bindBoolean(2, canCreate)
+            statement.bindBoolean(3, canModify)
+            statement.bindBoolean(4, canDelete)
+            statement.bindBoolean(5, canManage)
             statement.bindString(6, entryId)
             statement.executeUpdateDelete() > 0
         }

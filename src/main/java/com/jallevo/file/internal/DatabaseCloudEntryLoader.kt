@@ -12,10 +12,8 @@ import android.os.CancellationSignal
 import android.os.OperationCanceledException
 import com.jallevo.crypto.CryptoException
 import com.jallevo.database.EntityConverter
-import com.jallevo.database.FileMetadataQueries
 import com.jallevo.database.Query
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
 import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryLoader
 import com.jallevo.file.CloudEntryNotFoundException
@@ -24,7 +22,6 @@ import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.MimeType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rx.observables.SyncOnSubscribe
-import kotlin.collections.ArraysKt
 import rx.Observer
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -88,8 +85,8 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                             .rawString(" parent_folder_id = temp_folder_ids.temp_folder_ids_column ")
                     )
             )
-        val offlineFilesFromFolders = FileMetadataQueries
-            .selectFiles(tempFolderIdsTable, entityProjection)
+        val offlineFilesFromFolders = tempFolderIdsTable
+            .selectFiles(entityProjection)
             .where()
             .inTable("parent_folder_id", "temp_folder_ids") // Get files from the requested folder IDs
             .or()
@@ -124,8 +121,8 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                             .rawString(" parent_folder_id = temp_folder_ids.temp_folder_ids_column ")
                     )
             )
-        val offlineFilesFromFolders = FileMetadataQueries
-            .selectFiles(tempFolderIdsTable, entityProjection)
+        val offlineFilesFromFolders = tempFolderIdsTable
+            .selectFiles(entityProjection)
             .where()
             .inTable(
                 "parent_folder_id",
@@ -150,7 +147,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
     private val getEntriesQueryTemplate: Query by lazy {
         (QueryWrapper().selectFiles(entityProjection)
                 .where()
-                .`in`("id", ArraysKt.asList(arrayOfNulls<String>(50)))
+                .`in`("id", arrayOfNulls<String>(50).asList())
                 .limit(50)).snapshot()
     }
 
@@ -453,8 +450,8 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
     override fun loadEntries(cloudEntryIds: Observable<String>): Observable<T> {
         // Ids are grouped into batches of at most 50, matching the 50 placeholders and the LIMIT
         // 50 of the batch template.
-        return cloudEntryIds.c(50)
-            .O { entriesBatch ->
+        return cloudEntryIds.buffer(50)
+            .flatMap { entriesBatch ->
                 createEntriesObservable(
                     if (entriesBatch.size == 1) {
                         getSingleEntryQuery(entriesBatch.first())

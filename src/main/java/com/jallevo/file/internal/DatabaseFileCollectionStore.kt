@@ -40,9 +40,9 @@ internal class DatabaseFileCollectionStore<T : RemoteFile> constructor(
         // Editors are opened on the readable database handle from the open helper.
         return DatabaseFileCollectionStoreEditor(
             database = openHelper.readableDatabase,
-            fileEntryProjection = fileEntryProjection,
-            fileEntityConverter = fileEntityConverter,
-            onChange = {
+            entityProjection = fileEntryProjection,
+            entityConverter = fileEntityConverter,
+            onChanged = {
                 runBlocking {
                     // tryEmit does not suspend, so runBlocking only wraps a call that returns at
                     // once.

@@ -32,11 +32,11 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
     }
 
     private val updateCollectionWriter: CloseableEntityWriter<FileCollection<out T>> by scopedCloseable {
-        createFileCollectionUpdateWriter(database)
+        database.createFileCollectionUpdateWriter()
     }
 
     private val deleteCollectionWriter: CloseableEntityWriter<Long> by scopedCloseable {
-        createFileCollectionDeleteWriter(database)
+        database.createFileCollectionDeleteWriter()
     }
 
     private val loader: DatabaseFileCollectionStoreLoader<T> by lazy {
@@ -55,7 +55,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
         return try {
             insert(value.id, value.name, value.type,
                     value.created, value.modified, value.readOnly,
-                    value.localOnly, value.isMine, value.size)
+                    value.localOnly, value.isMine(), value.size)
             true
         } catch(e: SQLiteConstraintException) {
             false
@@ -115,7 +115,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
     }
 
     override fun rename(collectionId: Long, newName: String): Boolean {
-        return renameFileCollection(database, collectionId, newName).also { success ->
+        return database.renameFileCollection(collectionId, newName).also { success ->
             if (success) {
                 notifyChanged()
             }
@@ -143,7 +143,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
      */
     override fun addEntries(collectionId: Long, fileIds: Iterable<Long>): Boolean {
         var result = false
-        createFileCollectionEntryAppendWriter(database, collectionId).use { writer ->
+        database.createFileCollectionEntryAppendWriter(collectionId).use { writer ->
             if (hasPending()) {
                 // write() is evaluated before or(), so every id is written even after result
                 // becomes true.
@@ -283,7 +283,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
      */
     override fun removeEntries(collectionId: Long, fileIds: Iterable<Long>): Boolean {
         var result = false
-        createFileCollectionEntryDeleteWriter(database, collectionId).use { writer ->
+        database.createFileCollectionEntryDeleteWriter(collectionId).use { writer ->
             if (hasPending()) {
                 fileIds.forEach { fileId ->
                     result = writer.write(fileId).or(result)
@@ -316,7 +316,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
             return false
         }
 
-        return createFileCollectionEntryInsertBeforeWriter(database, collectionId, beforeFileId).use {
+        return database.createFileCollectionEntryInsertBeforeWriter(collectionId, beforeFileId).use {
             it.write(fileId)
         }
     }
@@ -326,7 +326,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
             return false
         }
 
-        return createFileCollectionEntryInsertAfterWriter(database, collectionId, afterFileId).use {
+        return database.createFileCollectionEntryInsertAfterWriter(collectionId, afterFileId).use {
             it.write(fileId)
         }
     }
@@ -335,7 +335,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
      * Deletes a single entry; returns false when the file is not in the collection.
      */
     private fun removeEntryNoTransaction(collectionId: Long, fileId: Long): Boolean {
-        return createFileCollectionEntryDeleteWriter(database, collectionId).use {
+        return database.createFileCollectionEntryDeleteWriter(collectionId).use {
             it.write(fileId)
         }
     }

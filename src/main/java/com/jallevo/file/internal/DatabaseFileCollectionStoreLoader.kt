@@ -12,10 +12,8 @@ import android.os.CancellationSignal
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.jallevo.database.EntityConverter
-import com.jallevo.database.FileMetadataQueries
 import com.jallevo.database.Query
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
 import com.jallevo.database.queryCollectionContainsFile
 import com.jallevo.file.CloudEntryNotFoundException
 import com.jallevo.file.FileCollection
@@ -168,7 +166,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
                 try {
                     // Fails with FileCollectionNotFoundException if the collection does not exist.
                     runBlocking { typeOf(collectionId) }
-                    return (database = database).executeQueryForLong(query = fileIdAtFileCollectionPosition(
+                    return database.executeQueryForLong(fileIdAtFileCollectionPosition(
                             collectionId,
                             position
                         )
@@ -190,7 +188,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
         try {
             // The stored local flag is read as a number: any positive value means local-only, and
             // no row means the collection does not exist.
-            return (database = database).executeQueryForLong(query = isLocalOnlyQueryTemplate.mutate().apply { set(0, collectionId) }
+            return database.executeQueryForLong(isLocalOnlyQueryTemplate.mutate().apply { set(0, collectionId) }
             ) > 0
         } catch (ignore: SQLiteDoneException) {
             throw FileCollectionNotFoundException(collectionId)
@@ -206,7 +204,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
                 try {
                     // Fails with FileCollectionNotFoundException if the collection does not exist.
                     runBlocking { typeOf(collectionId) }
-                    return (database = database).executeQueryForLong(query = positionOfFileInFileCollection(
+                    return database.executeQueryForLong(positionOfFileInFileCollection(
                             collectionId,
                             fileId
                         )
@@ -229,7 +227,7 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
     override suspend fun typeOf(collectionId: Long): FileCollection.Type {
         try {
             return FileCollection.Type.withValue(
-                (database = database).executeQueryForLong(query = typeOfQueryTemplate.mutate().apply { set(0, collectionId) }
+                database.executeQueryForLong(typeOfQueryTemplate.mutate().apply { set(0, collectionId) }
                 )
             )
         } catch (ignore: SQLiteDoneException) {

@@ -47,6 +47,6 @@ internal class FileCollectionEntityConverter<T: RemoteFile> : EntityConverter<Fi
                 localOnly = valueCursor.getBoolean(6),
                 isMine = valueCursor.getBoolean(7),
                 size = valueCursor.getInt(8),
-                entryList = entries)
+                entries = entries)
     }
 }

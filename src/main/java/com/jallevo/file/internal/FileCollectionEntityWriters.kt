@@ -26,8 +26,8 @@ internal fun <T : RemoteFile> SupportSQLiteDatabase.createFileCollectionCreateWr
             bindDate(5, collection.modified)
             bindBoolean(6, collection.readOnly)
             bindBoolean(7, collection.localOnly)
-            bindBoolean(8, collection.isMine)
-            bindLong(9, collection.size)
+            bindBoolean(8, collection.isMine())
+            bindLong(9, collection.size.toLong())
             // Reports true only when at least one row was affected.
             executeUpdateDelete() > 0
         }
@@ -86,8 +86,8 @@ internal fun <T : RemoteFile> SupportSQLiteDatabase.createFileCollectionUpdateWr
             bindDate(3, collection.created)
             bindDate(4, collection.modified)
             bindBoolean(5, collection.readOnly)
-            bindBoolean(6, collection.isMine)
-            bindLong(7, collection.size)
+            bindBoolean(6, collection.isMine())
+            bindLong(7, collection.size.toLong())
             // The id is bound last because the WHERE placeholder comes after the seven SET
             // columns. localOnly is never written here, so an update keeps the stored local flag.
             bindLong(8, collection.id)

@@ -47,8 +47,7 @@ internal object RemoteFileEntityConverter : EntityConverter<RemoteFile> {
         val category = valueCursor.getInt(7)
         val contentType = valueCursor.getString(8)
         val fileSize = valueCursor.getLong(9)
-        // The hash is read as a long at index 10, before icon at index 11, though
-        // DefaultRemoteFile takes iconId before contentHash.
+        // The hash is read as a long at index 10, before icon at index 11.
         val contentHash = valueCursor.getLong(10)
         val contentIcon = valueCursor.getInt(11)
         // The thumb column is treated as a flag telling whether a thumbnail exists.
@@ -56,20 +55,20 @@ internal object RemoteFileEntityConverter : EntityConverter<RemoteFile> {
         val isPublic = valueCursor.getBoolean(13)
         val isBackup = valueCursor.getBoolean(14)
         return DefaultRemoteFile(
-                id = id,
-                name = name,
-                modifiedDate = modifiedDate,
-                createdDate = createdDate,
-                parentFolderId = parentFolderId,
-                encrypted = encrypted,
-                fileId = fileId,
-                category = category,
-                contentType = contentType,
-                size = fileSize,
-                iconId = contentIcon,
-                contentHash = contentHash,
-                hasContentThumbnail = hasContentThumbnail,
-                isPublic = isPublic,
-                isBackup = isBackup)
+                id,
+                name,
+                modifiedDate,
+                createdDate,
+                parentFolderId,
+                encrypted,
+                isPublic,
+                isBackup,
+                fileId,
+                category,
+                contentType,
+                fileSize,
+                contentHash,
+                contentIcon,
+                hasContentThumbnail)
     }
 }

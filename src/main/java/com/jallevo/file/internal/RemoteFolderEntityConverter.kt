@@ -45,22 +45,21 @@ internal object RemoteFolderEntityConverter : EntityConverter<RemoteFolder> {
         val isDeviceBackup = valueCursor.getBoolean(10)
         val isBackupRoot = valueCursor.getBoolean(11)
         val isBackup = valueCursor.getBoolean(12)
-        // No public link column is in the projection, so publicLinkId is always null for folders
-        // read here.
+        // No children are read here, so the folder is built without them.
         return DefaultRemoteFolder(
-                id = id,
-                name = name,
-                modifiedDate = modifiedDate,
-                createdDate = createdDate,
-                folderId = folderId,
-                isPublic = isPublic,
-                isPublicRoot = isPublicRoot,
-                isBackup = isBackup,
-                parentFolderId = parentFolderId,
-                publicLinkId = null,
-                isDeviceBackup = isDeviceBackup,
-                isDeviceBackupRoot = isDeviceBackupRoot,
-                isBackupRoot = isBackupRoot,
-                encrypted = encrypted)
+                id,
+                name,
+                modifiedDate,
+                createdDate,
+                parentFolderId,
+                encrypted,
+                isPublic,
+                isBackup,
+                folderId,
+                null,
+                isPublicRoot,
+                isDeviceBackupRoot,
+                isDeviceBackup,
+                isBackupRoot)
     }
 }
