@@ -38,6 +38,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import androidx.exifinterface.media.ExifInterface
 import javax.inject.Provider
@@ -367,6 +368,12 @@ class ContentUrisProviderClient(
         }
         job.await()
     }
+
+    /**
+     * The rotation of the image in degrees (0, 90, 180 or 270), as MediaStore's orientation column
+     * gives it.
+     */
+    private fun ExifInterface.readOrientation(): Int = rotationDegrees
 
     /**
      * A null return means either no route matched or a thumbnail lookup found no file.

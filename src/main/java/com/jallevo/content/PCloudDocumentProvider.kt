@@ -163,7 +163,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
 
         val context = context!!
         componentChangeHandle = (context as? ComponentRegistry)?.run {
-            ComponentRegistry.Companion.attach(this, object : ComponentRegistry.Listener {
+            val listener = object : ComponentRegistry.Listener {
 
                 override fun invoke(registry: ComponentRegistry, event: ComponentRegistry.Event,
                                     instance: Any, type: Class<*>) {
@@ -181,7 +181,11 @@ public class PCloudDocumentProvider : DocumentsProvider() {
                         }
                     }
                 }
-            })
+            }
+            // Attached as ComponentRegistry's attach does: registered now, unregistered when the
+            // handle is disposed.
+            register(listener)
+            Disposable { unregister(listener) }
         }
 
         if (LOGGING_ENABLED) {

@@ -23,7 +23,7 @@ interface CryptoManager {
      *
      * @return an object used to calculate the final size of encrypted files based on plain file sizes
      */
-    fun getCryptoSizeCalculator(): CryptoSizeCalculator
+    val cryptoSizeCalculator: CryptoSizeCalculator
 
     /**
      * Generates a key to unlock crypto, using provided password and optional flags

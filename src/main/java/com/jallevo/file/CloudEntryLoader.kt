@@ -4,7 +4,6 @@ import com.jallevo.utils.asFlow
 import com.jallevo.crypto.CryptoException
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.MimeType
-import com.jallevo.utils.RxUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.take

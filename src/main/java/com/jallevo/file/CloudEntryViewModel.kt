@@ -3,7 +3,6 @@ package com.jallevo.file
 import com.jallevo.utils.asFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jallevo.utils.RxUtils
 import com.jallevo.utils.State
 import com.jallevo.utils.error
 import com.jallevo.utils.loaded

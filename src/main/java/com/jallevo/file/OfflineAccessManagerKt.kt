@@ -2,7 +2,7 @@
 
 package com.jallevo.file
 
-import com.jallevo.utils.OperationScopes
+import com.jallevo.utils.create
 import rx.Observable
 
 /**
@@ -10,13 +10,13 @@ import rx.Observable
  * throws, so callers need no scope of their own.
  */
 public fun OfflineAccessManager.addOfflineAccess(entries: Collection<CloudEntry>, recursive: Boolean = true): Int {
-    OperationScopes.create().use {
+    create().use {
         return addOfflineAccess(entries, recursive, it)
     }
 }
 
 public fun OfflineAccessManager.removeOfflineAccess(entries: Collection<CloudEntry>, recursive: Boolean = true): Int {
-    OperationScopes.create().use {
+    create().use {
         return removeOfflineAccess(entries, recursive, it)
     }
 }
@@ -30,7 +30,7 @@ public fun OfflineAccessManager.removeOfflineAccessById(entryId: String, recursi
 }
 
 public fun OfflineAccessManager.updateOfflineContent(files: Collection<CloudEntry>): Int {
-    OperationScopes.create().use {
+    create().use {
         return updateOfflineContent(files, it)
     }
 }
@@ -45,14 +45,14 @@ public fun OfflineAccessManager.isOfflineAccessible(target: CloudEntry): Boolean
 
 public fun OfflineAccessManager.addOfflineAccessToCollection(
         entries: Collection<FileCollection<*>>, recursive: Boolean = true): Int {
-    OperationScopes.create().use {
+    create().use {
         return addOfflineAccessToCollection(entries, recursive, it)
     }
 }
 
 public fun OfflineAccessManager.removeOfflineAccessFromCollection(
         entries: Collection<FileCollection<*>>, recursive: Boolean = true): Int {
-    OperationScopes.create().use {
+    create().use {
         return removeOfflineAccessFromCollection(entries, recursive, it)
     }
 }

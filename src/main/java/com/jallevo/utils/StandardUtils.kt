@@ -6,7 +6,9 @@ import java.io.StringWriter
 import java.util.Date
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import kotlin.math.pow
+import kotlin.reflect.KProperty
 
 fun now(unit: TimeUnit = TimeUnit.MILLISECONDS): Long {
     return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS)
@@ -324,3 +326,8 @@ inline fun <T> Sequence<T?>.forEach(before: () -> Unit = {},
  */
 inline val LongRange.size: Long
     get() = if (isEmpty()) 0 else last - first + 1
+
+/**
+ * Lets a [Provider] back a delegated property: each read asks the provider.
+ */
+operator fun <T> Provider<T>.getValue(thisRef: Any?, property: KProperty<*>): T = get()

@@ -1,5 +1,6 @@
 package com.jallevo.crypto.ui
 
+import com.jallevo.utils.ensureArguments
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,6 @@ import com.jallevo.login.ErrorRemovingTextWatcher
 import com.jallevo.login.TextInputLayoutValidator
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.DebounceOnClickListener
 
 class CryptoChangePassConfirmationFragment : ToolbarFragment(), Injectable {
@@ -152,7 +152,7 @@ class CryptoChangePassConfirmationFragment : ToolbarFragment(), Injectable {
 
         fun newInstance(cryptoHint: String?): CryptoChangePassConfirmationFragment {
             val fragment = CryptoChangePassConfirmationFragment()
-            val arguments = FragmentUtils.ensureArguments(fragment)
+            val arguments = fragment.ensureArguments()
             // A null hint is stored as an empty string, so changeCryptoPass always passes a
             // non-null hint; the "" default there covers arguments missing the key.
             arguments.putString(EXTRA_CRYPTO_HINT, cryptoHint ?: "")

@@ -1,5 +1,6 @@
 package com.jallevo.crypto.ui
 
+import com.jallevo.utils.applyColorToSpan
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MenuItem
@@ -28,7 +29,6 @@ import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ThemeUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogClickListener
@@ -99,7 +99,7 @@ class CryptoChangePassFragment : ToolbarFragment(R.layout.fragment_crypto_change
         }
 
         val spannableColor = ThemeUtils.resolveAttribute(requireContext(), android.R.attr.colorPrimary)
-        ViewUtils.applyColorToSpan(forgotPasswordButton, spannableColor)
+        forgotPasswordButton.applyColorToSpan(spannableColor)
         forgotPasswordButton.setOnClickListener(DebounceOnClickListener({
             // Throws if user data has not loaded yet; the button is only shown once bindUserState
             // sees a business user, which narrows but does not remove that window.

@@ -1,5 +1,6 @@
 package com.jallevo.crypto.ui
 
+import com.jallevo.utils.applyContentInsetsAsPadding
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -13,8 +14,6 @@ import com.jallevo.encryption.CryptoViewModel
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.RxStateHolder
 import com.jallevo.widget.OnClickListeners
@@ -93,8 +92,8 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
         observeErrorState(lockView)
 
         // Stop listening for animation states, if the fragment's view is destroyed.
-        FlowUtils.invokeOnCompletion(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)) { lockView.setViewStateListener(null) }
-        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
+        (LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)).invokeOnCompletion() { lockView.setViewStateListener(null) }
+        view.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
     }
 
 

@@ -1,5 +1,7 @@
 package com.jallevo.file.audio
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -20,7 +22,6 @@ import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.settings.NavigationSettingsViewModel
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.State
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -119,7 +120,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
                                     FileActionListener::class.java
                                 )
                                     ?.onActionResult(tag, ActionResult.FAIL)
-                                FragmentUtils.removeSelf(this@PlayAudioFilesActionFragment)
+                                (this@PlayAudioFilesActionFragment).removeSelf()
                             }
                         }
                     }
@@ -141,7 +142,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
     private fun cancelAction() {
         val supervisor = AttachHelper.tryAnyParentAs(this, FileActionListener::class.java)
         supervisor?.onActionResult(tag, ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun onClick(dialog: DialogInterface, tag: String?, whichButton: Int) {
@@ -201,7 +202,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
     override fun onActionResult(tag: String?, result: ActionResult) {
         AttachHelper.tryAnyParentAs(this, FileActionListener::class.java)
             ?.onActionResult(this.tag, result)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     companion object {
@@ -218,7 +219,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
             targetRule: FileDataSetRule
         ): PlayAudioFilesActionFragment {
             return PlayAudioFilesActionFragment().apply {
-                FragmentUtils.ensureArguments(this).apply {
+                this.ensureArguments().apply {
                     putString(ARG_AUDIO_FILE_ID, entryId)
                     // The caller's rule is narrowed by a category filter and to non-encrypted
                     // files before it is stored, so the sibling check and playback both see the

@@ -1,5 +1,6 @@
 package com.jallevo.file.cleartrash
 
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.MessageDialogFragment
@@ -79,7 +79,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
     override fun clearCompleted() {
         Toast.makeText(requireContext(), R.string.action_clear_trash_success_message, Toast.LENGTH_SHORT).show()
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun createPresenter(): ClearTrashActionPresenter {
@@ -88,7 +88,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun onClick(dialog: DialogInterface, tag: String?, which: Int) {
@@ -96,7 +96,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
             CONFIRMATION_DIALOG_TAG -> when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {
                     actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                    FragmentUtils.removeSelf(this)
+                    this.removeSelf()
                 }
 
                 DialogInterface.BUTTON_POSITIVE -> {
@@ -116,7 +116,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
                 if (which == DialogInterface.BUTTON_NEGATIVE) {
                     presenter.cancelClear()
                     actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                    FragmentUtils.removeSelf(this)
+                    this.removeSelf()
                 }
             }
         }
@@ -174,7 +174,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
             // No targets: the listener gets NO_ENTRIES and no dialog is shown.
             0 -> {
                 actionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
                 return
             }
             1 -> {

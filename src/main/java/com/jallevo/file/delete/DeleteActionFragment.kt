@@ -1,5 +1,7 @@
 package com.jallevo.file.delete
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -13,7 +15,6 @@ import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
@@ -63,7 +64,7 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
         // the confirmation dialog and error delegate are never created in that case.
         if (targetProvider!!.actionTargets.isEmpty()) {
             fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
             return
         }
         toastErrorDisplayDelegate = ToastErrorDisplayDelegate(context)
@@ -102,7 +103,7 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
 
     private fun cancelAction() {
         fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     /**
@@ -142,12 +143,12 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
         if (failedCount == 0) {
             Toast.makeText(requireContext(), R.string.action_delete_files_success_message, Toast.LENGTH_SHORT).show()
             fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         } else {
             val message = getString(R.string.action_delete_files_failed_message, failedCount)
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -158,13 +159,13 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
             // the toast.
             2003, 2009 -> {
                 fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
                 return true
             }
         }
         toastErrorDisplayDelegate!!.displayError(errorCode, args)
         fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
         return true
     }
 
@@ -259,7 +260,7 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
             // Arguments are written with putSerializable but read back with getBoolean; both flags
             // are always set here, so the reads find them.
             return DeleteActionFragment().also {
-                FragmentUtils.ensureArguments(it).apply {
+                it.ensureArguments().apply {
                     putSerializable(ARG_PROMPT_FOR_MOVE_TO_TRASH, promptForMoveToTrash)
                     putSerializable(ARG_PROMPT_DELETE_BACKUP, promptDeleteBackup)
                 }

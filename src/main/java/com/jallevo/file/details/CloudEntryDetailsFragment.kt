@@ -64,7 +64,6 @@ import com.jallevo.shares.menuactions.StopAccessMenuAction
 import com.jallevo.shares.model.OutgoingShareFilter
 import com.jallevo.shares.model.ShareDataSetRule
 import com.jallevo.shares.ui.ShareEntryActionsFragment
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.SizeConversionUtils
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -567,7 +566,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
 
         val fragmentManager = childFragmentManager
         // The bottom menu is closed after every action result, including a failed one.
-        FragmentUtils.removeFragment(fragmentManager, TAG_BOTTOM_MENU, false)
+        fragmentManager.removeFragment(TAG_BOTTOM_MENU, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

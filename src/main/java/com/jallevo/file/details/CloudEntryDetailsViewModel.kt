@@ -1,5 +1,6 @@
 package com.jallevo.file.details
 
+import com.jallevo.utils.asFlow
 import androidx.lifecycle.viewModelScope
 import com.jallevo.base.viewmodels.RxViewModel
 import com.jallevo.contacts.ContactLoader
@@ -8,7 +9,6 @@ import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryLoader
 import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.RemoteFolder
-import com.jallevo.utils.RxUtils
 import com.jallevo.utils.SLog
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
@@ -36,11 +36,9 @@ class CloudEntryDetailsViewModel(@Crypto private val cloudEntryLoader: CloudEntr
     val fileParents = _fileParents.asStateFlow()
 
     private fun loadEntryParents(entryId: String): Flow<List<RemoteFolder>> {
-        return RxUtils.asFlow(
-            cloudEntryLoader.loadParents(entryId, false)
+        return (cloudEntryLoader.loadParents(entryId, false)
                 .map { it.asFolder() }
-                .toList()
-        )
+                .toList()).asFlow()
     }
 
     var target : DetailedCloudEntry? by Delegates.observable(null) { _, _, new ->
@@ -67,7 +65,7 @@ class CloudEntryDetailsViewModel(@Crypto private val cloudEntryLoader: CloudEntr
                     // A file's owner is looked up through its parent folder, since ownership is
                     // resolved per folder id.
                     val id = if (new.isFolder) new.asFolder().folderId else new.parentFolderId
-                    RxUtils.asFlow(contactLoader.folderOwnerById(id))
+                    (contactLoader.folderOwnerById(id)).asFlow()
                         .onEach {
                             _ownerName.value = it.name()
                         }

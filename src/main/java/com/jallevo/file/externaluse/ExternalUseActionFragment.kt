@@ -1,5 +1,7 @@
 package com.jallevo.file.externaluse
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
@@ -29,7 +31,6 @@ import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.BundleUtils
 import com.jallevo.utils.ErrorAdapter
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.MimeType
 import com.jallevo.utils.State
 import com.jallevo.utils.lifecycleBound
@@ -163,7 +164,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
                     // The intent is stored in the dialog's arguments, not in a field, so it
                     // survives process or configuration recreation and can be read back in
                     // onClick.
-                    FragmentUtils.ensureArguments(this).putParcelable(KEY_ACTION_INTENT, actionIntent)
+                    this.ensureArguments().putParcelable(KEY_ACTION_INTENT, actionIntent)
                 }
                 alertDialog.show(
                     fragmentManager,
@@ -172,7 +173,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
             }
         } else {
             launchFileAction(actionIntent)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -210,7 +211,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
                     if (it is State.Error) {
                         errorBinder.bindError(it.error)
                         actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-                        FragmentUtils.removeSelf(this@ExternalUseActionFragment)
+                        (this@ExternalUseActionFragment).removeSelf()
                     } else if (it is State.Loaded) {
                         // The loaded entry is expected to be a file. A Loaded state re-enters
                         // executeAction with full metadata.
@@ -229,7 +230,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         if (tag == TAG_ALERT_DIALOG) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -259,7 +260,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
             }
             // The fragment removes itself after any button on the alert. Only the positive button
             // launches the intent.
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -287,7 +288,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
                             tag,
                             FileActionListener.ActionResult.NO_ENTRIES
                         )
-                        FragmentUtils.removeSelf(this)
+                        this.removeSelf()
                         return
                     }
 
@@ -297,7 +298,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
                             tag,
                             FileActionListener.ActionResult.FAIL
                         )
-                        FragmentUtils.removeSelf(this)
+                        this.removeSelf()
                         return
                     }
                 }
@@ -337,7 +338,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
         fun newInstance(action: ExternalUseAction) =
             ExternalUseActionFragment()
                 .apply {
-                    FragmentUtils.ensureArguments(this).let {
+                    this.ensureArguments().let {
                         it.putSerializable(KEY_ACTION, action)
                     }
                 }
@@ -353,7 +354,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
         ) =
             newInstance(action)
                 .apply {
-                    FragmentUtils.ensureArguments(this).let {
+                    this.ensureArguments().let {
                         it.putLong(KEY_FILE_ID, fileId)
                         it.putLong(KEY_FILE_HASH, fileHash)
                         it.putBoolean(KEY_ENCRYPTED, encrypted)

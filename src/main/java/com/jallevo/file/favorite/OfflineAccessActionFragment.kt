@@ -1,5 +1,7 @@
 package com.jallevo.file.favorite
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -13,7 +15,6 @@ import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.MessageDialogFragment
@@ -88,7 +89,7 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
     private fun cancelOperation() {
         presenter.cancelAction()
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     private fun showRemoveChildrenDialog(message: Int) {
@@ -113,7 +114,7 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
         // presenter.
         if (targetEntries.isEmpty()) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
             return
         }
 
@@ -139,7 +140,7 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
 
     override fun displayCompleted() {
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     /**
@@ -149,7 +150,7 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
     override fun displayError(errorCode: Int, args: Map<String, *>): Boolean {
         errorDisplayView.displayError(errorCode, args)
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
         return true
     }
 
@@ -251,7 +252,7 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
         @JvmStatic
         fun newInstance(entryId: String? = null, addAccess: Boolean, recursive: Boolean = false): OfflineAccessActionFragment {
             val fragment = OfflineAccessActionFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 if (entryId != null) {
                     // Rejects ids that are neither cloud entry ids nor collection ids, so onCreate
                     // can always classify a non-null id.

@@ -1,5 +1,6 @@
 package com.jallevo.file.move
 
+import com.jallevo.utils.ensureArguments
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +17,6 @@ import com.jallevo.navigation.files.FolderPickerActivity
 import com.jallevo.navigation.files.NoBackupDevices
 import com.jallevo.navigation.files.NoBackupDevicesRoot
 import com.jallevo.navigation.files.and
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.MessageDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
@@ -155,7 +155,7 @@ class MoveActionFragment : ResolveActionFragment(), Injectable {
         @JvmStatic
         fun newInstance(rootFolderId: Long?, baseRule: FileDataSetRule): MoveActionFragment {
             val fragment = MoveActionFragment()
-            val args = FragmentUtils.ensureArguments(fragment)
+            val args = fragment.ensureArguments()
             // Leaving the key out when the root is null is what makes rootFolderId read back as
             // null.
             if (rootFolderId != null) {

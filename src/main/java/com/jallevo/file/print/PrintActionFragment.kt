@@ -1,5 +1,7 @@
 package com.jallevo.file.print
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +14,7 @@ import com.jallevo.R
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.content.documents.SupportedDocumentPreviewTypes
 import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.CloudEntry
@@ -21,7 +24,6 @@ import com.jallevo.file.FileActionListener
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.FileUtils
-import com.jallevo.utils.FragmentUtils
 import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore
 import kotlinx.coroutines.Dispatchers
@@ -60,10 +62,7 @@ class PrintActionFragment : Fragment() {
         withContext(Dispatchers.IO) {
             val file = entry.asFile()
             val fileName = file.name
-            val uri: Uri = if (PropertyProvider.get(
-                    RuntimeProperties,
-                    SupportedDocumentPreviewTypes
-                )
+            val uri: Uri = if (RuntimeProperties[SupportedDocumentPreviewTypes]
                     .contains(FileUtils.getFileNameExtension(fileName))
             ) {
                 PCloudContentContract.buildDocumentPreviewUri(file, forceDownload = true)
@@ -134,7 +133,7 @@ class PrintActionFragment : Fragment() {
                     }.onCompletion {
                         // Runs after normal completion, after a failure handled by catch, and on
                         // cancellation, so the fragment always removes itself once the flow stops.
-                        FragmentUtils.removeSelf(this@PrintActionFragment)
+                        (this@PrintActionFragment).removeSelf()
                     }.collect()
             }
         } else {
@@ -142,7 +141,7 @@ class PrintActionFragment : Fragment() {
             // printing.
             AttachHelper.tryParentAs(this, FileActionListener::class.java)
                 ?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -155,7 +154,7 @@ class PrintActionFragment : Fragment() {
             targetFileArcId: String? = null
         ): PrintActionFragment {
             val fragment = PrintActionFragment()
-            val arguments = FragmentUtils.ensureArguments(fragment)
+            val arguments = fragment.ensureArguments()
             // The id is validated when the fragment is built; null is allowed and means the parent
             // supplies the target.
             targetFileArcId?.let { CloudEntryUtils.checkIsFileId(it) }

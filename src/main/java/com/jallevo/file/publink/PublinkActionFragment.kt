@@ -1,5 +1,6 @@
 package com.jallevo.file.publink
 
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build.VERSION.SDK_INT
@@ -23,7 +24,6 @@ import com.jallevo.links.model.SharedLink
 import com.jallevo.user.SendVerificationEmailActionFragment
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.ContextUtils
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -78,7 +78,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
         } else {
             val handled = errorView?.displayError(errorCode, args) ?: false
             actionListener?.onActionResult(getTag(), FileActionListener.ActionResult.FAIL)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
             handled
         }
     }
@@ -95,7 +95,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         if (TAG_REQUEST_NAME_DIALOG == tag) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -115,7 +115,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
                 }
                 DialogInterface.BUTTON_NEGATIVE -> {
                     actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                    FragmentUtils.removeSelf(this)
+                    this.removeSelf()
                 }
             }
         }
@@ -167,7 +167,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
             Toast.makeText(requireActivity(), R.string.copy_to_clipboard_done, Toast.LENGTH_SHORT).show()
         }
         actionListener?.onActionResult(getTag(), FileActionListener.ActionResult.SUCCESS)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun createPresenter(): PublinkActionPresenter {
@@ -188,7 +188,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
             }
         } else {
             actionListener?.onActionResult(getTag(), FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 

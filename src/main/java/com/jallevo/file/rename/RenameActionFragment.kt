@@ -1,5 +1,6 @@
 package com.jallevo.file.rename
 
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -13,7 +14,6 @@ import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
@@ -46,7 +46,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
       // NO_ENTRIES and removes itself before creating any views or dialog.
       if (targetProvider!!.actionTargets.isEmpty()) {
          fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-         FragmentUtils.removeSelf(this)
+         this.removeSelf()
          return
       }
 
@@ -103,7 +103,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
 
    override fun renameSuccessful() {
       fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-      FragmentUtils.removeSelf(this)
+      this.removeSelf()
    }
 
    /**
@@ -113,7 +113,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
    override fun displayError(errorCode: Int, args: Map<String, *>): Boolean {
       val displayed = errorDisplayView?.displayError(errorCode, args) ?: false
       fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-      FragmentUtils.removeSelf(this)
+      this.removeSelf()
       return displayed
    }
 
@@ -124,7 +124,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
    override fun onCancel(dialog: DialogInterface, tag: String?) {
       if (tag == TAG_RENAME_DIALOG) {
          fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-         FragmentUtils.removeSelf(this)
+         this.removeSelf()
       }
    }
 
@@ -133,7 +133,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
          when (which) {
             DialogInterface.BUTTON_NEGATIVE -> {
                fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-               FragmentUtils.removeSelf(this)
+               this.removeSelf()
             }
             DialogInterface.BUTTON_POSITIVE -> {
                // Only the first target is renamed, even when the provider holds several.

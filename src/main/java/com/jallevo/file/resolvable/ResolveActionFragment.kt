@@ -1,5 +1,6 @@
 package com.jallevo.file.resolvable
 
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -14,7 +15,6 @@ import com.jallevo.file.FileActionListener
 import com.jallevo.file.FileActionResolveView
 import com.jallevo.file.FileOperationErrorStrategy
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
@@ -53,7 +53,7 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
         // having no entries.
         if (targetProvider!!.getActionTargets().isEmpty() && resolvables.isEmpty()) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -106,13 +106,13 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
         // fragment stays to handle them.
         if (resolvables.isEmpty()) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
         }
     }
 
     override fun onActionFailed(failed: List<T>) {
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun onResolveStrategyChosen(strategy: FileOperationErrorStrategy, applyToAll: Boolean) {
@@ -123,7 +123,7 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
                 performAction(resolvables.toList(), strategy)
             } else {
                 actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
             }
             // Cleared after performAction takes its copy of the items, so the call still receives
             // all of them.
@@ -144,14 +144,14 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
                 showDialog()
             }else if(skip){
                 actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
             }
         }
     }
 
     fun cancelAction() {
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun displayError(type: Int, args: Map<String, *>): Boolean {

@@ -1,5 +1,6 @@
 package com.jallevo.file.restore
 
+import com.jallevo.utils.removeSelf
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -23,7 +24,6 @@ import com.jallevo.navigation.files.NoBackupDevicesRoot
 import com.jallevo.navigation.files.and
 import com.jallevo.payments.ui.overquota.OverQuotaFragment
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.MessageDialogFragment
@@ -77,7 +77,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                 }
                 Activity.RESULT_CANCELED -> {
                     actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                    FragmentUtils.removeSelf(this)
+                    this.removeSelf()
                 }
             }
         }
@@ -97,7 +97,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     override fun onClick(dialog: DialogInterface, tag: String?, which: Int) {
@@ -106,7 +106,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                 when (which) {
                     DialogInterface.BUTTON_NEGATIVE -> {
                         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                        FragmentUtils.removeSelf(this)
+                        this.removeSelf()
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
                         // The folder picker starts at id 0 and leaves out backup device folders,
@@ -129,7 +129,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                         // result reports an operation that has already been asked to stop.
                         presenter.cancelRestore()
                         actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                        FragmentUtils.removeSelf(this)
+                        this.removeSelf()
                     }
                 }
             }
@@ -186,7 +186,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
     override fun restoreCompleted() {
         Toast.makeText(requireContext(), R.string.restore_action_success, Toast.LENGTH_SHORT).show()
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     /**
@@ -206,7 +206,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
         // FAIL and the fragment still removes itself.
         val result = errorView?.displayError(errorCode, args) ?: false
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
         return result
     }
 
@@ -262,7 +262,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
         // only on first creation.
         if (actionTargets.isEmpty()) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
             return
         }
 

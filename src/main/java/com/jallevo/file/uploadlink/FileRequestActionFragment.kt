@@ -1,5 +1,6 @@
 package com.jallevo.file.uploadlink
 
+import com.jallevo.utils.removeSelf
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.jallevo.graph.Injectable
 import com.jallevo.links.model.FileRequest
 import com.jallevo.user.SendVerificationEmailActionFragment
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -56,7 +56,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
         val targets = targetProvider!!.actionTargets
         if (targets.isEmpty()) {
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
             return
         }
         errorView = CompositeErrorDisplayView(
@@ -114,7 +114,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
             val result = if (errorView != null) errorView!!.displayError(errorCode, args) else java.lang.Boolean.FALSE
 
             actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-            FragmentUtils.removeSelf(this)
+            this.removeSelf()
 
             result
         }
@@ -139,7 +139,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
         startActivity(intent)
 
         actionListener?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     // OnDialogClickListener
@@ -157,7 +157,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
 
                 DialogInterface.BUTTON_NEGATIVE -> {
                     actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                    FragmentUtils.removeSelf(this)
+                    this.removeSelf()
                 }
             }
         }
@@ -167,7 +167,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
         when (tag) {
             TAG_REQUEST_COMMENT -> {
                 actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
             }
         }
     }
@@ -179,7 +179,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
                 // Any result of the verification dialog ends this action as FAIL, since the link
                 // was not created.
                 actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-                FragmentUtils.removeSelf(this)
+                this.removeSelf()
             }
         }
     }
