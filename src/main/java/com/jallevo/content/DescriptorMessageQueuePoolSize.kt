@@ -29,7 +29,7 @@ object DescriptorMessageQueuePoolSize
             // without a restart.
             DescriptorMessageQueuePoolSize.plusAssign { maxInstances: Int ->
                 DefaultDocumentDescriptorProvider.IoMessageLooperPool
-                    .setMaxInstances(maxInstances)
+                    .maxInstances = maxInstances
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.jallevo.content
 
 import com.jallevo.utils.Disposable
-import com.jallevo.utils.Threads
+import com.jallevo.utils.createGroupedThreadFactory
 import com.jallevo.utils.now
 import com.jallevo.utils.timeSince
 import java.lang.ref.Reference
@@ -397,7 +397,7 @@ public class ObjectPool<T>(
                     val cleared = referenceQueue.remove() as WeakReference<T>
                     cleanupAction(cleared)
                 } catch (ignored: InterruptedException) {
-                    millisLeft -= now.timeSince()
+                    millisLeft -= timeSince(now)
                 }
             }
         }
@@ -428,7 +428,7 @@ public class ObjectPool<T>(
         private val CLEANUP_EXECUTOR = ThreadPoolExecutor(0, Int.MAX_VALUE,
                 60L, TimeUnit.SECONDS,
                 SynchronousQueue(),
-                Threads.createGroupedThreadFactory("ObjectPool Cleanup", true));
+                createGroupedThreadFactory("ObjectPool Cleanup", true));
 
         /**
          * Obtains and object from the ObjectPool, uses it then recycles it.

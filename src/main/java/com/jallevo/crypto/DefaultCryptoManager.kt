@@ -28,9 +28,11 @@ import rx.Emitter
 import rx.Observable
 import rx.Single
 import rx.schedulers.Schedulers
+import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantReadWriteLock
 import javax.inject.Provider
 
 @UserScope
@@ -57,8 +59,8 @@ internal class DefaultCryptoManager(
 
     private var crypto: Crypto? = null
 
-    private val cryptoStateHolder = DefaultRxStateHolder<CryptoState>(noCryptoState(), distinctUntilChanged = true)
-    private val cryptoRootsHolder = DefaultRxStateHolder<Set<RemoteFolder>>(emptySet(), distinctUntilChanged = true)
+    private val cryptoStateHolder = DefaultRxStateHolder<CryptoState>(noCryptoState(), BehaviorSubject.create(), ReentrantReadWriteLock(), true, true)
+    private val cryptoRootsHolder = DefaultRxStateHolder<Set<RemoteFolder>>(emptySet(), BehaviorSubject.create(), ReentrantReadWriteLock(), true, true)
     private val userStateHolder = DefaultRxStateHolder<User>()
 
     init {
@@ -104,7 +106,7 @@ internal class DefaultCryptoManager(
                 { user, rootFolders -> user to rootFolders })
                 .timeout(30, TimeUnit.SECONDS)
                 .flatMapCompletable { (user, rootFolders) ->
-                    cryptoRootsHolder.state = rootFolders
+                    cryptoRootsHolder.setState(rootFolders)
 
                     Completable.fromCallable {
                         unlockCryptoInternal(password, user, rootFolders)
@@ -122,7 +124,7 @@ internal class DefaultCryptoManager(
                             // always runs, so a session still in the middle of unlocking is also
                             // ended.
                             if (cryptoStateHolder.state is CryptoState.Unlocked) {
-                                cryptoStateHolder.state = lockedState(user)
+                                cryptoStateHolder.setState(lockedState(user))
                             }
                         }
                     }
@@ -244,18 +246,18 @@ internal class DefaultCryptoManager(
 
     private fun setupCryptoInternal(password: String, hint: String, user: User) {
         synchronized(this) {
-            cryptoStateHolder.state = settingUpState(user)
+            cryptoStateHolder.setState(settingUpState(user))
             try {
                 getCrypto().setup(loadAccessToken(), password, hint)
             } catch (e: Exception) {
                 // ApiException 2110 from setup is not treated as a failure and still leads to
                 // Locked. Any other error resets the state to NoCrypto and is rethrown.
                 if (e !is ApiException || e.errorCode != 2110) {
-                    cryptoStateHolder.state = noCryptoState(user)
+                    cryptoStateHolder.setState(noCryptoState(user))
                     throw e
                 }
             }
-            cryptoStateHolder.state = lockedState(user)
+            cryptoStateHolder.setState(lockedState(user))
         }
     }
 
@@ -270,7 +272,7 @@ internal class DefaultCryptoManager(
                 throw CryptoException(7)
             }
             try {
-                cryptoStateHolder.state = unlockingState(user)
+                cryptoStateHolder.setState(unlockingState(user))
                 crypto.login(loadAccessToken(), password)
                 // Without multiple-root support, a login that finds no crypto root creates one
                 // folder at the top level (parent id 0). Unlocked is set only once the roots
@@ -296,10 +298,10 @@ internal class DefaultCryptoManager(
                         }
                     }
                 }
-                cryptoStateHolder.state = unlockedState(user, crypto.cryptoFlags.contains(Crypto.CryptoFlags.CRYPTO_TEMP_PASS))
+                cryptoStateHolder.setState(unlockedState(user, crypto.cryptoFlags.contains(Crypto.CryptoFlags.CRYPTO_TEMP_PASS)))
             } catch (e: Throwable) {
                 try {
-                    cryptoStateHolder.state = lockedState(user)
+                    cryptoStateHolder.setState(lockedState(user))
                     // Crypto errors with a code of 1000 or more are rethrown as ApiException with
                     // the same code, so callers handle them like server errors. Lower codes pass
                     // through unchanged.
@@ -366,7 +368,7 @@ internal class DefaultCryptoManager(
                 .subscribe {
                     SLog.d(LOG_TAG, "New User state received, updating. $it")
                     updateCryptoStateFromUser(it)
-                    userStateHolder.state = it
+                    userStateHolder.setState(it)
                 })
     }
 
@@ -401,7 +403,7 @@ internal class DefaultCryptoManager(
                 .delaySubscription(waitForAccountLoad().toObservable<Any>())
                 .observeOn(Schedulers.io())
                 .subscribe {
-                    cryptoRootsHolder.state = it
+                    cryptoRootsHolder.setState(it)
                 }
     }
 
@@ -421,7 +423,7 @@ internal class DefaultCryptoManager(
                 when (currentCryptoState) {
                     is CryptoState.NoCrypto,
                     is CryptoState.SettingUp -> {
-                        cryptoStateHolder.state = lockedState(user)
+                        cryptoStateHolder.setState(lockedState(user))
                     }
                 }
             } else if (currentCryptoState !is CryptoState.NoCrypto) {
@@ -429,10 +431,10 @@ internal class DefaultCryptoManager(
                     logout()
                     cryptoKeyStore.clear()
                 } finally {
-                    cryptoStateHolder.state = noCryptoState(user)
+                    cryptoStateHolder.setState(noCryptoState(user))
                 }
             } else {
-                cryptoStateHolder.state = noCryptoState(user)
+                cryptoStateHolder.setState(noCryptoState(user))
             }
         }
     }

@@ -128,9 +128,9 @@ class ErrorInterceptingCrypto(
             throw error
         } catch (exception:Throwable) {
             val finalException= if(exception is CryptoError){
-                if (CryptoError.Companion.isApiError(exception)) {
+                if (CryptoError.isApiError(exception)) {
                     exception.toApiException(origin = methodName)
-                } else if (CryptoError.Companion.isNetworkError(exception)) {
+                } else if (CryptoError.isNetworkError(exception)) {
                     // Network failures surface as a plain SocketException, and the original
                     // CryptoError is not attached to it.
                     SocketException()

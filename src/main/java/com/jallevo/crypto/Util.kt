@@ -9,7 +9,7 @@ internal fun <T> T.toApiException(
     message: String = "<no message>",
     origin: String = "unknown"
 ): ApiException where T : Throwable, T : CryptoError {
-    check(CryptoError.Companion.isApiError(this))
+    check(CryptoError.isApiError(this))
     return ApiException(
         errorCode,
         message,

@@ -23,7 +23,7 @@ data class OriginalContentKey internal constructor(
     /**
      * fileHash is left at its default of 0, and the range covers all content.
      */
-    constructor(fileId: Long, encrypted: Boolean) : this(fileId, encrypted = encrypted)
+    constructor(fileId: Long, encrypted: Boolean) : this(fileId, 0L, encrypted)
     constructor(
             fileId: Long,
             fileHash: Long,

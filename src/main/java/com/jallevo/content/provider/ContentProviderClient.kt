@@ -14,7 +14,7 @@ import java.io.FileNotFoundException
  * Every member has a default, so an implementation overrides only what it serves; the rest report
  * nothing found, zero rows changed or a missing file.
  */
-internal interface ContentProviderClient {
+interface ContentProviderClient {
 
     fun query(
         uri: Uri,

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
 private class LoadedDiffEvent(private val client: DefaultDocumentsProviderClient, private val eventType: EventType) : Function1<String, Single<out String>> {
   override fun invoke(id: String): Single<out String> {
     return client.createDiffWaitObservable(id, eventType)
-          .map(WaitForDiffEventLoadedId).toSingle()
+          .map { WaitForDiffEventLoadedId(it) }.toSingle()
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.jallevo.R
-import com.jallevo.base.PresenterFragment
+import com.jallevo.base.mvp.MvpFragment
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.LoadingStateView
@@ -26,7 +26,7 @@ import javax.inject.Provider
  * Shows a folder-name dialog, creates the folder under the id from its arguments, reports the
  * outcome to a parent listener and then removes itself.
  */
-class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter?>(),
+class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter?>(),
         Injectable, ActionView<RemoteFolder>, OnDialogClickListener, OnDialogCancelListener {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.jallevo.file.createfolder
 
-import com.jallevo.base.RxPresenter
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.file.ActionView
 import com.jallevo.file.FileOperationErrorStrategy
 import com.jallevo.file.FileOperationsManager
@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers
  * Runs the create-folder request and delivers success or an error to whichever view is bound.
  */
 class CreateFolderActionPresenter(private val fileOperationsManager: FileOperationsManager) :
-        RxPresenter<ActionView<RemoteFolder>>() {
+        MvpPresenter<ActionView<RemoteFolder>>() {
 
     private val errorAdapter: ErrorAdapter<ActionView<RemoteFolder>>
 

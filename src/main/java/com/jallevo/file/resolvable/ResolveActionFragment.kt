@@ -21,7 +21,7 @@ import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.SupportProgressDialogFragment
 
 //TODO: does not handle rotation changes
-internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment(), ResolveActionDialogListener,
+internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment<P>(), ResolveActionDialogListener,
         FileActionResolveView<T>, OnDialogCancelListener {
 
     private var actionListener: FileActionListener? = null
