@@ -1,6 +1,7 @@
 package com.jallevo.crypto.ui
 
 import com.jallevo.utils.applyContentInsetsAsPadding
+import com.jallevo.utils.invokeOnCompletion
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -17,7 +18,7 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.RxStateHolder
 import com.jallevo.widget.OnClickListeners
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -92,7 +93,7 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
         observeErrorState(lockView)
 
         // Stop listening for animation states, if the fragment's view is destroyed.
-        (LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)).invokeOnCompletion() { lockView.setViewStateListener(null) }
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion { lockView.setViewStateListener(null) }
         view.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
     }
 
