@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.jallevo.base.mvp.MvpFragment
-import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
@@ -198,5 +197,5 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
         }
     }
 
-    abstract override fun createPresenter(): MvpPresenter<*>
+    abstract override fun createPresenter(): P
 }
