@@ -8,13 +8,13 @@ import com.jallevo.navigation.StateRegistry
  * dependencies are done.
  */
 public fun StateRegistry<Boolean>.isActive(step: StateKey<Boolean>): Boolean =
-    !get(step) && isCurrent(step) && allDependenciesMet(step)
+    get(step) != true && isCurrent(step) && allDependenciesMet(step)
 
 /**
  * True when every step registered before this one is already set.
  */
 public fun StateRegistry<Boolean>.isCurrent(step: StateKey<Boolean>): Boolean =
-    before(step).all { other -> get(other) }
+    before(step).all { other -> get(other) == true }
 
 public fun StateRegistry<Boolean>.allDependenciesMet(step: StateKey<Boolean>): Boolean =
-    getDependencies(step).all { dependency -> get(dependency) }
+    getDependencies(step).all { dependency -> get(dependency) == true }

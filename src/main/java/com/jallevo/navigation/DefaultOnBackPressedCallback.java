@@ -24,7 +24,7 @@ public final class DefaultOnBackPressedCallback extends OnBackPressedCallback {
     // press on to the next callback. It is re-enabled afterwards even if it was created disabled.
     if (!backPressHandled.invoke()) {
       setEnabled(false);
-      onBackPressedDispatcher.f();
+      onBackPressedDispatcher.onBackPressed();
       setEnabled(true);
     }
   }

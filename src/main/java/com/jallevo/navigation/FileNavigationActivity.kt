@@ -21,7 +21,7 @@ class FileNavigationActivity : AppCompatActivity(), AuthenticatedActivity {
     }
 
     private val onBackPressedCallback by lifecycleBoundLazy {
-        DefaultOnBackPressedCallback(onBackPressedDispatcher = onBackPressedDispatcher) {
+        DefaultOnBackPressedCallback(true, onBackPressedDispatcher) {
             onBackPressedDelegate.onBackPressed()
         }
     }

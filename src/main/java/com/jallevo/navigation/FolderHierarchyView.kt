@@ -73,7 +73,7 @@ class FolderHierarchyView @JvmOverloads constructor(
         ellipsize = TextUtils.TruncateAt.END
 
         dropdownDrawable.setTint(currentTextColor)
-        popupMenu.d {
+        popupMenu.setOnMenuItemClickListener {
             val menuItemId = it.itemId
             // The menu item id is the entry's index in folderEntries, as assigned in
             // updatePopupEntries.
@@ -86,10 +86,10 @@ class FolderHierarchyView @JvmOverloads constructor(
 
     private fun hidePopupMenu() {
         mainHandler.removeCallbacks(showPopupTask)
-        popupMenu.a()
+        popupMenu.dismiss()
         // Clearing the dismiss listener after dismissing keeps it from calling hidePopupMenu
         // again.
-        popupMenu.c(null)
+        popupMenu.setOnDismissListener(null)
         showingPopupMenu = false
     }
 
@@ -97,8 +97,8 @@ class FolderHierarchyView @JvmOverloads constructor(
         if (isAttachedToWindow) {
             // The dismiss listener resets showingPopupMenu when the menu is closed from outside,
             // keeping the saved state accurate.
-            popupMenu.c { hidePopupMenu() }
-            popupMenu.e()
+            popupMenu.setOnDismissListener { hidePopupMenu() }
+            popupMenu.show()
             showingPopupMenu = true
         }
     }
@@ -118,12 +118,12 @@ class FolderHierarchyView @JvmOverloads constructor(
     private fun updatePopupEntries() {
         val current = folderEntries.firstOrNull()
         text = current?.folderName
-        popupMenu.b().clear()
+        popupMenu.menu.clear()
         // The first entry is the current folder shown as the text, so the menu lists only the
         // rest; item ids keep each entry's index in folderEntries (index + 1 after dropping the
         // first), which the click listener uses to look the entry up directly.
         for ((index, entry) in folderEntries.drop(1).withIndex()) {
-            popupMenu.b().add(Menu.NONE, index + 1, 0, entry.folderName)
+            popupMenu.menu.add(Menu.NONE, index + 1, 0, entry.folderName)
         }
     }
 

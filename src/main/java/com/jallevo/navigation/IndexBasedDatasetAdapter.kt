@@ -8,7 +8,6 @@ import com.jallevo.utils.AsyncDiffer
 import com.jallevo.utils.ItemCallback
 import com.jallevo.utils.cancellable
 import com.jallevo.utils.diffCallback
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -33,12 +32,12 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
         { it: IndexBasedDataSet<T, *> -> it.size },
         scope = scope,
         detectMoves = true,
-        diffDispatcher = Dispatchers.getDefault(),
-        notifyDispatcher = Dispatchers.getMain()
+        backgroundDispatcher = Dispatchers.Default,
+        changesReportDispatcher = Dispatchers.Main
     )
 
     init {
-        subscribe(asyncDiffer, this)
+        asyncDiffer.subscribe(this)
     }
 
     val loadingState: StateFlow<Boolean> = asyncDiffer.loadingState
@@ -51,7 +50,7 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
      * subclasses implement a single bind method.
      */
     final override fun onBindViewHolder(holder: VH, position: Int) {
-        onBindViewHolder(holder, position, CollectionsKt.emptyList())
+        onBindViewHolder(holder, position, emptyList())
     }
 
     abstract override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>)

@@ -25,8 +25,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
     @LayoutRes layoutRes: Int = R.layout.activity_drawer_frame,
 ) : AppCompatActivity(layoutRes), AuthenticatedActivity, DrawerLayoutProvider {
 
-    override lateinit var drawerLayout: DrawerLayout
-        private set
+    private lateinit var drawerLayout: DrawerLayout
     private lateinit var drawerFragment: NavigationDrawerFragment
     private val onBackPressedDelegate: OnBackPressedDelegate by lazy {
         OnBackPressedDelegate(supportFragmentManager, R.id.content_frame)
@@ -37,12 +36,12 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
      * frame's delegate, then to the fallback.
      */
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
-        DefaultOnBackPressedCallback(dispatcher = onBackPressedDispatcher, onBeforeFallback = {
+        DefaultOnBackPressedCallback(true, onBackPressedDispatcher) {
             if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 drawerLayout.closeDrawer(GravityCompat.START)
                 true
             } else onBackPressedDelegate.onBackPressed()
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,6 +127,8 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
         super.onSupportActionModeFinished(mode)
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
+
+    override fun getDrawerLayout(): DrawerLayout = drawerLayout
 
     /**
      * Must only be called after onCreate has set up the drawer fragment.

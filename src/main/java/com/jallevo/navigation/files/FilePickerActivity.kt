@@ -32,7 +32,7 @@ class FilePickerActivity : AppCompatActivity(), AuthenticatedActivity,
      * registers with.
      */
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
-        DefaultOnBackPressedCallback(onBackPressedDispatcher = onBackPressedDispatcher, onBackPressed = { onBackPressedDelegate.onBackPressed() })
+        DefaultOnBackPressedCallback(true, onBackPressedDispatcher) { onBackPressedDelegate.onBackPressed() }
     }
 
     /**

@@ -31,9 +31,9 @@ class FolderPickerActivity : AppCompatActivity(),
      */
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
         DefaultOnBackPressedCallback(
-            onBackPressedDispatcher = onBackPressedDispatcher,
-            onBackPressed = { onBackPressedDelegate.onBackPressed() }
-        )
+            true,
+            onBackPressedDispatcher
+        ) { onBackPressedDelegate.onBackPressed() }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

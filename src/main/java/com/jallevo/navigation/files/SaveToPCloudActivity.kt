@@ -73,9 +73,9 @@ internal class SaveToPCloudActivity : AppCompatActivity(),
 
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
         DefaultOnBackPressedCallback(
-            dispatcher = onBackPressedDispatcher,
-            onBackPressed = { onBackPressedDelegate.onBackPressed() }
-        )
+            true,
+            onBackPressedDispatcher
+        ) { onBackPressedDelegate.onBackPressed() }
     }
 
     private val permissionsCallback = registerForActivityResult(

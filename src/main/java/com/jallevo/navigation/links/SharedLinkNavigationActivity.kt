@@ -19,7 +19,7 @@ class SharedLinkNavigationActivity : AppCompatActivity(R.layout.layout_fragment_
     }
 
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
-        DefaultOnBackPressedCallback(onBackPressedDispatcher = onBackPressedDispatcher) {
+        DefaultOnBackPressedCallback(true, onBackPressedDispatcher) {
             onBackPressedDelegate.onBackPressed()
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
-import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 
 @UserScope
 class DefaultApplicationLockManager(
@@ -125,10 +125,10 @@ class DefaultApplicationLockManager(
                 "Password lock already set."
             }
             try {
-                // The password is digested first and that encoded digest, not the raw text, is
-                // passed to PasswordHash; evaluatePassword must apply the same steps for matches
-                // to succeed.
-                val hash = ByteString.encodeUtf8(password).digest().encode()
+                // The password is digested first (SHA-256, hex) and that encoded digest, not the raw
+                // text, is passed to PasswordHash; evaluatePassword must apply the same steps for
+                // matches to succeed.
+                val hash = password.encodeUtf8().sha256().hex()
                 val storedHash = PasswordHash.createHash(hash)
                 val passwordLockSet = passwordLockStorage.setPasswordLock(storedHash)
                 if (passwordLockSet) {
@@ -163,7 +163,7 @@ class DefaultApplicationLockManager(
     @Throws(InvalidKeySpecException::class, NoSuchAlgorithmException::class)
     private fun evaluatePassword(signature: String?, password: String): Boolean {
         // A null signature means no lock is set, so any password fails without hashing.
-        return signature != null && PasswordHash.validatePassword(ByteString.encodeUtf8(password).digest().encode(), signature)
+        return signature != null && PasswordHash.validatePassword(password.encodeUtf8().sha256().hex(), signature)
     }
 
     companion object {

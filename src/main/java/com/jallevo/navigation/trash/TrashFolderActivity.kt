@@ -35,7 +35,7 @@ class TrashFolderActivity : NavigationDrawerActivity() {
         super.onStart()
         // Drawer selection is set on every start so returning to this screen re-highlights the
         // trash item.
-        setDrawerSelection(itemId = R.id.nav_trash)
+        setDrawerSelection(R.id.nav_trash)
     }
 
     private companion object {
