@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
  */
 public open class SelectionMenuFragment<T: Selection<*>> : Fragment(R.layout.fragment_selection_menu) {
 
-    private val bottomMenu: MediaBottomMenuView by object : FragmentViewScopedProperty<MediaBottomMenuView>(this) {
+    private val bottomMenu: MediaBottomMenuView by object : FragmentViewScopedProperty<Fragment, MediaBottomMenuView>(this) {
         override fun findView(host: Fragment, rootView: View): MediaBottomMenuView {
             host.viewLifecycleOwner.lifecycleScope
             val view = requireNotNull(rootView.findViewById<MediaBottomMenuView>(R.id.bottomMenu)) {

@@ -14,9 +14,9 @@ public final class DocumentsActivity extends NavigationDrawerActivity {
         // The fragment is added only on a fresh start; after recreation the fragment manager
         // restores the existing one, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().q()
-                    .q(R.id.content_frame, DocumentsControllerFragment.Companion.newInstance())
-                    .m().i();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, DocumentsControllerFragment.Companion.newInstance())
+                    .disallowAddToBackStack().commit();
         }
     }
 

@@ -14,9 +14,9 @@ public class OfflineFilesActivity extends NavigationDrawerActivity {
         // As in the documents screen, a restored instance keeps its fragment, so the transaction
         // runs only when there is no saved state.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().q()
-                    .r(R.id.content_frame, OfflineFilesControllerFragment.newInstance(), null)
-                    .k();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, OfflineFilesControllerFragment.newInstance(), null)
+                    .commit();
         }
     }
 

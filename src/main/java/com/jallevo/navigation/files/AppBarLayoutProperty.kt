@@ -13,7 +13,7 @@ import com.jallevo.utils.FragmentViewScopedProperty
 class AppBarLayoutProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int
-) : FragmentViewScopedProperty<AppBarLayout>(fragment) {
+) : FragmentViewScopedProperty<Fragment, AppBarLayout>(fragment) {
     override fun findView(host: Fragment, rootView: View): AppBarLayout {
         // Accessing the scope creates it for the current view lifecycle.
         host.viewLifecycleOwner.lifecycleScope
@@ -29,9 +29,9 @@ class AppBarLayoutProperty(
                     it as? AppBarLayout.Behavior
                         ?: throw IllegalStateException("Expected ${AppBarLayout.Behavior::class.java.simpleName}, but was ${view.layoutParams::class.java.simpleName}.")
                 }
-            behavior!!.setDragCallback(NoDragCallback)
+            behavior!!.setDragCallback(NoDragCallback.INSTANCE)
         } else {
-            view.addOnLayoutChangeListener(AppBarDoOnLayoutListener(view))
+            view.addOnLayoutChangeListener(NoDragOnLayoutChangeListener(view))
         }
         return view
     }

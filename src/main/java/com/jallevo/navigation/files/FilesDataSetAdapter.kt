@@ -381,7 +381,7 @@ class FilesDataSetAdapter<T>(
                     bindSharedState(fileHolder.sharedIndicator, fileHolder.fileDetailsView,
                                     item as T?)
                     bindMenuIcon(fileHolder.menuOverflowView)
-                    displayFileIcon(fileHolder.fileIconView, item as T?)
+                    fileHolder.fileIconView.displayFileIcon(item as T?)
                     bindFileThumbnail(fileHolder.fileThumbnailView, item as T?, fileHolder)
                     bindEnabledState(fileHolder, item as T?)
                 }

@@ -11,7 +11,7 @@ class FolderHierarchyViewProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int,
     private val owner: NavigationControllerFragment
-) : FragmentViewScopedProperty<FolderHierarchyView>(fragment) {
+) : FragmentViewScopedProperty<Fragment, FolderHierarchyView>(fragment) {
     override fun findView(host: Fragment, rootView: View): FolderHierarchyView {
         // Accessing the scope creates it for the current view lifecycle.
         host.viewLifecycleOwner.lifecycleScope
@@ -19,7 +19,7 @@ class FolderHierarchyViewProperty(
         // to the owner.
         val view = rootView.findViewById<FolderHierarchyView>(viewId)
             ?: throw IllegalArgumentException("No view with id ${rootView.resources.getResourceName(viewId)}")
-        view.setOnFolderEntrySelectedListener(FolderEntrySelectedListener(owner))
+        view.onFolderEntrySelectedListener = FolderEntrySelectedListener(owner)
         return view
     }
 }

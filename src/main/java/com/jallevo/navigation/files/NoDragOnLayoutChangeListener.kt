@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jallevo.ui.NoDragCallback
 
 // Disables dragging of the app bar once it has been laid out.
-private class NoDragOnLayoutChangeListener(private val layout: AppBarLayout) : View.OnLayoutChangeListener {
+internal class NoDragOnLayoutChangeListener(private val layout: AppBarLayout) : View.OnLayoutChangeListener {
     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         // The listener removes itself first, so it runs once, on the first layout pass after being
         // added.
@@ -18,7 +18,7 @@ private class NoDragOnLayoutChangeListener(private val layout: AppBarLayout) : V
                     ?: throw IllegalStateException("Expected ${AppBarLayout.Behavior::class.java.simpleName}, but was ${layout.layoutParams.javaClass.simpleName}.")
         }!!.run {
             // With this callback set, the user cannot drag the app bar by hand.
-            setDragCallback(NoDragCallback)
+            setDragCallback(NoDragCallback.INSTANCE)
         }
     }
 }

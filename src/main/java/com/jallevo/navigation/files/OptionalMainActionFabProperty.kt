@@ -11,7 +11,7 @@ class OptionalMainActionFabProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int,
     private val owner: NavigationControllerFragment
-) : FragmentViewScopedProperty<FabSpeedDial?>(fragment) {
+) : FragmentViewScopedProperty<Fragment, FabSpeedDial?>(fragment) {
 
     /**
      * Returns null when the layout has no such view. Configuration and visibility are applied once

@@ -9,7 +9,7 @@ import com.jallevo.utils.FragmentViewScopedProperty
 class OptionalViewProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int
-) : FragmentViewScopedProperty<View?>(fragment) {
+) : FragmentViewScopedProperty<Fragment, View?>(fragment) {
 
     /**
      * Returns null when the layout lacks the id, where ViewProperty throws instead.

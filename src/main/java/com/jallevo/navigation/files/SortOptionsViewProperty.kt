@@ -11,7 +11,7 @@ class SortOptionsViewProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int,
     private val owner: NavigationControllerFragment
-) : FragmentViewScopedProperty<SortOptionsView>(fragment) {
+) : FragmentViewScopedProperty<Fragment, SortOptionsView>(fragment) {
     override fun findView(host: Fragment, rootView: View): SortOptionsView {
         // Accessing the scope creates it for the current view lifecycle.
         host.viewLifecycleOwner.lifecycleScope

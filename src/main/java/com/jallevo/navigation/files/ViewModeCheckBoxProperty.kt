@@ -11,7 +11,7 @@ class ViewModeCheckBoxProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int,
     private val owner: NavigationControllerFragment
-) : FragmentViewScopedProperty<CheckBox>(fragment) {
+) : FragmentViewScopedProperty<Fragment, CheckBox>(fragment) {
     override fun findView(host: Fragment, rootView: View): CheckBox {
         // Accessing the scope creates it for the current view lifecycle.
         host.viewLifecycleOwner.lifecycleScope

@@ -9,7 +9,7 @@ import com.jallevo.utils.FragmentViewScopedProperty
 class ViewProperty(
     fragment: Fragment,
     @IdRes private val viewId: Int
-) : FragmentViewScopedProperty<View>(fragment) {
+) : FragmentViewScopedProperty<Fragment, View>(fragment) {
 
     /**
      * A missing view throws with the resource name rather than returning null.

@@ -52,7 +52,7 @@ class DocumentPreviewViewHolder(
 
     init {
         pdfView = itemView.findViewById<PDFView>(R.id.pdfView).apply {
-            n0(false)
+            useBestQuality(false)
             setMinZoom(1.0f)
             setMidZoom(2.0f)
             setMaxZoom(5.0f)
@@ -72,29 +72,29 @@ class DocumentPreviewViewHolder(
     }
 
     override fun onBind(entry: CloudEntry?, previous: CloudEntry?) {
-        // The load runs only when pdfView.H() holds and an entry is bound; a null entry leaves the
+        // The load runs only when the pdf view is recycled (nothing loaded) and an entry is bound; a null entry leaves the
         // current view as it is.
-        if (pdfView.H() && entry != null) {
+        if (pdfView.isRecycled && entry != null) {
             requestControlsAutoHideChange(false)
             hideError()
             setLoadingState(true)
             pdfView
                 .fromUri(uriProvider.invoke(entry))
-                .g(FitPolicy.WIDTH)
-                .b(true)
-                .l(false)
-                .h(false)
-                .k(10)
+                .pageFitPolicy(FitPolicy.WIDTH)
+                .enableAnnotationRendering(true)
+                .swipeHorizontal(false)
+                .pageFling(false)
+                .spacing(10)
                 .scrollHandle(PCloudScrollHandle(itemView.context))
                 .onError { throwable ->
                     setLoadingState(false)
                     displayError(entry, throwable)
                 }
-                .e(onLoadComplete@{
+                .onLoad(onLoadComplete@{
                     setLoadingState(false)
                     // The saved zoom is applied only after loading, once the document has a size
                     // to zoom against.
-                    pdfView.q0(zoomLevel)
+                    pdfView.zoomTo(zoomLevel)
                     onLoadCompleteCallback?.invoke(this)
                 })
                 .onPageError { _, throwable ->
@@ -102,8 +102,8 @@ class DocumentPreviewViewHolder(
                     displayError(entry, throwable)
                 }
                 .password(password)
-                .a(pagePosition)
-                .c()
+                .defaultPage(pagePosition)
+                .load()
             // Registered on every load; adding the same lazily created watcher again is undone by
             // the single removal on detach.
             passwordEditText.addTextChangedListener(textWatcher)

@@ -55,7 +55,7 @@ public final class GeneralPreviewViewHolder extends PreviewViewHolder {
     }
 
     private static final void onItemClicked(GeneralPreviewViewHolder this$0, View it) {
-        PreviewViewHolder.Companion_2.requestControlsVisibilityToggle(this$0);
+        PreviewViewHolder.Companion.requestControlsVisibilityToggle(this$0);
     }
 
     /**

@@ -1,0 +1,12 @@
+package com.jallevo.navigation.tutorial
+
+import com.jallevo.navigation.StateKey
+
+/**
+ * The initial loading step of the file navigation tutorials; it comes after the initial sync,
+ * automatic upload and over-quota steps.
+ */
+object FileNavigationTutorialsStep : StateKey<Boolean> {
+    override val defaultValue: Boolean = false
+    override val order: Int = 3
+}
