@@ -7,6 +7,7 @@ import com.jallevo.navigation.StateKey
  * automatic upload and over-quota steps.
  */
 object FileNavigationTutorialsStep : StateKey<Boolean> {
-    override val defaultValue: Boolean = false
-    override val order: Int = 3
+    override fun getDefaultValue(): Boolean = false
+
+    override fun getOrder(): Int = 3
 }
