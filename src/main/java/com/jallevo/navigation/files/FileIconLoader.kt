@@ -27,13 +27,14 @@ fun getFileIconDrawable(cloudEntry: CloudEntry?, context: Context): Drawable? {
         if (asFolder.isBackupDevicesRoot || asFolder.isBackup) {
             return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_backup_folder)
         }
-        // A device folder whose own icon id is not a known device icon falls back to the
-        // generic device icon.
-        if (asFolder.isBackupDevice && !RemoteFile.Companion.isBackupDeviceIcon(asFolder.iconId)) {
+        // A device folder whose own icon id is not a known device icon (RemoteFile's
+        // isBackupDeviceIcon) falls back to the generic device icon.
+        if (asFolder.isBackupDevice && asFolder.iconId !in RemoteFile.ICON_TYPE_BACKUP_DEVICE_APPLE..RemoteFile.ICON_TYPE_BACKUP_DEVICE_LINUX) {
             return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_device_other)
         }
-        // Folders with unknown icon ids fall back to id 20 so that some icon always resolves.
-        val iconId = if (RemoteFile.Companion.isKnownType(asFolder.iconId)) asFolder.iconId else 20
+        // Folders with unknown icon ids (outside the known types, as RemoteFile's isKnownType
+        // tells) fall back to id 20 so that some icon always resolves.
+        val iconId = if (asFolder.iconId in RemoteFile.FILE_TYPE_UNKNOWN..RemoteFile.ICON_TYPE_BACKUP_DEVICE_LINUX) asFolder.iconId else 20
         return FileIcons.getIconDrawable(context, iconId)
     }
     return FileIcons.getIconDrawable(context, cloudEntry?.iconId ?: 0)
