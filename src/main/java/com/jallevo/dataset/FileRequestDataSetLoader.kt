@@ -1,6 +1,7 @@
 package com.jallevo.dataset
 
 import com.jallevo.GroupInfo
+import com.jallevo.links.model.FileRequest
 import com.jallevo.links.model.LinksManager
 import com.jallevo.utils.asFlow
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ internal class FileRequestDataSetLoader(
             // With sort options, results go into a mutable list sorted by their comparator;
             // without them, the source order is kept.
             val requestsList = dataSpec.sortOptions?.let {
-                fileRequestsFlow.toList(ArrayList()).apply { sortWith(FileRequestSortOptionsKt.toComparator(it)) }
+                fileRequestsFlow.toList(ArrayList<FileRequest>()).apply { sortWith(FileRequestSortOptionsKt.toComparator(it)) }
             } ?: fileRequestsFlow.toList()
 
             DefaultFileRequestDataSet(dataSpec, requestsList, emptyArray(), GroupInfo.NO_GROUPS)

@@ -4,6 +4,7 @@ import com.jallevo.dataset.cloudentry.CompositeFilter
 import com.jallevo.links.model.FileRequest
 import kotlin.sequences.Sequence
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import rx.Observable
 
 /**

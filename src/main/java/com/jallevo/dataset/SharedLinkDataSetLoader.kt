@@ -1,6 +1,7 @@
 package com.jallevo.dataset
 
 import com.jallevo.GroupInfo
+import com.jallevo.dataset.DataSetLoader.Call
 import com.jallevo.links.model.LinksManager
 import com.jallevo.links.model.SharedLink
 import com.jallevo.utils.asFlow

@@ -21,7 +21,7 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
      * Datasets are diffed by their entries with move detection; the size lambda supplies the item
      * count for the resulting notifications.
      */
-    private val asyncDiffer: AsyncDiffer<IndexBasedDataSet<T, *>> = AsyncDiffer(
+    private val asyncDiffer: AsyncDiffer<IndexBasedDataSet<T, *>?> = AsyncDiffer(
         { oldItem: IndexBasedDataSet<T, *>?, newItem: IndexBasedDataSet<T, *>? ->
             diffCallback(
                 oldItem?.entries(),
@@ -29,7 +29,7 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
                 itemDiffCallback
             ).cancellable()
         },
-        { it: IndexBasedDataSet<T, *> -> it.size },
+        { it: IndexBasedDataSet<T, *>? -> it?.size ?: 0 },
         scope = scope,
         detectMoves = true,
         backgroundDispatcher = Dispatchers.Default,

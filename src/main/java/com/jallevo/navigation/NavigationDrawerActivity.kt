@@ -7,13 +7,14 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode as SupportActionMode
+import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.jallevo.R
 import com.jallevo.account.AuthenticatedActivity
 import com.jallevo.payments.ui.overquota.OverQuotaReminderFragment
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeFragment
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.OnBackPressedDelegate
 
@@ -50,7 +51,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
         if (isFinishing) {
             return
         }
-        drawerLayout = findViewById(R.id.drawer_layout)
+        drawerLayout = ActivityCompat.requireViewById(this, R.id.drawer_layout)
         val fragmentManager = supportFragmentManager
         // Reuses the drawer fragment restored by the fragment manager, matched by container and
         // tag, so recreation does not add a second one.
@@ -76,7 +77,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
                         TAG_OVERQUOTA_REMINDER
                     ).commit()
                 }
-        } ?: FragmentUtils.removeFragment(supportFragmentManager, TAG_OVERQUOTA_REMINDER, true)
+        } ?: supportFragmentManager.removeFragment(TAG_OVERQUOTA_REMINDER, true)
         // Bound to this activity's lifecycle, so the callback is active only while the activity is
         // started.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)

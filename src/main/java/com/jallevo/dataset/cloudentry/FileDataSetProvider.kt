@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import rx.Observable
 import kotlinx.coroutines.flow.merge
 
-class FileDataSetProvider<T, R: FileDataSetRule>(
+class FileDataSetProvider<T : Any, R: FileDataSetRule>(
         private val dataSetLoader: DataSetLoader<T, R>,
         private val subscriptionManager: Provider<SubscriptionManager>,
         @Files filesTriggerFactory: (rule: FileDataSetRule) -> Flow<Any>,
@@ -25,7 +25,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
     init {
         // Each rule gets its own gate and its own deferred call. The call is created when the
         // factory runs, but it does no work until the returned suspend block is invoked.
-        val deferredLoaderFactory = { dataSpec: FileDataSetRule ->
+        val deferredLoaderFactory = { dataSpec: R ->
             // Loading may start only once the diff channel is past its first run and not upgrading,
             // and the file collections channel has received an event id.
             val canLoad = Observable.combineLatest(
@@ -48,7 +48,7 @@ class FileDataSetProvider<T, R: FileDataSetRule>(
 
         // The offline-state, files and file-collections triggers for the same rule are grouped
         // into one stream and handed to the delegate.
-        val eventSubscriptionFactory = { dataSpec: FileDataSetRule ->
+        val eventSubscriptionFactory = { dataSpec: R ->
             listOf(offlineStateTriggerFactory(dataSpec),
                     filesTriggerFactory(dataSpec),
                     fileCollectionsTriggerFactory(dataSpec)).merge()

@@ -25,7 +25,7 @@ public class OfflineFileCollectionDataSetProvider<T : OfflineAccessibleFileColle
    */
   private val delegate = listOf(fileCollectionTriggerFactory, offlineCollectionTriggerFactory)
     .let { triggerFactories ->
-      ReloadingDataSetProvider(
+      ReloadingDataSetProvider<IndexBasedDataSet<T, FileCollectionRule>, FileCollectionRule>(
         { dataSpec ->
           val call = dataSetLoader.defer(dataSpec)
           suspend { call.load().asDataSet(dataSpec) }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(data: Any?) {
         function.invoke(data)

@@ -55,7 +55,7 @@ internal class SaveToPCloudActivity : AppCompatActivity(),
      * is always included.
      */
     private val allPermissions: Set<String> by lazy {
-        val needPostNotifications = shouldAskForNotificationPermissions()
+        val needPostNotifications = shouldAskForNotificationPermissions(this)
         if (needPostNotifications) {
             setOf(Manifest.permission.POST_NOTIFICATIONS) + REQUIRED_PERMISSIONS
         } else {
