@@ -318,3 +318,9 @@ inline fun <T> Sequence<T?>.forEach(before: () -> Unit = {},
         }
     }
 }
+
+/**
+ * The number of values in the range, e.g. 10 for 10..19 and 0 for an empty range.
+ */
+inline val LongRange.size: Long
+    get() = if (isEmpty()) 0 else last - first + 1
