@@ -1,9 +1,9 @@
 package com.jallevo.content
 
+import com.jallevo.features.Property
 import com.jallevo.features.greaterOrEqual
 import com.jallevo.features.integerProperty
 import com.jallevo.features.register
-import com.jallevo.features.Property
 import com.jallevo.utils.Observable
 
 /**
@@ -12,24 +12,24 @@ import com.jallevo.utils.Observable
  */
 object DescriptorMessageQueuePoolSize
     : Property<Int> by integerProperty(
-        id = "descriptor_message_queue_pool_size",
-        name = "Content IO",
-        description = "The max number of pooled message queues (Looper) instances used for content-related IO operations",
-        defaultValue = 10,
-        accept = greaterOrEqual(1),
-        constant = true,
-        remotelyConfigurable = false
-    ) {
+    "descriptor_message_queue_pool_size",
+    "Content IO",
+    "The max number of pooled message queues (Looper) instances used for content-related IO operations",
+    10,
+    greaterOrEqual(1),
+    true,
+    false
+) {
 
     init {
-        register()
+        this.register()
         // Keep the looper pool's capacity in sync with the property's value.
         with(Observable) {
             // Runs on every later value change, so the pool's capacity follows the property
             // without a restart.
             DescriptorMessageQueuePoolSize.plusAssign { maxInstances: Int ->
-                DefaultDocumentDescriptorProvider.ioMessageLooperPool
-                    .setMaxInstances(maxInstances)
+                DefaultDocumentDescriptorProvider.IoMessageLooperPool
+                    .maxInstances = maxInstances
             }
         }
     }

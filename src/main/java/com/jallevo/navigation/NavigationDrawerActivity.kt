@@ -7,13 +7,14 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode as SupportActionMode
+import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.jallevo.R
 import com.jallevo.account.AuthenticatedActivity
 import com.jallevo.payments.ui.overquota.OverQuotaReminderFragment
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeFragment
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.OnBackPressedDelegate
 
@@ -25,8 +26,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
     @LayoutRes layoutRes: Int = R.layout.activity_drawer_frame,
 ) : AppCompatActivity(layoutRes), AuthenticatedActivity, DrawerLayoutProvider {
 
-    override lateinit var drawerLayout: DrawerLayout
-        private set
+    private lateinit var drawerLayout: DrawerLayout
     private lateinit var drawerFragment: NavigationDrawerFragment
     private val onBackPressedDelegate: OnBackPressedDelegate by lazy {
         OnBackPressedDelegate(supportFragmentManager, R.id.content_frame)
@@ -37,12 +37,12 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
      * frame's delegate, then to the fallback.
      */
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
-        DefaultOnBackPressedCallback(dispatcher = onBackPressedDispatcher, onBeforeFallback = {
+        DefaultOnBackPressedCallback(true, onBackPressedDispatcher) {
             if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 drawerLayout.closeDrawer(GravityCompat.START)
                 true
             } else onBackPressedDelegate.onBackPressed()
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
         if (isFinishing) {
             return
         }
-        drawerLayout = findViewById(R.id.drawer_layout)
+        drawerLayout = ActivityCompat.requireViewById(this, R.id.drawer_layout)
         val fragmentManager = supportFragmentManager
         // Reuses the drawer fragment restored by the fragment manager, matched by container and
         // tag, so recreation does not add a second one.
@@ -77,7 +77,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
                         TAG_OVERQUOTA_REMINDER
                     ).commit()
                 }
-        } ?: FragmentUtils.removeFragment(supportFragmentManager, TAG_OVERQUOTA_REMINDER, true)
+        } ?: supportFragmentManager.removeFragment(TAG_OVERQUOTA_REMINDER, true)
         // Bound to this activity's lifecycle, so the callback is active only while the activity is
         // started.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
@@ -128,6 +128,8 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
         super.onSupportActionModeFinished(mode)
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
+
+    override fun getDrawerLayout(): DrawerLayout = drawerLayout
 
     /**
      * Must only be called after onCreate has set up the drawer fragment.
