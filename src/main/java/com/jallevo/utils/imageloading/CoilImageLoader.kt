@@ -68,7 +68,7 @@ class CoilImageLoader(
         // After shutdown every load returns a builder that does nothing, so callers need no
         // shutdown check of their own.
         if (isShutdown) {
-            return NoOpRequestBuilder
+            return NoOpRequestBuilder.INSTANCE
         }
         return RequestBuilder(
             imageLoader = this,

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.jallevo.networking.api.Call;
+import okhttp3.Call;
 
 /**
  * Dagger factory that resolves all five dependencies fresh on each get call.

@@ -16,7 +16,7 @@ import com.jallevo.content.Resolution
 import com.jallevo.networking.await
 import com.jallevo.networking.throwIfUnsuccessful
 import javax.inject.Provider
-import com.jallevo.networking.api.Call
+import okhttp3.Call
 import okhttp3.Request
 
 class ContactAvatarsFetcher(

@@ -2,7 +2,7 @@ package com.jallevo.utils.imageloading;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.jallevo.networking.api.Call;
+import okhttp3.Call;
 
 /**
  * Dagger factory for ContactAvatarsFetcher.

@@ -16,7 +16,7 @@ fun ImageLoader.loadThumbnail(album: Album): ImageLoader.RequestBuilder {
     return if (album.songCount > 0) {
         load(PCloudContentContract.buildAlbumThumbnailUri(album.artistName, album.name))
     } else {
-        NoOpRequestBuilder
+        NoOpRequestBuilder.INSTANCE
     }
 }
 
@@ -24,7 +24,7 @@ fun ImageLoader.loadThumbnail(artist: Artist): ImageLoader.RequestBuilder {
     return if (artist.songCount > 0) {
         load(PCloudContentContract.buildArtistThumbnailUri(artist.name))
     } else {
-        NoOpRequestBuilder
+        NoOpRequestBuilder.INSTANCE
     }
 }
 
@@ -33,7 +33,7 @@ fun ImageLoader.loadThumbnail(remoteFile: RemoteFile): ImageLoader.RequestBuilde
     return if(remoteFile.hasThumb) {
         load(PCloudContentContract.buildFileThumbnailUri(remoteFile.fileId, remoteFile.hash))
     } else {
-        NoOpRequestBuilder
+        NoOpRequestBuilder.INSTANCE
     }
 }
 
@@ -42,6 +42,6 @@ fun ImageLoader.loadThumbnail(playlist: FileCollection<*>): ImageLoader.RequestB
     return if (playlist.type == FileCollection.Type.Playlist && playlist.isNotEmpty()) {
         load(PCloudContentContract.buildPlaylistThumbnailUri(playlist.id))
     } else {
-        NoOpRequestBuilder
+        NoOpRequestBuilder.INSTANCE
     }
 }

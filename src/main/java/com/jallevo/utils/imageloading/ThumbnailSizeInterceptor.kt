@@ -6,6 +6,8 @@ import coil.request.ImageResult
 import coil.size.PixelSize
 import coil.size.Scale
 import com.jallevo.content.PCloudContentContract
+import com.jallevo.content.PCloudContentContract.Companion.getThumbnailHeight
+import com.jallevo.content.PCloudContentContract.Companion.getThumbnailWidth
 import java.io.IOException
 
 object ThumbnailSizeInterceptor : Interceptor {
@@ -22,7 +24,7 @@ object ThumbnailSizeInterceptor : Interceptor {
                         size.height.normalize(),
                         chain.request.scale == Scale.FILL)
                 return chain.proceed(chain.request.newBuilder().data(thumbnailUri).build())
-            } else if (PCloudContentContract.getThumbnailWidth(data) <= 0 || PCloudContentContract.getThumbnailHeight(data) <= 0) {
+            } else if (data.getThumbnailWidth() <= 0 || data.getThumbnailHeight() <= 0) {
                 throw IOException("Cannot load, missing request size.")
             }
         }
