@@ -11,7 +11,8 @@ import com.jallevo.file.FileActionErrorListener
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.State
 import kotlinx.coroutines.launch
 
@@ -53,7 +54,7 @@ class FileCollectionActionsFragment : Fragment() {
                 } else if (it is State.Loaded) {
                     AttachHelper.tryAnyParentAs(this@FileCollectionActionsFragment, FileActionListener::class.java)
                         ?.onActionResult(tag, FileActionListener.ActionResult.SUCCESS)
-                    FragmentUtils.removeSelf(this@FileCollectionActionsFragment)
+                    this@FileCollectionActionsFragment.removeSelf()
                 } else if (it is State.Error) {
                     // The error listener gets the cause first, then the generic listener gets
                     // FAIL, so both fire when a parent implements both.
@@ -61,7 +62,7 @@ class FileCollectionActionsFragment : Fragment() {
                         ?.onActionError(tag, it.error)
                     AttachHelper.tryAnyParentAs(this@FileCollectionActionsFragment, FileActionListener::class.java)
                         ?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
-                    FragmentUtils.removeSelf(this@FileCollectionActionsFragment)
+                    this@FileCollectionActionsFragment.removeSelf()
                 }
             }
         }
@@ -72,7 +73,7 @@ class FileCollectionActionsFragment : Fragment() {
 
         fun newInstance(operation: FileCollectionOperation): FileCollectionActionsFragment {
             val fragment = FileCollectionActionsFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putSerializable(KEY_OPERATION, operation)
             }
             return fragment

@@ -19,10 +19,7 @@ public final class AudioSessionControllerBinder extends Binder {
         this.audioSessionController = audioSessionController;
     }
 
-    /**
-     * The suffix marks a Kotlin internal member of the playback module.
-     */
-    public final AudioSessionController getAudioSessionController$playback_release() {
+    public final AudioSessionController getAudioSessionController() {
         return this.audioSessionController;
     }
 }

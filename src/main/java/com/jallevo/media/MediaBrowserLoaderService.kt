@@ -34,13 +34,13 @@ abstract class MediaBrowserLoaderService : MediaBrowserServiceCompat() {
         return mediaBrowserLoader.onGetRoot(clientPackageName, clientUid, rootHints)
     }
 
-    final override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaItem>>) {
+    final override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>?>) {
         result.computeInScope {
             return@computeInScope mediaBrowserLoader.onLoadChildren(parentId)
         }
     }
 
-    final override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaItem>>, options: Bundle) {
+    final override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>?>, options: Bundle) {
         result.computeInScope {
             return@computeInScope mediaBrowserLoader.onLoadChildren(parentId, options)
         }
@@ -56,11 +56,11 @@ abstract class MediaBrowserLoaderService : MediaBrowserServiceCompat() {
         mediaBrowserTracker.unsubscribe(id)
     }
 
-    final override fun onLoadItem(itemId: String, result: Result<MediaItem>) {
+    final override fun onLoadItem(itemId: String, result: Result<MediaItem?>) {
         result.computeInScope { mediaBrowserLoader.onLoadItem(itemId) }
     }
 
-    final override fun onSearch(query: String, extras: Bundle?, result: Result<MutableList<MediaItem>>) {
+    final override fun onSearch(query: String, extras: Bundle?, result: Result<List<MediaItem>?>) {
         result.computeInScope { mediaBrowserLoader.onSearch(query, extras) }
     }
 

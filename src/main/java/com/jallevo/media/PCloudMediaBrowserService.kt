@@ -99,11 +99,11 @@ class PCloudMediaBrowserService : MediaBrowserLoaderService() {
         this.mediaServiceStateController = mediaServiceStateController
         this.mediaSessionPlaylistController = mediaSessionPlaylistController
 
-        setMediaBrowserLoader(mediaBrowserLoader)
-        setMediaBrowserTracker(mediaBrowserTracker)
-        setMediaSessionScope(mediaSessionScope)
-        setCustomActionsHandler(customActionHandler)
-        mediaServiceStateController.setMediaService(this)
+        this.mediaBrowserLoader = mediaBrowserLoader
+        this.mediaBrowserTracker = mediaBrowserTracker
+        this.mediaSessionScope = mediaSessionScope
+        this.customActionsHandler = customActionHandler
+        mediaServiceStateController.mediaService = this
 
         // The token is set during creation so browser clients can connect to this session.
         sessionToken = mediaSession.sessionToken

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.support.v4.media.session.PlaybackStateCompat
-import com.google.android.exoplayer2.ControlDispatcher
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.jallevo.dataset.cloudentry.ChildrenOf
@@ -28,7 +27,7 @@ class PCloudPlaybackPreparer(
     internal val playbackStateStore: PlaybackStateStore
 ) : MediaSessionConnector.PlaybackPreparer {
 
-    private val playerThreadContext = mediaPlayer.getApplicationDispatcher()
+    private val playerThreadContext = mediaPlayer.applicationDispatcher
 
     override fun getSupportedPrepareActions(): Long = or(
         PlaybackStateCompat.ACTION_PREPARE_FROM_SEARCH,
@@ -43,7 +42,7 @@ class PCloudPlaybackPreparer(
         mediaSessionScope.launch {
             // The playlist count is read on the player's thread because the player is touched only
             // there; the rest of the coroutine runs on the session scope.
-            val isEmptyPlaylist = withContext(playerThreadContext) { mediaPlayer.G() == 0 }
+            val isEmptyPlaylist = withContext(playerThreadContext) { mediaPlayer.mediaItemCount == 0 }
             var resumePosition = -1
             // A stored media id is reused only when the player already holds items; an empty
             // player starts from the file collection with no resume target.
@@ -73,10 +72,10 @@ class PCloudPlaybackPreparer(
                     // With an empty playlist the saved state no longer matches anything being
                     // played, so it is discarded.
                     playbackStateStore.clear()
-                } else if (resumePosition != -1 && resumePosition >= 0 && resumePosition <= mediaPlayer.G()) {
+                } else if (resumePosition != -1 && resumePosition >= 0 && resumePosition <= mediaPlayer.mediaItemCount) {
                     mediaPlayer.seekTo(resumePosition, seekPosition)
                 }
-                mediaPlayer.c()
+                mediaPlayer.prepare()
                 if (playWhenReady) {
                     mediaPlayer.awaitPlayWhenReady()
                 }
@@ -110,7 +109,7 @@ class PCloudPlaybackPreparer(
                 // A new playlist replaces the previous one, so the stored resume state is cleared
                 // before preparing.
                 playbackStateStore.clear()
-                mediaPlayer.c()
+                mediaPlayer.prepare()
                 if (playWhenReady) {
                     mediaPlayer.awaitPlayWhenReady()
                 }
@@ -131,7 +130,7 @@ class PCloudPlaybackPreparer(
                 )
                 withContext(playerThreadContext) {
                     playbackStateStore.clear()
-                    mediaPlayer.c()
+                    mediaPlayer.prepare()
                     if (playWhenReady) {
                         mediaPlayer.awaitPlayWhenReady()
                     }
@@ -150,7 +149,6 @@ class PCloudPlaybackPreparer(
      */
     override fun onCommand(
             player: Player,
-            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?

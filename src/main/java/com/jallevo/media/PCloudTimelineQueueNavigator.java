@@ -23,6 +23,10 @@ public final class PCloudTimelineQueueNavigator extends TimelineQueueNavigator {
       this(mediaSession, (defaultsMask & 2) != 0 ? 20 : maxQueueSize);
    }
 
+   public PCloudTimelineQueueNavigator(MediaSessionCompat mediaSession) {
+      this(mediaSession, 0, 2, null);
+   }
+
    public PCloudTimelineQueueNavigator(MediaSessionCompat mediaSession, int maxQueueSize) {
       super(mediaSession, maxQueueSize);
    }

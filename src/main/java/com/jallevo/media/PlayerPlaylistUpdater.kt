@@ -1,8 +1,8 @@
 package com.jallevo.media
 
 import android.support.v4.media.MediaDescriptionCompat
-import com.google.android.exoplayer2.m
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.jallevo.utils.DiffChangeCollector
 import com.jallevo.utils.ItemCallback
 import com.jallevo.utils.calculateChanges
@@ -19,46 +19,46 @@ import kotlinx.coroutines.withContext
 @MediaServiceScope
 class PlayerPlaylistUpdater @JvmOverloads constructor(
         mediaSessionScope: CoroutineScope,
-        private val sessionPlayer: s,
+        private val sessionPlayer: Player,
         private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default
 
 ) {
 
-    private var currentPlaylist: List<m> = emptyList<m>()
+    private var currentPlaylist: List<MediaItem> = emptyList<MediaItem>()
     private var lastDiffJob: Job? = null
 
     private val playerCommandsScope = CoroutineScope(
-            mediaSessionScope.coroutineContext + sessionPlayer.getApplicationDispatcher())
+            mediaSessionScope.coroutineContext + sessionPlayer.applicationDispatcher)
 
     /**
      * Copy-on-write lets listeners add or remove themselves while a notification is running.
      */
-    private val playlistChangeListeners: MutableList<(List<m>) -> Unit> = CopyOnWriteArrayList()
+    private val playlistChangeListeners: MutableList<(List<MediaItem>) -> Unit> = CopyOnWriteArrayList()
 
-    internal fun notifyPlaylistChanged(newList: List<m>) {
+    internal fun notifyPlaylistChanged(newList: List<MediaItem>) {
         playlistChangeListeners.forEach {
             it.invoke(newList)
         }
     }
 
-    fun addOnPlaylistChangeListener(listener: (List<m>) -> Unit) {
+    fun addOnPlaylistChangeListener(listener: (List<MediaItem>) -> Unit) {
         playlistChangeListeners.add(listener)
     }
 
     fun clearPlaylist() {
         // Cancel any pending diff so it cannot repopulate the playlist after it has been cleared.
         lastDiffJob?.cancel()
-        currentPlaylist = emptyList<m>()
+        currentPlaylist = emptyList<MediaItem>()
         playerCommandsScope.launch {
-            sessionPlayer.q()
+            sessionPlayer.clearMediaItems()
         }
     }
 
-    fun removeOnPlaylistChangeListener(listener: (List<m>) -> Unit) {
+    fun removeOnPlaylistChangeListener(listener: (List<MediaItem>) -> Unit) {
         playlistChangeListeners.remove(listener)
     }
 
-    fun submit(newItems: List<m>, completionAction: ((List<m>, s) -> Unit)? = null) {
+    fun submit(newItems: List<MediaItem>, completionAction: ((List<MediaItem>, Player) -> Unit)? = null) {
         // currentPlaylist is updated only when a job applies its changes, so the diff always
         // starts from what was last applied to the player.
         val oldItems = currentPlaylist
@@ -75,14 +75,14 @@ class PlayerPlaylistUpdater @JvmOverloads constructor(
                 if (oldItems.isEmpty()) {
                     if (isActive) {
                         currentPlaylist = newItems
-                        sessionPlayer.k0(newItems)
+                        sessionPlayer.setMediaItems(newItems)
                         notifyPlaylistChanged(newItems)
                         completionAction?.invoke(newItems, sessionPlayer)
                     }
                 } else {
                     if (isActive) {
                         currentPlaylist = newItems
-                        sessionPlayer.q()
+                        sessionPlayer.clearMediaItems()
                         notifyPlaylistChanged(newItems)
                         completionAction?.invoke(newItems, sessionPlayer)
                     }
@@ -113,23 +113,24 @@ class PlayerPlaylistUpdater @JvmOverloads constructor(
 
     }
 
-    object MediaItemDiffCallback : com.jallevo.utils.ItemCallback<m> {
-        override fun areItemsTheSame(oldItem: m, newItem: m): Boolean {
-            return oldItem.a == newItem.a
+    object MediaItemDiffCallback : com.jallevo.utils.ItemCallback<MediaItem> {
+        override fun areItemsTheSame(oldItem: MediaItem, newItem: MediaItem): Boolean {
+            return oldItem.mediaId == newItem.mediaId
         }
 
-        override fun areContentsTheSame(oldItem: m, newItem: m): Boolean {
-            // Throws if either item's c is null; both must hold a MediaDescriptionCompat in h.
-            return oldItem.a == newItem.a
-                    && (oldItem.c!!.h as MediaDescriptionCompat).areContentTheSame(newItem.c!!.h as MediaDescriptionCompat)
+        override fun areContentsTheSame(oldItem: MediaItem, newItem: MediaItem): Boolean {
+            // Throws if either item has no local configuration; both must hold a MediaDescriptionCompat as
+            // their tag.
+            return oldItem.mediaId == newItem.mediaId
+                    && (oldItem.localConfiguration!!.tag as MediaDescriptionCompat).areContentTheSame(newItem.localConfiguration!!.tag as MediaDescriptionCompat)
         }
 
     }
 
 
     class SessionPlaylistDiffChangeCollector(
-            private val target: s,
-            private val newMediaItems: List<m>
+            private val target: Player,
+            private val newMediaItems: List<MediaItem>
     ) : DiffChangeCollector {
 
 
@@ -139,8 +140,8 @@ class PlayerPlaylistUpdater @JvmOverloads constructor(
          */
         override fun onChanged(fromPosition: Int, toPosition: Int, itemCount: Int, payload: Any?) {
             // Insert the new items right after the old range, then drop the old range.
-            target.O(fromPosition + itemCount, newMediaItems.subList(toPosition, itemCount + toPosition))
-            target.H(fromPosition, fromPosition + itemCount)
+            target.addMediaItems(fromPosition + itemCount, newMediaItems.subList(toPosition, itemCount + toPosition))
+            target.removeMediaItems(fromPosition, fromPosition + itemCount)
         }
 
         override fun onInserted(fromPosition: Int, toPosition: Int, itemCount: Int) {
@@ -148,17 +149,17 @@ class PlayerPlaylistUpdater @JvmOverloads constructor(
             while (count < itemCount) {
                 // Inserting one at a time at consecutive positions keeps the new items in their
                 // list order.
-                target.j0(fromPosition + count, newMediaItems[toPosition + count])
+                target.addMediaItem(fromPosition + count, newMediaItems[toPosition + count])
                 count++
             }
         }
 
         override fun onMoved(fromPosition: Int, toPosition: Int) {
-            target.V(fromPosition, toPosition)
+            target.moveMediaItem(fromPosition, toPosition)
         }
 
         override fun onRemoved(fromPosition: Int, itemCount: Int) {
-            target.H(fromPosition, itemCount + fromPosition)
+            target.removeMediaItems(fromPosition, itemCount + fromPosition)
         }
 
     }

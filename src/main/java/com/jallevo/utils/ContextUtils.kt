@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Resources
 
 /**
  * The label is a short description attached to the clip; only the text is the copied content.
@@ -53,4 +54,16 @@ fun Context.checkRequiredPermissions(requiredPermissions: Iterable<String>) {
     // Throws once with every denied permission, not just the first, and returns normally when none
     // are missing.
     missingPermissions?.let { throw MissingPermissionsException(it) }
+}
+
+/**
+ * The entry name of a resource id, e.g. "motionLayout" for R.id.motionLayout; an id that names no
+ * resource (View.NO_ID among them) gives the number itself.
+ */
+fun Resources.getResourceSimpleName(id: Int): String {
+    return try {
+        getResourceEntryName(id)
+    } catch (e: Resources.NotFoundException) {
+        id.toString()
+    }
 }

@@ -23,8 +23,8 @@ import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.invokeOnCompletion
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.DebounceOnClickListener
@@ -63,7 +63,7 @@ class AllAlbumsFragment : ToolbarFragment(
                         setSortOptions(orderBy)
                         albumsDataSetViewModel.rule = build()
                     }
-                    EventsLogger.default.logEvent("albums_order_by", properties = mapOf("type" to orderBy))
+                    EventsLogger.getDefault().logEvent("albums_order_by", attributes = mapOf("type" to orderBy))
                 }
             }
         }
@@ -171,7 +171,7 @@ class AllAlbumsFragment : ToolbarFragment(
         with(viewLifecycleOwner) {
             // Detaches the adapter when the view scope ends, so the adapter and its listener don't
             // outlive the view.
-            FlowUtils.invokeOnCompletion(lifecycleScope) {
+            lifecycleScope.invokeOnCompletion {
                 sortOptionsView.setMenuAdapter(null)
             }
         }
@@ -192,7 +192,7 @@ class AllAlbumsFragment : ToolbarFragment(
             dataRule: AlbumRule? = null
         ): AllAlbumsFragment {
             return AllAlbumsFragment().apply {
-                val arguments = FragmentUtils.ensureArguments(this)
+                val arguments = ensureArguments()
                 arguments.putBoolean(ARG_SHOW_APPBAR, showToolbar)
                 // A null rule is stored as-is; dataRule then falls back to AlbumRule.create().
                 arguments.putSerializable(ARG_DATA_SPEC, dataRule)

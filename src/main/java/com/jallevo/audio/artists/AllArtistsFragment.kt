@@ -21,7 +21,7 @@ import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FlowUtils
+import com.jallevo.utils.invokeOnCompletion
 import com.jallevo.utils.State
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.DebounceOnClickListener
@@ -86,7 +86,7 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
                     }.build())
                 }
 
-                EventsLogger.default.logEvent("artist_order_by", properties = mapOf("type" to options))
+                EventsLogger.getDefault().logEvent("artist_order_by", attributes = mapOf("type" to options))
             }
         }
     }
@@ -140,7 +140,7 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
         }, 500))
 
         // Detach the menu adapter once the view lifecycle scope completes.
-        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion {
             // Releases the adapter, which holds the listener referencing this fragment, when the
             // view's scope ends.
             sortOptionsView.setMenuAdapter(null)

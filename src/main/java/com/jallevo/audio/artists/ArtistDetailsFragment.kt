@@ -12,8 +12,8 @@ import com.jallevo.file.Artist
 import com.jallevo.graph.Injectable
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FragmentUtils
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.setupWithViewPager
 import com.jallevo.utils.lifecycleBoundLazy
 import java.io.Serializable
 
@@ -93,7 +93,7 @@ class ArtistDetailsFragment : ToolbarFragment(
         viewPager.adapter = ArtistDetailsViewPagerAdapter(this, artist)
         // Tab titles are matched by position, so this order must match the adapter's pages: albums
         // first, then songs.
-        ViewUtils.setupWithViewPager(tabLayout, viewPager, listOf(
+        tabLayout.setupWithViewPager(viewPager, listOf(
             getString(R.string.title_albums),
             getString(R.string.title_songs),
         ))
@@ -107,7 +107,7 @@ class ArtistDetailsFragment : ToolbarFragment(
 
         @JvmStatic
         fun newInstance(artist: Artist? = null) = ArtistDetailsFragment().apply {
-            FragmentUtils.ensureArguments(this).putSerializable(KEY_ARTIST, artist)
+            ensureArguments().putSerializable(KEY_ARTIST, artist)
         }
     }
 }

@@ -16,7 +16,8 @@ import com.jallevo.file.Artist
 import com.jallevo.navigation.IndexBasedDatasetAdapter
 import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.utils.ItemCallback
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.clipToRoundedRectangle
+import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.loadThumbnail
@@ -100,7 +101,7 @@ class ArtistsDataSetAdapter @JvmOverloads constructor(
     }
 
     class ArtistViewHolder(parent: ViewGroup)
-        : RecyclerView.ViewHolder(ViewUtils.getLayoutInflater(parent)
+        : RecyclerView.ViewHolder(parent.getLayoutInflater()
             .inflate(R.layout.item_large_thumb, parent, false)) {
 
         val iconView: ImageView
@@ -110,7 +111,7 @@ class ArtistsDataSetAdapter @JvmOverloads constructor(
 
         init {
             iconView = itemView.findViewById(R.id.icon)
-            ViewUtils.clipToRoundedRectangle(iconView, R.dimen.rhythm_space_single)
+            iconView.clipToRoundedRectangle(R.dimen.rhythm_space_single)
             titleView = itemView.findViewById(R.id.title)
             detailsView = itemView.findViewById(R.id.details)
             menuOverflowView = itemView.findViewById(R.id.options)

@@ -13,7 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.jallevo.utils.LogTopic
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.LogTopic.Companion.verbose
+import com.jallevo.utils.distanceToSquared
+import com.jallevo.utils.isWithinViewBounds
 import com.jallevo.utils.getResourceSimpleName
 import kotlin.math.pow
 
@@ -42,7 +44,7 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
 
         addTransitionListener(object: TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) {
-                logTopic.logV {
+                logTopic.verbose {
                     "onTransitionStarted(start='${getResources().getResourceSimpleName(startId)}', " +
                             "end='${getResources().getResourceSimpleName(endId)}')"
                 }
@@ -52,7 +54,7 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
                                             startId: Int,
                                             endId: Int,
                                             progress: Float) {
-                logTopic.logV {
+                logTopic.verbose {
                     "onTransitionChange(start='${getResources().getResourceSimpleName(startId)}', " +
                             "end='${getResources().getResourceSimpleName(endId)}', " +
                             "progress=$progress)"
@@ -60,7 +62,7 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
-                logTopic.logV {
+                logTopic.verbose {
                     "onTransitionCompleted(id='${getResources().getResourceSimpleName(currentId)}')"
                 }
             }
@@ -86,7 +88,7 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         val superTouchHandled = super.onInterceptTouchEvent(event)
-        logTopic.logV {
+        logTopic.verbose {
             "super.onInterceptTouchEvent()=$superTouchHandled $event"
         }
         // While a child press is tracked, the whole gesture is taken here so that onTouchEvent
@@ -107,7 +109,7 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
                 // When registered views overlap, the last match in key order wins the press.
                 for (i in 0 until clickActions.size()) {
                     val view = findViewById<View?>(clickActions.keyAt(i))
-                    if (view != null && ViewUtils.isWithinViewBounds(event, view)) {
+                    if (view != null && event.isWithinViewBounds(view)) {
                         clickTargetView = view
                         view.isPressed = true
                         view.drawableHotspotChanged(event.x, event.y)
@@ -135,8 +137,8 @@ class AudioSectionMotionLayout @JvmOverloads constructor(
             }
             ACTION_MOVE -> {
                 clickTargetView?.apply {
-                    val withinBounds = ViewUtils.isWithinViewBounds(event, this)
-                    val lessThanSlopDistance = ViewUtils.distanceToSquared(touchTargetDownFocus,
+                    val withinBounds = event.isWithinViewBounds(this)
+                    val lessThanSlopDistance = touchTargetDownFocus.distanceToSquared(
                             event.x, event.y) < maxTouchSlopSquared
                     // Moving out of the view, or past the slop from the down point, drops the
                     // press. The result then passes back to MotionLayout so it can continue the

@@ -207,7 +207,7 @@ class PlaybackControlsController(
                     }
                     transportControls?.setRepeatMode(newRepeatMode)
 
-                    EventsLogger.default.logEvent("player_repeat", null, mapOf("mode" to if (newRepeatMode == PlaybackStateCompat.REPEAT_MODE_ALL) "repeatAll" else "no repeat"))
+                    EventsLogger.getDefault().logEvent("player_repeat", attributes = mapOf("mode" to if (newRepeatMode == PlaybackStateCompat.REPEAT_MODE_ALL) "repeatAll" else "no repeat"))
                 }
             }
         }
@@ -224,7 +224,7 @@ class PlaybackControlsController(
                         PlaybackStateCompat.SHUFFLE_MODE_ALL
                     }
                     transportControls?.setShuffleMode(newShuffleMode)
-                    EventsLogger.default.logEvent("player_shuffle", null, mapOf("mode" to if (newShuffleMode == PlaybackStateCompat.SHUFFLE_MODE_ALL) "shuffleAll" else "no shuffle"))
+                    EventsLogger.getDefault().logEvent("player_shuffle", attributes = mapOf("mode" to if (newShuffleMode == PlaybackStateCompat.SHUFFLE_MODE_ALL) "shuffleAll" else "no shuffle"))
                 }
             }
         }

@@ -112,7 +112,7 @@ class AllPlaylistsFragment : ToolbarFragment(R.layout.layout_all_playlist, R.id.
                             it.sortOptions = this
                         }.build())
                     }
-                    EventsLogger.default.logEvent(name = "playlist_order_by", attributes = mapOf("type" to this))
+                    EventsLogger.getDefault().logEvent(name = "playlist_order_by", attributes = mapOf("type" to this))
                 }
             }
         }

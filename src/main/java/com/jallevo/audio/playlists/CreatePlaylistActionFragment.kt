@@ -13,7 +13,7 @@ import com.jallevo.file.FileActionListener
 import com.jallevo.file.FileActionListener.ActionResult
 import com.jallevo.file.FileCollection
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
@@ -31,7 +31,7 @@ class CreatePlaylistActionFragment : Fragment(), FileActionErrorListener, FileAc
      */
     private fun cancelAction() {
         (AttachHelper.tryParentAs(this, FileActionListener::class.java))?.onActionResult(tag, ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     private fun createPlaylistDialogBuilder(): TextInputDialogFragment.Builder {
@@ -49,12 +49,12 @@ class CreatePlaylistActionFragment : Fragment(), FileActionErrorListener, FileAc
     override fun onActionResult(s: String?, result: ActionResult){
         if(result == ActionResult.SUCCESS){
             // The name comes from the field so it survives recreation through the saved state.
-            Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.createdPlaylist, playlistName), -1).X()
+            Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.createdPlaylist, playlistName), -1).show()
         }else if(result == ActionResult.FAIL){
-            Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.failedToCreatePlaylist, playlistName), -1).X()
+            Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.failedToCreatePlaylist, playlistName), -1).show()
         }
         (AttachHelper.tryAnyParentAs(this, FileActionListener::class.java))?.onActionResult(tag, result)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     /**
@@ -82,9 +82,9 @@ class CreatePlaylistActionFragment : Fragment(), FileActionErrorListener, FileAc
                             // the playlist.
                             this.playlistName = enteredName
                             val fragment = FileCollectionActionsFragment.newInstance(FileCollectionOperation.Create(enteredName, FileCollection.Type.Playlist))
-                            childFragmentManager.q()
+                            childFragmentManager.beginTransaction()
                                     .add(fragment, TAG_FILE_COLLECTION_ACTIONS_FRAGMENT)
-                                    .k()
+                                    .commit()
                         }
                     } else {
                         this.createPlaylistDialogBuilder().setError(R.string.label_cannot_be_empty_generic).create().show(childFragmentManager, TAG_CREATE_DIALOG)

@@ -12,7 +12,8 @@ import com.jallevo.file.FileActionErrorListener
 import com.jallevo.file.FileActionListener
 import com.jallevo.file.FileActionListener.ActionResult
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -40,7 +41,7 @@ class DeletePlaylistActionFragment : Fragment(), OnDialogClickListener, OnDialog
 
     private fun cancelAction() {
         (AttachHelper.tryAnyParentAs(this, FileActionListener::class.java))?.onActionResult(tag, ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     /**
@@ -67,12 +68,12 @@ class DeletePlaylistActionFragment : Fragment(), OnDialogClickListener, OnDialog
      */
     override fun onActionResult(s: String?, result: ActionResult) {
         if(result == ActionResult.SUCCESS){
-            Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.action_delete_playlist_success_message, Snackbar.LENGTH_SHORT).X()
+            Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.action_delete_playlist_success_message, Snackbar.LENGTH_SHORT).show()
         }else if(result == ActionResult.FAIL){
-            Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.action_delete_playlist_failed_message, Snackbar.LENGTH_SHORT).X()
+            Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.action_delete_playlist_failed_message, Snackbar.LENGTH_SHORT).show()
         }
         (AttachHelper.tryAnyParentAs(this, FileActionListener::class.java))?.onActionResult(tag, result);
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     override fun onCancel(dialog: DialogInterface, tag: String?){
@@ -91,9 +92,9 @@ class DeletePlaylistActionFragment : Fragment(), OnDialogClickListener, OnDialog
                 // running.
                 if (childFragmentManager.findFragmentByTag(TAG_FILE_COLLECTION_ACTIONS_FRAGMENT) == null) {
                     val fragment = FileCollectionActionsFragment.newInstance(FileCollectionOperation.Delete(collectionId))
-                    childFragmentManager.q()
+                    childFragmentManager.beginTransaction()
                             .add(fragment, TAG_FILE_COLLECTION_ACTIONS_FRAGMENT)
-                            .k()
+                            .commit()
                 }
             } else {
                 cancelAction()
@@ -122,7 +123,7 @@ class DeletePlaylistActionFragment : Fragment(), OnDialogClickListener, OnDialog
         fun newInstance(playlistId: Long, playlistName: String? = null): DeletePlaylistActionFragment {
             return DeletePlaylistActionFragment()
                     .also { 
-                        val arguments = FragmentUtils.ensureArguments(it)
+                        val arguments = it.ensureArguments()
                         arguments.putLong(ARG_PLAYLIST_ID, playlistId)
                         arguments.putString(ARG_PLAYLIST_NAME, playlistName)
                     }

@@ -29,7 +29,7 @@ import com.jallevo.graph.Injectable
 import com.jallevo.graph.viewModelFactory
 import com.jallevo.navigation.actions.playAudioFiles
 import com.jallevo.tracking.Screen
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.State
 import com.jallevo.utils.lifecycleBound
@@ -286,7 +286,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
         fun newInstance(playlistId: Long) = PlaylistDetailsFragment().apply {
             // The playlist id travels in the arguments so it survives recreation; playlistId reads
             // it back lazily.
-            FragmentUtils.ensureArguments(this).putLong(ARG_PLAYLIST_ID, playlistId)
+            ensureArguments().putLong(ARG_PLAYLIST_ID, playlistId)
         }
     }
 }

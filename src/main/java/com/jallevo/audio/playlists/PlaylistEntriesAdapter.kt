@@ -23,7 +23,8 @@ import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.navigation.adapter.ItemTouchListenerHolderDelegate
 import com.jallevo.navigation.adapter.LongClickableItemHolderDelegate
 import com.jallevo.utils.ItemCallback
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.clipToRoundedRectangle
+import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -117,7 +118,7 @@ class PlaylistEntriesAdapter(
         // The placeholder is set before the thumbnail check, so rows without a thumbnail never
         // keep a previous item's image.
         view.setImageDrawable(placeholder)
-        ViewUtils.clipToRoundedRectangle(view, R.dimen.rhythm_space_single)
+        view.clipToRoundedRectangle(R.dimen.rhythm_space_single)
 
         // A thumbnail is requested only for files that report having one. Other entries keep the
         // placeholder.
@@ -174,7 +175,7 @@ class PlaylistEntriesAdapter(
     }
 
 
-    class PlaylistEntryViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(ViewUtils.getLayoutInflater(parent).inflate(R.layout.item_playlist_entry, parent, false)) {
+    class PlaylistEntryViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(R.layout.item_playlist_entry, parent, false)) {
         val iconView: ImageView = itemView.findViewById(R.id.icon)
         val titleView: TextView = itemView.findViewById(R.id.title)
         val detailsView: TextView = itemView.findViewById(R.id.details)

@@ -40,7 +40,7 @@ import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
 import com.jallevo.utils.ThemeUtils
 import com.jallevo.utils.imageloading.ImageLoader
@@ -69,7 +69,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
         fun newInstance(showOutOfSyncBanner: Boolean = true): PlaylistEntriesFragment {
             return PlaylistEntriesFragment().apply {
                 // The flag is stored in the arguments so it survives fragment re-creation.
-                FragmentUtils.ensureArguments(this).putBoolean(ARG_SHOW_OUT_OF_SYNC_BANNER, showOutOfSyncBanner)
+                ensureArguments().putBoolean(ARG_SHOW_OUT_OF_SYNC_BANNER, showOutOfSyncBanner)
             }
         }
     }
@@ -222,7 +222,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
     override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(context, attrs, savedInstanceState)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PlaylistEntriesFragment)
-        FragmentUtils.ensureArguments(this).putBoolean(ARG_SHOW_OUT_OF_SYNC_BANNER, attributes.getBoolean(
+        ensureArguments().putBoolean(ARG_SHOW_OUT_OF_SYNC_BANNER, attributes.getBoolean(
                         R.styleable.PlaylistEntriesFragment_showOutOfSyncBanner, true))
         attributes.recycle()
     }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class PlaylistEntriesViewModel(
     dataSetProvider: DataSetProvider<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule>,
 ) : DataSetViewModel<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule>(
-    provider = dataSetProvider,
-    mapper = {
+    dataSetProvider = dataSetProvider,
+    datasetMapFunction = {
         when (it) {
             // A data set that is already wrapped is passed through unchanged, so it is never
             // wrapped twice.
@@ -127,8 +127,10 @@ class PlaylistEntriesViewModel(
             return reportedEntries[index]
         }
 
-        override fun iterator(): Iterator<AudioRemoteFile> {
-            return reportedEntries.iterator()
+        override fun iterator(): MutableIterator<AudioRemoteFile> {
+            // IndexBasedDataHolder is a Java Iterable, so its iterator is seen as mutable here;
+            // the entries' iterator is the same java.util.Iterator.
+            return reportedEntries.iterator() as MutableIterator<AudioRemoteFile>
         }
 
         /**

@@ -23,7 +23,7 @@ import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.SingleMenuAction
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import androidx.core.content.ContextCompat
 
 /**
@@ -97,7 +97,7 @@ class PlaylistEntryMenuActionsControllerFragment :
 
         fun newInstance(collectionId: Long): PlaylistEntryMenuActionsControllerFragment {
             return PlaylistEntryMenuActionsControllerFragment().apply {
-                FragmentUtils.ensureArguments(this).putLong(ARG_COLLECTION_ID, collectionId)
+                ensureArguments().putLong(ARG_COLLECTION_ID, collectionId)
             }
         }
     }

@@ -18,7 +18,8 @@ import com.jallevo.navigation.IndexBasedDatasetAdapter
 import com.jallevo.navigation.OfflineAccessIndicatorView
 import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.utils.ItemCallback
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.clipToRoundedRectangle
+import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -138,7 +139,7 @@ class PlaylistsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>,
         itemMenuClickHolderDelegate.setOnItemClickListener(listener)
     }
 
-    class FileCollectionViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(ViewUtils.getLayoutInflater(parent).inflate(R.layout.item_large_thumb, parent, false)) {
+    class FileCollectionViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(R.layout.item_large_thumb, parent, false)) {
         val iconView: ImageView = itemView.findViewById(R.id.icon)
         val titleView: TextView = itemView.findViewById(R.id.title)
         val detailsView: TextView = itemView.findViewById(R.id.details)
@@ -149,7 +150,7 @@ class PlaylistsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>,
             // Center-inside is set for the placeholder; loaded thumbnails use centerCrop and fit
             // in their request instead.
             iconView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            ViewUtils.clipToRoundedRectangle(iconView, R.dimen.rhythm_space_single)
+            iconView.clipToRoundedRectangle(R.dimen.rhythm_space_single)
         }
     }
 

@@ -17,7 +17,8 @@ import com.jallevo.file.FileActionErrorListener
 import com.jallevo.file.FileActionListener
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
@@ -67,7 +68,7 @@ class RemoveFromPlaylistActionFragment : Fragment(),
     private fun cancelAction() {
         AttachHelper.tryParentAs(this, FileActionListener::class.java)
             ?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     private fun showConfirmationDialog() {
@@ -112,7 +113,7 @@ class RemoveFromPlaylistActionFragment : Fragment(),
             ).show()
         }
         AttachHelper.tryParentAs(this, FileActionListener::class.java)?.onActionResult(actionId, result)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
@@ -174,7 +175,7 @@ class RemoveFromPlaylistActionFragment : Fragment(),
         @JvmStatic
         fun newInstance(targetsRule: FileDataSetRule): RemoveFromPlaylistActionFragment {
             val fragment = RemoveFromPlaylistActionFragment()
-            FragmentUtils.ensureArguments(fragment).run {
+            fragment.ensureArguments().run {
                 putSerializable(ARG_RULE, targetsRule)
             }
             return fragment

@@ -12,7 +12,8 @@ import com.jallevo.file.FileActionErrorListener
 import com.jallevo.file.FileActionListener
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
 import com.jallevo.widget.TextInputDialogFragment
@@ -43,7 +44,7 @@ class RenamePlaylistActionFragment : Fragment(),
             this,
             FileActionListener::class.java
         )?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     private fun renamePlaylistDialogBuilder(): TextInputDialogFragment.Builder =
@@ -82,7 +83,7 @@ class RenamePlaylistActionFragment : Fragment(),
             Snackbar.LENGTH_SHORT
         )
             .show()
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     override fun onActionResult(actionId: String?, result: FileActionListener.ActionResult) {
@@ -93,7 +94,7 @@ class RenamePlaylistActionFragment : Fragment(),
                 requireActivity().findViewById(android.R.id.content),
                 R.string.renamedPlaylist, Snackbar.LENGTH_SHORT
             ).show()
-            FragmentUtils.removeSelf(this)
+            removeSelf()
         }
 
         AttachHelper.tryAnyParentAs(
@@ -185,7 +186,7 @@ class RenamePlaylistActionFragment : Fragment(),
         @JvmStatic
         fun newInstance(playlistId: Long, playlistName: String): RenamePlaylistActionFragment {
             val fragment = RenamePlaylistActionFragment()
-            FragmentUtils.ensureArguments(fragment).run {
+            fragment.ensureArguments().run {
                 putLong(ARG_PLAYLIST_ID, playlistId)
                 putString(ARG_PLAYLIST_NAME, playlistName)
             }

@@ -34,8 +34,8 @@ import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.invokeOnCompletion
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.DebounceOnClickListener
@@ -140,8 +140,8 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
                 audioFileDataSetViewModel.getRule()?.let { rule ->
                     audioFileDataSetViewModel.setRule(rule.newBuilder().apply { setSortOptions(option) }.build())
                 }
-                EventsLogger.default.logEvent(
-                    eventName = "songs_order_by",
+                EventsLogger.getDefault().logEvent(
+                    name = "songs_order_by",
                     attributes =  mapOf("type" to option)
                 )
             }
@@ -221,7 +221,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
 
         // When the view scope ends, the adapter is detached from the view; the adapter holds this
         // fragment's listener.
-        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion {
             sortOptionsView?.setMenuAdapter(null)
         }
     }
@@ -236,7 +236,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
         @JvmStatic
         fun newInstance(showToolbar: Boolean = true, dataSetSpec: FileDataSetRule? = null): AllAudioFilesFragment {
             return AllAudioFilesFragment().apply {
-                FragmentUtils.ensureArguments(this).apply {
+                ensureArguments().apply {
                     putBoolean(ARG_SHOW_TOOLBAR, showToolbar)
                     // A null rule may be stored; baseRule then starts from a new empty rule.
                     putSerializable(ARG_DATA_SPEC, dataSetSpec)

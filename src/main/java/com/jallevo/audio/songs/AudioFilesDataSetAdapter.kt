@@ -24,7 +24,8 @@ import com.jallevo.navigation.OfflineAccessIndicatorView
 import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.navigation.adapter.LongClickableItemHolderDelegate
 import com.jallevo.utils.ItemCallback
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.clipToRoundedRectangle
+import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -73,7 +74,7 @@ class AudioFilesDataSetAdapter(
         }
         view.setImageDrawable(placeholderDrawable)
         view.scaleType = ImageView.ScaleType.FIT_CENTER
-        ViewUtils.clipToRoundedRectangle(view, R.dimen.rhythm_space_single)
+        view.clipToRoundedRectangle(R.dimen.rhythm_space_single)
         // Only files with a thumbnail start a load. Other files keep the placeholder set above.
         if (file.isFile && file.hasThumb) {
             ImageLoaders.loadThumbnail(imageLoader, file)
@@ -158,7 +159,7 @@ class AudioFilesDataSetAdapter(
     }
 
     class AudioFileViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-            ViewUtils.getLayoutInflater(parent).inflate(R.layout.item_large_thumb, parent, false)) {
+            parent.getLayoutInflater().inflate(R.layout.item_large_thumb, parent, false)) {
 
         val iconView: ImageView = itemView.findViewById(R.id.icon)
         val audioTitleView: TextView = itemView.findViewById(R.id.title)

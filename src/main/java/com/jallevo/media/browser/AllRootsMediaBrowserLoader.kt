@@ -31,14 +31,14 @@ internal class AllRootsMediaBrowserLoader(@Global private val context: Context) 
 
     private fun createEntry(
         name: String,
-        title: CharSequence = PCloudMediaContentContract.Roots.getRootTitle(context, name),
+        title: CharSequence = PCloudMediaContentContract.Roots.INSTANCE.getRootTitle(context, name),
         // Folder type 0: mixed
         folderType: Long = 0L
     ): MediaBrowserCompat.MediaItem {
         val mediaDescription = MediaDescriptionCompat.Builder()
                 .setTitle(title)
                 .setExtras(Bundle().apply {
-                    setFolderType(this, folderType)
+                    setFolderType(folderType)
                 })
                 .setMediaId(name)
                 .build()

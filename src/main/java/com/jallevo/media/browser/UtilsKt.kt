@@ -35,7 +35,7 @@ internal inline fun getPage(
     defaultValue: Long = 0L
 ): Long = bundle?.getLong(MediaBrowserCompat.EXTRA_PAGE, defaultValue) ?: defaultValue
 
-internal fun Bundle.setFolderType(@BrowsableRootExtras.FolderType folderType: Long) =
+internal fun Bundle.setFolderType(@FolderType folderType: Long) =
     putLong("android.media.extra.BT_FOLDER_TYPE", folderType)
 
 internal fun Bundle.setDownloadStatus(@DownloadStatus downloadStatus: Long) =

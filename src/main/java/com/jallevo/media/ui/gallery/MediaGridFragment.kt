@@ -51,7 +51,8 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.LiveDataUtils
 import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.utils.ThemeUtils
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
+import com.jallevo.utils.registerAdapterChangeObserver
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.view
 import com.jallevo.widget.DebounceOnClickListener
@@ -114,7 +115,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
     private val bottomMenu: MediaBottomMenuView by view {
         val bottomMenuView: MediaBottomMenuView = it.findViewById(com.jallevo.R.id.bottom_menu) ?: throw IllegalArgumentException("No view with id ${it.resources.getResourceName(com.jallevo.R.id.bottom_menu)}")
-        ViewUtils.applyContentInsetsAsPadding(bottomMenuView, WindowInsetsCompat.Type.systemBars(), intArrayOf())
+        bottomMenuView.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars(), *intArrayOf())
         return@view bottomMenuView
     }
 
@@ -152,7 +153,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
             // Any change to the card adapter tells the span lookup whether a card row sits ahead
             // of the media items, so span sizes are shifted by it.
-            ViewUtils.registerAdapterChangeObserver(it) { _, _, _, _, _ ->
+            it.registerAdapterChangeObserver() { _, _, _, _, _ ->
                 gridSpanSizeLookup.setDisplayCard(it.itemCount > 0)
             }
         }

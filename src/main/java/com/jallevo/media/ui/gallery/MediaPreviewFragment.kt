@@ -47,9 +47,11 @@ import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.FlowUtils
+import com.jallevo.utils.invokeOnCompletion
 import com.jallevo.utils.Preconditions
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.hideSystemUI
+import com.jallevo.utils.registerAdapterDataObserver
+import com.jallevo.utils.showSystemUI
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.utils.view
 import java.io.Serializable
@@ -106,7 +108,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         lastDisplayedFile?.let { selection.setSelected(it, true) }
         // previewScope outlives individual views, so it is cancelled only when the fragment's own
         // lifecycle scope completes.
-        FlowUtils.invokeOnCompletion(lifecycleScope) {
+        lifecycleScope.invokeOnCompletion {
             previewScope.cancel()
         }
     }
@@ -201,7 +203,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         // the animation. Each run restarts both bar animations from their current translation.
         controlsVisibilityViewModel.getControlsVisibility().combine(controlsVisibilityViewModel.getControlsAutoHide()) { controlsVisible, _ ->
             if (controlsVisible) {
-                ViewUtils.showSystemUI(this)
+                showSystemUI()
                 appBar.animate()
                         .translationY(0f)
                         .setInterpolator(LinearInterpolator())
@@ -217,7 +219,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                         }
                         .start()
             } else {
-                ViewUtils.hideSystemUI(this)
+                hideSystemUI()
                 appBar.animate()
                         .translationY(-toolbar.height.toFloat())
                         .setInterpolator(LinearInterpolator())
@@ -293,7 +295,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
 
         // When the current slide's item changes in place, the displayed file and selection are
         // refreshed from the new data.
-        ViewUtils.registerAdapterDataObserver(adapter, viewLifecycleOwner, object : RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(viewLifecycleOwner, object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 val currentItem = slideContainer.currentItem
                 if (currentItem != RecyclerView.NO_POSITION
