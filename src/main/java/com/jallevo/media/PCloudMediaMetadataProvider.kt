@@ -77,7 +77,7 @@ class PCloudMediaMetadataProvider constructor(
 
     override fun getMetadata(player: Player): MediaMetadataCompat {
         updatingMetadata = true
-        val description = getCurrentMediaDescription(player)
+        val description = player.currentMediaDescription
         val mediaId = description?.mediaId
         val albumArtEnabled = description?.extras?.getBoolean("com.jallevo.media.(Has Album Art)", false)
                 ?: false

@@ -97,13 +97,13 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
     private val collapsedPlaybackControlsController by lazy(LazyThreadSafetyMode.NONE) {
         with(requireView()) {
             PlaybackControlsController(
-                playControl = findViewById(R.id.playPauseCollapsed),
-                skipToNextControl = findViewById(R.id.skipToNextCollapsed),
-                skipToPreviousControl = findViewById(R.id.skipToPreviousCollapsed),
-                title = findViewById(R.id.titleCollapsed),
-                artist = findViewById(R.id.subtitleCollapsed),
-                playbackProgress = findViewById(R.id.playbackPositionCollapsed),
-                errorIndicator = findViewById(R.id.errorIndicator),
+                playPauseButton = findViewById(R.id.playPauseCollapsed),
+                skipToNextButton = findViewById(R.id.skipToNextCollapsed),
+                skipToPreviousButton = findViewById(R.id.skipToPreviousCollapsed),
+                titleView = findViewById(R.id.titleCollapsed),
+                subtitleView = findViewById(R.id.subtitleCollapsed),
+                playbackProgressBar = findViewById(R.id.playbackPositionCollapsed),
+                errorIndicatorView = findViewById(R.id.errorIndicator),
             )
         }
     }
@@ -111,17 +111,17 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
     private val expandedPlaybackControlsController by lazy(LazyThreadSafetyMode.NONE) {
         with(requireView()) {
             PlaybackControlsController(
-                playControl = findViewById(R.id.playPauseExpanded),
-                skipToNextControl = findViewById(R.id.skipToNextExpanded),
-                skipToPreviousControl = findViewById(R.id.skipToPreviousExpanded),
-                shuffleControl = findViewById(R.id.shuffleExpanded),
-                repeatControl = findViewById(R.id.repeatExpanded),
-                title = findViewById(R.id.titleExpanded),
-                artist = findViewById(R.id.subtitleExpanded),
-                playbackSeekBar = findViewById(R.id.playbackPositionSeekBar),
-                errorView = findViewById(R.id.errorTextView),
-                elapsedTimeText = findViewById(R.id.elapsedTime),
-                totalTimeText = findViewById(R.id.totalTime),
+                playPauseButton = findViewById(R.id.playPauseExpanded),
+                skipToNextButton = findViewById(R.id.skipToNextExpanded),
+                skipToPreviousButton = findViewById(R.id.skipToPreviousExpanded),
+                shuffleButton = findViewById(R.id.shuffleExpanded),
+                repeatButton = findViewById(R.id.repeatExpanded),
+                titleView = findViewById(R.id.titleExpanded),
+                subtitleView = findViewById(R.id.subtitleExpanded),
+                positionSeekBar = findViewById(R.id.playbackPositionSeekBar),
+                errorTextView = findViewById(R.id.errorTextView),
+                elapsedTimeView = findViewById(R.id.elapsedTime),
+                playbackDurationView = findViewById(R.id.totalTime),
             )
         }
     }
@@ -131,7 +131,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
      * view; a missing view fails with its resource name.
      */
     private val motionLayout: AudioSectionMotionLayout by object :
-        FragmentViewScopedProperty<AudioSectionMotionLayout>(this) {
+        FragmentViewScopedProperty<Fragment, AudioSectionMotionLayout>(this) {
         override fun findView(host: Fragment, rootView: View): AudioSectionMotionLayout {
             val coroutineScope: CoroutineScope = host.viewLifecycleOwner.lifecycleScope
             return rootView.findViewById<AudioSectionMotionLayout>(R.id.motionLayout)?.also {
@@ -213,8 +213,8 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
             if (endState != R.id.hidden) {
                 expandedAlbumArtLoader.reload()
             }
-            collapsedPlaybackControlsController.setMediaController(mediaController)
-            expandedPlaybackControlsController.setMediaController(mediaController)
+            collapsedPlaybackControlsController.mediaController = mediaController
+            expandedPlaybackControlsController.mediaController = mediaController
             // Elapsed time ticks only for the controls visible in the settled state: collapsed
             // controls in collapsed and now playing, expanded controls in expanded; in hidden both
             // stop.
@@ -233,8 +233,8 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
             // Controls are unbound for the duration of a transition and rebound in
             // onTransitionCompleted, so they stop reacting to playback changes while the layout is
             // moving.
-            collapsedPlaybackControlsController.setMediaController(null)
-            expandedPlaybackControlsController.setMediaController(null)
+            collapsedPlaybackControlsController.mediaController = null
+            expandedPlaybackControlsController.mediaController = null
         }
     }
 
@@ -269,10 +269,10 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
         playbackControlsLayoutStateListener.onPlaybackStateChanged(mediaController.playbackState)
         playbackControlsLayoutStateListener.onMetadataChanged(mediaController.metadata)
 
-        collapsedPlaybackControlsController.setMediaController(mediaController)
-        expandedPlaybackControlsController.setMediaController(mediaController)
+        collapsedPlaybackControlsController.mediaController = mediaController
+        expandedPlaybackControlsController.mediaController = mediaController
         expandedAlbumArtLoader.setMediaController(mediaController)
-        queueItemMenuMenuActionsControllerFragment.setMediaController(mediaController)
+        queueItemMenuMenuActionsControllerFragment.mediaController = mediaController
         // The controller is also stored on the activity, and the mediaController getter reads it
         // back from there, so detach checks that stored value.
         setMediaController(mediaController)
@@ -285,9 +285,9 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
         if (mediaController != null) {
             mediaController.unregisterCallback(playbackControlsLayoutStateListener)
             expandedAlbumArtLoader.setMediaController(null)
-            collapsedPlaybackControlsController.setMediaController(null)
-            expandedPlaybackControlsController.setMediaController(null)
-            queueItemMenuMenuActionsControllerFragment.setMediaController(null)
+            collapsedPlaybackControlsController.mediaController = null
+            expandedPlaybackControlsController.mediaController = null
+            queueItemMenuMenuActionsControllerFragment.mediaController = null
             setMediaController(null)
         }
     }

@@ -47,7 +47,7 @@ internal class FileCollectionsMediaBrowserLoader(@Global context: Context, openH
     private val fileCollectionChildrenTemplate by lazy {
         // The -1 collection id is a placeholder that is replaced through mutate() before each
         // query.
-        QueryWrapper().selectFilesInCollection(-1L, projection = FileMediaItemEntityConverter.projection)
+        QueryWrapper().selectFilesInCollection(-1L, entityProjection = FileMediaItemEntityConverter.projection)
                 .where()
                 .plaintextFilesOnly()
                 .and()
@@ -156,6 +156,7 @@ internal class FileCollectionsMediaBrowserLoader(@Global context: Context, openH
             return QueryWrapper().selectFileCollections(projection = FileCollectionMediaItemEntityConverter.projection)
                     .where()
                     .filterCollectionsByType(DatabaseContract.FileCollections.TYPE_PLAYLIST.toLong())
+                    .and()
                     .remoteFileCollectionsOnly()
                     .and()
                     .searchByCollectionName(keywords)

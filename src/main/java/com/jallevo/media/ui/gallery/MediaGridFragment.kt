@@ -132,7 +132,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
             it.setActionClickListener {
                 EventsLogger.getDefault().logEvent(
                         "auto_upload_enabled",
-                        properties = mapOf(
+                        attributes = mapOf(
                                 "event_value" to true,
                                 "origin" to "media_screen_card"
                         )
@@ -206,7 +206,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
     }
 
     private val headerClickListener = ItemClickListener {
-        val groupSelection: Selection = viewModel.groupSelection
+        val groupSelection: Selection<Int> = viewModel.groupSelection
         // While groups are selectable a header tap toggles the whole group; otherwise it is
         // forwarded as navigation and any item selection is cleared.
         if (groupSelection.isEnabled) {
@@ -222,7 +222,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
     private val headerLongClickListener = ItemLongClickListener {
         if (!viewModel.isIndexLoading) {
-            val groupSelection: Selection = viewModel.groupSelection
+            val groupSelection: Selection<Int> = viewModel.groupSelection
             if (!groupSelection.isEnabled) {
                 viewModel.itemSelection.isEnabled = true
                 groupSelection.isEnabled = true
