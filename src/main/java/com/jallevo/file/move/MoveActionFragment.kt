@@ -1,5 +1,6 @@
 package com.jallevo.file.move
 
+import com.jallevo.utils.ensureArguments
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -16,12 +17,11 @@ import com.jallevo.navigation.files.FolderPickerActivity
 import com.jallevo.navigation.files.NoBackupDevices
 import com.jallevo.navigation.files.NoBackupDevicesRoot
 import com.jallevo.navigation.files.and
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.MessageDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
 
-class MoveActionFragment : ResolveActionFragment(), Injectable {
+class MoveActionFragment : ResolveActionFragment<String, MoveActionPresenter>(), Injectable {
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
@@ -155,7 +155,7 @@ class MoveActionFragment : ResolveActionFragment(), Injectable {
         @JvmStatic
         fun newInstance(rootFolderId: Long?, baseRule: FileDataSetRule): MoveActionFragment {
             val fragment = MoveActionFragment()
-            val args = FragmentUtils.ensureArguments(fragment)
+            val args = fragment.ensureArguments()
             // Leaving the key out when the root is null is what makes rootFolderId read back as
             // null.
             if (rootFolderId != null) {
