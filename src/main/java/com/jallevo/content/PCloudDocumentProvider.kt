@@ -154,7 +154,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
     }
 
     override fun onCreate(): Boolean {
-        if (MissingSplitsCheck.INSTANCE.isMissingSplits()) {
+        if (MissingSplitsCheck.isMissingSplits()) {
             // Returning false tells the platform the provider failed to start. Cancelling the
             // scope keeps launches from the client getter from ever running.
             operationsScope.cancel()

@@ -425,6 +425,7 @@ internal class DefaultCryptoManager(
                     is CryptoState.SettingUp -> {
                         cryptoStateHolder.setState(lockedState(user))
                     }
+                    else -> {}
                 }
             } else if (currentCryptoState !is CryptoState.NoCrypto) {
                 try {

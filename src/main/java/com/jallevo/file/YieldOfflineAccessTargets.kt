@@ -15,7 +15,7 @@ internal suspend fun SequenceScope<CloudEntry>.yieldOfflineAccessTargets(
     if (entry.isFolder) {
       // The children are yielded as loaded, without the encrypted check applied to top-level
       // entries.
-      yieldAll(manager.cloudEntryLoader.getChildren(entry.asFolder().folderId, true, true))
+      yieldAll(manager.cloudEntryLoader.getChildren(entry.asFolder().folderId, true, true).orEmpty())
     } else {
       yield(entry)
     }

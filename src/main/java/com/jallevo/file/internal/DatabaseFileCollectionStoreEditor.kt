@@ -3,6 +3,7 @@ package com.jallevo.file.internal
 import android.database.sqlite.SQLiteConstraintException
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jallevo.DatabaseEditor
+import com.jallevo.database.inTransaction
 import com.jallevo.database.CloseableEntityWriter
 import com.jallevo.database.EntityConverter
 import com.jallevo.database.QueryWrapper
@@ -149,7 +150,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
                 // becomes true.
                 fileIds.forEach { fileId -> result = writer.write(fileId).or(result) }
             } else {
-                runInTransaction {
+                database.inTransaction {
                     fileIds.forEach { fileId -> result = writer.write(fileId).or(result) }
                 }
             }
@@ -175,10 +176,10 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
             try {
                 val fromFileId = runBlocking {
                     load().fileIdAtPosition(collectionId, fromIndex)
-                }
+                } ?: throw CloudEntryNotFoundException()
                 val toFileId = runBlocking {
                     load().fileIdAtPosition(collectionId, toIndex)
-                }
+                } ?: throw CloudEntryNotFoundException()
                 // Moving down the list places the entry after the target's file; moving up places
                 // it before. For example, from 1 to 3 puts the file at index 1 right after the
                 // file that was at index 3.
@@ -197,10 +198,10 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
                 try {
                     val fromFileId = runBlocking {
                         load().fileIdAtPosition(collectionId, fromIndex)
-                    }
+                    } ?: throw CloudEntryNotFoundException()
                     val toFileId = runBlocking {
                         load().fileIdAtPosition(collectionId, toIndex)
-                    }
+                    } ?: throw CloudEntryNotFoundException()
 
                     result = if (fromIndex < toIndex) {
                         moveAfterNoTransaction(collectionId, fromFileId, toFileId)
@@ -289,7 +290,7 @@ internal class DatabaseFileCollectionStoreEditor<T : RemoteFile>(
                     result = writer.write(fileId).or(result)
                 }
             } else {
-                runInTransaction {
+                database.inTransaction {
                     fileIds.forEach { fileId ->
                         result = writer.write(fileId).or(result)
                     }

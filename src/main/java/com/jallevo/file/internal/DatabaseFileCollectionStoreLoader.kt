@@ -5,6 +5,7 @@ import com.jallevo.database.fileIdAtFileCollectionPosition
 import com.jallevo.database.positionOfFileInFileCollection
 import com.jallevo.database.selectFileCollections
 import com.jallevo.database.selectFileInCollectionAtPosition
+import com.jallevo.database.orderByFileCollectionPosition
 import com.jallevo.database.selectFilesInCollection
 import com.jallevo.database.snapshot
 import android.database.sqlite.SQLiteDoneException
@@ -58,12 +59,9 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
      * real id at argument index 0 before running it.
      */
     private val collectionEntriesQuery: Query by lazy {
-        (FileMetadataQueries
-                .orderByFileCollectionPosition(
-                    QueryWrapper().selectFilesInCollection(-1L,
-                        entityProjection
-                    )
-                )).snapshot()
+        QueryWrapper().selectFilesInCollection(-1L, entityProjection)
+            .orderByFileCollectionPosition()
+            .snapshot()
     }
     /**
      * Binding order matters: index 0 is the collection id and index 1 the position, matching the
