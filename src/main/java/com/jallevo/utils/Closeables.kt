@@ -3,6 +3,18 @@ package com.jallevo.utils
 import java.io.Closeable
 
 /**
+ * When the inner work succeeded, close errors are swallowed; after a failure, close is called
+ * directly so its IOException propagates.
+ */
+fun <T : Closeable> T.close(innerSuccess: Boolean) {
+    if (innerSuccess) {
+        IOUtils.closeQuietly(this)
+    } else {
+        close()
+    }
+}
+
+/**
  * Ownership of the receiver passes to the returned closeable on success; the receiver is closed
  * here only if mapping throws.
  */

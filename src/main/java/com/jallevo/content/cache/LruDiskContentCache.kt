@@ -11,7 +11,8 @@ import com.jallevo.utils.close
 import com.jallevo.utils.closeOrAddSupressedTo
 import okio.BufferedSink
 import com.jakewharton.disklrucache.DiskLruCache
-import okio.Okio
+import okio.buffer
+import okio.sink
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -163,7 +164,7 @@ class LruDiskContentCache @JvmOverloads constructor(private val directory: File,
         override fun getBytesWritten(): Long = outputStream.bytesWritten()
 
         private val _outputStream = ByteCountingOutputStream(editor.newOutputStream(INDEX))
-        private val _sink = Okio.buffer(Okio.sink(_outputStream))
+        private val _sink = _outputStream.sink().buffer()
         override fun getOutputStream(): ByteCountingOutputStream = _outputStream
 
         override fun getSink(): BufferedSink = _sink

@@ -43,7 +43,7 @@ public final class FileLinkResponse extends ApiResponse implements FileLink {
         allVariantsDelegate = LazyKt.lazy(new Function0<List<? extends String>>() {
             @Override
             public final List<String> invoke() {
-                return FileLink.Companion.createAllUrls(FileLinkResponse.this);
+                return FileLink.INSTANCE.createAllUrls(FileLinkResponse.this);
             }
         });
     }

@@ -87,7 +87,7 @@ public final class ThumbnailLinkResponse extends ApiResponse implements FileLink
      */
     private final Lazy allVariants = LazyKt.lazy(new Function0<List<? extends String>>() {
         public final List<String> invoke() {
-            return FileLink.Companion_2.createAllUrls(ThumbnailLinkResponse.this);
+            return FileLink.INSTANCE.createAllUrls(ThumbnailLinkResponse.this);
         }
     });
 }
