@@ -1,5 +1,7 @@
 package com.jallevo.autoupload;
 
+import com.jallevo.autoupload.settings.AutoUploadToggleFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,17 +13,8 @@ public abstract class AutoUploadUIModule_ContributeAutoUploadToggleDialogFragmen
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AutoUploadToggleFragmentSubcomponent.Factory builder);
 
-  /**
-   * The subcomponent's create and inject calls are untyped, so any object is accepted at compile
-   * time.
-   */
-  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector<AutoUploadToggleFragment> {
+    interface Factory extends AndroidInjector.Factory<AutoUploadToggleFragment> {
     }
   }
 }

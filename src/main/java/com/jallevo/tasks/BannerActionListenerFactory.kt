@@ -2,7 +2,7 @@ package com.jallevo.tasks
 
 import androidx.lifecycle.LifecycleOwner
 
-private class BannerActionListenerFactory(private val owner: LifecycleOwner) :
+internal class BannerActionListenerFactory(private val owner: LifecycleOwner) :
     (() -> TaskConstraintsBannerAdapter.BannerActionListener) {
     /**
      * The owner must be a TaskRecordListFragment or this cast throws.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-private suspend fun FlowCollector<Set<Constraint>>.emitUnmetConstraints(
+internal suspend fun FlowCollector<Set<Constraint>>.emitUnmetConstraints(
     monitor: Boolean,
     fragment: TaskRecordListFragment
 ) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.initialloading.InitialLoadingViewModel
 
-private class InitialLoadingViewModelInjector(
+internal class InitialLoadingViewModelInjector(
     private val injectedFragment: Fragment,
     private val fragment: TaskRecordListFragment
 ) : () -> InitialLoadingViewModel {

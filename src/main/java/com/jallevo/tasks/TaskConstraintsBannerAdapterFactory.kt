@@ -2,7 +2,7 @@ package com.jallevo.tasks
 
 import androidx.lifecycle.LifecycleOwner
 
-private class TaskConstraintsBannerAdapterFactory(private val owner: LifecycleOwner) :
+internal class TaskConstraintsBannerAdapterFactory(private val owner: LifecycleOwner) :
     (() -> TaskConstraintsBannerAdapter) {
     /**
      * The owner is kept but unused; each call builds a fresh adapter.

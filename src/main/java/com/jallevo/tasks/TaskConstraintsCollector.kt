@@ -3,7 +3,7 @@ package com.jallevo.tasks
 import com.jallevo.task.Constraint
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TaskConstraintsCollector(private val fragment: TaskRecordListFragment) :
+internal class TaskConstraintsCollector(private val fragment: TaskRecordListFragment) :
     FlowCollector<Set<Constraint>> {
     override suspend fun emit(collection: Set<Constraint>) {
         // Only the unmet constraints relevant to the current screen mode are shown as banners

@@ -5,7 +5,7 @@ import com.jallevo.utils.State
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TaskRecordListMapFlow(private val upstream: Flow<State<List<TaskRecord>>>) :
+internal class TaskRecordListMapFlow(private val upstream: Flow<State<List<TaskRecord>>>) :
     Flow<Boolean> {
     /**
      * Each upstream state becomes true only when it holds at least one task record.

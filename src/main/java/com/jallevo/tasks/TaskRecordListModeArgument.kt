@@ -3,7 +3,7 @@ package com.jallevo.tasks
 import android.os.Build
 import androidx.fragment.app.Fragment
 
-private class TaskRecordListModeArgument(private val fragment: Fragment) :
+internal class TaskRecordListModeArgument(private val fragment: Fragment) :
     (() -> TaskRecordListFragment.Mode) {
     override fun invoke() = fragment.requireArguments().run {
         // From API 33 the typed getSerializable is used; older versions use the untyped call and a

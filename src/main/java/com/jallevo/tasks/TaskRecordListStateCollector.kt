@@ -5,7 +5,7 @@ import com.jallevo.task.TaskRecord
 import com.jallevo.utils.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TaskRecordListStateCollector(
+internal class TaskRecordListStateCollector(
     private val tasksAdapter: TaskRecordsAdapter,
     private val tasksLoadingStateView: LoadingStateViewDelegate,
     private val fragment: TaskRecordListFragment

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.graph.getViewModelFactory
 
-private class TaskRecordOperationsViewModelInjector(
+internal class TaskRecordOperationsViewModelInjector(
     private val injectedFragment: Fragment,
     private val fragment: TaskRecordListFragment
 ) : () -> TaskRecordOperationsViewModel {

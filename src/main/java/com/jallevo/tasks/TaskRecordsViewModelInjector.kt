@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.graph.getViewModelFactory
 
-private class TaskRecordsViewModelInjector(
+internal class TaskRecordsViewModelInjector(
     private val injectedFragment: Fragment,
     private val ownerFragment: Fragment
 ) : () -> TaskRecordsViewModel {

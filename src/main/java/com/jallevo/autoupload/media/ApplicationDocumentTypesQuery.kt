@@ -7,7 +7,7 @@ import com.jallevo.utils.MediaStoreUtils
  * Builds the selection that keeps only files whose content type is one of the listed application
  * document types.
  */
-private object ApplicationDocumentTypesQuery : () -> QueryWrapper {
+internal object ApplicationDocumentTypesQuery : () -> QueryWrapper {
     override fun invoke(): QueryWrapper {
         return QueryWrapper().apply {
             `in`(

@@ -3,7 +3,7 @@ package com.jallevo.autoupload.media
 /**
  * Selects the date modified filters from a mixed list of media filters.
  */
-private object DateModifiedFilter : (Any?) -> Boolean {
+internal object DateModifiedFilter : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean {
         return value is MediaFilter.DateModified
     }

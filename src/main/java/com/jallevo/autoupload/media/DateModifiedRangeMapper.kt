@@ -6,7 +6,7 @@ import kotlin.ranges.ClosedRange
 /**
  * Extracts the date range carried by a date modified filter.
  */
-private object DateModifiedRangeMapper : (MediaFilter.DateModified) -> ClosedRange<Date> {
+internal object DateModifiedRangeMapper : (MediaFilter.DateModified) -> ClosedRange<Date> {
     override fun invoke(dateModified: MediaFilter.DateModified): ClosedRange<Date> {
         return dateModified.dateModifiedRange
     }

@@ -3,7 +3,7 @@ package com.jallevo.autoupload.media
 /**
  * Selects the file type filters from a mixed list of media filters.
  */
-private object FileTypeFilter : (Any?) -> Boolean {
+internal object FileTypeFilter : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean {
         return value is MediaFilter.FileType
     }

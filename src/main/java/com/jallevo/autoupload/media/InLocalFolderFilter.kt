@@ -3,7 +3,7 @@ package com.jallevo.autoupload.media
 /**
  * Selects the local folder filters from a mixed list of media filters.
  */
-private object InLocalFolderFilter : (Any?) -> Boolean {
+internal object InLocalFolderFilter : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean {
         return value is MediaFilter.InLocalFolder
     }

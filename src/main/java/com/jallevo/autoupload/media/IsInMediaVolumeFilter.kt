@@ -3,4 +3,4 @@ package com.jallevo.autoupload.media
 /**
  * Matches only volume filters, usable as a filterIsInstance-style predicate.
  */
-private val IsInMediaVolumeFilter: (Any?) -> Boolean = { it is MediaFilter.InMediaVolume }
+internal val IsInMediaVolumeFilter: (Any?) -> Boolean = { it is MediaFilter.InMediaVolume }

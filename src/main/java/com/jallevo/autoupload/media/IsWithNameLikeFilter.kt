@@ -3,4 +3,4 @@ package com.jallevo.autoupload.media
 /**
  * Matches only name-like filters, usable as a predicate over mixed filters.
  */
-private val IsWithNameLikeFilter: (Any?) -> Boolean = { it is MediaFilter.WithNameLike }
+internal val IsWithNameLikeFilter: (Any?) -> Boolean = { it is MediaFilter.WithNameLike }

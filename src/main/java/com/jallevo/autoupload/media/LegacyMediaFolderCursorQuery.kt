@@ -14,7 +14,7 @@ import com.jallevo.database.stringArgs
  * Queries the folder rows for the given parent ids, skipping folders whose path matches any
  * filtered pattern.
  */
-private class LegacyMediaFolderCursorQuery(
+internal class LegacyMediaFolderCursorQuery(
     private val provider: DefaultAutoUploadMediaProvider,
     private val parentIdsUri: Uri,
     private val parentIds: List<String>,

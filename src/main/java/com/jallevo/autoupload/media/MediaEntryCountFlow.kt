@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one count of matching media entries, reading the first column of the first row as the
  * total.
  */
-private suspend fun FlowCollector<Long>.collectMediaEntryCount(
+internal suspend fun FlowCollector<Long>.collectMediaEntryCount(
     provider: DefaultAutoUploadMediaProvider,
     volume: String?,
     mediaTypes: Set<MediaType>,
@@ -20,7 +20,7 @@ private suspend fun FlowCollector<Long>.collectMediaEntryCount(
                 volume = volume,
                 mediaTypes = mediaTypes,
                 mediaFolderIds = mediaFolderIds,
-                filterOnNameLike = withNameLike,
+                withNameLike = withNameLike,
                 projection = projection
             ) { cursor ->
                 if (cursor != null && cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package com.jallevo.autoupload.media
 /**
  * Extracts the media folder id from a local folder filter.
  */
-private object MediaFolderIdMapper : (MediaFilter.InLocalFolder) -> Int {
+internal object MediaFolderIdMapper : (MediaFilter.InLocalFolder) -> Int {
     override fun invoke(filter: MediaFilter.InLocalFolder): Int {
         return filter.mediaFolderId
     }

@@ -2,7 +2,7 @@ package com.jallevo.autoupload.media
 
 import android.provider.MediaStore
 
-private suspend fun DefaultAutoUploadMediaProvider.collectMediaFolders(
+internal suspend fun DefaultAutoUploadMediaProvider.collectMediaFolders(
     volumes: Set<String>,
     mediaFolders: MutableSet<MediaFolder>,
     mediaTypes: Set<MediaType>,

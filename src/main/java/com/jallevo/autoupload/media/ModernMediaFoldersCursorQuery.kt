@@ -12,7 +12,7 @@ import com.jallevo.database.stringArgs
  * Function object run per query, so a caller can pass the cancellation signal through to the
  * content resolver.
  */
-private class ModernMediaFoldersCursorQuery(
+internal class ModernMediaFoldersCursorQuery(
     private val volumeUri: Uri,
     private val provider: DefaultAutoUploadMediaProvider,
     private val mediaTypes: Set<MediaType>,

@@ -7,7 +7,7 @@ import com.jallevo.database.stringArgs
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun <R : Any> DefaultAutoUploadMediaProvider.queryCursor(
+internal suspend fun <R : Any> DefaultAutoUploadMediaProvider.queryCursor(
     scope: CoroutineScope,
     volume: String,
     mediaTypes: Set<MediaType>,

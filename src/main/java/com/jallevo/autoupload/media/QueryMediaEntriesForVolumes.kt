@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Queries the media entries of each volume in turn, skipping volumes that cannot be found.
  */
-private suspend fun CoroutineScope.queryMediaEntriesForVolumes(
+internal suspend fun CoroutineScope.queryMediaEntriesForVolumes(
     volumes: Set<String>,
     fields: Set<MediaField>,
     provider: DefaultAutoUploadMediaProvider,

@@ -3,4 +3,4 @@ package com.jallevo.autoupload.media
 /**
  * Extracts the volume name from a volume filter.
  */
-private val VolumeNameSelector: (MediaFilter.InMediaVolume) -> String = { it.volume }
+internal val VolumeNameSelector: (MediaFilter.InMediaVolume) -> String = { it.volume }

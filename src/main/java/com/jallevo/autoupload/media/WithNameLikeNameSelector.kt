@@ -3,4 +3,4 @@ package com.jallevo.autoupload.media
 /**
  * Extracts the name pattern from a name-like filter.
  */
-private val WithNameLikeNameSelector: (MediaFilter.WithNameLike) -> String = { it.name }
+internal val WithNameLikeNameSelector: (MediaFilter.WithNameLike) -> String = { it.name }

@@ -1,5 +1,7 @@
 package com.jallevo.autoupload.scan;
 
+import com.jallevo.autoupload.StartMediaScanReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +11,8 @@ public abstract class AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiv
     private AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver() {
     }
 
-    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector<StartMediaScanReceiver> {
+        interface Factory extends AndroidInjector.Factory<StartMediaScanReceiver> {
         }
     }
 

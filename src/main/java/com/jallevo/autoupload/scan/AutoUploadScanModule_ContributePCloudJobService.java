@@ -1,5 +1,7 @@
 package com.jallevo.autoupload.scan;
 
+import com.jallevo.sync.PCloudJobService;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +11,8 @@ public abstract class AutoUploadScanModule_ContributePCloudJobService {
     private AutoUploadScanModule_ContributePCloudJobService() {
     }
 
-    public interface PCloudJobServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+    public interface PCloudJobServiceSubcomponent extends AndroidInjector<PCloudJobService> {
+        interface Factory extends AndroidInjector.Factory<PCloudJobService> {
         }
     }
 
