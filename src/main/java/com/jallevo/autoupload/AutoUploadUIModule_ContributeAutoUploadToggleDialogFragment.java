@@ -1,7 +1,5 @@
 package com.jallevo.autoupload;
 
-import com.jallevo.autoupload.settings.AutoUploadToggleFragment;
-
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,8 +11,17 @@ public abstract class AutoUploadUIModule_ContributeAutoUploadToggleDialogFragmen
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AutoUploadToggleFragmentSubcomponent.Factory builder);
 
-  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector<AutoUploadToggleFragment> {
-    interface Factory extends AndroidInjector.Factory<AutoUploadToggleFragment> {
+  /**
+   * The subcomponent's create and inject calls are untyped, so any object is accepted at compile
+   * time.
+   */
+  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.jallevo.autoupload.scan;
 
-import com.jallevo.autoupload.StartMediaScanReceiver;
-
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,8 +9,13 @@ public abstract class AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiv
     private AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver() {
     }
 
-    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector<StartMediaScanReceiver> {
-        interface Factory extends AndroidInjector.Factory<StartMediaScanReceiver> {
+    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
         }
     }
 

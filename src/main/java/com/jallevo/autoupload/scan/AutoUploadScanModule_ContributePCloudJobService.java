@@ -1,7 +1,5 @@
 package com.jallevo.autoupload.scan;
 
-import com.jallevo.sync.PCloudJobService;
-
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,8 +9,13 @@ public abstract class AutoUploadScanModule_ContributePCloudJobService {
     private AutoUploadScanModule_ContributePCloudJobService() {
     }
 
-    public interface PCloudJobServiceSubcomponent extends AndroidInjector<PCloudJobService> {
-        interface Factory extends AndroidInjector.Factory<PCloudJobService> {
+    public interface PCloudJobServiceSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
         }
     }
 
