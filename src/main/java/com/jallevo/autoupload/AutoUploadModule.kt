@@ -56,7 +56,7 @@ internal abstract class AutoUploadModule {
         @Provides
         @ElementsIntoSet
         fun registerDownloadTaskKeys(): Set<Data.Key<*>> {
-            return setOf(MediaUploadTasks.TargetEntry)
+            return setOf(MediaUploadTasks.TargetEntry.INSTANCE)
         }
 
         @Provides

@@ -46,6 +46,9 @@ import dagger.Lazy
 import kotlin.sequences.SequencesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowKt
+import com.jallevo.autoupload.AutoUploadConfiguration.Companion.toMediaFilters
+import com.jallevo.autoupload.scan.UploadedMediaCache.Companion.clear
+import com.jallevo.task.TaskController.Companion.cancel
 
 @UserScope
 class DefaultAutoUploadManager internal constructor(
@@ -158,7 +161,7 @@ class DefaultAutoUploadManager internal constructor(
                     removeScheduledMediaScans()
                     val taskManager = backgroundTasksManager.get()
                     cancelMediaUploadTasks(taskManager)
-                    UploadedMediaCache.clear(mediaUploadScanner.cache, true)
+                    mediaUploadScanner.cache.clear(true)
                 }
             }
 
@@ -214,7 +217,7 @@ class DefaultAutoUploadManager internal constructor(
                 try {
                     // The cache is cleared before disabling, because uploads recorded against the
                     // deleted folder no longer exist.
-                    UploadedMediaCache.clear(mediaUploadScanner.cache, false)
+                    mediaUploadScanner.cache.clear(false)
                     updateConfiguration { setMediaUploadEnabled(false) }
                 } catch (e: Exception) {
                 }
@@ -253,10 +256,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     private suspend fun cancelMediaUploadTasks(manager: TaskManager): Boolean {
-        return TaskController.cancel(
-            manager,
-            manager.getTasks("upload_media")
-        )
+        return manager.cancel(manager.getTasks("upload_media"))
     }
 
     private fun monitorMediaUploadScanState() {

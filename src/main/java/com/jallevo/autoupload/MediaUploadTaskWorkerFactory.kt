@@ -114,7 +114,7 @@ internal class MediaUploadTaskWorkerFactory(
     override fun create(type: String, parameters: Data): TaskWorker? {
         if (type == "upload_media") {
             return UploadTaskWorker(
-                targetEntry = MediaUploadTasks.TargetEntry,
+                targetEntry = MediaUploadTasks.TargetEntry.INSTANCE,
                 sourceFactory = sourceFactory,
                 writer = PipelinedUploadWriter(
                     maxUnacknowledgedChunks = RuntimeProperties[MaxUnacknowledgedUploadChunks],

@@ -153,7 +153,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
 
         // Marks the step done only when neither a first run nor an upgrade is in progress.
         if (!subscriptionChannelState.firstRun() && !subscriptionChannelState.isUpgrading) {
-            loadingViewModel.set(InitialSyncStep, true)
+            loadingViewModel.set(InitialSyncStep.INSTANCE, true)
         }
     }
 

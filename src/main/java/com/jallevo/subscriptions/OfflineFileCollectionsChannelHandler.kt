@@ -29,13 +29,13 @@ class OfflineFileCollectionsChannelHandler(
         // inserted files. The recursive flag comes from the operation itself.
         operations.forEach { entry ->
             when (entry.key) {
-                OfflineOperation.Remove -> {
+                OfflineOperation.Remove.INSTANCE -> {
                     manager.removeOfflineAccess(
                             entry.value,
                             entry.key.recursive,
                             operationScope)
                 }
-                OfflineOperation.Grant -> {
+                OfflineOperation.Grant.INSTANCE -> {
                     manager.addOfflineAccess(
                             entry.value,
                             entry.key.recursive,
@@ -68,12 +68,12 @@ class OfflineFileCollectionsChannelHandler(
                     // Accessibility is checked while grouping, so a collection made inaccessible
                     // later in the batch does not undo earlier grants.
                     if (manager.isOfflineAccessible(event.collection)) {
-                        operations.addOperations(OfflineOperation.Grant, event.entries)
+                        operations.addOperations(OfflineOperation.Grant.INSTANCE, event.entries)
                     }
                 }
                 is FileCollectionsEvent.RemoveEntries -> {
                     if (manager.isOfflineAccessible(event.collection)) {
-                        operations.addOperations(OfflineOperation.Remove, event.entries)
+                        operations.addOperations(OfflineOperation.Remove.INSTANCE, event.entries)
                     }
                 }
             }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import rx.Completable
 import com.jallevo.utils.Observable
 import rx.exceptions.CompositeException
+import com.jallevo.features.PropertyProvider.Companion.get
 
 class PCloudSyncWorker @AssistedInject constructor(
     @SyncJob private val jobFactories: Set<@JvmSuppressWildcards JobFactory>,
@@ -87,7 +88,7 @@ class PCloudSyncWorker @AssistedInject constructor(
                 throwable
             )
             // Retry only while attempts remain and every failure is a network or internal server error.
-            if (runAttemptCount < PropertyProvider.get(RuntimeProperties, PeriodicSyncRetryAttempts) && throwable.exceptions.all { PCloudIOUtils.isNetworkError(it) || it is ApiException && it.errorCode in ErrorCodes.INTERNAL_ERROR_CODES }) {
+            if (runAttemptCount < RuntimeProperties.get(PeriodicSyncRetryAttempts) && throwable.exceptions.all { PCloudIOUtils.isNetworkError(it) || it is ApiException && it.errorCode in ErrorCodes.INTERNAL_ERROR_CODES }) {
                 // Only retried failures are sent to the events logger.
                 EventsLogger.getDefault().logException(throwable, "Periodic sync job error.")
                 Result.retry()
@@ -133,12 +134,12 @@ class PCloudSyncWorker @AssistedInject constructor(
             // keep those units.
             val syncJobRequest = PeriodicWorkRequest.Builder(
                 PCloudSyncWorker::class.java,
-                PropertyProvider.get(RuntimeProperties, PeriodicSyncJobsIntervalWindow).toLong(),
+                RuntimeProperties.get(PeriodicSyncJobsIntervalWindow).toLong(),
                 TimeUnit.MINUTES,
-                PropertyProvider.get(RuntimeProperties, PeriodicSyncJobsFlexWindow).toLong(),
+                RuntimeProperties.get(PeriodicSyncJobsFlexWindow).toLong(),
                 TimeUnit.MINUTES)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL,
-                    PropertyProvider.get(RuntimeProperties, PeriodicSyncRetryWindow).toLong(),
+                    RuntimeProperties.get(PeriodicSyncRetryWindow).toLong(),
                     TimeUnit.SECONDS)
                 .setConstraints(Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -105,7 +105,7 @@ public abstract class BackgroundTasksCoreModule {
         @ElementsIntoSet
         fun registerTaskErrorInterceptorKeys(): Set<Data.Key<*>> {
             // Contributes the HasTerminalError key to the registered data keys set.
-            return setOf(Tasks.HasTerminalError)
+            return setOf(Tasks.HasTerminalError.INSTANCE)
         }
 
         @Provides
@@ -119,7 +119,7 @@ public abstract class BackgroundTasksCoreModule {
         ): Set<TaskUpdater> {
             // With no execution groups bound, a single executor for ExecutionGroup.all is created
             // so tasks still run; otherwise one executor per bound group.
-            return executionGroups.ifEmpty { setOf(ExecutionGroup.all) }
+            return executionGroups.ifEmpty { setOf(ExecutionGroup.All) }
                 .map { group ->
                     ExecutionGroupExecutor(
                         group,
@@ -140,7 +140,7 @@ public abstract class BackgroundTasksCoreModule {
         @UserScope
         @Provides
         internal fun provideTaskFailureInterceptor(interceptors: Set<TaskFailureInterceptor>): TaskFailureInterceptor {
-            return TaskFailureInterceptor.of(interceptors)
+            return TaskFailureInterceptor.COMPANION.of(interceptors)
         }
 
         @UserScope

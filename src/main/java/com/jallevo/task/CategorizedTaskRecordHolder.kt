@@ -15,7 +15,7 @@ internal interface CategorizedTaskRecordHolder<T> : TaskRecordHolder {
          * Each category gets its own holder inside a concurrent map created by typeContainer,
          * ordered by the given comparator.
          */
-        operator fun <T> invoke(
+        operator fun <T : Any> invoke(
             comparator: Comparator<TaskRecord> = DefaultComparator,
             typeContainer: () -> ConcurrentMap<T, TaskRecordHolder> = { ConcurrentHashMap() },
             selector: (TaskRecord) -> T,

@@ -20,7 +20,7 @@ public final class CompositeConstraintMonitor implements ConstraintMonitor<Const
         this.constraintMonitors = new HashMap<>(constraintMonitors);
     }
 
-    public final <T extends Constraint> ConstraintMonitor<T> getConstraintMonitor$core(Class<T> type) {
+    public final <T extends Constraint> ConstraintMonitor<T> getConstraintMonitor(Class<T> type) {
         // Lookup is by exact class, so a subclass of a registered constraint type finds nothing.
         ConstraintMonitor monitor$core = this.constraintMonitors.get(type);
         if (monitor$core != null) {
@@ -48,6 +48,6 @@ public final class CompositeConstraintMonitor implements ConstraintMonitor<Const
 
     private final <T extends Constraint> ConstraintMonitor<T> getMonitor(T constraint) {
         // The runtime class is used as the key, not the declared type.
-        return getConstraintMonitor$core((Class<T>) constraint.getClass());
+        return getConstraintMonitor((Class<T>) constraint.getClass());
     }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import com.jallevo.task.TaskRecord.Companion.withState
+import com.jallevo.task.TaskRecordHolder.Companion.monitorChanges
+import com.jallevo.task.TaskRecordHolder.Companion.subscribe
+import com.jallevo.task.TaskStateResolver.Companion.resolve
 
 internal class ConstraintTaskUpdater(
     private val compositeConstraintMonitor: CompositeConstraintMonitor,
@@ -98,7 +102,7 @@ internal class ConstraintTaskUpdater(
     ) {
         holder.update(uuid) { taskRecord ->
             val newState = taskStateResolver.resolve(taskRecord)
-            TaskRecord.withState(taskRecord, newState)
+            taskRecord.withState(newState)
         }
     }
 

@@ -6,9 +6,9 @@ import com.jallevo.utils.withAll
 import java.io.File
 
 public object CryptoTasks {
-    private val CRYPTO_UPLOAD_CONSTRAINTS = setOf(RequiresNetwork.any, RequiresCrypto, OverQuota)
+    private val CRYPTO_UPLOAD_CONSTRAINTS = setOf(RequiresNetwork.Any, RequiresCrypto.INSTANCE, OverQuota.INSTANCE)
     private val CRYPTO_DOWNLOAD_CONSTRAINTS =
-        setOf(RequiresNetwork.any, RequiresCrypto)
+        setOf(RequiresNetwork.Any, RequiresCrypto.INSTANCE)
 
     public fun createUploadTaskRequest(
         destinationFolder: RemoteFolder,

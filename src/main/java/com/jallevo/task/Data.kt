@@ -23,11 +23,11 @@ public open class Data internal constructor(
     }
 
     fun serializer(): KSerializer<Empty> {
-      return DataSerializer(
-        keys = emptyList(),
-        createMap = { HashMap() },
-        createData = { Empty },
-        createEmptyData = { Empty },
+      return DataSerializer<HashMap<Key<*>, Any>, Empty>(
+        emptyList(),
+        { HashMap() },
+        { Empty },
+        { Empty },
       )
     }
   }
@@ -51,7 +51,7 @@ public open class Data internal constructor(
   }
 
   @Suppress("UNCHECKED_CAST")
-  public fun <T> get(key: Key<T>): T {
+  public operator fun <T> get(key: Key<T>): T {
     // A stored value whose runtime type does not match T yields null from the safe cast, so it is
     // reported as missing too.
     return data[key] as? T
@@ -65,7 +65,7 @@ public open class Data internal constructor(
     return data[key] as T
   }
 
-  public fun mutate(): MutableData {
+  public open fun mutate(): MutableData {
     return MutableData(data)
   }
 
@@ -168,11 +168,11 @@ public open class Data internal constructor(
      * Empty instance.
      */
     public fun serializer(allowedKeys: Iterable<Key<*>>): KSerializer<Data> {
-      return DataSerializer(
-        keys = allowedKeys,
-        createMap = { HashMap() },
-        createData = { Data(data = it) },
-        createEmptyData = { Empty },
+      return DataSerializer<HashMap<Key<*>, Any>, Data>(
+        allowedKeys,
+        { HashMap() },
+        { Data(data = it) },
+        { Empty },
       )
     }
   }
@@ -183,7 +183,7 @@ public open class Data internal constructor(
   public interface Key<T> {
 
     public val id: String
-    public val serializer: KSerializer<T>
+    public val serializer: KSerializer<T>?
 
     public companion object {
       public inline operator fun <reified T> invoke(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private class DefaultObservableCounter<T : Any> : MutableObservableCounter<T> {
+internal class DefaultObservableCounter<T : Any> : MutableObservableCounter<T> {
     private val valueToStatesMap = ConcurrentHashMap<T, State>()
 
     private val _values: MutableStateFlow<Set<T>> = MutableStateFlow(emptySet())

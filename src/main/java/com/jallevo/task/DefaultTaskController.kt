@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.UUID
+import com.jallevo.task.TaskRecord.Companion.withState
 
 /**
  * The default implementation of [TaskController]. Provides methods for controlling and executing tasks.
@@ -21,7 +22,7 @@ internal class DefaultTaskController(
     /**
      * Starts as an already-completed job so the first start sees it inactive and launches.
      */
-    private var taskExecutionJob: Job = CompletedJob
+    private var taskExecutionJob: Job = CompletedJob.INSTANCE
     private val _taskExecutionState = MutableStateFlow(false)
 
     override val taskExecutionState: StateFlow<Boolean> = _taskExecutionState.asStateFlow()
@@ -38,8 +39,8 @@ internal class DefaultTaskController(
         // empty ids gives a count of 0 and returns false.
         return ids.count { id ->
             val updatedRecord = taskRecordHolder.update(id) { record ->
-                if (TaskState.canBeCancelled(record.state)) {
-                    val cancelledTask = TaskRecord.withState(record, state = TaskState.Cancelled)
+                if (TaskState.COMPANION.getCanBeCancelled(record.state)) {
+                    val cancelledTask = record.withState(TaskState.Cancelled)
                     cancelledTask
                 } else {
                     record
@@ -62,8 +63,8 @@ internal class DefaultTaskController(
     override suspend fun pause(ids: Iterable<UUID>): Boolean {
         return ids.count { id ->
             val updatedRecord = taskRecordHolder.update(id) { record ->
-                if (TaskState.canBePaused(record.state)) {
-                    val pausedTask = TaskRecord.withState(record, state = TaskState.Paused)
+                if (TaskState.COMPANION.getCanBePaused(record.state)) {
+                    val pausedTask = record.withState(TaskState.Paused)
                     pausedTask
                 } else {
                     record
@@ -84,8 +85,8 @@ internal class DefaultTaskController(
     override suspend fun resume(ids: Iterable<UUID>): Boolean {
         return ids.count { id ->
             val updatedRecord = taskRecordHolder.update(id) { record ->
-                if (TaskState.canBeResumed(record.state)) {
-                    val resumedTask = TaskRecord.withState(record, state = TaskState.Queued)
+                if (TaskState.COMPANION.getCanBeResumed(record.state)) {
+                    val resumedTask = record.withState(TaskState.Queued)
                     resumedTask
                 } else {
                     record
@@ -107,8 +108,8 @@ internal class DefaultTaskController(
     override suspend fun retry(ids: Iterable<UUID>): Boolean {
         return ids.count { id ->
             val updatedRecord = taskRecordHolder.update(id) { record ->
-                if (TaskState.canBeRetried(record.state)) {
-                    val cancelledTask = TaskRecord.withState(record, state = TaskState.Queued)
+                if (TaskState.COMPANION.getCanBeRetried(record.state)) {
+                    val cancelledTask = record.withState(TaskState.Queued)
                     cancelledTask
                 } else {
                     record
@@ -132,7 +133,7 @@ internal class DefaultTaskController(
             // start an execution; only the first sees an inactive job.
             taskExecutionStateChanged = if (!taskExecutionJob.isActive) {
                 taskExecutionJob = operationsScope.launch {
-                    launchUpdaters(taskRecordHolder, taskExecutors)
+                    taskRecordHolder.launchUpdaters(taskExecutors)
                 }
                 true
             } else {

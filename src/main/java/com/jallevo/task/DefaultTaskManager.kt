@@ -1,6 +1,7 @@
 package com.jallevo.task
 
 import com.jallevo.task.TaskRecord.Event.REMOVE
+import com.jallevo.utils.Disposable
 import com.jallevo.utils.Threads
 import com.jallevo.utils.invokeOnCompletion
 import java.util.UUID
@@ -26,6 +27,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import com.jallevo.task.TaskRecordHolder.Companion.latest
+import com.jallevo.task.TaskRecordHolder.Companion.monitorChanges
+import com.jallevo.task.TaskRecordHolder.Companion.subscribe
 
 internal class DefaultTaskManager(
     private val taskRecordHolder: CategorizedTaskRecordHolder<String>,
@@ -108,12 +112,12 @@ internal class DefaultTaskManager(
         when {
             taskTypes == null -> {
                 collection = this.taskRecordHolder
-                flow = TaskRecordHolder.monitorChanges(taskRecordHolder)
+                flow = taskRecordHolder.monitorChanges()
             }
             taskTypes.isEmpty() -> throw IllegalArgumentException()
             taskTypes.size == 1 -> {
                 collection = this.taskRecordHolder.getByType(taskTypes.first())
-                flow = TaskRecordHolder.monitorChanges(collection)
+                flow = collection.monitorChanges()
             }
             else -> {
                 // This is a snapshot list taken once, so later emissions re-send the same records
@@ -121,16 +125,13 @@ internal class DefaultTaskManager(
                 collection = taskTypes.map {
                     this.taskRecordHolder.getByType(it)
                 }.flatten()
-                flow = TaskRecordHolder.monitorChanges(
-                    taskRecordHolder,
-                    predicate = { result, oldValue, newValue ->
+                flow = taskRecordHolder.monitorChanges(predicate = { result, oldValue, newValue ->
                         val target = when{
                             result == REMOVE -> oldValue!!
                             else -> newValue!!
                         }
                         taskTypes.contains(target.type)
-                    }
-                )
+                    })
             }
         }
         // The snapshot is emitted on start, so collectors get a value before any change happens.
@@ -161,7 +162,7 @@ internal class DefaultTaskManager(
         taskTypes: Set<String>?,
         events: Set<TaskRecord.Event>?,
         listener: TaskRecordObserver
-    ): Subscription {
+    ): Disposable {
         var predicate: TaskRecordPredicate? = null
         val holder: TaskRecordHolder = if (taskTypes == null) {
             taskRecordHolder
@@ -171,12 +172,12 @@ internal class DefaultTaskManager(
             // Several types need a filter on the whole holder; null types or a single type need
             // none.
             predicate = { event, oldValue, newValue ->
-                taskTypes.contains(TaskRecordHolder.latest(event, oldValue, newValue).type)
+                taskTypes.contains(event.latest(oldValue, newValue).type)
             }
             taskRecordHolder
         }
         // Listener callbacks are delivered through the session scope.
-        return TaskRecordHolder.subscribe(holder, events, predicate) { event, oldValue, newValue ->
+        return holder.subscribe(events, predicate) { event, oldValue, newValue ->
             sessionScope.launch(Dispatchers.Default) {
                 listener(event, oldValue, newValue)
             }
@@ -194,7 +195,7 @@ internal class DefaultTaskManager(
             // Load the tasks if needed.
             awaitTasksLoaded()
             val observer : TaskRecordObserver = { event, oldValue, newValue ->
-                when (TaskRecordHolder.latest(event, oldValue, newValue).id == taskId) {
+                when (event.latest(oldValue, newValue).id == taskId) {
                     true -> when {
                         event != REMOVE -> {
                             // Called from the holder's notification path, so a blocking send is
@@ -236,7 +237,7 @@ internal class DefaultTaskManager(
                 // Filtered updaters with a non-empty target list see only those types. Otherwise
                 // they get every record.
                 taskUpdater is FilteredTaskUpdater && !taskUpdater.targetTypes.isNullOrEmpty() -> {
-                    val filteredTasks = taskRecordHolder.partial(taskUpdater.targetTypes!!)
+                    val filteredTasks = PartialTaskRecordHolderKt.partial(taskRecordHolder, taskUpdater.targetTypes!!)
                     taskUpdater.launch(filteredTasks)
                 }
                 else -> taskUpdater.launch(taskRecordHolder)

@@ -19,6 +19,7 @@ import okio.ByteString.Companion.toByteString
 import okio.sink
 import javax.inject.Provider
 import kotlin.random.Random
+import com.jallevo.task.Data.Companion.mutate
 
 class DownloadTaskWorker<T>(
     private val contentLoaderProvider: Provider<ContentLoader>,

@@ -43,8 +43,8 @@ abstract class ExecutionGovernor(
         // label reads "parent->child", and maxCount comes from the child only.
         internal infix fun ExecutionGovernor.withParent(parent: ExecutionGovernor): ExecutionGovernor {
             return object : ExecutionGovernor(
-                label = "${parent.label}->${this@ExecutionGovernor.label}",
-                maxCount = this@ExecutionGovernor.maxCount
+                label = "${parent.label}->${this@withParent.label}",
+                maxCount = this@withParent.maxCount
             ) {
                 /**
                  * Releases both permits even if one release throws. The first error is rethrown

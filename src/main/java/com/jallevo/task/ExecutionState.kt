@@ -19,9 +19,9 @@ interface ExecutionState  {
             total: Long = UNKNOWN,
             data: Data = Data.Empty
         ): ExecutionState = DefaultExecutionState(
-            count = count,
-            total = total,
-            data = data
+            count,
+            total,
+            data
         )
 
         /**

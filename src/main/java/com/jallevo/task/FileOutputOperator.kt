@@ -1,5 +1,6 @@
 package com.jallevo.task
 
+import com.jallevo.utils.suspendSafely
 import com.jallevo.utils.FileSystem
 import com.jallevo.utils.FileUtils
 import java.io.File

@@ -18,7 +18,7 @@ object FileTasks {
     /**
      * Shares the key of Tasks.Name, so a file name and a task name are the same entry in Data.
      */
-    object FileName : Key<String> by Tasks.Name
+    object FileName : Key<String> by Tasks.Name.INSTANCE
 
     object FileId : Key<Long> by KeyImpl("fileId", Long.serializer())
 
@@ -48,9 +48,9 @@ object FileTasks {
     /**
      * Downloads need only a network; uploads additionally carry OverQuota.
      */
-    internal val DOWNLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.any)
+    internal val DOWNLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.Any)
 
-    internal val UPLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.any, OverQuota)
+    internal val UPLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.Any, OverQuota.INSTANCE)
 
     fun createDownloadTaskRequest(
         type: String,
@@ -60,7 +60,7 @@ object FileTasks {
     ): TaskRequest {
         return TaskRequest(
             type = type,
-            data = MutableData().apply {
+            parameters = MutableData().apply {
                 this[FileId] = remoteFile.fileId
                 this[FileHash] = remoteFile.hash
                 this[Encrypted] = remoteFile.isEncrypted
@@ -82,7 +82,7 @@ object FileTasks {
     ): TaskRequest {
         return TaskRequest(
             type = TYPE_UPLOAD,
-            data = MutableData().apply {
+            parameters = MutableData().apply {
                 this[DestinationFolderId] = destinationFolder.folderId
                 this[FileHash] = fileHash
                 this[Encrypted] = destinationFolder.isEncrypted

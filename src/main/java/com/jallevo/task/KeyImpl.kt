@@ -3,9 +3,10 @@ package com.jallevo.task
 import com.jallevo.task.Data.Key
 import kotlinx.serialization.KSerializer
 
-internal data class KeyImpl<out T>(
+@PublishedApi
+internal data class KeyImpl<T>(
     override val id: String,
-    override val serializer: KSerializer<@UnsafeVariance T>?
+    override val serializer: KSerializer<T>?
 ) : Key<T> {
 
     /**

@@ -13,11 +13,11 @@ class MutableData : Data {
     @Suppress("UNCHECKED_CAST")
     private val mutableData: MutableMap<Key<*>, Any?> = data as MutableMap<Key<*>, Any?>
 
-    constructor() : super(ConcurrentHashMap<Key<*>, Any?>())
+    constructor() : super(ConcurrentHashMap<Key<*>, Any>())
 
-    private constructor(map: ConcurrentHashMap<Key<*>, Any?>) : super(map)
+    private constructor(map: ConcurrentHashMap<Key<*>, Any>) : super(map)
 
-    constructor(data: Map<Key<*>, Any?>) : super(ConcurrentHashMap(data))
+    constructor(data: Map<Key<*>, Any>) : super(ConcurrentHashMap(data))
 
     fun addAll(data: Data): MutableData {
         for (key in data.keys) {
@@ -61,17 +61,18 @@ class MutableData : Data {
          * result.
          */
         fun MutableData.snapshot(): Data {
-            return mutableData.toMap().run(::Data)
+            return data.toMap().run(::Data)
         }
 
         /**
          * Only allowedKeys take part in serialization; decoding fills a fresh ConcurrentHashMap.
          */
         fun serializer(allowedKeys: Iterable<Key<*>>): KSerializer<MutableData> {
-            return DataSerializer(
+            return DataSerializer<ConcurrentHashMap<Key<*>, Any>, MutableData>(
                 allowedKeys,
-                { ConcurrentHashMap<Key<*>, Any?>() },
-                { MutableData(it) }
+                { ConcurrentHashMap<Key<*>, Any>() },
+                { MutableData(it) },
+                { MutableData() }
             )
         }
 

@@ -1,4 +1,5 @@
 package com.jallevo.task
+import com.jallevo.task.MutableData.Companion.snapshot
 
 interface MutableExecutionState: ExecutionState {
 
@@ -12,7 +13,7 @@ interface MutableExecutionState: ExecutionState {
     /**
      * Returns a new state; the receiver is left unchanged.
      */
-    fun copy(count: Long = this.count, total: Long = this.total, data: Data = this.data): MutableExecutionState
+    override fun copy(count: Long, total: Long, data: Data): MutableExecutionState
 
     companion object {
 
@@ -28,7 +29,7 @@ interface MutableExecutionState: ExecutionState {
          */
         fun ExecutionState.snapshot(count: Long = this.count,
                                     total: Long = this.total,
-                                    data: Data = this.data.let { if (it is MutableData) MutableData.snapshot(it) else it }): ExecutionState {
+                                    data: Data = this.data.let { if (it is MutableData) it.snapshot() else it }): ExecutionState {
             return DefaultExecutionState(count, total, data)
         }
 

@@ -16,10 +16,10 @@ class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAc
         // Only unfinished "offline" tasks with a file id that converts are kept; completed
         // downloads keep their offline access.
         val entryIds = Observable.from(iterable)
-                .L { it.type == "offline" && it.state != TaskState.Completed }
-                .e0 { it.parameters.getOrNull(FileTasks.FileId) }
-                .L { it != null }
-                .e0 { CloudEntryUtils.getFileAsId(it!!) }
+                .filter { it.type == "offline" && it.state != TaskState.Completed }
+                .map { it.parameters.getOrNull(FileTasks.FileId) }
+                .filter { it != null }
+                .map { CloudEntryUtils.getFileAsId(it!!) }
 
         // All ids are removed in one call; an IOException drops the whole batch silently, so
         // cleanup can leave entries behind.

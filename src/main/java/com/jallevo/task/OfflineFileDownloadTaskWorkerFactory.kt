@@ -18,7 +18,7 @@ class OfflineFileDownloadTaskWorkerFactory(private val offlineAccessManagerProvi
             val offlineAccessManager = offlineAccessManagerProvider.get()
             val delegate = DownloadTaskWorker(contentLoaderProvider,
                     FileTasks.TargetFolder,
-                    OfflineFilesOperator,
+                    OfflineFilesOperator.INSTANCE,
                     fileHashKey = FileTasks.FileHash)
             return object : TaskWorker {
                 override suspend fun execute(type: String, data: Data, state: MutableExecutionState): Data {

@@ -33,7 +33,7 @@ internal class TaskConstraintCounter : TaskUpdater, ObservableCounter<Constraint
         coroutineScope {
             // Keep the subscription tied to this scope and suspend until it is cancelled.
             this += holder.subscribe { event, record1, record2 ->
-                val record = latest(event, record1, record2)
+                val record = event.latest(record1, record2)
                 // Records with no constraints would change no count, so every event for them is
                 // skipped.
                 if (record.constraints.isNotEmpty()) {

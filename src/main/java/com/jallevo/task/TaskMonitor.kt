@@ -1,6 +1,7 @@
 package com.jallevo.task
 
 import com.jallevo.task.TaskRecord.Event
+import com.jallevo.utils.Disposable
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -29,7 +30,7 @@ public interface TaskMonitor {
 
     public fun subscribe(taskTypes: Set<String>? = null,
                          events: Set<Event>? = null,
-                         listener: (event: Event, oldState: TaskRecord?, newRecord: TaskRecord) -> Unit): Subscription
+                         listener: (event: Event, oldState: TaskRecord?, newRecord: TaskRecord?) -> Unit): Disposable
 
     public companion object {
 

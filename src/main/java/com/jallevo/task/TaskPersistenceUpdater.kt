@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.conflate
+import com.jallevo.task.TaskRecordHolder.Companion.latest
 
 @UserScope
 public class TaskPersistenceUpdater(
@@ -176,7 +177,7 @@ public class TaskPersistenceUpdater(
             setOf(TaskRecord.Event.UPDATE, TaskRecord.Event.REMOVE)
         ) { event, fromRecord, toRecord ->
 
-            val taskRecord = TaskRecordHolder.latest(event, fromRecord, toRecord)
+            val taskRecord = event.latest(fromRecord, toRecord)
 
             when (event) {
                 TaskRecord.Event.UPDATE -> {
@@ -261,7 +262,7 @@ public class TaskPersistenceUpdater(
         val mergedConstraints = requestConstraints.withAll(typeConstraints)
         val persistentConstraints = persistentConstraints(type, mergedConstraints)
         val queuedState = taskStateResolver.resolve(
-            state = TaskState.Queued,
+            baseState = TaskState.Queued,
             constraints = mergedConstraints,
             executionState = lastExecutionState
         )

@@ -39,14 +39,14 @@ interface TaskRecord {
             created: Date
         ): TaskRecord {
             return DefaultTaskRecord(
-                id = id,
-                type = type,
-                state = state,
-                executionState = executionState,
-                lastUpdated = lastUpdated,
-                parameters = parameters,
-                constraints = constraints,
-                created = created
+                id,
+                type,
+                state,
+                executionState,
+                lastUpdated,
+                parameters,
+                constraints,
+                created
             )
         }
 
@@ -75,14 +75,14 @@ interface TaskRecord {
             created: Date = this.created
         ): TaskRecord {
             return DefaultTaskRecord(
-                id = id,
-                type = type,
-                state = state,
-                executionState = executionState,
-                lastUpdated = lastUpdated,
-                parameters = parameters,
-                constraints = constraints,
-                created = created
+                id,
+                type,
+                state,
+                executionState,
+                lastUpdated,
+                parameters,
+                constraints,
+                created
             )
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 import java.util.concurrent.CancellationException
 
@@ -91,8 +92,8 @@ interface TaskRecordHolder : TaskRecordCollection {
 
 
         fun TaskRecordHolder.monitorChanges(
-            eventsFilter: Set<TaskRecord.Event>? = null,
-            recordsFilter: ((event: TaskRecord.Event, old: TaskRecord?, new: TaskRecord?) -> Boolean)? = null
+            events: Set<TaskRecord.Event>? = null,
+            predicate: ((event: TaskRecord.Event, old: TaskRecord?, new: TaskRecord?) -> Boolean)? = null
         ): Flow<TaskRecord> = callbackFlow {
             // Runs on the holder's calling thread; trySendBlocking can block it only while the
             // channel is full.
@@ -114,8 +115,8 @@ interface TaskRecordHolder : TaskRecordCollection {
             }
 
             add(
-                events = eventsFilter,
-                filter = recordsFilter,
+                events = events,
+                filter = predicate,
                 listener = listener
             )
 

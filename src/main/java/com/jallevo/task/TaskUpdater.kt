@@ -20,7 +20,7 @@ interface TaskUpdater {
 
 }
 
-suspend fun CategorizedTaskRecordHolder<String>.launchUpdaters(
+internal suspend fun CategorizedTaskRecordHolder<String>.launchUpdaters(
     taskUpdaters: Iterable<TaskUpdater>
 ) {
     // A supervisor scope lets one updater fail without cancelling the others launched alongside
@@ -34,7 +34,7 @@ suspend fun CategorizedTaskRecordHolder<String>.launchUpdaters(
                 if (targets.isNullOrEmpty()) {
                     this@launchUpdaters
                 } else {
-                    partial(targets)
+                    PartialTaskRecordHolderKt.partial(this@launchUpdaters, targets)
                 }
             } else {
                 this@launchUpdaters

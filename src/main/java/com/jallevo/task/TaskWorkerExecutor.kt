@@ -26,6 +26,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import com.jallevo.task.TaskRecordHolder.Companion.latest
+import com.jallevo.task.Data.Companion.copy
 
 /**
  * A [TaskUpdater] that picks up pending tasks from a [TaskRecordHolder] and runs them.
@@ -120,7 +122,7 @@ public class TaskWorkerExecutor(
         // Monitor the holder for changes to this task
         scope.plusAssign(
             holder.subscribe(setOf(TaskRecord.Event.UPDATE, TaskRecord.Event.REMOVE)) { event, old, new ->
-                val record = TaskRecordHolder.latest(event, old, new)
+                val record = event.latest(old, new)
                 // The task's own worker scope is cancelled once the record is removed or leaves
                 // Running; Completed and Failed have no reason and get a plain cancel.
                 if (record.id == taskId && (event == TaskRecord.Event.REMOVE || record.state != TaskState.Running)) {
@@ -149,7 +151,7 @@ public class TaskWorkerExecutor(
         // Preserve Data written to the execution state during execution
         val executionData = expectedState.data
         val updatedData = MutableData()
-        Data.copy(executionData, updatedData)
+        executionData.copy(updatedData)
 
         // Execution has finished, so copy any data retrieved from the TaskWorker to the execution state
         if (error !is CancellationException) {
@@ -158,7 +160,7 @@ public class TaskWorkerExecutor(
                 updatedData.addAll(data!!)
             } else {
                 SLog.w("BackgroundTasks", "Execution of $running failed", error)
-                updatedData[Tasks.Error] = error
+                updatedData[Tasks.Error.INSTANCE] = error
                 updatedData.addAll(taskFailureInterceptor.invoke(error))
             }
         }
@@ -182,12 +184,12 @@ public class TaskWorkerExecutor(
                 current.copy(
                     state = state,
                     executionState = updatedState,
-                    modifiedAt = Date()
+                    lastUpdated = Date()
                 )
             } else {
                 current.copy(
                     executionState = updatedState,
-                    modifiedAt = Date()
+                    lastUpdated = Date()
                 )
             }
         }
@@ -205,7 +207,7 @@ public class TaskWorkerExecutor(
                 current.copy(
                     state = TaskState.Running,
                     executionState = updatedExecutionState,
-                    modifiedAt = Date()
+                    lastUpdated = Date()
                 )
             } else {
                 current
@@ -217,7 +219,7 @@ public class TaskWorkerExecutor(
         holder.update(taskId) { current ->
             if (current.executionState.data.getOrNull(ExecutionLock) == executionId) {
                 val updatedData = MutableData()
-                Data.copy(current.executionState.data, updatedData)
+                current.executionState.data.copy(updatedData)
                 updatedData.remove(ExecutionLock)
                 current.copy(
                     executionState = current.executionState.snapshot(

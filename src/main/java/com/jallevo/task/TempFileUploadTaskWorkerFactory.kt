@@ -11,6 +11,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import com.jallevo.features.PropertyProvider.Companion.get
 
 @UserScope
 class TempFileUploadTaskWorkerFactory(
@@ -61,16 +62,17 @@ class TempFileUploadTaskWorkerFactory(
         return when (type) {
             "upload" -> {
                 UploadTaskWorker(
-                    fileProvider = FileTasks.SourceFile,
-                    fileInputStreamFactory = sourceFactory,
+                    sourceKey = FileTasks.SourceFile,
+                    sourceFactory = sourceFactory,
                     writer = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
-                        CryptoUploadWriter.Default
+                        @Suppress("UNCHECKED_CAST")
+                        (CryptoUploadWriter.Default.INSTANCE as suspend (UploadChannel, FileInputStream, MutableExecutionState) -> Unit)
                     } else {
                         // Both settings are read on every create call, so a runtime change applies
                         // to the next upload worker but not to running ones.
                         PipelinedUploadWriter(
-                            numUnacknowledgedChunks = PropertyProvider.get(RuntimeProperties, MaxUnacknowledgedUploadChunks).toInt(),
-                            chunkSize = PropertyProvider.get(RuntimeProperties, UploadChunkSize).toInt(),
+                            maxPendingWrites = RuntimeProperties.get(MaxUnacknowledgedUploadChunks).toInt(),
+                            writeChunkSize = RuntimeProperties.get(UploadChunkSize).toInt(),
                         )
                     },
                     dateModifiedExtractor = dateModifiedExtractor,

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.jallevo.features.PropertyProvider.Companion.get
 
 internal class ContentUploadTaskWorkerFactory(
     @Global private val context: Context,
@@ -99,16 +100,14 @@ internal class ContentUploadTaskWorkerFactory(
         return when (type) {
             "uploadUri" -> {
                 UploadTaskWorker(
-                    uriProperty = ContentTasks.SourceUri,
+                    uriProperty = ContentTasks.SourceUri.INSTANCE,
                     sourceFactory = sourceFactory,
                     uploadWriter = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
-                        CryptoUploadWriter.Default
+                        CryptoUploadWriter.Default.INSTANCE
                     } else {
                         PipelinedUploadWriter(
-                            targetCapacity = PropertyProvider.get(
-                                RuntimeProperties, MaxUnacknowledgedUploadChunks
-                            ).toInt(),
-                            chunkSize = PropertyProvider.get(RuntimeProperties, UploadChunkSize).toInt()
+                            targetCapacity = RuntimeProperties.get(MaxUnacknowledgedUploadChunks).toInt(),
+                            chunkSize = RuntimeProperties.get(UploadChunkSize).toInt()
                         )
                     },
                     dateModifiedExtractor = dateModifiedExtractor,

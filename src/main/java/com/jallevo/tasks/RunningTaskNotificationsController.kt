@@ -39,6 +39,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.takeWhile
+import com.jallevo.task.TaskMonitor.Companion.getCount
+import com.jallevo.task.TaskController.Companion.cancel
+import com.jallevo.task.TaskController.Companion.pause
 
 private const val EXTRA_TASK_ID = "TaskRecordExecutionStateMonitor.Taskid"
 private const val ACTION_PAUSE_TASK = "TaskRecordExecutionStateMonitor.Pause"
@@ -91,7 +94,7 @@ class RunningTaskNotificationsController(
     internal suspend fun updateGroupNotification(completedTasks: Int, manager: TaskManager) {
         // Only Pending and Running tasks count as remaining; finished tasks are tracked separately
         // through completedTasks.
-        val totalTasks = TaskMonitor.getCount(manager, TaskState.Pending) + TaskMonitor.getCount(manager, TaskState.Running)
+        val totalTasks = manager.getCount(TaskState.Pending) + manager.getCount(TaskState.Running)
         summaryNotificationBuilder
             .setSubText(getNotificationInfo(context, totalTasks))
             .setProgress(totalTasks + completedTasks, completedTasks, completedTasks >= 0)
@@ -119,12 +122,12 @@ class RunningTaskNotificationsController(
                 when (intent.action) {
                     ACTION_PAUSE_TASK -> {
                         launch {
-                            TaskController.pause(manager, taskId)
+                            manager.pause(taskId)
                         }
                     }
                     ACTION_CANCEL_TASK -> {
                         launch {
-                            TaskController.cancel(manager, taskId)
+                            manager.cancel(taskId)
                         }
                     }
                 }

@@ -7,6 +7,8 @@ import com.jallevo.task.TaskManager
 import com.jallevo.task.TaskMonitor
 import com.jallevo.task.TaskState
 import com.jallevo.tasks.TaskUiUtils.createTaskNotificationBuilder
+import com.jallevo.task.TaskMonitor.Companion.getCount
+import com.jallevo.task.TaskMonitor.Companion.getUnmetConstraints
 
 /**
  * Shows, once task execution stops, what is left for the user: the blocked, failed or paused
@@ -21,10 +23,10 @@ class TaskExecutionSummaryNotificationsController(
     private val context = statusBarNotifier.context
 
     override suspend fun invoke(manager: TaskManager) {
-        val blockedCount = TaskMonitor.getCount(manager, TaskState.Blocked)
-        val failedCount = TaskMonitor.getCount(manager, TaskState.Failed)
-        val pausedCount = TaskMonitor.getCount(manager, TaskState.Paused)
-        val unmetConstraint = if (blockedCount > 0) TaskMonitor.getUnmetConstraints(manager).firstOrNull() else null
+        val blockedCount = manager.getCount(TaskState.Blocked)
+        val failedCount = manager.getCount(TaskState.Failed)
+        val pausedCount = manager.getCount(TaskState.Paused)
+        val unmetConstraint = if (blockedCount > 0) manager.getUnmetConstraints().firstOrNull() else null
 
         val notification: Notification? = when {
             blockedCount > 0 && unmetConstraint != null -> statusBarNotifier.createTaskNotificationBuilder(

@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import com.jallevo.task.TaskMonitor.Companion.getCount
+import com.jallevo.task.TaskMonitor.Companion.monitorCount
+import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
 
 class TaskRecordCountViewModel(
     private val backgroundTasksManager: TaskManager

@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jallevo.task.TaskMonitor.Companion.monitorCount
+import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
+import com.jallevo.features.PropertyProvider.Companion.get
 
 /**
  * The message lambda is evaluated only when some sink is enabled, and at most once even if both
@@ -43,7 +46,7 @@ import kotlinx.coroutines.withContext
  */
 private fun log(
     logToSlog: Boolean = false,
-    logToEvents: Boolean = PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs),
+    logToEvents: Boolean = RuntimeProperties.get(EnableTaskExecutionLogs),
     message: () -> String
 ) {
     if (logToEvents || logToSlog) {
@@ -89,7 +92,7 @@ class TaskRecordNotificationsController(
         // The seeded 0 plus drop(1) means nothing fires until the count first becomes positive;
         // after that each emission is a crossing between zero and non-zero, and collectLatest
         // cancels the previous branch when the count crosses back.
-        TaskMonitor.monitorCount(manager, EnumSet.of(TaskState.Pending, TaskState.Running))
+        manager.monitorCount(EnumSet.of(TaskState.Pending, TaskState.Running))
                 .onStart { emit(0) }
                 .conflate()
                 // Only react when the count crosses the zero boundary.
@@ -98,7 +101,7 @@ class TaskRecordNotificationsController(
                 .flowOn(Dispatchers.Default)
                 .collectLatest { count ->
                     val executionContext = kotlin.coroutines.coroutineContext
-                    val enableLogging = PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)
+                    val enableLogging = RuntimeProperties.get(EnableTaskExecutionLogs)
                     if (enableLogging) {
                         EventsLogger.default.logEvent("Pending task count boundary reached: $count")
                     }
@@ -150,7 +153,7 @@ class TaskRecordNotificationsController(
                             // NonCancellable lets the summary notification be posted even though
                             // this branch is being cancelled.
                             withContext(Dispatchers.Default + NonCancellable) {
-                                if (PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)) {
+                                if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
                                     EventsLogger.default.logEvent("Displaying task execution summary notification.")
                                 }
                                 taskSummaryNotificationController.invoke(manager)
@@ -198,13 +201,13 @@ class TaskRecordNotificationsController(
         // failed, paused or blocked, e.g. running 0, failed 1, blocked 0 gives 1 and is filtered
         // out.
         combine(
-                TaskMonitor.monitorCount(manager, setOf(TaskState.Failed, TaskState.Paused)),
-                TaskMonitor.monitorCount(manager, setOf(TaskState.Pending, TaskState.Running)),
-                FlowUtils.distinct(TaskMonitor.monitorCount(manager, setOf(TaskState.Blocked))).transformLatest { count ->
+                manager.monitorCount(setOf(TaskState.Failed, TaskState.Paused)),
+                manager.monitorCount(setOf(TaskState.Pending, TaskState.Running)),
+                FlowUtils.distinct(manager.monitorCount(setOf(TaskState.Blocked))).transformLatest { count ->
                     emit(count)
                     // While blocked tasks exist, each change in unmet constraints re-emits the
                     // same count so the summary is recomputed.
-                    if (count > 0) TaskMonitor.monitorUnmetConstraints(manager).collect { emit(count) }
+                    if (count > 0) manager.monitorUnmetConstraints().collect { emit(count) }
                 }
         ) { activeNotificationCount: Int, runningCount: Int, blockedCount: Int ->
             when {
@@ -218,7 +221,7 @@ class TaskRecordNotificationsController(
         }.filter {
             it == 0
         }.conflate().collect {
-            if (PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)) {
+            if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
                 EventsLogger.default.logEvent("Displaying task execution summary notification.")
             }
             taskSummaryNotificationController.invoke(manager)

@@ -17,6 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.jallevo.task.TaskController.Companion.cancel
+import com.jallevo.task.TaskController.Companion.pause
+import com.jallevo.task.TaskController.Companion.resume
+import com.jallevo.task.TaskController.Companion.retry
 
 internal class TaskRecordOperationsViewModel(
     private val autoUploadManager: Provider<AutoUploadManager>,
@@ -35,19 +39,19 @@ internal class TaskRecordOperationsViewModel(
     val activeOperationsCount: StateFlow<Int> = _activeOperationsCount
 
     fun cancel(targets: Iterable<TaskRecord>) = executeTaskAction { controller ->
-        TaskController.cancel(controller, targets)
+        controller.cancel(targets)
     }
 
     fun pause(targets: Iterable<TaskRecord>) = executeTaskAction { controller ->
-        TaskController.pause(controller, targets)
+        controller.pause(targets)
     }
 
     fun resume(targets: Iterable<TaskRecord>) = executeTaskAction { controller ->
-        TaskController.resume(controller, targets)
+        controller.resume(targets)
     }
 
     fun retry(targets: Iterable<TaskRecord>) = executeTaskAction { controller ->
-        TaskController.retry(controller, targets)
+        controller.retry(targets)
     }
 
     // Runs the action in the task operations scope while tracking it in the active operations count.

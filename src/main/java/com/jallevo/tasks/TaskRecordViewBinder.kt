@@ -91,7 +91,7 @@ class TaskRecordViewBinder(
     }
 
     fun bindTaskProperties(record: TaskRecord, taskNameView: TextView) {
-        taskNameView.text = record.parameters.getOrNull(FileTasks.FileName) ?: record.parameters.getOrNull(Tasks.Name)
+        taskNameView.text = record.parameters.getOrNull(FileTasks.FileName) ?: record.parameters.getOrNull(Tasks.Name.INSTANCE)
     }
 
     fun bindTaskThumbnail(record: TaskRecord, thumbnailView: ImageView) {
@@ -107,9 +107,9 @@ class TaskRecordViewBinder(
         if (fileType.category == 1 || fileType.category == 2) {
             previewUri = record.parameters.getOrNull(FileTasks.SourceFile)?.let { Uri.fromFile(it) }
             if (previewUri == null) {
-                previewUri = record.parameters.getOrNull(ContentTasks.SourceUri)
+                previewUri = record.parameters.getOrNull(ContentTasks.SourceUri.INSTANCE)
                 if (previewUri == null) {
-                    previewUri = record.parameters.getOrNull(MediaUploadTasks.TargetEntry)?.uri
+                    previewUri = record.parameters.getOrNull(MediaUploadTasks.TargetEntry.INSTANCE)?.uri
                     if (previewUri == null) {
                         previewUri = record.parameters.getOrNull(FileTasks.FileId)?.let {
                             // A missing hash falls back to 0.

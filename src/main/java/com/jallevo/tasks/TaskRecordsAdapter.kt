@@ -34,6 +34,7 @@ import com.jallevo.utils.printStackTraceToString
 import com.jallevo.utils.resolveColorAttribute
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import com.jallevo.task.TaskMonitor.Companion.isConstraintMet
 
 class TaskRecordsAdapter(
     context: Context,
@@ -104,13 +105,13 @@ class TaskRecordsAdapter(
                 // decides the label, so list order matters. If every constraint is met, this is
                 // null and falls to the generic waiting label.
                 val unmetConstraint = record.constraints.firstOrNull {
-                    !TaskMonitor.isConstraintMet(taskMonitor, it)
+                    !taskMonitor.isConstraintMet(it)
                 }
                 when (unmetConstraint) {
                     // These two metered-network objects are matched before the RequiresNetwork
                     // type check. This gives them the permissions wording rather than the plain
                     // waiting-for-network one.
-                    AutoUploadMeteredNetworkConstraint, OfflineTasksMeteredNetworkConstraint -> {
+                    AutoUploadMeteredNetworkConstraint.INSTANCE, OfflineTasksMeteredNetworkConstraint.INSTANCE -> {
                         infoWaitingNetworkPermissions
                     }
 
@@ -266,9 +267,9 @@ class TaskRecordsAdapter(
             )
         }
         with(holder) {
-            resumeTaskAction.isVisible = TaskState.getCanBeResumed(record.state)
-            pauseTaskAction.isVisible = TaskState.getCanBePaused(record.state)
-            retryTaskAction.isVisible = TaskState.getCanBeRetried(record.state)
+            resumeTaskAction.isVisible = TaskState.COMPANION.getCanBeResumed(record.state)
+            pauseTaskAction.isVisible = TaskState.COMPANION.getCanBePaused(record.state)
+            retryTaskAction.isVisible = TaskState.COMPANION.getCanBeRetried(record.state)
 
             // Both copy items are always null in ViewHolder, so these calls have no effect.
             copyStacktraceAction?.isVisible = false
@@ -289,7 +290,7 @@ class TaskRecordsAdapter(
                     val executionState = getItem(position).executionState
                     // Copying only happens when the execution state holds an error. Otherwise the
                     // click does nothing.
-                    executionState.data.getOrNull(Tasks.Error)
+                    executionState.data.getOrNull(Tasks.Error.INSTANCE)
                         ?.let { error ->
                             holder.itemView.context.copyToClipboard(
                                 error.printStackTraceToString(),

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
+import com.jallevo.autoupload.media.MediaType.Companion.getMediaStoreConstant
 
 /**
  * Reads the device's media files and folders from the MediaStore files table.
@@ -117,7 +118,7 @@ class DefaultAutoUploadMediaProvider @Inject constructor(
         if (mediaTypes.isNotEmpty()) {
             nextCondition()
             openBracket()
-            `in`(getFileColumn(MediaField.MEDIA_TYPE), mediaTypes.map { MediaType.getMediaStoreConstant(it) })
+            `in`(getFileColumn(MediaField.MEDIA_TYPE), mediaTypes.map { it.getMediaStoreConstant() })
             if (MediaType.DOCUMENT in mediaTypes) {
                 // Documents are also files of no media type whose content type is a document type.
                 or().openBracket()

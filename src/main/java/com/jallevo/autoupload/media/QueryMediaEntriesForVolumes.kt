@@ -4,6 +4,7 @@ import android.database.Cursor
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import com.jallevo.autoupload.media.CursorBackedMediaReader.Companion.readAll
 
 /**
  * Queries the media entries of each volume in turn, skipping volumes that cannot be found.

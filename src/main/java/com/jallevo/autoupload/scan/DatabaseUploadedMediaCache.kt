@@ -23,6 +23,8 @@ import com.jallevo.database.simpleQueryForLongOrNull
 import com.jallevo.database.simpleQueryForStringOrNull
 import com.jallevo.database.snapshot
 import java.util.concurrent.ConcurrentHashMap
+import com.jallevo.autoupload.media.CursorBackedMediaReader.Companion.readAll
+import com.jallevo.autoupload.media.MediaType.Companion.getMediaStoreConstant
 
 class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpenHelper): UploadedMediaCache {
 
@@ -94,7 +96,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
             // breaks the insert.
             insertStatement.bindLong(1, target.id)
             insertStatement.bindLong(2, target.mediaFolderId)
-            insertStatement.bindLong(3, MediaType.getMediaStoreConstant(target.mediaType).toLong())
+            insertStatement.bindLong(3, target.mediaType.getMediaStoreConstant().toLong())
             insertStatement.bindString(4, target.contentType)
             insertStatement.bindString(5, target.path)
             insertStatement.bindString(6, target.name)
@@ -341,7 +343,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
                     when (filterKey) {
                         MediaFilter.FileType::class -> {
                             sqlQueryWrapper.openBracket()
-                            sqlQueryWrapper.`in`("media_type", filter.map { MediaType.getMediaStoreConstant((it as MediaFilter.FileType).type) })
+                            sqlQueryWrapper.`in`("media_type", filter.map { ((it as MediaFilter.FileType).type).getMediaStoreConstant() })
                             sqlQueryWrapper.closingBracket()
                         }
                         MediaFilter.WithNameLike::class -> {

@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.jallevo.autoupload.scan.UploadedMediaCache.Companion.clear
+import com.jallevo.autoupload.scan.UploadedMediaCache.Editor.Companion.add
+import com.jallevo.features.PropertyProvider.Companion.get
 
 internal class DefaultMediaUploadScanner(
     private val mediaProvider: AutoUploadMediaProvider,
@@ -73,8 +76,8 @@ internal class DefaultMediaUploadScanner(
                 operationState.totalCount = mediaUploadScanEstimate(filters)
                 _state.value = ScanState.Running(operationState)
 
-                val concurrency = PropertyProvider.get(RuntimeProperties, MediaUploadScanConcurrency)
-                val batchSize = PropertyProvider.get(RuntimeProperties, MediaUploadScanBatchSize)
+                val concurrency = RuntimeProperties.get(MediaUploadScanConcurrency)
+                val batchSize = RuntimeProperties.get(MediaUploadScanBatchSize)
 
                 val scanResults = FlowUtils.chunked(
                     flow {

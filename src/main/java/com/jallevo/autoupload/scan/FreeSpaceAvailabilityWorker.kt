@@ -24,6 +24,7 @@ import java.io.IOException
 import java.util.EnumSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import com.jallevo.features.PropertyProvider.Companion.get
 
 internal class FreeSpaceAvailabilityWorker(
     private val statsProvider: FreeSpaceAvailabilityProvider,
@@ -92,7 +93,7 @@ internal class FreeSpaceAvailabilityWorker(
             if (applyNotificationsInterval) {
                 // The interval property is read in seconds; zero or a negative value means no
                 // initial delay, so the job becomes runnable right away.
-                val startInterval = PropertyProvider.get(RuntimeProperties, FreeSpaceAvailabilityNotificationsInterval).toLong()
+                val startInterval = RuntimeProperties.get(FreeSpaceAvailabilityNotificationsInterval).toLong()
                 if (startInterval > 0) {
                     workRequestBuilder.setInitialDelay(startInterval, TimeUnit.SECONDS)
                 }

@@ -9,6 +9,7 @@ import com.jallevo.utils.FileUtils
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import com.jallevo.autoupload.media.AutoUploadMediaProvider.Companion.getMediaEntries
 
 internal class MediaStoreLocalFileMatcher(
     private val mediaProvider: AutoUploadMediaProvider,

@@ -30,6 +30,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
+import com.jallevo.autoupload.AutoUploadConfiguration.Companion.getIncludedVolumes
 
 internal class MediaUploadScanWorker @AssistedInject constructor(private val autoUploadManager: AutoUploadManager,
                                                                 @Assisted appContext: Context,

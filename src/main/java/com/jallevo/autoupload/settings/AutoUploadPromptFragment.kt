@@ -31,7 +31,7 @@ class AutoUploadPromptFragment : Fragment() {
      * The prompt's result is ignored: finishing it in any way marks the prompt as shown, both in
      * the persisted flag and in the loading step state.
      */
-    private val autoUploadSplashCallback = registerForActivityResult(RequestAutoUploadPrompt) { result ->
+    private val autoUploadSplashCallback = registerForActivityResult(RequestAutoUploadPrompt.INSTANCE) { result ->
         screenFlags.set(AutoUploadPromptStep.SCREEN_FLAG, true)
         initialLoadingViewModel.set(AutoUploadPromptStep, true)
     }

@@ -27,6 +27,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import com.jallevo.task.Data.Companion.isNotEmpty
 
 private const val TASKS_TABLE = "background_task_records"
 
@@ -288,7 +289,7 @@ class SQLiteTaskRecordStore(
                 bindString(3, type)
                 // Empty parameters are stored as NULL, and readData turns NULL back into
                 // Data.Empty, so empty data round-trips without any JSON.
-                if (Data.isNotEmpty(parameters)) {
+                if (parameters.isNotEmpty()) {
                     bindString(
                         4,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), parameters)
@@ -308,7 +309,7 @@ class SQLiteTaskRecordStore(
                 )
                 bindLong(7, executionState.count)
                 bindLong(8, executionState.total)
-                if (Data.isNotEmpty(executionState.data)) {
+                if (executionState.data.isNotEmpty()) {
                     bindString(
                         9,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), executionState.data)
@@ -354,7 +355,7 @@ class SQLiteTaskRecordStore(
                 // empty and must become NULL, not keep the last update's values.
                 clearBindings()
                 bindString(1, type)
-                if (Data.isNotEmpty(parameters)) {
+                if (parameters.isNotEmpty()) {
                     bindString(
                         2,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), parameters)
@@ -366,7 +367,7 @@ class SQLiteTaskRecordStore(
                 bindTaskState(index = 4, state = state)
                 bindLong(5, executionState.count)
                 bindLong(6, executionState.total)
-                if (Data.isNotEmpty(executionState.data)) {
+                if (executionState.data.isNotEmpty()) {
                     bindString(
                         7,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), executionState.data)
