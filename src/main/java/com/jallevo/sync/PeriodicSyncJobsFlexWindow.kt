@@ -1,7 +1,9 @@
 package com.jallevo.sync
 
 import androidx.work.PeriodicWorkRequest
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.longProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import java.util.concurrent.TimeUnit
 
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * Flex window for the periodic sync request; with the defaults, 6 hours and 60, a run may start in
  * the last hour of each period.
  */
-public object PeriodicSyncJobsFlexWindow : Property<Long> by Properties.longProperty(
+public object PeriodicSyncJobsFlexWindow : Property<Long> by longProperty(
     key = "periodic_sync_jobs_flex_window",
     category = "Periodic Sync",
     description = """
@@ -20,12 +22,12 @@ public object PeriodicSyncJobsFlexWindow : Property<Long> by Properties.longProp
                     Min value -> 5minutes
                     """.trimIndent(),
     defaultValue = 60L,
-    validator = Properties.greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS)),
+    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS)),
     displayNative = true) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }

@@ -1,7 +1,9 @@
 package com.jallevo.sync
 
 import androidx.work.PeriodicWorkRequest
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.longProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import java.util.concurrent.TimeUnit
 
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * Period between sync runs in minutes, at least WorkManager's minimum periodic interval; the
  * default is 360.
  */
-public object PeriodicSyncJobsIntervalWindow : Property<Long> by Properties.longProperty(
+public object PeriodicSyncJobsIntervalWindow : Property<Long> by longProperty(
     key = "periodic_sync_jobs_interval_window",
     category = "Periodic Sync",
     description = """
@@ -21,12 +23,12 @@ public object PeriodicSyncJobsIntervalWindow : Property<Long> by Properties.long
                     Min value -> 15minutes
                     """.trimIndent(),
     defaultValue = TimeUnit.HOURS.toMinutes(6),
-    validator = Properties.greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)),
+    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)),
     persistent = true) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }

@@ -1,23 +1,25 @@
 package com.jallevo.sync
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.integerProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * Compared with runAttemptCount, so the default of 1 permits one retry, and 0 permits none.
  */
-public object PeriodicSyncRetryAttempts : Property<Int> by Properties.integerProperty(
+public object PeriodicSyncRetryAttempts : Property<Int> by integerProperty(
     key = "periodic_sync_jobs_retry_attempts",
     category = "Periodic Sync",
     description = "The maximum number of retry attempts before the sync is counted as failed for " +
             "the current period.",
     defaultValue = 1,
-    validator = Properties.greaterOrEqual(0),
+    validator = greaterOrEqual(0),
     displayNative = true) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }

@@ -1,7 +1,9 @@
 package com.jallevo.sync
 
 import androidx.work.WorkRequest
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.longProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 import java.util.concurrent.TimeUnit
 
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * Initial exponential backoff delay in seconds; with the default 60 the delay grows from 60
  * seconds, and values under WorkManager's minimum backoff are refused.
  */
-public object PeriodicSyncRetryWindow : Property<Long> by Properties.longProperty(
+public object PeriodicSyncRetryWindow : Property<Long> by longProperty(
     key = "periodic_sync_jobs_retry_window",
     category = "Periodic Sync",
     description = """
@@ -20,12 +22,12 @@ public object PeriodicSyncRetryWindow : Property<Long> by Properties.longPropert
                     Min value -> 10 seconds
                     """.trimIndent(),
     defaultValue = 60L,
-    validator = Properties.greaterOrEqual(TimeUnit.MILLISECONDS.toSeconds(WorkRequest.MIN_BACKOFF_MILLIS)),
+    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toSeconds(WorkRequest.MIN_BACKOFF_MILLIS)),
     persistent = true) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }

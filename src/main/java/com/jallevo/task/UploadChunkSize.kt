@@ -1,18 +1,20 @@
 package com.jallevo.task
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.integerProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * Defaults to 512 KiB (524288 bytes) per chunk; values below 8 KiB (8192 bytes) are rejected by
  * the constraint.
  */
-object UploadChunkSize : Property<Int> by Properties.integerProperty(
+object UploadChunkSize : Property<Int> by integerProperty(
     name = "upload_chunk_size",
     category = "Background Tasks",
     description = "The size of a chunk of data being sent at once while uploading a file",
     defaultValue = 512 * 1024,
-    constraint = Properties.greaterOrEqual(8 * 1024),
+    constraint = greaterOrEqual(8 * 1024),
     hidden = false
 ) {
     /**
@@ -20,6 +22,6 @@ object UploadChunkSize : Property<Int> by Properties.integerProperty(
      * some code touches it.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }

@@ -1,12 +1,13 @@
 package com.jallevo.tasks
 
-import com.jallevo.features.Properties
+import com.jallevo.features.booleanProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * Off by default; controls whether task execution state is logged to Crashlytics sessions.
  */
-object EnableTaskExecutionLogs : Property<Boolean> by Properties.booleanProperty(
+object EnableTaskExecutionLogs : Property<Boolean> by booleanProperty(
     "enable_task_execution_logs",
     "Background Tasks",
     "Enable task execution state logs to Firebase Crashlytics sessions.",
@@ -18,6 +19,6 @@ object EnableTaskExecutionLogs : Property<Boolean> by Properties.booleanProperty
      * Registration runs on first access of this object, not at app start.
      */
     init {
-        with(Properties) { register() }
+        register()
     }
 }

@@ -1,20 +1,22 @@
 package com.jallevo.autoupload.scan
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.integerProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * Caps how many MediaStore Uris go into one delete request; at least 1, default 2500.
  */
-object FreeSpaceDeleteRequestLimit : Property<Int> by Properties.integerProperty(
+object FreeSpaceDeleteRequestLimit : Property<Int> by integerProperty(
     name = "free_space_delete_request_limit",
     groupName = "Automatic Upload",
     description = "The maximum number of MediaStore Uris to be requested for deletion at once.",
     default = 2500,
-    constraint = Properties.greaterOrEqual(1),
+    constraint = greaterOrEqual(1),
     hidden = true
 ) {
     init {
-        Properties.register(this)
+        register(this)
     }
 }

@@ -1,24 +1,26 @@
 package com.jallevo.autoupload.scan
 
-import com.jallevo.features.Properties
+import com.jallevo.features.greaterOrEqual
+import com.jallevo.features.integerProperty
+import com.jallevo.features.register
 import com.jallevo.features.Property
 
 /**
  * The number of device media files the scanner is processing concurrently.
  */
-object MediaUploadScanConcurrency: Property<Int> by Properties.integerProperty(
+object MediaUploadScanConcurrency: Property<Int> by integerProperty(
     id = "media_upload_scan_concurrency",
     group = "Automatic Upload",
     description = "The number of local files being concurrently scanned for automatic upload.",
     defaultValue = 3,
     isHidden = true,
-    constraint = Properties.greaterOrEqual(1),
+    constraint = greaterOrEqual(1),
 ) {
     /**
      * Registering at object initialization makes the property known to Properties the first time
      * this object is referenced; the constraint rejects values below 1.
      */
     init {
-        Properties.register(this)
+        register(this)
     }
 }
