@@ -80,7 +80,7 @@ def kotlinc(files, cp, out):
     args = ['java', '-Xmx8g', '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
             '-Xplugin=' + jar('org.jetbrains.kotlin', 'kotlin-compose-compiler-plugin-embeddable', KV),
             '-Xplugin=' + jar('org.jetbrains.kotlin', 'kotlin-serialization-compiler-plugin-embeddable', KV),
-            '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-cp', cp, '-d', out]
+            '-Xnullability-annotations=@android.annotation:ignore', '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-cp', cp, '-d', out]
     argf = os.path.join(T, 'prune-kotlinc.args')
     with open(argf, 'w') as f:
         f.write('\n'.join(files))

@@ -79,8 +79,8 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
                         // failures.
                         when {
                             pendingTasks > 0 || runningTasks > 0 -> {
-                                title.setText(TaskState.Running.getTitleRes())
-                                subtitle.setText(TaskState.Running.getSubtitleRes())
+                                title.setText(TaskState.Running.titleRes)
+                                subtitle.setText(TaskState.Running.subtitleRes)
                                 icon.setImageDrawable(getDrawable(TaskState.Running.getIconRes()))
 
                                 // Pending and running are summed, e.g. 2 pending and 1 running
@@ -94,26 +94,26 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
                                 val constraint = taskCountViewModel.unmetConstraints.firstOrNull()
 
                                 if (constraint != null) {
-                                    title.setText(constraint.getTitleRes())
-                                    subtitle.setText(constraint.getSubtitleRes())
+                                    title.setText(constraint.titleRes)
+                                    subtitle.setText(constraint.subtitleRes)
                                     icon.setImageDrawable(getDrawable(constraint.getIconRes()))
                                 } else {
-                                    title.setText(TaskState.Blocked.getTitleRes())
-                                    subtitle.setText(TaskState.Blocked.getSubtitleRes())
+                                    title.setText(TaskState.Blocked.titleRes)
+                                    subtitle.setText(TaskState.Blocked.subtitleRes)
                                     icon.setImageDrawable(getDrawable(R.drawable.ic_warning_24dp))
                                 }
 
                                 counter.isVisible = false
                             }
                             failedTasks > 0 -> {
-                                title.setText(TaskState.Failed.getTitleRes())
-                                subtitle.setText(TaskState.Failed.getSubtitleRes())
+                                title.setText(TaskState.Failed.titleRes)
+                                subtitle.setText(TaskState.Failed.subtitleRes)
                                 icon.setImageDrawable(getDrawable(TaskState.Failed.getIconRes()))
                                 counter.isVisible = false
                             }
                             pausedTasks > 0 -> {
-                                title.setText(TaskState.Paused.getTitleRes())
-                                subtitle.setText(TaskState.Paused.getSubtitleRes())
+                                title.setText(TaskState.Paused.titleRes)
+                                subtitle.setText(TaskState.Paused.subtitleRes)
                                 icon.setImageDrawable(getDrawable(TaskState.Paused.getIconRes()))
                                 counter.isVisible = false
                             }
