@@ -15,12 +15,12 @@ import com.jallevo.graph.viewModelFactory
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.LogEvent
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.LoadingButton
 import com.jallevo.widget.OnBackPressedListener
 import com.jallevo.widget.OnClickListeners
 import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsCompat
+import com.jallevo.utils.applyContentInsetsAsPadding
 
 class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPressedListener {
 
@@ -43,7 +43,7 @@ class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPre
 
         toggleAutoUploadButton?.setOnClickListener(OnClickListeners.debounce {
             (it as LoadingButton).setLoading(true)
-            EventsLogger.default.logEvent(
+            EventsLogger.getDefault().logEvent(
                 eventName = "auto_upload_enabled",
                 eventParams = mapOf(
                     "event_value" to true,
@@ -81,7 +81,7 @@ class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPre
             this
         ) { _, _ -> toggleAutoUploadButton?.setLoading(false) }
 
-        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars())
+        view.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     @LogEvent(value = "auto_upload_intro_dismiss")

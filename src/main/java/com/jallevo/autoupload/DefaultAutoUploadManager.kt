@@ -20,9 +20,7 @@ import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.task.TaskController
 import com.jallevo.task.TaskManager
 import com.jallevo.tracking.EventsLogger
-import com.jallevo.utils.FlowUtils
 import com.jallevo.utils.MissingPermissionsException
-import com.jallevo.utils.RxUtils
 import com.jallevo.utils.SLog
 import com.jallevo.utils.now
 import com.jallevo.utils.timeSince
@@ -51,6 +49,8 @@ import com.jallevo.task.TaskController.Companion.cancel
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.collectLatest
+import com.jallevo.utils.asFlow
+import com.jallevo.utils.invokeOnCompletion
 
 @UserScope
 class DefaultAutoUploadManager internal constructor(
@@ -110,7 +110,7 @@ class DefaultAutoUploadManager internal constructor(
                 .toMutableSet()
             updatedFolders.addAll(mediaFolders)
             updateConfiguration {
-                setAllMediaFolders(updatedFolders)
+                allMediaFolders = updatedFolders
             }
 
             SLog.v(LOG_TAG, "Media Folder scan took "
@@ -125,7 +125,7 @@ class DefaultAutoUploadManager internal constructor(
             else if (e is MissingPermissionsException) {
                 // NOP
             } else {
-                EventsLogger.default.logException(e,
+                EventsLogger.getDefault().logException(e,
                     "Error while scanning for new media folders")
             }
             SLog.v(LOG_TAG, "Error while scanning for new folders.", e)
@@ -190,15 +190,15 @@ class DefaultAutoUploadManager internal constructor(
         // The listener is removed when the session scope completes, so the store does not keep
         // this manager alive after the user session ends.
         autoUploadStateStore.registerOnChangedListener(configurationChangeListener)
-        FlowUtils.invokeOnCompletion(sessionScope) {
+        sessionScope.invokeOnCompletion() {
             autoUploadStateStore.unregisterOnChangedListener(configurationChangeListener)
         }
     }
 
 
     private fun monitorForDeviceFolderChanges() {
-        RxUtils.asFlow(subscriptionManager.monitor(
-            DiffChannel::class.java)).transform {
+        (subscriptionManager.monitor(
+            DiffChannel::class.java)).asFlow().transform {
             if (it.eventType == EventType.FOLDER_DELETE) emit(
                 it as FileOperationDiffEntry)
         }.flowOn(Dispatchers.Unconfined)
@@ -220,7 +220,7 @@ class DefaultAutoUploadManager internal constructor(
                     // The cache is cleared before disabling, because uploads recorded against the
                     // deleted folder no longer exist.
                     mediaUploadScanner.cache.clear(false)
-                    updateConfiguration { setMediaUploadEnabled(false) }
+                    updateConfiguration { mediaUploadEnabled = false }
                 } catch (e: Exception) {
                 }
             }.launchIn(sessionScope)
@@ -268,7 +268,7 @@ class DefaultAutoUploadManager internal constructor(
             mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
                 .flowOn(Dispatchers.Default).conflate().collectLatest {
                 updateConfiguration {
-                    setLastMediaScanTimestamp(it.startTime)
+                    lastMediaScanTimestamp = it.startTime
                 }
             }
         }

@@ -46,7 +46,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
         super.onCreate(savedInstanceState)
         // Keeps the instance and its presenter across configuration changes.
         retainInstance = true
-        isUnbindOnStateSaved = true
+        unbindOnStateSaved = true
 
         // Forces the presenter to be created
         presenter
@@ -61,7 +61,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
     private fun getInitialSyncDialogFragment(): InitialSyncProgressDialogFragment {
         // An unknown account gets an empty name instead of calling name() on it.
         val userName: String = if (currentUser != AccountEntry.UNKNOWN) currentUser.name() else ""
-        return InitialSyncProgressDialogFragment.newInstance(userName)
+        return InitialSyncProgressDialogFragment.Companion.newInstance(userName)
     }
 
     private fun setInitialSyncProgressDialogState(state: SubscriptionChannelState) {
@@ -112,6 +112,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
                     return
                 }
             }
+            else -> {}
         }
         // Every other state closes a no-internet dialog left from an earlier state.
         fragment_no_internet?.dismiss()
@@ -125,11 +126,12 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
                 val error = state.error()!!
                 if (!PCloudIOUtils.isNetworkError(error) && state.firstRun()) {
                     if (fragment_dialog_failed == null) {
-                        InitialSyncFailedDialogFragment.newInstance().show(childFragmentManager, TAG_FAILED_DIALOG)
+                        InitialSyncFailedDialogFragment.Companion.newInstance().show(childFragmentManager, TAG_FAILED_DIALOG)
                     }
                     return
                 }
             }
+            else -> {}
         }
         fragment_dialog_failed?.dismiss()
     }
@@ -138,7 +140,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
         val apologyDialog = childFragmentManager.findFragmentByTag(TAG_APOLOGY_DIALOG) as ApologyDialogFragment?
         if (apologyDialog == null) {
             ApologyDialogFragment
-                .newInstance().show(childFragmentManager, TAG_APOLOGY_DIALOG)
+                .Companion.newInstance().show(childFragmentManager, TAG_APOLOGY_DIALOG)
         }
     }
 
@@ -219,7 +221,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
     private fun showNoInternetDialogLazily(fragment_no_internet: NoInternetDialogFragment?) {
         if (fragment_no_internet == null) {
             NoInternetDialogFragment
-                .newInstance().show(childFragmentManager, TAG_NO_INTERNET_DIALOG)
+                .Companion.newInstance().show(childFragmentManager, TAG_NO_INTERNET_DIALOG)
         }
     }
 

@@ -37,7 +37,7 @@ class PCloudFirebaseMessagingService : FirebaseMessagingService() {
         try {
             // Messages are dropped without processing while no account exists.
             if (accountManager.currentState != AccountState.NO_ACCOUNT) {
-                var accountEntry: AccountEntry? = accountManager.defaultAccount
+                var accountEntry: AccountEntry? = accountManager.getDefaultAccount()
                 // The UNKNOWN placeholder is passed on as null, so the factory never receives it
                 // as a real account.
                 if (accountEntry == AccountEntry.UNKNOWN) {
@@ -59,7 +59,7 @@ class PCloudFirebaseMessagingService : FirebaseMessagingService() {
             }
         } catch (ex: Exception) {
             SLog.w(TAG, "Error while receiving a push message: ${remoteMessage.data}", ex)
-            EventsLogger.default.logException(ex, "Error while receiving a push message.")
+            EventsLogger.getDefault().logException(ex, "Error while receiving a push message.")
         }
     }
 
@@ -67,10 +67,10 @@ class PCloudFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(@Attribute("token") token: String) {
         SLog.d(TAG, "Push token refreshed.")
         // Without a default account the new token is not sent anywhere.
-        accountManager.defaultAccount?.let { accountEntry ->
+        accountManager.getDefaultAccount()?.let { accountEntry ->
             accountManager.refreshPushToken(accountEntry, token)
-                    .B()
-                    .b()
+                    .onErrorComplete()
+                    .subscribe()
 
         }
     }

@@ -11,8 +11,7 @@ abstract class BaseStatusBarNotifier(context: Context) : StatusBarNotifier {
      */
     private val applicationContext: Context by lazy { context.applicationContext }
 
-    final override val context: Context
-        get() = applicationContext
+    final override fun getContext(): Context = applicationContext
 
     /**
      * Resolved on first use, then reused for every notification posted.

@@ -45,7 +45,7 @@ final class ChannelStateHolder<T> implements Disposable {
     private final Observable<SubscriptionChannelState> stateStream
             = stateSubject.asObservable()
             .share()
-            .startWith(ChannelStateHolder.this::currentState)
+            .startWith(Observable.fromCallable(ChannelStateHolder.this::currentState))
             .distinctUntilChanged()
             .observeOn(Schedulers.computation());
 
@@ -299,6 +299,21 @@ final class ChannelStateHolder<T> implements Disposable {
     @Override
     public boolean isDisposed() {
         return disposable.isDisposed();
+    }
+
+    @Override
+    public void plusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        disposable.plusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        disposable.minusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        disposable.minusAssign(action);
     }
 
     public Observer<T> eventReceiver() {

@@ -31,12 +31,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
             val lastRemoteCollections = runBlocking { collectionsStore.load().allCollections(false, false) }
             // Collections are matched by id, so a renamed collection with the same id becomes a
             // modify, not a delete plus create.
-            val changes = calculateChangesTo(
-                    oldItems = lastRemoteCollections,
-                    newItems = newRemoteCollections,
-                    areItemsTheSame = COLLECTION_ITEM_CALLBACK,
-                    detectMoves = true
-            )
+            val changes = lastRemoteCollections.calculateChangesTo(newRemoteCollections, COLLECTION_ITEM_CALLBACK, true)
             val events = ArrayList<FileCollectionsEvent>()
             changes.dispatchUpdatesTo(object : DiffChangeCollector {
 
@@ -79,12 +74,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
                         // The modify event always precedes the entry events for the same
                         // collection.
                         events.add(FileCollectionsEvent.ModifyCollection(collection))
-                        calculateChangesTo(
-                                oldItems = lastEntries,
-                                newItems = entries,
-                                areItemsTheSame = ENTRY_ITEM_CALLBACK,
-                                detectMoves = true
-                        ).dispatchUpdatesTo(object : DiffChangeCollector {
+                        lastEntries.calculateChangesTo(entries, ENTRY_ITEM_CALLBACK, true).dispatchUpdatesTo(object : DiffChangeCollector {
 
                             override fun onInserted(oldPosition: Int, newPosition: Int, count: Int) {
                                 // Inserted entries are sliced from the fresh list, so newPosition

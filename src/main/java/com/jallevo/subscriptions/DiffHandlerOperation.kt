@@ -17,12 +17,12 @@ import com.jallevo.subscriptions.model.ShareDiffEntry
 import com.jallevo.user.UserEditor
 import com.jallevo.utils.CompositeDisposable
 import com.jallevo.utils.OperationScope
-import com.jallevo.utils.OperationScopes
 import com.jallevo.utils.SLog
 import com.jallevo.utils.lazyCloseable
 import com.jallevo.utils.optimizedmap.longs.LongLongHashMap
 import com.jallevo.utils.timeSince
 import javax.inject.Provider
+import com.jallevo.utils.createChild
 
 /**
  * This applies one batch of diff events to the file, share and user stores. Changes are staged in
@@ -43,7 +43,7 @@ internal class DiffHandlerOperation(
     private val folderModificationTimes: LongLongHashMap = LongLongHashMap()
 
     private val operationScope: OperationScope =
-        OperationScopes.createChild(operationScope, "Diff Handler")
+        operationScope.createChild("Diff Handler")
 
     /**
      * Editors are obtained only when first used, so a batch touching only shares never opens the

@@ -17,11 +17,12 @@ public abstract class PCloudSubscriptionsModule {
      * after 7 seconds, and the whole activation after 60.
      */
     private static <T> Completable getSubscriptionChannelCompletable(SubscriptionManager subscriptionManager, Class<? extends SubscriptionChannel<T>> channelClass) {
+        // The channel stays active until its state reports that it has caught up.
         return subscriptionManager.activate(channelClass)
                 .subscribeOn(Schedulers.io())
-                .flatMapCompletable(subscriptionManager.state(channelClass)
+                .takeUntil(subscriptionManager.state(channelClass)
                         .timeout(7, TimeUnit.SECONDS)
-                        .map(subscriptionState -> !subscriptionState.isCatchingUp())
+                        .filter(subscriptionState -> !subscriptionState.isCatchingUp())
                 )
                 .timeout(60, TimeUnit.SECONDS)
                 .toCompletable();

@@ -105,10 +105,10 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     private final Set<SubscriptionChannel<?>> upgradingChannels = new HashSet<>();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> activeChannelsSubject = BehaviorSubject
-            .create(Collections.emptySet()).toSerialized();
+            .<Set<SubscriptionChannel<?>>>create(Collections.emptySet()).toSerialized();
 
     private final Subject<Set<SubscriptionChannel<?>>, Set<SubscriptionChannel<?>>> channelsBeingUpgraded = BehaviorSubject
-            .create(Collections.emptySet()).toSerialized();
+            .<Set<SubscriptionChannel<?>>>create(Collections.emptySet()).toSerialized();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -751,6 +751,21 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     @Override
     public boolean isDisposed() {
         return operationsDisposable.isDisposed();
+    }
+
+    @Override
+    public void plusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        operationsDisposable.plusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        operationsDisposable.minusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        operationsDisposable.minusAssign(action);
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rx.Completable
-import com.jallevo.utils.Observable
+import rx.Observable
 import rx.exceptions.CompositeException
 import com.jallevo.features.PropertyProvider.Companion.get
 

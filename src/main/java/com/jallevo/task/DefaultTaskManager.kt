@@ -2,7 +2,6 @@ package com.jallevo.task
 
 import com.jallevo.task.TaskRecord.Event.REMOVE
 import com.jallevo.utils.Disposable
-import com.jallevo.utils.Threads
 import com.jallevo.utils.invokeOnCompletion
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -30,6 +29,7 @@ import kotlinx.coroutines.yield
 import com.jallevo.task.TaskRecordHolder.Companion.latest
 import com.jallevo.task.TaskRecordHolder.Companion.monitorChanges
 import com.jallevo.task.TaskRecordHolder.Companion.subscribe
+import com.jallevo.utils.createThreadFactory
 
 internal class DefaultTaskManager(
     private val taskRecordHolder: CategorizedTaskRecordHolder<String>,
@@ -69,7 +69,7 @@ internal class DefaultTaskManager(
 
     init {
         operationsDispatcher = Executors.newSingleThreadExecutor(
-            Threads.createThreadFactory("TaskManager Operations")
+            createThreadFactory("TaskManager Operations")
         ).asCoroutineDispatcher()
         // A supervisor child of the session job: the scope ends with the session, and one failing
         // updater does not cancel the rest. The single-thread dispatcher is closed only once the

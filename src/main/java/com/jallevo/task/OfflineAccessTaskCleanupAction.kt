@@ -3,12 +3,12 @@ package com.jallevo.task
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.OfflineAccessManager
 import com.jallevo.file.removeOfflineAccessById
-import com.jallevo.utils.RxUtils
 import kotlinx.coroutines.flow.collect
 
 import java.io.IOException
 
 import rx.Observable
+import com.jallevo.utils.asFlow
 
 class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAccessManager): TaskCleanupAction {
 
@@ -24,7 +24,7 @@ class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAc
         // All ids are removed in one call; an IOException drops the whole batch silently, so
         // cleanup can leave entries behind.
         try {
-            RxUtils.asFlow(offlineAccessManager.removeOfflineAccessByIds(entryIds, false))
+            (offlineAccessManager.removeOfflineAccessByIds(entryIds, false)).asFlow()
                     .collect()
         } catch (e: IOException) {
             // Removal failures are ignored.
@@ -39,8 +39,8 @@ class OfflineAccessTaskCleanupAction(private val offlineAccessManager: OfflineAc
             // An id that does not convert skips the record rather than failing cleanup.
             val convertedFileId = CloudEntryUtils.getFileAsId(fileId) ?: return
             try {
-                RxUtils.asFlow(offlineAccessManager.removeOfflineAccessById(
-                        convertedFileId, false)).collect()
+                (offlineAccessManager.removeOfflineAccessById(
+                        convertedFileId, false)).asFlow().collect()
             } catch (e: IOException) {
                 // Removal failures are ignored.
             }

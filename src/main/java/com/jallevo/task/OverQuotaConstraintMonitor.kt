@@ -4,10 +4,10 @@ import com.jallevo.account.User
 import com.jallevo.graph.UserScope
 import com.jallevo.networking.api.ApiException
 import com.jallevo.user.UserProvider
-import com.jallevo.utils.RxUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
+import com.jallevo.utils.asFlow
 
 @UserScope
 internal class OverQuotaConstraintMonitor(
@@ -29,7 +29,7 @@ internal class OverQuotaConstraintMonitor(
 
     override fun monitorChanges(constraint: OverQuota): Flow<Unit> {
         // Re-emits only when the quota check result changes, not on every user update.
-        return RxUtils.asFlow(userProvider.userStream).distinctUntilChangedBy { it.isMet() }.map { Unit }
+        return userProvider.userStream.asFlow().distinctUntilChangedBy { it.isMet() }.map { Unit }
     }
 
     /**

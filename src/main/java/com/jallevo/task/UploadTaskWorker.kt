@@ -8,7 +8,6 @@ import com.jallevo.features.PropertyProvider
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.RemoteFile
 import com.jallevo.networking.api.ApiException
-import com.jallevo.utils.FlowUtils
 import java.io.FileInputStream
 import java.io.IOException
 import java.nio.channels.ClosedByInterruptException
@@ -23,6 +22,7 @@ import okio.HashingSink
 import okio.blackholeSink
 import okio.buffer
 import okio.source
+import com.jallevo.utils.invokeOnCompletion
 
 class UploadTaskWorker<T>(
     private val sourceKey: Data.Key<out T>,
@@ -134,10 +134,10 @@ class UploadTaskWorker<T>(
             val stream = sourceFactory(source)
             // Closes the stream when this scope completes, whether it succeeds, fails or is
             // cancelled.
-            FlowUtils.invokeOnCompletion(this) { stream.close() }
+            this.invokeOnCompletion() { stream.close() }
 
             var channel = createUpload(data, state)
-            FlowUtils.invokeOnCompletion(this) { channel.close() }
+            this.invokeOnCompletion() { channel.close() }
             // On a mismatch the partial upload is discarded. A failure to discard is ignored,
             // because the channel is closed either way and a new one is requested.
             if(checkContentOnResumption && !localAndRemoteContentMatch(channel, stream)) {
@@ -151,7 +151,7 @@ class UploadTaskWorker<T>(
                 // only creates a new upload if the factory throws UploadNotFoundException or
                 // ContentMismatchException.
                 channel = createUpload(data, state)
-                FlowUtils.invokeOnCompletion(this) { channel.close() }
+                this.invokeOnCompletion() { channel.close() }
             }
 
             // Stop here if cancelled, before any upload bytes are written.

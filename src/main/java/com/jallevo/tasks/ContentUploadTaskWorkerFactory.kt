@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.os.OperationCanceledException
 import com.jallevo.content.upload.UploadChannel
+import com.jallevo.task.MutableExecutionState
 import com.jallevo.crypto.qualifier.Crypto
 import com.jallevo.features.PropertyProvider
 import com.jallevo.features.RuntimeProperties
@@ -100,14 +101,15 @@ internal class ContentUploadTaskWorkerFactory(
         return when (type) {
             "uploadUri" -> {
                 UploadTaskWorker(
-                    uriProperty = ContentTasks.SourceUri.INSTANCE,
+                    sourceKey = ContentTasks.SourceUri.INSTANCE,
                     sourceFactory = sourceFactory,
-                    uploadWriter = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
-                        CryptoUploadWriter.Default.INSTANCE
+                    writer = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
+                        @Suppress("UNCHECKED_CAST")
+                        (CryptoUploadWriter.Default.INSTANCE as suspend (UploadChannel, FileInputStream, MutableExecutionState) -> Unit)
                     } else {
                         PipelinedUploadWriter(
-                            targetCapacity = RuntimeProperties.get(MaxUnacknowledgedUploadChunks).toInt(),
-                            chunkSize = RuntimeProperties.get(UploadChunkSize).toInt()
+                            maxPendingWrites = RuntimeProperties.get(MaxUnacknowledgedUploadChunks).toInt(),
+                            writeChunkSize = RuntimeProperties.get(UploadChunkSize).toInt()
                         )
                     },
                     dateModifiedExtractor = dateModifiedExtractor,

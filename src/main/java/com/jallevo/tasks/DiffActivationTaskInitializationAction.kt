@@ -4,12 +4,12 @@ import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.task.InitializationAction
 import com.jallevo.task.TaskManager
-import com.jallevo.utils.FlowUtils
 import javax.inject.Provider
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import com.jallevo.utils.invokeOnCompletion
 
 /**
  * Keeps the diff channel subscribed while the task manager reports executing tasks.
@@ -32,7 +32,7 @@ class DiffActivationTaskInitializationAction(
                         .map {  }
                         .subscribe()
                     // Keep the diff channel active until this collection is cancelled.
-                    FlowUtils.invokeOnCompletion(coroutineContext) { subscription.unsubscribe() }
+                    coroutineContext.invokeOnCompletion() { subscription.unsubscribe() }
                 }
             }
     }

@@ -1,6 +1,7 @@
 package com.jallevo.tasks
 
 import android.content.Context
+import androidx.work.await
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker

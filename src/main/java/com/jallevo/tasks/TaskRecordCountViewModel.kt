@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.jallevo.task.Constraint
 import com.jallevo.task.TaskManager
 import com.jallevo.task.TaskState
-import com.jallevo.task.getCount
-import com.jallevo.task.monitorCount
-import com.jallevo.task.monitorUnmetConstraints
-import com.jallevo.task.unmetConstraints
+import com.jallevo.task.TaskMonitor.Companion.getCount
+import com.jallevo.task.TaskMonitor.Companion.getUnmetConstraints
+import com.jallevo.task.TaskMonitor.Companion.monitorCount
+import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
 import com.jallevo.utils.State
 import com.jallevo.utils.error
 import com.jallevo.utils.loaded
@@ -26,9 +26,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import com.jallevo.task.TaskMonitor.Companion.getCount
-import com.jallevo.task.TaskMonitor.Companion.monitorCount
-import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
 
 class TaskRecordCountViewModel(
     private val backgroundTasksManager: TaskManager
@@ -101,7 +98,7 @@ class TaskRecordCountViewModel(
 
     val unmetConstraints: Set<Constraint>
         get() {
-            return backgroundTasksManager.unmetConstraints
+            return backgroundTasksManager.getUnmetConstraints()
         }
 
     fun monitorUnmetConstraints(): Flow<Set<Constraint>> {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -146,7 +147,7 @@ class TaskRecordMonitorPagerFragment : ToolbarFragment(
         private val context: Context
     ) :
         // Behavior 1: only the current fragment is resumed
-        androidx.fragment.app.o(fm, 1) {
+        FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 Tabs.UPLOADS.position -> TaskRecordListFragment.getInstance(TaskRecordListFragment.Mode.UPLOADS)

@@ -15,7 +15,6 @@ import com.jallevo.task.InitializationAction
 import com.jallevo.task.TaskManager
 import com.jallevo.task.TaskMonitor
 import com.jallevo.task.TaskState
-import com.jallevo.utils.FlowUtils
 import com.jallevo.utils.service.runWithForegroundService
 import java.util.EnumSet
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +38,7 @@ import kotlinx.coroutines.withContext
 import com.jallevo.task.TaskMonitor.Companion.monitorCount
 import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
 import com.jallevo.features.PropertyProvider.Companion.get
+import com.jallevo.utils.distinct
 
 /**
  * The message lambda is evaluated only when some sink is enabled, and at most once even if both
@@ -55,7 +55,7 @@ private fun log(
             SLog.v("BackgroundTasks", result)
         }
         if (logToEvents) {
-            EventsLogger.default.logEvent(result)
+            EventsLogger.getDefault().logEvent(result)
         }
     }
 }
@@ -103,7 +103,7 @@ class TaskRecordNotificationsController(
                     val executionContext = kotlin.coroutines.coroutineContext
                     val enableLogging = RuntimeProperties.get(EnableTaskExecutionLogs)
                     if (enableLogging) {
-                        EventsLogger.default.logEvent("Pending task count boundary reached: $count")
+                        EventsLogger.getDefault().logEvent("Pending task count boundary reached: $count")
                     }
                     if (count > 0) {
                         manager.startExecutingTasks()
@@ -120,7 +120,7 @@ class TaskRecordNotificationsController(
                                 applicationStateProvider.collectLatest { currentState ->
                                     if (currentState == ApplicationState.IN_FOREGROUND) {
                                         try {
-                                            context.runWithForegroundService(TaskExecutionService::class.java, taskNotificationId, createInitialNotification()) {
+                                            runWithForegroundService(context, TaskExecutionService::class.java, taskNotificationId, createInitialNotification()) {
                                                 withContext(NonCancellable) {
                                                     // NonCancellable keeps the foreground service block
                                                     // from being cut short when the application state
@@ -141,7 +141,7 @@ class TaskRecordNotificationsController(
                                     }
                                 }
                             } else {
-                                context.runWithForegroundService(TaskExecutionService::class.java, taskNotificationId, createInitialNotification(), processTasksAction)
+                                runWithForegroundService(context, TaskExecutionService::class.java, taskNotificationId, createInitialNotification(), processTasksAction)
                             }
                         } finally {
                             // Runs on success, failure and cancellation, so execution is stopped
@@ -154,7 +154,7 @@ class TaskRecordNotificationsController(
                             // this branch is being cancelled.
                             withContext(Dispatchers.Default + NonCancellable) {
                                 if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
-                                    EventsLogger.default.logEvent("Displaying task execution summary notification.")
+                                    EventsLogger.getDefault().logEvent("Displaying task execution summary notification.")
                                 }
                                 taskSummaryNotificationController.invoke(manager)
                             }
@@ -203,7 +203,7 @@ class TaskRecordNotificationsController(
         combine(
                 manager.monitorCount(setOf(TaskState.Failed, TaskState.Paused)),
                 manager.monitorCount(setOf(TaskState.Pending, TaskState.Running)),
-                FlowUtils.distinct(manager.monitorCount(setOf(TaskState.Blocked))).transformLatest { count ->
+                (manager.monitorCount(setOf(TaskState.Blocked))).distinct().transformLatest { count ->
                     emit(count)
                     // While blocked tasks exist, each change in unmet constraints re-emits the
                     // same count so the summary is recomputed.
@@ -222,7 +222,7 @@ class TaskRecordNotificationsController(
             it == 0
         }.conflate().collect {
             if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
-                EventsLogger.default.logEvent("Displaying task execution summary notification.")
+                EventsLogger.getDefault().logEvent("Displaying task execution summary notification.")
             }
             taskSummaryNotificationController.invoke(manager)
             // With conflate upstream, this pause limits summary refreshes to at most one per

@@ -109,7 +109,7 @@ internal class TaskRecordOperationsViewModel(
         // Settings are written on the IO dispatcher, off the caller's thread.
         viewModelScope.launch(Dispatchers.IO) {
             autoUploadManager.get().updateConfiguration {
-                setUseMobileData(enable)
+                useMobileData = enable
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.jallevo.tasks
 
 import android.content.Context
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.jallevo.autoupload.AutoUploadMeteredNetworkConstraint
 import com.jallevo.base.adapter.ArrayListMutableRecyclerAdapter
 import com.jallevo.base.adapter.ImageLoaderAdapter
 import com.jallevo.task.ExecutionState
+import com.jallevo.task.ExecutionState.Companion.hasDeterminateProgress
 import com.jallevo.task.OfflineTasksMeteredNetworkConstraint
 import com.jallevo.task.OverQuota
 import com.jallevo.task.RequiresCrypto
@@ -74,7 +76,7 @@ class TaskRecordsAdapter(
         this.setHasStableIds(false)
 
         taskMonitor = taskMonitorProvider.get()
-        taskViewBinder = TaskRecordViewBinder({ imageLoader }, this.imageLoadingLifecycleOwner)
+        taskViewBinder = TaskRecordViewBinder({ getImageLoader()!! }, getImageLoadingLifecycleOwner())
         colorNormal = context.resolveColorAttribute(android.R.attr.textColorSecondary)
         colorFailed = context.resolveColorAttribute(android.R.attr.colorPrimary)
         colorTitleNormal = context.resolveColorAttribute(android.R.attr.textColorPrimary)
@@ -154,7 +156,7 @@ class TaskRecordsAdapter(
             // The bar is enabled while running, even without determinate progress, or whenever
             // progress is determinate.
             progressBar.isEnabled =
-                ExecutionState.getHasDeterminateProgress(record.executionState) || record.state == TaskState.Running
+                record.executionState.hasDeterminateProgress || record.state == TaskState.Running
             taskViewBinder.bindTaskProperties(record, tvFileName)
             taskViewBinder.bindTaskIcon(record, fileIconView)
             taskViewBinder.bindTaskThumbnail(record, holder.thumbnailView)
@@ -173,7 +175,7 @@ class TaskRecordsAdapter(
             // One updater is created per item view and kept in its tag, so rebinding the same view
             // reuses it instead of starting another. It ticks every 1000 ms and recomputes
             // progress, speed and remaining time from the record it was last started with.
-            update = PeriodicUpdater(interval = 1000) { state ->
+            update = PeriodicUpdater<ProgressUpdateState>(Looper.getMainLooper(), 1000) { state ->
                 val previousProgressTime = state.lastUpdate
                 val previousLocalProgress = state.currentProgress
 
@@ -237,7 +239,7 @@ class TaskRecordsAdapter(
         // The running check mirrors the enabled rule on the progress bar, so a visible bar is
         // never disabled.
         val showProgress =
-            record.state == TaskState.Running || ExecutionState.getHasDeterminateProgress(record.executionState)
+            record.state == TaskState.Running || record.executionState.hasDeterminateProgress
 
         holder.progressBar.isVisible = showProgress
         holder.progressPercentView.isVisible = showProgress

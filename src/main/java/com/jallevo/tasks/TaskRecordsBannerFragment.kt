@@ -13,12 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import com.jallevo.R
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.task.TaskState
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.ViewUtils
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
+import com.jallevo.utils.distinct
+import com.jallevo.utils.getDrawable
 
 class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
 
@@ -48,7 +48,7 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             taskCountViewModel.monitorCount(NON_FINAL_STATES).combine(
                     // Re-triggers the banner update whenever unmet constraints change while tasks are blocked
-                    flow = FlowUtils.distinct(taskCountViewModel.monitorCount(setOf(TaskState.Blocked))).transformLatest {
+                    flow = (taskCountViewModel.monitorCount(setOf(TaskState.Blocked))).distinct().transformLatest {
                         emit(Unit)
                         // The unmet-constraints stream is only followed while at least one task is
                         // blocked; transformLatest cancels that collection as soon as the blocked
@@ -126,7 +126,7 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
      * Icons are tinted with the theme's secondary text colour so they match the banner text.
      */
     private fun getDrawable(res: Int): Drawable {
-        return ViewUtils.getDrawable(requireContext(), res, android.R.attr.textColorSecondary)
+        return requireContext().getDrawable(res, android.R.attr.textColorSecondary)
     }
 
     companion object {

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import androidx.startup.Initializer;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import kotlin.Unit;
 
 /**
@@ -19,6 +21,11 @@ public final class DaggerWorkerFactoryInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         registerWorkerFactory(context);
+        // WorkManager creates every worker through the registry, which hands the request to the
+        // factories registered in it (the Dagger factory above).
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setWorkerFactory(WorkerFactoryRegistry.INSTANCE)
+                .build());
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,6 @@ import com.jallevo.permissions.RequestPermissions.Result.NotGranted
 import com.jallevo.tasks.TaskRecordsViewModel
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.Screen
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.widget.AccessDeniedErrorLayoutView
 import com.jallevo.widget.DebounceOnClickListener
@@ -39,6 +38,7 @@ import com.jallevo.widget.OnDialogClickListener
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import rx.exceptions.CompositeException
+import com.jallevo.utils.removeFragment
 
 @Screen("Auto Upload - Free Space")
 class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
@@ -89,11 +89,8 @@ class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
             // A confirmation dialog may still be open when permissions are denied. It is removed
             // so that it cannot trigger a deletion that would fail again. The denied permissions
             // are kept so that the error screen's button can request them again.
-            FragmentUtils.removeFragment(
-                supportFragmentManager,
-                TAG_CONFIRM_DELETION_DIALOG,
-                false
-            )
+            supportFragmentManager.removeFragment(TAG_CONFIRM_DELETION_DIALOG,
+                false)
             showPermissionsDeniedErrorLayout(result.deniedPermissions)
         }
     }

@@ -17,7 +17,6 @@ import com.jallevo.autoupload.scan.ScanOperationState.Companion.progress
 import com.jallevo.autoupload.scan.ScanOperationState.Companion.remainingTime
 import com.jallevo.graph.DependencyInjection
 import com.jallevo.statusbar.StatusBarNotifier
-import com.jallevo.utils.FlowUtils
 import com.jallevo.utils.SizeConversionUtils
 import com.jallevo.utils.ThemeUtils
 import java.util.concurrent.TimeUnit
@@ -26,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.jallevo.utils.invokeOnCompletion
 
 class FreeSpaceService : Service() {
 
@@ -124,7 +124,7 @@ class FreeSpaceService : Service() {
         registerReceiver(cancelActionReceiver, IntentFilter(ACTION_CANCEL_OPERATION))
         // The scanner is released once the session scope completes, which happens when onDestroy
         // cancels it.
-        FlowUtils.invokeOnCompletion(sessionScope) { freeSpaceScanner.release() }
+        sessionScope.invokeOnCompletion() { freeSpaceScanner.release() }
     }
 
     fun showProgressNotification(state: ScanOperationState) {

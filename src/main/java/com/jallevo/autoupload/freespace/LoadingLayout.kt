@@ -11,10 +11,10 @@ import com.jallevo.R
 import com.jallevo.autoupload.scan.ScanOperationState
 import com.jallevo.autoupload.scan.ScanOperationState.Companion.progress
 import com.jallevo.autoupload.scan.ScanOperationState.Companion.remainingTime
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.DebounceOnClickListener
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
+import com.jallevo.utils.getLayoutInflater
 
 internal class LoadingLayout
 @JvmOverloads
@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? =null, defStyleAttr: Int=0) :
         }
 
     init {
-        ViewUtils.getLayoutInflater(this).inflate(R.layout.free_space_loading_layout, this@LoadingLayout, true)
+        this.getLayoutInflater().inflate(R.layout.free_space_loading_layout, this@LoadingLayout, true)
         cancelButton = findViewById(R.id.cancel_button)
         progressBar = findViewById(R.id.progress_bar)
         progressPercent = findViewById(R.id.progress_percent)

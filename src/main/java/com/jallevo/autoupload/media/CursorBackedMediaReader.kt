@@ -2,7 +2,6 @@ package com.jallevo.autoupload.media
 
 import android.database.Cursor
 import android.text.TextUtils
-import com.jallevo.database.SupportSQLiteDatabaseUtils
 import com.jallevo.utils.ContentResolverUtils
 import com.jallevo.utils.IntCacheValueProperty
 import com.jallevo.utils.LongCacheValueProperty
@@ -11,6 +10,7 @@ import com.jallevo.utils.RefCacheValueProperty
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import com.jallevo.database.isNotEmpty
 
 /**
  * Reads media rows lazily from a cursor, caching each field until clear() is called.
@@ -22,7 +22,7 @@ class CursorBackedMediaReader(
 ) : MediaReader {
     private val idColumnIndex: Int
 
-    private val idDelegate: LongCacheValueProperty = LongCacheValueProperty.lazyCachingLong {
+    private val idDelegate: LongCacheValueProperty = LongCacheValueProperty.Companion.lazyCachingLong {
         cursor.getLong(
             idColumnIndex
         )
@@ -33,14 +33,14 @@ class CursorBackedMediaReader(
     private val mediaFolderIdColumnIndex: Int
 
     private val mediaFolderIdDelegate: IntCacheValueProperty =
-        IntCacheValueProperty.lazyCachingInt { cursor.getInt(mediaFolderIdColumnIndex) }
+        IntCacheValueProperty.Companion.lazyCachingInt { cursor.getInt(mediaFolderIdColumnIndex) }
 
     override val mediaFolderId: Int by mediaFolderIdDelegate
 
     private val contentTypeColumnIndex: Int
 
     private val contentTypeDelegate: RefCacheValueProperty<String> =
-        RefCacheValueProperty.lazyCaching { cursor.getString(contentTypeColumnIndex) }
+        RefCacheValueProperty.Companion.lazyCaching { cursor.getString(contentTypeColumnIndex) }
 
     override val contentType: String by contentTypeDelegate
 
@@ -51,7 +51,7 @@ class CursorBackedMediaReader(
      * cached content type value.
      */
     private val mediaTypeDelegate: RefCacheValueProperty<MediaType> =
-        RefCacheValueProperty.lazyCaching {
+        RefCacheValueProperty.Companion.lazyCaching {
             MediaType.resolve(cursor.getInt(mediaTypeColumnIndex), contentTypeDelegate.value)
         }
 
@@ -63,7 +63,7 @@ class CursorBackedMediaReader(
      * The name depends on id, mediaFolderId, contentType and path, so reading it also fills those
      * caches for the current row.
      */
-    private val nameDelegate: RefCacheValueProperty<String> = RefCacheValueProperty.lazyCaching {
+    private val nameDelegate: RefCacheValueProperty<String> = RefCacheValueProperty.Companion.lazyCaching {
         val name: String = cursor.getString(nameColumnIndex)
         resolveFilename(
             id = id, mediaFolderId = mediaFolderId,
@@ -77,21 +77,21 @@ class CursorBackedMediaReader(
     private val pathColumnIndex: Int
 
     private val pathDelegate: RefCacheValueProperty<String> =
-        RefCacheValueProperty.lazyCaching { cursor.getString(pathColumnIndex) }
+        RefCacheValueProperty.Companion.lazyCaching { cursor.getString(pathColumnIndex) }
 
     override val path: String by pathDelegate
 
     private val fileSizeIndex: Int
 
     private val fileSizeDelegate: LongCacheValueProperty =
-        LongCacheValueProperty.lazyCachingLong { cursor.getLong(fileSizeIndex) }
+        LongCacheValueProperty.Companion.lazyCachingLong { cursor.getLong(fileSizeIndex) }
 
     override val fileSize: Long by fileSizeDelegate
 
     private val dateModifiedColumnIndex: Int
 
     private val dateModifiedDelegate: LongCacheValueProperty =
-        LongCacheValueProperty.lazyCachingLong {
+        LongCacheValueProperty.Companion.lazyCachingLong {
             // Timestamps are passed through MediaStoreUtils.coerceMediaStoreTimestamp before being
             // cached.
             MediaStoreUtils.coerceMediaStoreTimestamp(cursor.getLong(dateModifiedColumnIndex))
@@ -139,7 +139,7 @@ class CursorBackedMediaReader(
 
     companion object {
         suspend fun CursorBackedMediaReader.readAll(block: suspend (MediaReader) -> Unit) {
-            if (!SupportSQLiteDatabaseUtils.isNotEmpty(cursor)) {
+            if (!cursor.isNotEmpty()) {
                 return
             }
             // Each pass reuses this same reader for a new row, so block must not keep the reader

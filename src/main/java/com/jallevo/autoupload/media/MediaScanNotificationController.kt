@@ -32,7 +32,6 @@ import com.jallevo.statusbar.CommonNotifications
 import com.jallevo.statusbar.StatusBarNotifier
 import com.jallevo.task.InitializationAction
 import com.jallevo.tracking.EventsLogger
-import com.jallevo.utils.ContextUtils
 import com.jallevo.utils.MissingPermissionsException
 import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.utils.ThemeUtils
@@ -57,6 +56,8 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import com.jallevo.utils.arePermissionsGranted
+import com.jallevo.utils.isPermissionGranted
 
 /**
  * Shows media scan progress, permission problems and new media folders as notifications, driven by
@@ -217,20 +218,14 @@ internal class MediaScanNotificationController(
     fun isMediaLocationPermissionMissing(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val readParemissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ContextUtils.arePermissionsGranted(
-                    context,
-                    Manifest.permission.READ_MEDIA_IMAGES,
-                    Manifest.permission.READ_MEDIA_VIDEO,
-                )
+                context.arePermissionsGranted(Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,)
             } else {
-                ContextUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                context.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
             // True only when media read access is granted but ACCESS_MEDIA_LOCATION is not,
             // meaning files can be scanned but their location metadata cannot be read.
-            return readParemissionGranted && !ContextUtils.isPermissionGranted(
-                context,
-                Manifest.permission.ACCESS_MEDIA_LOCATION
-            )
+            return readParemissionGranted && !context.isPermissionGranted(Manifest.permission.ACCESS_MEDIA_LOCATION)
         } else {
             // Before Android Q there is no separate media location permission, so nothing is
             // reported missing.

@@ -47,7 +47,7 @@ enum class MediaType {
                 else -> {
                     // Unknown constants are logged rather than thrown, so callers always get a
                     // value.
-                    EventsLogger.default.logException(
+                    EventsLogger.getDefault().logException(
                         IllegalArgumentException(
                             "Unknown MediaStore MEDIA_TYPE=`$mediaType`."
                         )

@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.queryMediaEntriesForVolumes(
                 mediaUploadDateRange = mediaUploadDateRange,
                 withNameLike = withNameLike,
                 projection = projection,
-                mapFunction = { coroutineScope: CoroutineScope, cursor: Cursor? ->
+                mapFunction = { cursor: Cursor? ->
                     if (cursor != null) {
                         val cursorBackedMediaReader =
                             CursorBackedMediaReader(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
+import com.jallevo.database.snapshot
 
 class DatabaseRemoteFileMatcher(
     private val openHelper: SupportSQLiteOpenHelper,
@@ -29,7 +30,7 @@ class DatabaseRemoteFileMatcher(
      * The template is built once with null placeholders. Arguments 0, 2 and 3 are filled for each
      * call; is_folder stays fixed at 0.
      */
-    private val queryTemplate: Query = SupportSQLiteDatabaseUtils.snapshot(QueryWrapper().select(projection)
+    private val queryTemplate: Query = (QueryWrapper().select(projection)
         .from("files_metadata")
         .where()
             .isEqualTo("parent_folder_id", null)
@@ -38,7 +39,7 @@ class DatabaseRemoteFileMatcher(
             .and()
             .isEqualTo("content_type", null)
             .and()
-            .like("name", null))
+            .like("name", null)).snapshot()
 
     override fun match(localTarget: MediaEntry, parentFolderId: Long): Flow<RemoteFile> {
         // Everything from the first dot on is dropped, so "a.b.jpg" becomes "a". With no dot the

@@ -6,7 +6,6 @@ import com.jallevo.autoupload.media.MediaFilter
 import com.jallevo.features.PropertyProvider
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.RemoteFile
-import com.jallevo.utils.FlowUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,6 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import com.jallevo.autoupload.scan.UploadedMediaCache.Companion.clear
 import com.jallevo.autoupload.scan.UploadedMediaCache.Editor.Companion.add
 import com.jallevo.features.PropertyProvider.Companion.get
+import com.jallevo.utils.chunked
 
 internal class DefaultMediaUploadScanner(
     private val mediaProvider: AutoUploadMediaProvider,
@@ -79,8 +79,7 @@ internal class DefaultMediaUploadScanner(
                 val concurrency = RuntimeProperties.get(MediaUploadScanConcurrency)
                 val batchSize = RuntimeProperties.get(MediaUploadScanBatchSize)
 
-                val scanResults = FlowUtils.chunked(
-                    flow {
+                val scanResults = (flow {
                         // Entries already in the cache are skipped before matching, so they never
                         // reach the remote lookup or the collector.
                         mediaProvider.scanMediaEntries(filters) { reader ->
@@ -97,13 +96,10 @@ internal class DefaultMediaUploadScanner(
                             .onEmpty { emit(null) }
                             .map { file -> ScanResult.obtain(entry, file) }
                             .take(1)
-                    },
-                    batchSize
-                ) { scanResultBatchPool.obtain() }
+                    }).chunked(batchSize) { scanResultBatchPool.obtain() }
 
                 // Matched entries go into the cache, the unmatched ones are passed on for upload
-                val mediaEntryBatches = FlowUtils.chunked(
-                    scanResults.transform { results ->
+                val mediaEntryBatches = (scanResults.transform { results ->
                         cache.edit().use { editor ->
                             editor.begin(null)
                             try {
@@ -137,9 +133,7 @@ internal class DefaultMediaUploadScanner(
                         // The batch goes back to the pool only after both loops over it, because
                         // recycling clears the entries the loops read.
                         scanResultBatchPool.recycle(results)
-                    },
-                    batchSize
-                ) { mediaEntryBatchPool.obtain() }
+                    }).chunked(batchSize) { mediaEntryBatchPool.obtain() }
 
                 // The collector runs before the entries are written to the cache. If it throws,
                 // the batch is not cached and the error ends the scan.

@@ -64,7 +64,7 @@ internal class FreeSpaceAvailabilityWorker(
             // Exception branch, logged and retried.
             throw ex
         } catch (ex: Exception) {
-            EventsLogger.default.logException(ex, "Error while displaying free space availability stats.")
+            EventsLogger.getDefault().logException(ex, "Error while displaying free space availability stats.")
             SLog.v(LOG_TAG, "Error while displaying free space availability stats .", ex)
             // Unexpected errors get a single retry: the first attempt (count 0) retries, any later
             // one fails.

@@ -33,7 +33,7 @@ sealed class FreeSpaceState {
         }
 
         data class Completed(
-            override val startTime: Long,
+            val startTime: Long,
             override val scanResult: ScanResult,
             val endTime: Long = now()
         ) : Scan(), WithScanResult

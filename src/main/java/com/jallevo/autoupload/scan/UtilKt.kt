@@ -59,7 +59,7 @@ internal suspend fun filesMatch(
             // Cancellation and network failures are expected and rethrown without logging; any
             // other error is logged once, then rethrown.
             if (exception !is CancellationException && !PCloudIOUtils.isNetworkError(exception)) {
-                EventsLogger.default.logException(exception, "Error during file matching.")
+                EventsLogger.getDefault().logException(exception, "Error during file matching.")
             }
             throw exception
         }

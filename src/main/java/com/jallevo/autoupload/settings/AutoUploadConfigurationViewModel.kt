@@ -53,7 +53,7 @@ internal class AutoUploadConfigurationViewModel(
         }
     }
 
-    fun updateConfiguration(action: (AutoUploadConfiguration.Builder) -> Unit) {
+    fun updateConfiguration(action: AutoUploadConfiguration.Builder.() -> Unit) {
         executeOperation {
             autoUploadManager.updateConfiguration(action)
         }

@@ -221,7 +221,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
                 // Turning upload off needs no confirmation, so it goes straight to the view model.
                 // Turning it on goes through the toggle fragment.
                 viewModel.updateConfiguration {
-                    setMediaUploadEnabled(false)
+                    mediaUploadEnabled = false
                 }
                 // bind preference later
             }
@@ -231,7 +231,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         private fun updateUploadMode(preference: ListPreference, @Attribute("value") newValue: UploadMode) {
             preference.isEnabled = false
             viewModel.updateConfiguration {
-                setMediaUploadDateRange(getDateRange(newValue))
+                mediaUploadDateRange = getDateRange(newValue)
             }
             // bind preference later
         }
@@ -240,7 +240,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         private fun updateUseMeteredNetworks(preference: SwitchPreferenceCompat, @Attribute("value") newValue: Boolean) {
             preference.isEnabled = false
             viewModel.updateConfiguration {
-                setUseMobileData(newValue)
+                useMobileData = newValue
             }
             // bind preference later
         }
@@ -249,7 +249,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         private fun updateMediaTypes(preference: ListPreference, @Attribute("value") newValue: Set<UploadFilter>) {
             preference.isEnabled = false
             viewModel.updateConfiguration {
-                setMediaTypes(newValue.asMediaTypes())
+                mediaTypes = newValue.asMediaTypes()
             }
             // bind preference later
         }

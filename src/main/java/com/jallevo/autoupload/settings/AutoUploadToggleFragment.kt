@@ -56,7 +56,7 @@ class AutoUploadToggleFragment : Fragment(), Injectable {
     }
 
     private fun updateConfiguration() {
-        viewModel.updateConfiguration { it.mediaUploadEnabled = enable }
+        viewModel.updateConfiguration { mediaUploadEnabled = enable }
         lifecycleScope.launch {
             val result = viewModel.state.first { it !is State.Loading }
             finish(enabled = result.value?.mediaUploadEnabled == true)

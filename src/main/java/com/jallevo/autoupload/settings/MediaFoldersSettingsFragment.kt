@@ -87,7 +87,7 @@ class MediaFoldersSettingsFragment : ToolbarFragment(
             enabled: Boolean,
             mediaFolder: MediaFolder,
         ) {
-            EventsLogger.default.logEvent(
+            EventsLogger.getDefault().logEvent(
                 "auto_upload_folder_toggle",
                 attributes = mapOf(
                     "event_value" to enabled,

@@ -17,9 +17,9 @@ class NotificationsActivity : NavigationDrawerActivity(), NotificationsFragment.
                         && it.tag == TAG_NOTIFICATIONS_FRAGMENT
             } == null) {
             val ft = supportFragmentManager.beginTransaction()
-            ft.r(R.id.content_frame, NotificationsFragment.newInstance(), TAG_NOTIFICATIONS_FRAGMENT)
-            ft.m()
-            ft.k()
+            ft.replace(R.id.content_frame, NotificationsFragment.newInstance(), TAG_NOTIFICATIONS_FRAGMENT)
+            ft.disallowAddToBackStack()
+            ft.commit()
         }
     }
 

@@ -121,7 +121,7 @@ class SQLiteTaskRecordStore(
             // other columns use getColumnIndex, which yields -1 when a column is absent.
             idUpperColumnIndex = cursor.getColumnIndexOrThrow("uuid_upper")
             idLowerColumnIndex = cursor.getColumnIndexOrThrow("uuid_lower")
-            idDelegate = RefCacheValueProperty.lazyCaching {
+            idDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 UUID(
                     cursor.getLong(idUpperColumnIndex),
                     cursor.getLong(idLowerColumnIndex)
@@ -129,19 +129,19 @@ class SQLiteTaskRecordStore(
             }
 
             typeColumnIndex = cursor.getColumnIndexOrThrow("type")
-            typeDelegate = RefCacheValueProperty.lazyCaching {
+            typeDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getString(typeColumnIndex)
             }
 
             stateColumnIndex = cursor.getColumnIndexOrThrow("state")
-            stateDelegate = RefCacheValueProperty.lazyCaching {
+            stateDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readTaskState(stateColumnIndex)
             }
 
             countColumnIndex = cursor.getColumnIndex("progress_current")
             totalColumnIndex = cursor.getColumnIndex("progress_total")
             executionDataColumnIndex = cursor.getColumnIndex("execution_data")
-            executionStateDelegate = RefCacheValueProperty.lazyCaching {
+            executionStateDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 val count = cursor.getLong(countColumnIndex)
                 val total = cursor.getLong(totalColumnIndex)
                 val executionData = cursor.readData(executionDataColumnIndex)
@@ -160,22 +160,22 @@ class SQLiteTaskRecordStore(
             }
 
             lastUpdatedColumnIndex = cursor.getColumnIndex("last_updated")
-            lastUpdatedDelegate = RefCacheValueProperty.lazyCaching {
+            lastUpdatedDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getDate(lastUpdatedColumnIndex, TimeUnit.MILLISECONDS)
             }
 
             dataColumnIndex = cursor.getColumnIndex("parameters")
-            dataDelegate = RefCacheValueProperty.lazyCaching {
+            dataDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readData(dataColumnIndex)
             }
 
             constraintsColumnIndex = cursor.getColumnIndex("constraints")
-            constraintsDelegate = RefCacheValueProperty.lazyCaching {
+            constraintsDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readConstraints(columnIndex = constraintsColumnIndex)
             }
 
             createdColumnIndex = cursor.getColumnIndex("created")
-            createdDelegate = RefCacheValueProperty.lazyCaching {
+            createdDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getDate(createdColumnIndex, TimeUnit.MILLISECONDS)
             }
         }
