@@ -8,7 +8,6 @@ import com.jallevo.utils.AsyncDiffer
 import com.jallevo.utils.ItemCallback
 import com.jallevo.utils.cancellable
 import com.jallevo.utils.diffCallback
-import kotlin.collections.emptyList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +21,7 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
      * Datasets are diffed by their entries with move detection; the size lambda supplies the item
      * count for the resulting notifications.
      */
-    private val asyncDiffer: AsyncDiffer<IndexBasedDataSet<T, *>> = AsyncDiffer(
+    private val asyncDiffer: AsyncDiffer<IndexBasedDataSet<T, *>?> = AsyncDiffer(
         { oldItem: IndexBasedDataSet<T, *>?, newItem: IndexBasedDataSet<T, *>? ->
             diffCallback(
                 oldItem?.entries(),
@@ -30,15 +29,15 @@ abstract class IndexBasedDatasetAdapter<VH: RecyclerView.ViewHolder, T : Any>(
                 itemDiffCallback
             ).cancellable()
         },
-        { it: IndexBasedDataSet<T, *> -> it.size },
+        { it: IndexBasedDataSet<T, *>? -> it?.size ?: 0 },
         scope = scope,
         detectMoves = true,
-        diffDispatcher = Dispatchers.Default,
-        notifyDispatcher = Dispatchers.Main
+        backgroundDispatcher = Dispatchers.Default,
+        changesReportDispatcher = Dispatchers.Main
     )
 
     init {
-        subscribe(asyncDiffer, this)
+        asyncDiffer.subscribe(this)
     }
 
     val loadingState: StateFlow<Boolean> = asyncDiffer.loadingState

@@ -52,7 +52,7 @@ class DocumentPreviewViewHolder(
 
     init {
         pdfView = itemView.findViewById<PDFView>(R.id.pdfView).apply {
-            n0(false)
+            useBestQuality(false)
             setMinZoom(1.0f)
             setMidZoom(2.0f)
             setMaxZoom(5.0f)
@@ -72,7 +72,7 @@ class DocumentPreviewViewHolder(
     }
 
     override fun onBind(entry: CloudEntry?, previous: CloudEntry?) {
-        // The load runs only when pdfView.isRecycled holds and an entry is bound; a null entry leaves the
+        // The load runs only when the pdf view is recycled (nothing loaded) and an entry is bound; a null entry leaves the
         // current view as it is.
         if (pdfView.isRecycled && entry != null) {
             requestControlsAutoHideChange(false)
