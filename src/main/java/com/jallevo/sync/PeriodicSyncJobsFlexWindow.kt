@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
  * the last hour of each period.
  */
 public object PeriodicSyncJobsFlexWindow : Property<Long> by longProperty(
-    key = "periodic_sync_jobs_flex_window",
-    category = "Periodic Sync",
+    id = "periodic_sync_jobs_flex_window",
+    name = "Periodic Sync",
     description = """
                     The time interval in minutes in which periodic jobs can run.
 
@@ -22,12 +22,13 @@ public object PeriodicSyncJobsFlexWindow : Property<Long> by longProperty(
                     Min value -> 5minutes
                     """.trimIndent(),
     defaultValue = 60L,
-    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS)),
-    displayNative = true) {
+    accept = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS)),
+    constant = true
+) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        register(this)
+        register()
     }
 }

@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
  * default is 360.
  */
 public object PeriodicSyncJobsIntervalWindow : Property<Long> by longProperty(
-    key = "periodic_sync_jobs_interval_window",
-    category = "Periodic Sync",
+    id = "periodic_sync_jobs_interval_window",
+    name = "Periodic Sync",
     description = """
                     The time interval in minutes in which periodic sync jobs will be run.
                     Example: 15minutes -> A periodic sync will start +/- 15minutes from its designated time.
@@ -23,12 +23,13 @@ public object PeriodicSyncJobsIntervalWindow : Property<Long> by longProperty(
                     Min value -> 15minutes
                     """.trimIndent(),
     defaultValue = TimeUnit.HOURS.toMinutes(6),
-    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)),
-    persistent = true) {
+    accept = greaterOrEqual(TimeUnit.MILLISECONDS.toMinutes(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)),
+    constant = true
+) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        register(this)
+        register()
     }
 }

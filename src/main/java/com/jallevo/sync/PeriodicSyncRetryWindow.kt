@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
  * seconds, and values under WorkManager's minimum backoff are refused.
  */
 public object PeriodicSyncRetryWindow : Property<Long> by longProperty(
-    key = "periodic_sync_jobs_retry_window",
-    category = "Periodic Sync",
+    id = "periodic_sync_jobs_retry_window",
+    name = "Periodic Sync",
     description = """
                     The time interval in seconds after which sync jobs will try to retry.
 
@@ -22,12 +22,13 @@ public object PeriodicSyncRetryWindow : Property<Long> by longProperty(
                     Min value -> 10 seconds
                     """.trimIndent(),
     defaultValue = 60L,
-    validator = greaterOrEqual(TimeUnit.MILLISECONDS.toSeconds(WorkRequest.MIN_BACKOFF_MILLIS)),
-    persistent = true) {
+    accept = greaterOrEqual(TimeUnit.MILLISECONDS.toSeconds(WorkRequest.MIN_BACKOFF_MILLIS)),
+    constant = true
+) {
     /**
      * Registering on first access is what makes the property known to Properties.
      */
     init {
-        register(this)
+        register()
     }
 }

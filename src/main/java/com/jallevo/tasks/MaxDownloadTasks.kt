@@ -9,13 +9,13 @@ import com.jallevo.features.Property
  * Caps concurrent download tasks; default 4, values below 0 are rejected.
  */
 object MaxDownloadTasks : Property<Int> by integerProperty(
-    "max_running_download_tasks",
-    "Background Tasks",
-    "The maximum number of download background tasks allowed to run concurrently.",
-    4,
-    greaterOrEqual(0),
-    true,
-    false,
+    id = "max_running_download_tasks",
+    name = "Background Tasks",
+    description = "The maximum number of download background tasks allowed to run concurrently.",
+    defaultValue = 4,
+    accept = greaterOrEqual(0),
+    constant = true,
+    remotelyConfigurable = false
 ) {
     init {
         register()

@@ -9,14 +9,14 @@ import com.jallevo.features.Property
  * Upload targets batched per scan step; must be at least 2, default 100.
  */
 object MediaUploadScanBatchSize : Property<Int> by integerProperty(
-    name = "media_upload_scan_batch_size",
-    groupName = "Automatic Upload",
+    id = "media_upload_scan_batch_size",
+    name = "Automatic Upload",
     description = "The number of upload targets being batched together for efficiency.",
-    default = 100,
-    constraint = greaterOrEqual(2),
-    hidden = true
+    defaultValue = 100,
+    accept = greaterOrEqual(2),
+    constant = true
 ) {
     init {
-        register(this)
+        register()
     }
 }

@@ -10,17 +10,17 @@ import com.jallevo.features.Property
  */
 object MediaUploadScanConcurrency: Property<Int> by integerProperty(
     id = "media_upload_scan_concurrency",
-    group = "Automatic Upload",
+    name = "Automatic Upload",
     description = "The number of local files being concurrently scanned for automatic upload.",
     defaultValue = 3,
-    isHidden = true,
-    constraint = greaterOrEqual(1),
+    accept = greaterOrEqual(1),
+    constant = true
 ) {
     /**
      * Registering at object initialization makes the property known to Properties the first time
      * this object is referenced; the constraint rejects values below 1.
      */
     init {
-        register(this)
+        register()
     }
 }
