@@ -81,4 +81,19 @@ public class DefaultPcloudNotificationsManager implements Disposable, PcloudNoti
     public void dispose() {
         operationsDisposable.dispose();
     }
+
+    @Override
+    public void plusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        operationsDisposable.plusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlinx.coroutines.DisposableHandle disposable) {
+        operationsDisposable.minusAssign(disposable);
+    }
+
+    @Override
+    public void minusAssign(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        operationsDisposable.minusAssign(action);
+    }
 }

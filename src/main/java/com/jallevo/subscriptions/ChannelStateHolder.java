@@ -303,12 +303,12 @@ final class ChannelStateHolder<T> implements Disposable {
 
     @Override
     public void plusAssign(kotlinx.coroutines.DisposableHandle disposable) {
-        disposable.plusAssign(disposable);
+        this.disposable.plusAssign(disposable);
     }
 
     @Override
     public void minusAssign(kotlinx.coroutines.DisposableHandle disposable) {
-        disposable.minusAssign(disposable);
+        this.disposable.minusAssign(disposable);
     }
 
     @Override

@@ -40,7 +40,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
                     // the fresh one.
                     for (index in position until count + position) {
                         val collection = lastRemoteCollections[index]
-                        val collectionEntries = runBlocking { collectionsStore.load().entries(collection.id) }
+                        val collectionEntries = runBlocking { collectionsStore.load().entries(collection.id)!! }
                         // An entry removal is emitted before the delete so listeners can drop the
                         // entries while the collection still exists; empty collections get only
                         // the delete.
@@ -69,7 +69,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
                     for (index in newPosition until count + newPosition) {
                         val collection = newRemoteCollections[index]
                         val entries: List<RemoteFile> = collection.entries!!
-                        val lastEntries = runBlocking { collectionsStore.load().entries(collection.id) }
+                        val lastEntries = runBlocking { collectionsStore.load().entries(collection.id)!! }
 
                         // The modify event always precedes the entry events for the same
                         // collection.
@@ -99,7 +99,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
                 }
             })
             // The computed events replace whatever the response carried.
-            response.events = events;
+            response.`setEvents$collections`(events);
             (response as EventBatchResponse<FileCollectionsEvent>)
         }
     }
@@ -107,7 +107,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
 
     companion object {
 
-        private val COLLECTION_ITEM_CALLBACK = object : ItemCallback<FileCollection<out RemoteFile>>() {
+        private val COLLECTION_ITEM_CALLBACK = object : ItemCallback<FileCollection<out RemoteFile>> {
 
             override fun areItemsTheSame(oldItem: FileCollection<out RemoteFile>, newItem: FileCollection<out RemoteFile>): Boolean {
                 return oldItem.id == newItem.id
@@ -121,7 +121,7 @@ internal class CollectionsEventStreamAdapter(private val collectionsManager: Fil
         }
 
 
-        internal val ENTRY_ITEM_CALLBACK = object : ItemCallback<RemoteFile>() {
+        internal val ENTRY_ITEM_CALLBACK = object : ItemCallback<RemoteFile> {
 
             override fun areItemsTheSame(oldItem: RemoteFile, newItem: RemoteFile): Boolean {
                 return oldItem.id == newItem.id

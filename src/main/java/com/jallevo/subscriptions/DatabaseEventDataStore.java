@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jallevo.utils.Preconditions;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -36,6 +37,8 @@ public final class DatabaseEventDataStore extends DatabaseChannelStore implement
             statement.bindLong(1, eventId);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -74,6 +77,8 @@ public final class DatabaseEventDataStore extends DatabaseChannelStore implement
             statement.bindLong(1, eventId);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -90,6 +95,8 @@ public final class DatabaseEventDataStore extends DatabaseChannelStore implement
             statement.bindLong(1, value ? 1 : 0);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -122,6 +129,8 @@ public final class DatabaseEventDataStore extends DatabaseChannelStore implement
             statement.bindLong(3, channelEventData.firstRun ? 1 : 0);
             statement.bindString(4, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 }

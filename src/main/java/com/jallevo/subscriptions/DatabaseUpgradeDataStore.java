@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jallevo.utils.Preconditions;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -32,6 +33,8 @@ public final class DatabaseUpgradeDataStore extends DatabaseChannelStore impleme
             statement.bindLong(1, version);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -47,6 +50,8 @@ public final class DatabaseUpgradeDataStore extends DatabaseChannelStore impleme
             statement.bindLong(1, eventId);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -70,6 +75,8 @@ public final class DatabaseUpgradeDataStore extends DatabaseChannelStore impleme
             statement.bindLong(3, value.upgradeLastEventId);
             statement.bindString(4, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -90,6 +97,8 @@ public final class DatabaseUpgradeDataStore extends DatabaseChannelStore impleme
             statement.bindLong(1, eventId);
             statement.bindString(2, getTargetChannelName());
             statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -84,8 +84,8 @@ public class DefaultEventBatchResponseFactory implements EventBatchResponseFacto
                 .zipWith(Observable.range(0, Integer.MAX_VALUE),
                         (Func2<Throwable, Integer, Pair<Throwable, Integer>>) Pair::new)
                 .flatMap((Func1<Pair<Throwable, Integer>, Observable<? extends Long>>) errorTupple -> {
-                    Throwable error = errorTupple.getFirst();
-                    int numErrors = errorTupple.getSecond();
+                    Throwable error = errorTupple.first;
+                    int numErrors = errorTupple.second;
                     if (error instanceof ApiException) {
                         int errorCode = ((ApiException) error).getErrorCode();
                         // 6002 means the wait ended with no events, so it resubscribes after 1 ms,

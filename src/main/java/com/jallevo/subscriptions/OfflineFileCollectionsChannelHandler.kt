@@ -76,6 +76,7 @@ class OfflineFileCollectionsChannelHandler(
                         operations.addOperations(OfflineOperation.Remove.INSTANCE, event.entries)
                     }
                 }
+                else -> {}
             }
         }
         // The map is empty when no event qualifies; then no manager call is made except the one

@@ -547,7 +547,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      * and releases them when it leaves the foreground.
      */
     private Subscription startSubscribingChannelsOnAppStateChange(ApplicationStateProvider applicationStateProvider){
-        final Observable<ApplicationState> appStates = applicationStateProvider.state()
+        final Observable<ApplicationState> appStates = applicationStateProvider.state().cast(ApplicationState.class)
                 .startWith(Observable.fromCallable(applicationStateProvider::getState))
                 .distinctUntilChanged();
 
@@ -657,7 +657,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
      */
     private SubscriptionChannelState updateChannelState(SubscriptionChannelUpdater<?> updater,
                                                ChannelStateHolder<?> stateHolder) throws IOException {
-        SubscriptionChannel<?> channel = stateHolder.subscriptionChannel();
+        SubscriptionChannel channel = stateHolder.subscriptionChannel();
         ChannelEventDataStore eventDataStore = stateHolder.store();
         SubscriptionChannelState state;
         //Try setting the channel state.

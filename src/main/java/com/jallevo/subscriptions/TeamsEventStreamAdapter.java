@@ -45,7 +45,7 @@ public final class TeamsEventStreamAdapter implements EventStreamAdapter<Busines
      */
     private List<BusinessTeamContact> loadEntries() throws IOException, ApiException {
         // Requests all teams using the request's default parameters
-        BusinessTeamsResponse teamAccountsResponse = apiProvider.get().getTeams(new BusinessTeamsRequest(null, false, false, 7, null));
+        BusinessTeamsResponse teamAccountsResponse = apiProvider.get().getTeams(new BusinessTeamsRequest());
 
         if(teamAccountsResponse.isSuccessful()){
             return (List<BusinessTeamContact>) (List) teamAccountsResponse.getTeams();

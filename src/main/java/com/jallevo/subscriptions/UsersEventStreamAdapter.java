@@ -44,7 +44,7 @@ public final class UsersEventStreamAdapter implements EventStreamAdapter<Busines
      */
     private List<BusinessUserContact> loadEntries() throws IOException, ApiException {
         // Requests all users using the request's default parameters
-        BusinessUsersResponse usersResponse = apiProvider.get().fetchUsers(new BusinessUsersRequest(null, false, 3, null));
+        BusinessUsersResponse usersResponse = apiProvider.get().fetchUsers(new BusinessUsersRequest());
 
         if(usersResponse.isSuccessful()){
             return (List<BusinessUserContact>) (List) usersResponse.getUsers();

@@ -44,7 +44,7 @@ public class ManageSubscriptionsViewModel extends RxViewStateModel<List<Notifica
         // completes; its error goes to setError and skips the fetch. Only the change step counts
         // toward the change loading state.
         add(notificationsManager.getNotificationOptions()
-                .startWith(notificationsManager.changeNotificationOption(option, isEnabled).toObservable().compose(RxViewModels.loadWhileActive(itemChangeLoadingProvider)))
+                .startWith(notificationsManager.changeNotificationOption(option, isEnabled).<List<NotificationOption>>toObservable().compose(RxViewModels.loadWhileActive(itemChangeLoadingProvider)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setState, this::setError));

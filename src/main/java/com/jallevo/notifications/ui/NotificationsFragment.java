@@ -183,7 +183,7 @@ public class NotificationsFragment extends ListFragment<MutableRecyclerAdapter<P
         });
 
         ErrorLayout errorLayout = view.findViewById(R.id.tv_empty);
-        ErrorViewBinder errorViewBinder = ErrorViewBinders.bindTo(new DefaultErrorAdapter(), new ErrorLayoutDisplayView[]{
+        ErrorViewBinder errorViewBinder = ErrorViewBinders.<ErrorLayoutDisplayView>bindTo(new DefaultErrorAdapter(), new ErrorLayoutDisplayView[]{
                 new NoInternetErrorLayoutView(errorLayout, viewModel::refreshNotifications),
                 new GeneralErrorLayoutView(errorLayout)});
         // A null error is the "no error" signal; the error layout is then reset to the plain

@@ -121,7 +121,7 @@ public final class DeepLinkNotificationHandler extends BaseNotificationHandler {
             Intent deepLinkIntent;
             // Schemes starting with http, https included, open in the in-app web view; others go
             // to an app-local VIEW intent.
-            if (StringsKt.startsWith(scheme, "http", false, 2, null)) {
+            if (StringsKt.startsWith(scheme, "http", false)) {
                 deepLinkIntent = WebViewActivity.Companion.createIntent(context, deepLinkUri, R.string.app_name);
             } else {
                 deepLinkIntent = (new Intent())

@@ -1,0 +1,116 @@
+package com.jallevo.subscriptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import com.jallevo.ApplicationState;
+import com.jallevo.ApplicationStateProvider;
+import com.jallevo.database.DatabaseContract;
+import com.jallevo.networking.ConnectionType;
+import com.jallevo.networking.NetworkState;
+import com.jallevo.notifications.DefaultPcloudNotificationsManager;
+import com.jallevo.standin.CloudStandIn;
+import com.jallevo.subscriptions.model.PCloudNotification;
+import com.jallevo.utils.state.DefaultRxStateHolder;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import rx.Observable;
+
+/**
+ * J22, event channels: the subscription manager subscribes for its channels at the stand-in
+ * server and hands what arrives to the channel's handler.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventChannelsTest {
+
+    private CloudStandIn standIn;
+    private StandInSessions sessions;
+    private RealSubscriptionManager manager;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new CloudStandIn(0, 0);
+        sessions = new StandInSessions(standIn);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (manager != null) manager.dispose();
+        standIn.close();
+    }
+
+    /** The subscription manager of one user session, put together as the session's modules do. */
+    private RealSubscriptionManager subscriptionManager(String token, SubscriptionChannelHandler<?> handler) {
+        SubscriptionApi subscriptionApi = SubscriptionsCoreModule.provideSubscriptionApi(sessions.composer(token));
+        SupportSQLiteOpenHelper database = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                        .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase db) {
+                                DatabaseContract.createDiffInfoTable(db);
+                            }
+
+                            @Override
+                            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        ApplicationStateProvider foreground = new ApplicationStateProvider() {
+            @Override
+            public ApplicationState getState() {
+                return ApplicationState.IN_FOREGROUND;
+            }
+
+            @Override
+            public Observable<ApplicationState> state() {
+                return Observable.just(ApplicationState.IN_FOREGROUND);
+            }
+        };
+        return new RealSubscriptionManager(
+                Set.of(new NotificationsChannel()),
+                Set.of(handler),
+                Set.of(new NotificationsChannelUpdater()),
+                Set.of(),
+                SubscriptionsStoreModule.Companion.provideDiffInfoStore$store_db_release(new DatabaseDiffInfoStore(database)),
+                new DefaultEventBatchResponseFactory(() -> subscriptionApi, new DefaultRetryStrategy(),
+                        StandInSessions.transformer(), Map.of()),
+                new DefaultRxStateHolder<>(new NetworkState(ConnectionType.WIFI, false)),
+                foreground);
+    }
+
+    @Test
+    public void aShareInvitationArrivesThroughTheNotificationsChannel() throws Exception {
+        String ann = sessions.signUp("ann@example.com");
+        String bob = sessions.signUp("bob@example.com");
+        DefaultPcloudNotificationsManager notifications = new DefaultPcloudNotificationsManager(() -> {
+            throw new AssertionError("the channel alone brings the notifications");
+        });
+        manager = subscriptionManager(bob, new NotificationSubscriptionHandler(notifications));
+
+        sessions.shareNewFolder(ann, "Trips", "bob@example.com");
+
+        List<PCloudNotification> received = notifications.notifications()
+                .filter(list -> !list.isEmpty())
+                .timeout(20, TimeUnit.SECONDS)
+                .toBlocking().first();
+        assertEquals(1, received.size());
+        assertEquals("ann@example.com wants to share the folder \"Trips\" with you.", received.get(0).text());
+        assertTrue(received.get(0).shareRequestId() > 0);
+    }
+}
