@@ -44,7 +44,6 @@ interface SLog {
         // Shared by every static helper; the synchronized accessors make a replacement logger
         // visible to all threads. Starts as the silent logger, so nothing is logged until a real
         // one is set.
-        @JvmStatic
         var Default: SLog = SILENT
             @Synchronized get
             @Synchronized set

@@ -66,7 +66,8 @@ public class InAppNotificationsTest {
 
     @Test
     public void notificationsAreListedOnceOnlineAndMarkedReadWhenTheScreenCloses() throws Exception {
-        NotificationsViewModel viewModel = new NotificationsViewModel(() -> new DefaultPcloudNotificationsManager(() -> bobsApi),
+        DefaultPcloudNotificationsManager manager = new DefaultPcloudNotificationsManager(() -> bobsApi);
+        NotificationsViewModel viewModel = new NotificationsViewModel(() -> manager,
                 new DefaultRxStateHolder<>(new NetworkState(ConnectionType.WIFI, false)));
         await(() -> viewModel.getNotifications().getValue() != null);
         List<PCloudNotification> listed = viewModel.getNotifications().getValue();

@@ -79,7 +79,7 @@ public class EventChannelsTest {
 
             @Override
             public Observable<ApplicationState> state() {
-                return Observable.just(ApplicationState.IN_FOREGROUND);
+                return Observable.just(ApplicationState.IN_FOREGROUND).concatWith(Observable.never());
             }
         };
         return new RealSubscriptionManager(

@@ -11,6 +11,7 @@ import com.jallevo.networking.api.Method;
 import com.jallevo.networking.api.Parameter;
 import com.jallevo.networking.client.Endpoint;
 import com.jallevo.networking.client.PCloudAPIClient;
+import com.jallevo.networking.client.RequestBody;
 import com.jallevo.networking.endpoint.StaticEndpointProvider;
 import com.jallevo.networking.serialization.ParameterValue;
 import com.jallevo.networking.serialization.Transformer;
@@ -106,6 +107,7 @@ public final class StandInSessions {
         return Transformer.create()
                 .addTypeAdapterFactory(SerializationModule.provideIterableTypeAdapterFactory())
                 .addTypeAdapterFactory(SerializationModule.provideTimestampDateTypeAdapterFactory())
+                .addTypeAdapter(RequestBody.class, SerializationModule.addRequestBodyTypeAdapter())
                 .addTypeAdapterFactory(SubscriptionsCoreModule.provideSubscribeResponseTypeAdapterFactory(
                         Map.of(NotificationsChannel.CHANNEL_NAME, SubscriptionsNotificationsModule.bindNotificationsResponse())))
                 .addTypeAdapterFactory(SubscriptionsNotificationsModule.provideFileLinkTypeAdapterFactory())
