@@ -95,7 +95,7 @@ public class EventChannelsTest {
     }
 
     @Test
-    public void aShareInvitationArrivesThroughTheNotificationsChannel() throws Exception {
+    public void shareInvitationsArriveThroughTheNotificationsChannel() throws Exception {
         String ann = sessions.signUp("ann@example.com");
         String bob = sessions.signUp("bob@example.com");
         DefaultPcloudNotificationsManager notifications = new DefaultPcloudNotificationsManager(() -> {
@@ -112,5 +112,13 @@ public class EventChannelsTest {
         assertEquals(1, received.size());
         assertEquals("ann@example.com wants to share the folder \"Trips\" with you.", received.get(0).text());
         assertTrue(received.get(0).shareRequestId() > 0);
+
+        // The channel goes on from the last event it handled: a later share is the next news.
+        sessions.shareNewFolder(ann, "Photos", "bob@example.com");
+        received = notifications.notifications()
+                .filter(list -> list.size() == 2)
+                .timeout(20, TimeUnit.SECONDS)
+                .toBlocking().first();
+        assertEquals("ann@example.com wants to share the folder \"Photos\" with you.", received.get(0).text());
     }
 }
