@@ -50,7 +50,7 @@ import com.jallevo.utils.Collections
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeFragment
 import com.jallevo.utils.State
 import com.jallevo.utils.invokeOnCompletion
 import com.jallevo.utils.parentActivityAs
@@ -214,13 +214,13 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
             listOf(
                 ShareMenuAction(
                     onClicked = {
-                        FragmentUtils.removeFragment(childFragmentManager, TAG_MENU_ACTION_FRAGMENT, false)
+                        childFragmentManager.removeFragment(TAG_MENU_ACTION_FRAGMENT, false)
                         shareFileRequest(fileRequest)
                     }
                 ),
                 DeleteMenuAction(
                     onClicked = {
-                        FragmentUtils.removeFragment(childFragmentManager, TAG_MENU_ACTION_FRAGMENT, false)
+                        childFragmentManager.removeFragment(TAG_MENU_ACTION_FRAGMENT, false)
                         deleteCheckedItems()
                     }
                 )
@@ -481,7 +481,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         }
 
         val childFragmentManager = childFragmentManager
-        FragmentUtils.removeFragment(childFragmentManager, TAG_MENU_ACTION_FRAGMENT, false)
+        childFragmentManager.removeFragment(TAG_MENU_ACTION_FRAGMENT, false)
         menuActionsViewModel.setItemActionsTarget(null, emptyList())
     }
 

@@ -56,11 +56,11 @@ import com.jallevo.utils.Collections
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.invokeOnCompletion
+import com.jallevo.utils.removeFragment
 import com.jallevo.utils.State
 import com.jallevo.utils.ThemeUtils
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsets
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.MediaBottomMenuView
@@ -155,19 +155,19 @@ class SharedLinksFragment :
             listOf(
                 ShareMenuAction(
                     actionExecutor = {
-                        FragmentUtils.removeFragment(childFragmentManager, "MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
+                        childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         shareLink(entry)
                     }
                 ),
                 LinkContentAction(
                     actionExecutor = {
-                        FragmentUtils.removeFragment(childFragmentManager, "MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
+                        childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         openLinkContent(entry)
                     }
                 ),
                 DeleteMenuAction(
                     actionExecutor = {
-                        FragmentUtils.removeFragment(childFragmentManager, "MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
+                        childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         deleteCheckedItems()
                     }
                 )
@@ -364,7 +364,7 @@ class SharedLinksFragment :
             isEnabled = false
             clear()
         }
-        FragmentUtils.removeFragment(childFragmentManager, "SharedLinksFragment.TAG_MENU_ACTION_FRAGMENT", false)
+        childFragmentManager.removeFragment("SharedLinksFragment.TAG_MENU_ACTION_FRAGMENT", false)
         menuActionsViewModel.setItemActionsTarget(null, emptyList())
     }
 
@@ -457,7 +457,7 @@ class SharedLinksFragment :
 
         linksListView.adapter = linksListAdapter
         linksListView.layoutManager = LinearLayoutManager(requireContext())
-        ViewUtils.applyContentInsets(linksListView, WindowInsetsCompat.Type.systemBars())
+        linksListView.applyContentInsets(WindowInsetsCompat.Type.systemBars())
         sortOptionsView.setMenuAdapter(sortMenuAdapter)
         ContentSyncBannerController(viewLifecycleOwner,
             linkDataSetViewModel.dataSetState.asLiveData(),
@@ -468,7 +468,7 @@ class SharedLinksFragment :
         observeLinksDataSetState(linksListView, navigationControls, loadingIndicator, emptyState)
         // Runs when the view lifecycle scope completes, detaching the adapter, layout manager and
         // sort adapter so the destroyed view tree is not held by objects that outlive it.
-        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion() {
             linksListView.adapter = null
             linksListView.layoutManager = null
             // The helper is created only in onViewStateRestored when a bottom menu view exists, so

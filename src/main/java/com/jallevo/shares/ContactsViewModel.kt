@@ -2,7 +2,7 @@ package com.jallevo.shares
 
 import androidx.lifecycle.LiveData
 import com.jallevo.base.viewmodels.RxViewModel
-import com.jallevo.base.viewmodels.RxViewModels
+import com.jallevo.base.viewmodels.bindAsLiveData
 import com.jallevo.contacts.model.Contact
 import com.jallevo.contacts.store.AccountContactsStore
 import com.jallevo.utils.SLog
@@ -15,7 +15,7 @@ class ContactsViewModel(private val accountContactsStore: AccountContactsStore) 
      * Loaded lazily once on first access; later readers share the same stream.
      */
     val accountContactsStream: LiveData<List<Contact>> by lazy {
-        RxViewModels.bindAsLiveData(this, Observable.fromCallable {
+        this.bindAsLiveData(Observable.fromCallable {
             accountContactsStore.load().toList()
         }.subscribeOn(Schedulers.io()).onErrorReturn {
             SLog.d("ContactsViewModel", "Error while fetching autocomplete data: ${it.message}")

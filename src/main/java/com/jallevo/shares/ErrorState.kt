@@ -1,6 +1,6 @@
 package com.jallevo.shares
 
-class ErrorState(val error: Throwable) : InvitationRequestState() {
+class ErrorState(val error: Throwable) : InvitationRequestState(null) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -184,7 +184,7 @@ internal class InvitationRequestsAdapter(
                     // The per-item action button shows while that request is in progress, or when
                     // the group has a per-contact fix (crypto, invalid email, self-share).
                     // Otherwise it is hidden.
-                    actionButton.visibility = if (requestState == InProgressState
+                    actionButton.visibility = if (requestState == InProgressState.INSTANCE
                         || requestGroup.equalsAnyOf(RequestGroup.GROUP_CRYPTO_NOT_SET,
                             RequestGroup.GROUP_INVALID_EMAIL,
                             RequestGroup.GROUP_CANT_SHARE_WITH_SELF)) {
@@ -193,7 +193,7 @@ internal class InvitationRequestsAdapter(
                         View.GONE
                     }
 
-                    actionButton.isLoading = requestState == InProgressState
+                    actionButton.isLoading = requestState == InProgressState.INSTANCE
                     // The icon is only set when the group defines one. A recycled holder keeps its
                     // previous icon otherwise, which is harmless only because the button is hidden
                     // for those groups unless the request is loading.

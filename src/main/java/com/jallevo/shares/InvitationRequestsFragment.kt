@@ -18,8 +18,8 @@ import com.jallevo.R
 import com.jallevo.base.views.ToolbarFragment
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.viewModelFactory
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.invokeOnCompletion
+import com.jallevo.utils.removeFragment
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.web.WebViewActivity
 import com.jallevo.widget.MessageDialogFragment
@@ -122,10 +122,7 @@ internal class InvitationRequestsFragment : ToolbarFragment(
                         }
                 }
             } else {
-                FragmentUtils.removeFragment(
-                    childFragmentManager,
-                    TAG_CRYPTO_PASS_SETUP_FRAGMENT
-                )
+                childFragmentManager.removeFragment(TAG_CRYPTO_PASS_SETUP_FRAGMENT)
             }
         }
         // Once keys are produced they are handed to every waiting target, then the state is reset
@@ -252,7 +249,7 @@ internal class InvitationRequestsFragment : ToolbarFragment(
         // Runs when the view lifecycle scope completes, so the RecyclerView drops the adapter and
         // the adapter drops the click listeners that capture this fragment, letting the destroyed
         // view be collected while the adapter itself lives on with the fragment.
-        FlowUtils.invokeOnCompletion(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion() {
             invitationRequests.adapter = null
             invitationsAdapter.setOnItemActionClickLister(null)
             invitationsAdapter.setOnGroupItemActionClickLister(null)

@@ -24,11 +24,11 @@ import com.jallevo.graph.viewModelFactory
 import com.jallevo.navigation.FileNavigationActivity
 import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.user.UserViewModel
-import com.jallevo.utils.FragmentUtils
-import com.jallevo.utils.KeyboardUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.hideKeyboard
 import com.jallevo.utils.SimpleTextWatcher
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.setSelectionFromPosition
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.widget.DebounceOnClickListener
 import com.tokenautocomplete.TokenCompleteTextView
@@ -182,7 +182,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
         permissionsDropdown.setAdapter(PermissionDropdownAdapter(requireContext(),
                 listOf(CanViewPermission, CanEditPermission)))
         // Applies the restored position so the visible text matches selectedPermissionsPosition.
-        ViewUtils.setSelectionFromPosition(permissionsDropdown, selectedPermissionsPosition)
+        permissionsDropdown.setSelectionFromPosition(selectedPermissionsPosition)
     }
 
     private fun setupToolbar(toolbar: Toolbar, onInviteToFolderClicked: () -> Unit) {
@@ -217,7 +217,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             return InviteToFolderInputFragment().apply {
                 // Stores the id only after CloudEntryUtils.checkIsFolderId has accepted it as a
                 // folder id.
-                FragmentUtils.ensureArguments(this)
+                ensureArguments()
                         .putString(ARG_TARGET_FOLDER_ID, CloudEntryUtils.checkIsFolderId(targetEntryId))
             }
         }
@@ -250,7 +250,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
         setupPermissionsDropdown(permissionsDropdown)
 
         container.setOnFocusChangeListener { view, hasFocus ->
-            if (hasFocus) KeyboardUtils.hideKeyboard(view)
+            if (hasFocus) hideKeyboard(view)
         }
         // Opens the target folder in the matching navigation screen.
         headerLayout.setOnClickListener(DebounceOnClickListener({

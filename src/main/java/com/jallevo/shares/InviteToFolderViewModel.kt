@@ -221,7 +221,7 @@ class InviteToFolderViewModel(
             .flatMap { invitations ->
                 synchronized(this) {
                     for (request in invitations) {
-                        updateRequestStateLocked(request, InProgressState)
+                        updateRequestStateLocked(request, InProgressState.INSTANCE)
                     }
                 }
                 Observable.from(invitations)
@@ -293,7 +293,7 @@ class InviteToFolderViewModel(
             val invitation = targetToRequestMap[contact]
             if (invitation != null) {
                 val state = if (operationResult.isSuccessful) {
-                    SuccessState
+                    SuccessState.INSTANCE
                 } else {
                     // error() is expected to be non-null whenever the result is not successful.
                     ErrorState(operationResult.error()!!)
@@ -345,7 +345,7 @@ class InviteToFolderViewModel(
             require(targetToRequestMap.put(request.target, request) == null) {
                 "There's already a request for $request.target."
             }
-            requestToStateMap[request] = PendingState
+            requestToStateMap[request] = PendingState.INSTANCE
             requestToGroupMap[request] = RequestGroup.GROUP_PENDING
             invitationsTrigger.onNext(request)
             invitationOperationsQueue.onNext(request)

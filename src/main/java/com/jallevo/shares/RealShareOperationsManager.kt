@@ -76,10 +76,10 @@ class RealShareOperationsManager constructor(
     override fun accept(acceptOperations: Observable<AcceptShareOperationData>): Observable<OperationResult<AcceptShareOperationData>> {
         return acceptOperations.flatMap { data ->
             val request = AcceptShareRequest(
-                pendingShareId = data.pendingShareId,
-                folderName = data.folderName,
-                mountFolderId = data.mountFolderId,
-                acceptFutureShares = data.alwaysAcceptFromSender
+                requestId = data.pendingShareId,
+                name = data.folderName,
+                folderId = data.mountFolderId,
+                alwaysAcceptFromSender = data.alwaysAcceptFromSender
             )
             NetworkingUtils.throwOnApiError(
                 apiProvider.get()
@@ -136,7 +136,7 @@ class RealShareOperationsManager constructor(
             )
 
             BusinessShareEntry.RecipientType.TEAM -> BusinessShareModifyRequest(
-                teamIds = listOf(entry.id),
+                teamShareIds = listOf(entry.id),
                 teamPermissions = permissionList
             )
         }
@@ -148,9 +148,9 @@ class RealShareOperationsManager constructor(
     ): Observable<OperationResult<CreateShareOperation>> {
         val req = ShareFolderRequest(
             folderId = CloudEntryUtils.getAsFolderId(operation.entryId),
-            mail = operation.contact.email()!!,
+            email = operation.contact.email()!!,
             permissions = operation.permissions,
-            folderName = operation.name ?: folder.name,
+            shareName = operation.name ?: folder.name,
             message = operation.message,
             cryptoKey = operation.cryptoKey,
             cryptoHint = operation.cryptoHint ?: ""
@@ -168,7 +168,7 @@ class RealShareOperationsManager constructor(
             folderId = CloudEntryUtils.getAsFolderId(operation.entryId),
             teamId = operation.contact.id()!!,
             permissions = operation.permissions,
-            folderName = operation.name ?: folder.name,
+            shareName = operation.name ?: folder.name,
             message = operation.message,
             cryptoKey = operation.cryptoKey,
             cryptoHint = operation.cryptoHint ?: ""

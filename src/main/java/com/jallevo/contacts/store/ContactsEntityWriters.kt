@@ -25,7 +25,7 @@ private val SQL_INSERT_BUSINESS_USER_CONTACT_STATEMENT by lazy(LazyThreadSafetyM
 }
 
 private val SQL_INSERT_EMAIL_CONTACT_STATEMENT by lazy(LazyThreadSafetyMode.PUBLICATION) {
-    QueryWrapper().insert("contacts", *EmailContactEntityConverter.projection.toTypedArray()).sql
+    QueryWrapper().insert("contacts", *EmailContactEntityConverter.INSTANCE.projection.toTypedArray()).sql
 }
 
 

@@ -32,10 +32,10 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
         // Works on a copy so the defaults added below never leak into the builder's own filters.
         val activeFilters = filters.toMutableSet()
         if (activeFilters.none { it is ContactTypeFilter }) {
-            activeFilters.add(BusinessUserContactFilter)
-            activeFilters.add(BusinessTeamContactFilter)
-            activeFilters.add(RegularContactsFilter)
-            activeFilters.add(ShareContactsFilter)
+            activeFilters.add(BusinessUserContactFilter.INSTANCE)
+            activeFilters.add(BusinessTeamContactFilter.INSTANCE)
+            activeFilters.add(RegularContactsFilter.INSTANCE)
+            activeFilters.add(ShareContactsFilter.INSTANCE)
         }
         return activeFilters
     }
@@ -66,12 +66,12 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
     }
 
     override fun businessTeamContacts(): AccountContactsStore.Loader {
-        filters.add(BusinessTeamContactFilter)
+        filters.add(BusinessTeamContactFilter.INSTANCE)
         return this
     }
 
     override fun businessUserContacts(): AccountContactsStore.Loader {
-        filters.add(BusinessUserContactFilter)
+        filters.add(BusinessUserContactFilter.INSTANCE)
         return this
     }
 
@@ -79,8 +79,8 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
      * Regular contacts also include share contacts, so both types are queried.
      */
     override fun regularContacts(): AccountContactsStore.Loader {
-        filters.add(RegularContactsFilter)
-        filters.add(ShareContactsFilter)
+        filters.add(RegularContactsFilter.INSTANCE)
+        filters.add(ShareContactsFilter.INSTANCE)
         return this
     }
 
@@ -103,7 +103,7 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
 
     private fun get(filters: Set<ContactsFilter>): Contact? {
         return database.query(getQuery(filters)).use { cursor ->
-            if (cursor.moveToFirst()) ContactEntityConverter.convert(cursor) else null
+            if (cursor.moveToFirst()) ContactEntityConverter.INSTANCE.convert(cursor) else null
         }
     }
 
@@ -113,7 +113,7 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
         // The UNION ALL can return the same contact from more than one sub-query, so duplicates
         // are dropped before returning; toObservable does no such filtering.
         database.query(queryWrapper).use { cursor ->
-            return filterDuplicates(cursor.toList(ContactEntityConverter))
+            return DatabaseAccountContactsLoaderKt.filterDuplicates(cursor.toList(ContactEntityConverter.INSTANCE))
         }
     }
 
@@ -128,7 +128,7 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
                     if (cursor.moveToNext()) {
                         // Each request pulls one row; the cursor is opened on subscribe and closed
                         // by the third callback when the stream ends or is unsubscribed.
-                        observer.onNext(ContactEntityConverter.convert(cursor))
+                        observer.onNext(ContactEntityConverter.INSTANCE.convert(cursor))
                     } else {
                         observer.onCompleted()
                     }
@@ -187,7 +187,7 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
                         else -> throw IllegalStateException()
                     }
                 },
-            and = { unionAll() }
+            between = { it.unionAll() }
         )
     }
 
@@ -196,13 +196,13 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
      */
     private fun regularContactsQuery(contactId: Long?): QueryWrapper.() -> Unit {
         return {
-            select(EmailContactEntityConverter.unionProjection)
+            select(EmailContactEntityConverter.INSTANCE.unionProjection)
                 .from("contacts")
                 .applyAll(
                     sequenceOf(
-                        filterByContactId("name", contactId)
+                        DatabaseAccountContactsLoaderKt.filterByContactId("name", contactId)
                     ).filterNotNull(),
-                    action = { where() }
+                    before = { where() }
                 )
         }
     }
@@ -217,11 +217,11 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
                 .from("business_teams")
                 .applyAll(
                     sequenceOf(
-                        filterByContactId("id", contactId),
-                        filterByStatus("active", true)
+                        DatabaseAccountContactsLoaderKt.filterByContactId("id", contactId),
+                        DatabaseAccountContactsLoaderKt.filterByStatus("active", true)
                     ).filterNotNull(),
-                    action = { where() },
-                    and = { and() }
+                    before = { where() },
+                    between = { and() }
                 )
         }
     }
@@ -235,25 +235,25 @@ internal class DatabaseAccountContactsLoader : AccountContactsStore.Loader {
                 .from("business_users")
                 .applyAll(
                     sequenceOf(
-                        filterByContactId("id", contactId),
-                        filterByStatus("active", true),
-                        filterByStatus("frozen", false)
+                        DatabaseAccountContactsLoaderKt.filterByContactId("id", contactId),
+                        DatabaseAccountContactsLoaderKt.filterByStatus("active", true),
+                        DatabaseAccountContactsLoaderKt.filterByStatus("frozen", false)
                     ).filterNotNull(),
-                    action = { where() },
-                    and = { this.and() }
+                    before = { where() },
+                    between = { this.and() }
                 )
         }
     }
 
     private fun shareContactsQuery(contactId: Long?): QueryWrapper.() -> Unit {
         return {
-            select(ShareContactEntityConverter.unionProjection)
+            select(ShareContactEntityConverter.INSTANCE.unionProjection)
                 .from("shares_active")
                 .applyAll(
                     sequenceOf(
-                        filterByContactId("owner_id", contactId)
+                        DatabaseAccountContactsLoaderKt.filterByContactId("owner_id", contactId)
                     ).filterNotNull(),
-                    action = { where() }
+                    before = { where() }
                 )
         }
     }

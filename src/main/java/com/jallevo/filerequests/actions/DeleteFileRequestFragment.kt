@@ -15,7 +15,8 @@ import com.jallevo.graph.Injectable
 import com.jallevo.links.model.FileRequest
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.operationresult.OperationResult
 import com.jallevo.widget.MessageDialogFragment
@@ -189,7 +190,7 @@ class DeleteFileRequestFragment: MvpFragment<DeleteFileRequestPresenter>(),
     fun dismiss(result: FileActionListener.ActionResult) {
         val listener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
         listener?.onActionResult(tag, result)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     companion object {
@@ -205,7 +206,7 @@ class DeleteFileRequestFragment: MvpFragment<DeleteFileRequestPresenter>(),
         @JvmStatic
         fun newInstance(fileRequest: FileRequest): DeleteFileRequestFragment {
             val instance = DeleteFileRequestFragment()
-            FragmentUtils.ensureArguments(instance)
+            instance.ensureArguments()
                     .putSerializable(ARG_FILE_REQUEST, fileRequest)
             return instance
         }

@@ -16,7 +16,8 @@ import com.jallevo.graph.Injectable
 import com.jallevo.links.model.SharedLink
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.ProgressDialogDataHolder
 import com.jallevo.utils.operationresult.OperationResult
 import com.jallevo.widget.MessageDialogFragment
@@ -56,7 +57,7 @@ class DeleteSharedLinkFragment : MvpFragment<DeleteSharedLinkPresenter>(), Delet
     fun dismiss(result: ActionResult) {
         val listener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
         listener?.onActionResult(tag, result)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     /**
@@ -212,7 +213,7 @@ class DeleteSharedLinkFragment : MvpFragment<DeleteSharedLinkPresenter>(), Delet
             val fragment = DeleteSharedLinkFragment()
             // The link is stored as a Serializable argument, so it survives recreation and marks
             // the single-link path in onClick.
-            FragmentUtils.ensureArguments(fragment).putSerializable(ARG_LINK, link)
+            fragment.ensureArguments().putSerializable(ARG_LINK, link)
             return fragment
         }
     }

@@ -20,9 +20,10 @@ import com.jallevo.utils.DelegatingOnClickListener
 import com.jallevo.utils.ErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.KeyboardUtils
+import com.jallevo.utils.hideKeyboard
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.clearError
+import com.jallevo.utils.inflateView
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.widget.DebounceOnClickListener
 import kotlin.properties.Delegates
@@ -123,7 +124,7 @@ class AddContactsWithUploadAccessAdapter(context: Context, imageLoader: ImageLoa
                     textInputLayout.setEndIconOnClickListener(
                         DebounceOnClickListener(
                             {
-                                KeyboardUtils.hideKeyboard(contactInputEditText)
+                                hideKeyboard(contactInputEditText)
                                 validateAndSubmitEmail(this)
                             }, 500L
                         )
@@ -188,7 +189,7 @@ class AddContactsWithUploadAccessAdapter(context: Context, imageLoader: ImageLoa
                         // new Error state shows only its own message.
                         lastInput?.also { lastEmail ->
                             contactInputEditText.setText(lastEmail, false)
-                            ViewUtils.clearError(textInputLayout)
+                            textInputLayout.clearError()
                         }
 
                         when (state) {
@@ -225,7 +226,7 @@ class AddContactsWithUploadAccessAdapter(context: Context, imageLoader: ImageLoa
     }
 
     class InputViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        ViewUtils.inflateView(
+        inflateView(
             R.layout.item_share_link_upload_access_input,
             parent
         )
@@ -255,7 +256,7 @@ class AddContactsWithUploadAccessAdapter(context: Context, imageLoader: ImageLoa
     }
 
     class ButtonViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        ViewUtils.inflateView(
+        inflateView(
             R.layout.item_share_link_upload_access_add_button,
             parent
         )

@@ -16,7 +16,7 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.inflateView
 
 /**
  * Each item is a State of one contact, so every state, including Loading and Error, must carry a
@@ -80,7 +80,7 @@ class ContactsWithUploadAccessAdapter :
     }
 
     class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        ViewUtils.inflateView(
+        inflateView(
             R.layout.item_share_link_upload_access_contact,
             parent
         )

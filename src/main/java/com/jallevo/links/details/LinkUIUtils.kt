@@ -5,7 +5,7 @@ import com.jallevo.links.model.SharedLink
 import com.jallevo.subscriptions.SharedLinkEvent
 import com.jallevo.subscriptions.SharedLinksChannel
 import com.jallevo.subscriptions.SubscriptionManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -78,5 +78,5 @@ fun SubscriptionManager.observeSharedLinkEvents(
         xs = xs.q(ignoredEventId, TimeUnit.SECONDS).q0() ?: xs
     }
 
-    return RxUtils.asFlow(xs)
+    return xs.asFlow()
 }

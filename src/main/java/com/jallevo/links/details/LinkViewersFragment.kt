@@ -21,7 +21,7 @@ import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.NoInternetErrorLayoutView
@@ -121,7 +121,7 @@ internal class LinkViewersFragment : ToolbarFragment(
 
         fun newInstance(link: SharedLink): LinkViewersFragment {
             val fragment = LinkViewersFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putSerializable(LINK_ID_ARGUMENT_KEY, link)
             }
             return fragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jallevo.links.model.LinkViewer
 import com.jallevo.links.model.LinksManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import com.jallevo.utils.State
 import com.jallevo.utils.error
 import com.jallevo.utils.loaded
@@ -39,7 +39,7 @@ class LinkViewersViewModel internal constructor(private val linksManager: LinksM
                     val result = withContext(Dispatchers.IO) {
                         // Only the first emission of the Rx source is taken, turning it into a
                         // one-shot result.
-                        RxUtils.asFlow(linksManager.getSharedLinkViews(linkId)).first()
+                        linksManager.getSharedLinkViews(linkId).asFlow().first()
                     }
                     _state.value = loaded(result)
                 } catch (e: Exception) {

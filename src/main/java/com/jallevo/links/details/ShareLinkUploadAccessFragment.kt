@@ -26,9 +26,9 @@ import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.setSelectionFromPosition
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.utils.view
@@ -221,11 +221,9 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
                 // A Loaded link state is expected to come with targetSharedLink set; the selector
                 // is then moved to the entry matching the link's current access.
                 val link = viewModel.targetSharedLink!!
-                ViewUtils.setSelectionFromPosition(
-                    uploadAccessDropdown, uploadAccessDropdownAdapter.entries.indexOf(
+                uploadAccessDropdown.setSelectionFromPosition(uploadAccessDropdownAdapter.entries.indexOf(
                         link.uploadAccess
-                    )
-                )
+                    ))
                 // Contacts with upload access are only loaded for Restricted links; for any other
                 // access type the id is cleared so no contact list is fetched or shown.
                 uploadAccessViewModel.targetLinkId =
@@ -235,7 +233,7 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
                 // An API error 2027 on the link removes this fragment instead of showing an error
                 // layout; the early return keeps errorBinder from also binding it.
                 if (error is ApiException && error.errorCode == 2027) {
-                    FragmentUtils.removeSelf(this@ShareLinkUploadAccessFragment)
+                    (this@ShareLinkUploadAccessFragment).removeSelf()
                     return@observe
                 }
                 errorBinder?.bindError(error)

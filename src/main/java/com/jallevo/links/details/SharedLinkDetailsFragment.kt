@@ -36,9 +36,9 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
 import com.jallevo.utils.FileIcons
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyNavigationBarInsets
 import com.jallevo.utils.view
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -365,7 +365,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
             }
         }, 500L))
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.f() }
-        ViewUtils.applyNavigationBarInsets(shareButton)
+        shareButton.applyNavigationBarInsets()
     }
 
     /**
@@ -406,7 +406,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         fun newInstance(linkId: Long): SharedLinkDetailsFragment {
             return SharedLinkDetailsFragment()
                 .apply {
-                    FragmentUtils.ensureArguments(this).putLong(ARG_LINK_ID, linkId)
+                    ensureArguments().putLong(ARG_LINK_ID, linkId)
                 }
         }
     }

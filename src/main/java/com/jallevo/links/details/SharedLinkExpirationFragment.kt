@@ -31,10 +31,11 @@ import com.jallevo.user.UserViewModel
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
+import com.jallevo.utils.removeSelfNow
 import com.jallevo.utils.State
 import com.jallevo.utils.ToastApiErrorDisplayView
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
 import com.jallevo.utils.view
 import com.jallevo.widget.CustomizableBottomSheetDialog
 import com.jallevo.widget.DebounceOnClickListener
@@ -173,7 +174,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
             (it as MaterialDatePicker<Long>).addOnPositiveButtonClickListener(datePickerDialogCLickListener)
         }
 
-        ViewUtils.applyContentInsetsAsPadding(view.findViewById<View>(R.id.content_frame), WindowInsetsCompat.Type.systemBars())
+        (view.findViewById<View>(R.id.content_frame)).applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -346,7 +347,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                 // A failed load with status code 2027 closes this sheet without showing an error.
                 // Any other error is passed to the error binder.
                 if (state.error is ApiException && (state.error as ApiException).statusCode == 2027) {
-                    FragmentUtils.removeSelf(this)
+                    removeSelf()
                     return@observe
                 }
 
@@ -364,7 +365,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                     is SharedLinkOperationsViewModel.OperationState.Error -> errorBinder!!.bindError(state.error)
                     is SharedLinkOperationsViewModel.OperationState.Completed -> {
                         // On success the sheet is removed at once, not on a later frame.
-                        FragmentUtils.removeSelfNow(this)
+                        removeSelfNow()
                     }
                     else -> {}
                 }

@@ -32,10 +32,11 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
+import com.jallevo.utils.removeSelfNow
 import com.jallevo.utils.State
 import com.jallevo.utils.ToastApiErrorDisplayView
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
 import com.jallevo.utils.view
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.MessageDialogFragment
@@ -123,7 +124,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
         )
 
         val contentFrame = view.findViewById<View>(R.id.content_frame)
-        ViewUtils.applyContentInsetsAsPadding(contentFrame, WindowInsetsCompat.Type.systemBars())
+        contentFrame.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     override fun onDestroyView() {
@@ -213,7 +214,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
                     if (linkState.error is ApiException) {
                         // API error 2027 closes this screen instead of showing the error
                         if (((linkState.error) as ApiException).b() == 2027) {
-                            FragmentUtils.removeSelf(this)
+                            removeSelf()
                             return@observe
                         }
 
@@ -238,7 +239,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
                 // sheet stays open for retry.
                 when (operationState) {
                     is OperationState.Error -> binder.bindError(operationState.error)
-                    is Completed -> FragmentUtils.removeSelfNow(this)
+                    is Completed -> removeSelfNow()
                     else -> {
                         // Do nothing.
                     }

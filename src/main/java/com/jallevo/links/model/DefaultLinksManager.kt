@@ -23,8 +23,7 @@ import com.jallevo.networking.api.ApiResponse
 import com.jallevo.networking.apiException
 import com.jallevo.networking.throwOnApiError
 import com.jallevo.networking.throwOnSingleApiError
-import com.jallevo.utils.clampResults
-import com.jallevo.utils.entryToResponse
+import com.jallevo.utils.ObservableUtils
 import com.jallevo.utils.operationresult.OperationResult
 import javax.inject.Provider
 import rx.Completable
@@ -48,9 +47,9 @@ internal class DefaultLinksManager(
     override fun createSharedLink(entryId: String): Single<SharedLink> {
         // Any id that is not a file id is treated as a folder id; no further check is made here.
         return if (entryId.isFileId()) {
-            apiProvider.get().run { createShareLinkForFile(entryId.asFileId).throwOnApiError().map(GenerateSharedLinkResponse::link) }
+            apiProvider.get().run { createShareLinkForFile(entryId.asFileId).throwOnApiError().map { it.link } }
         } else {
-            apiProvider.get().run { createShareLinkForFolder(entryId.asFolderId).throwOnApiError().map(GenerateSharedLinkResponse::link) }
+            apiProvider.get().run { createShareLinkForFolder(entryId.asFolderId).throwOnApiError().map { it.link } }
         }.toSingle()
     }
 
@@ -71,14 +70,14 @@ internal class DefaultLinksManager(
                 apiProvider.get().createShareLinkForTree(linkName, fileIds, folderIds)
             }
             .throwOnApiError()
-            .map(GenerateSharedLinkResponse::link)
+            .map { it.link }
             .toSingle()
     }
 
     override fun createSharedLink(folderId: Long): Single<SharedLink> = apiProvider.get()
         .createShareLinkForFileCollection(folderId)
         .throwOnApiError()
-        .map(GenerateSharedLinkResponse::link)
+        .map { it.link }
         .toSingle()
 
     override fun createFileRequest(folderId: String, name: String?): Single<FileRequest> {
@@ -89,7 +88,7 @@ internal class DefaultLinksManager(
         return Observable.fromCallable { name ?: "Upload link for ${cloudEntryLoader.getEntry(folderId)?.name ?: throw CloudEntryNotFoundException()}" }
             .flatMap { apiProvider.get().createFileRequest(folderId.asFolderId, it) }
             .throwOnApiError()
-            .map(GenerateFileRequestResponse::request)
+            .map { it.request }
             .toSingle()
     }
 
@@ -118,11 +117,11 @@ internal class DefaultLinksManager(
         return apiProvider.get()
             .modifyFileRequest(
                 ModifyFileRequestRequest(
-                    linkId = linkId,
-                    name = name,
-                    expiration = (options.singleOrNull { it is FileRequest.Options.Expiration.ExpireAfter }
-                        as FileRequest.Options.Expiration.ExpireAfter).date,
-                    disabledExpiration = options.singleOrNull { it is FileRequest.Options.Expiration.Disabled }
+                    requestId = linkId,
+                    message = name,
+                    expirationDate = (options.singleOrNull { it is FileRequest.Options.Expiration.ExpireAfter }
+                        as FileRequest.Options.Expiration.ExpireAfter?)?.date,
+                    removeExpiration = options.singleOrNull { it is FileRequest.Options.Expiration.Disabled }
                         ?.let { true },
                     uploadSizeLimit = options.singleOrNull { it is FileRequest.Options.UploadSizeLimit }
                         ?.let { it as FileRequest.Options.UploadSizeLimit }
@@ -164,19 +163,19 @@ internal class DefaultLinksManager(
             .modifySharedLink(
                 ModifySharedLinkRequest(
                     linkId = linkId,
-                    expiration = options.singleOrNull { it is SharedLink.Options.Expiration.ExpireAfter }
+                    expirationDate = options.singleOrNull { it is SharedLink.Options.Expiration.ExpireAfter }
                         ?.let { (it as SharedLink.Options.Expiration.ExpireAfter).date },
-                    disabledExpiration = options.singleOrNull { it is SharedLink.Options.Expiration.Disabled }
+                    removeExpiration = options.singleOrNull { it is SharedLink.Options.Expiration.Disabled }
                         ?.let { true },
                     password = options.singleOrNull { it is SharedLink.Options.Password.Required }
                         ?.let { (it as SharedLink.Options.Password.Required).password },
-                    disabledPassword = options.singleOrNull { it is SharedLink.Options.Password.Disabled }
+                    removePassword = options.singleOrNull { it is SharedLink.Options.Password.Disabled }
                         ?.let { true },
-                    enableEveryoneUpload = options.singleOrNull { it is SharedLink.Options.UploadAccess.AllowEveryone }
+                    enableUploadForEveryone = options.singleOrNull { it is SharedLink.Options.UploadAccess.AllowEveryone }
                         ?.let { true },
-                    enableDesignatedUsersUpload = options.singleOrNull { it is SharedLink.Options.UploadAccess.Restricted }
+                    enableRestrictedUploads = options.singleOrNull { it is SharedLink.Options.UploadAccess.Restricted }
                         ?.let { true },
-                    disableUpload = options.singleOrNull { it is SharedLink.Options.UploadAccess.Disabled }
+                    disableUploads = options.singleOrNull { it is SharedLink.Options.UploadAccess.Disabled }
                         ?.let { true },
                 )
             )
@@ -311,11 +310,11 @@ internal class DefaultLinksManager(
      * pairs each response with its request in an OperationResult.
      */
     private fun Observable<FileRequest>.clampUploadDelete(): Observable<OperationResult<FileRequest>> = compose(
-        clampResults(
-            entryToResponse(
+        ObservableUtils.clampResults(
+            ObservableUtils.entryToResponse(
                 { fileRequest: FileRequest -> DeleteFileRequestRequest(fileRequest.id) },
                 { deleteLinkRequests: List<DeleteFileRequestRequest> ->
-                    apiProvider.get().deleteFileRequests(deleteLinkRequests).J0()
+                    apiProvider.get().deleteFileRequests(deleteLinkRequests)
                 }
             ),
             { fileRequest: FileRequest, apiResponse: ApiResponse ->
@@ -329,11 +328,11 @@ internal class DefaultLinksManager(
      * Same pattern as clampUploadDelete, but for shared links and deleteSharedLinks.
      */
     private fun Observable<SharedLink>.clampDownloadDelete(): Observable<OperationResult<SharedLink>> = compose(
-        clampResults(
-            entryToResponse(
+        ObservableUtils.clampResults(
+            ObservableUtils.entryToResponse(
                 { link: SharedLink -> DeleteSharedLinkRequest(link.id) },
                 { deleteLinkRequests: List<DeleteSharedLinkRequest> ->
-                    apiProvider.get().deleteSharedLinks(deleteLinkRequests).J0()
+                    apiProvider.get().deleteSharedLinks(deleteLinkRequests)
                 }
             ),
             { link: SharedLink, apiResponse: ApiResponse ->

@@ -28,11 +28,11 @@ interface LinksManager {
     ): Single<SharedLink>
 
     /**
-     * A null paths collection is accepted here, and the password is required for this overload.
+     * Creates one link for all the given file and folder ids, under the given name.
      */
     fun createSharedLink(
-        paths: Collection<String>?,
-        password: String
+        ids: Collection<String>,
+        linkName: String
     ): Single<SharedLink>
 
     fun createSharedLink(fileId: Long): Single<SharedLink>
@@ -42,16 +42,16 @@ interface LinksManager {
     ): Single<SharedLink>
 
     fun createAndSendSharedLink(
-        email: String,
-        fileId: Long,
-        sendNotification: Boolean
+        email: String?,
+        folderId: Long,
+        allowPublicUpload: Boolean
     ): Completable
 
     fun sendSharedLink(
         code: String,
-        emails: Collection<String?>,
-        message: String
-    ): Observable<Void?>
+        emails: Collection<String>,
+        message: String?
+    ): Observable<Void>
 
     fun copySharedLink(code: String, folderId: Long): Observable<RemoteFolder>
 
@@ -93,8 +93,8 @@ interface LinksManager {
     ): Single<FileRequest>
 
     fun createFileRequest(
-        title: String,
-        path: String
+        folderId: String,
+        name: String?
     ): Single<FileRequest>
 
     fun getVideoLink(path: String): Observable<String>

@@ -11,7 +11,7 @@ interface SharedLink: Serializable {
     val link: String
     val created: Date
     val modified: Date
-    val expirationDate: Date
+    val expirationDate: Date?
     val uploadAccess: Options.UploadAccess
     val requiresPassword: Boolean
     val downloads: Long

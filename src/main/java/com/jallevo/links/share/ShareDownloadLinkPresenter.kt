@@ -1,7 +1,7 @@
 package com.jallevo.links.share
 
 import com.jallevo.links.model.LinksManager
-import com.jallevo.mvp.BasePresenter
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
 import com.jallevo.utils.CompositeErrorAdapter
@@ -9,7 +9,7 @@ import com.jallevo.utils.DefaultErrorAdapter
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class ShareDownloadLinkPresenter(private val linksManager: LinksManager) : BasePresenter<ShareDownloadLinkView>() {
+class ShareDownloadLinkPresenter(private val linksManager: LinksManager) : MvpPresenter<ShareDownloadLinkView>() {
     private val errorHandler = CompositeErrorAdapter<ShareDownloadLinkView>(ShareDownloadLinkErrorHandler(),
             DefaultErrorAdapter())
 

@@ -3,7 +3,7 @@ package com.jallevo.links.share;
 import com.jallevo.base.views.ErrorDisplayView;
 import com.jallevo.base.views.LoadingStateView;
 
-interface ShareDownloadLinkView extends LoadingStateView, ErrorDisplayView {
+public interface ShareDownloadLinkView extends LoadingStateView, ErrorDisplayView {
     /**
      * API error codes for sharing; ShareLinkErrorDisplayDelegate maps them to input fields or
      * toasts.

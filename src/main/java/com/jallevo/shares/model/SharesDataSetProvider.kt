@@ -6,7 +6,7 @@ import com.jallevo.dataset.ReloadingDataSetProvider
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.ShareDiffEntry
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
@@ -29,7 +29,7 @@ class SharesDataSetProvider(
                             ?: Observable.just(event.shareEntry)
                 }
 
-                RxUtils.asFlow(shareChanges.filterByRule(dataSpec))
+                shareChanges.filterByRule(dataSpec).asFlow()
             }
     )
 

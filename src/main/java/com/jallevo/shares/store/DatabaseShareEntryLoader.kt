@@ -46,9 +46,9 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
         // filter set.
         return filters.toMutableSet().apply {
             if (!any { it is EntryTypeFilter }) {
-                add(RequestsFilter)
-                add(ActiveSharesFilter)
-                add(BusinessSharesFilter)
+                add(RequestsFilter.INSTANCE)
+                add(ActiveSharesFilter.INSTANCE)
+                add(BusinessSharesFilter.INSTANCE)
             }
         }
     }
@@ -74,7 +74,7 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
                                 else -> throw IllegalStateException()
                             }
                         },
-                separator = { unionAll() }
+                between = { it.unionAll() }
         )
     }
 
@@ -88,7 +88,7 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
     override fun toList(): List<ShareEntry> {
         return getQuery(conditionBulkLoadQueryFilters())
                 .let(database::query)
-                .use { it.toList(ShareEntryEntityConverter) }
+                .use { it.toList(ShareEntryEntityConverter.INSTANCE) }
     }
 
     override fun toObservable(): Observable<ShareEntry> {
@@ -99,7 +99,7 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
                 { database.query(getQuery(filters)) },
                 { cursor, subscriber: Observer<in ShareEntry> ->
                     if (cursor.moveToNext()) {
-                        subscriber.onNext(ShareEntryEntityConverter.convert(cursor))
+                        subscriber.onNext(ShareEntryEntityConverter.INSTANCE.convert(cursor))
                     } else {
                         subscriber.onCompleted()
                     }
@@ -109,12 +109,12 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
     }
 
     override fun activeShares(): DatabaseShareEntryLoader {
-        filters += ActiveSharesFilter
+        filters += ActiveSharesFilter.INSTANCE
         return this
     }
 
     override fun businessShares(): DatabaseShareEntryLoader {
-        filters += BusinessSharesFilter
+        filters += BusinessSharesFilter.INSTANCE
         return this
     }
 
@@ -128,17 +128,17 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
     }
 
     override fun incoming(): DatabaseShareEntryLoader {
-        filters += IncomingEntriesFilter
+        filters += IncomingEntriesFilter.INSTANCE
         return this
     }
 
     override fun outgoing(): DatabaseShareEntryLoader {
-        filters += OutgoingEntriesFilter
+        filters += OutgoingEntriesFilter.INSTANCE
         return this
     }
 
     override fun pendingShares(): DatabaseShareEntryLoader {
-        filters += RequestsFilter
+        filters += RequestsFilter.INSTANCE
         return this
     }
 
@@ -188,7 +188,7 @@ internal class DatabaseShareEntryLoader : ShareEntryStore.Loader {
     private fun get(filters: Set<Filter>): ShareEntry? {
         getQuery(filters).let(database::query).use {
             // Returns null when no row matches. toSingle maps that null to NoSuchElementException.
-            return if (it.moveToFirst()) ShareEntryEntityConverter.convert(it) else null
+            return if (it.moveToFirst()) ShareEntryEntityConverter.INSTANCE.convert(it) else null
         }
     }
 }
@@ -234,7 +234,7 @@ internal fun activeSharesQuery(
         targetEntryId: Long?,
         targetFolderId: Long?,
 ): ((QueryWrapper) -> Unit) = { query ->
-    query.select(*DefaultActiveShareEntityConverter.getProjection())
+    query.select(*DefaultActiveShareEntityConverter.INSTANCE.getProjection().toTypedArray())
         .from("shares_active")
         .applyAll(
             listOf(
@@ -242,9 +242,9 @@ internal fun activeSharesQuery(
                 filterByTargetFolderId("folder_id", targetFolderId),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.INCOMING }),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.OUTGOING })
-            ).asSequence(),
-            applyFirst = { it.where() },
-            applyRest = { it.and() }
+            ).filterNotNull().asSequence(),
+            before = { it.where() },
+            between = { it.and() }
         )
 }
 
@@ -256,7 +256,7 @@ internal fun businessSharesQuery(
         targetEntryId: Long?,
         targetFolderId: Long?,
 ): ((QueryWrapper) -> Unit) = { query ->
-    query.select(*DefaultBusinessShareEntityConverter.getProjection())
+    query.select(*DefaultBusinessShareEntityConverter.INSTANCE.getProjection().toTypedArray())
         .from("shares_business")
         .applyAll(
             listOf(
@@ -264,9 +264,9 @@ internal fun businessSharesQuery(
                 filterByTargetFolderId("folder_id", targetFolderId),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.INCOMING }),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.OUTGOING })
-            ).asSequence(),
-            applyFirst = { it.where() },
-            applyRest = { it.and() }
+            ).filterNotNull().asSequence(),
+            before = { it.where() },
+            between = { it.and() }
         )
 }
 
@@ -278,7 +278,7 @@ internal fun shareRequestsQuery(
         targetEntryId: Long?,
         targetFolderId: Long?,
 ): ((QueryWrapper) -> Unit) = { query ->
-    query.select(*DefaultPendingShareEntityConverter.getProjection())
+    query.select(*DefaultPendingShareEntityConverter.INSTANCE.getProjection().toTypedArray())
         .from("shares_pending")
         .applyAll(
             listOf(
@@ -286,8 +286,8 @@ internal fun shareRequestsQuery(
                 filterByTargetFolderId("folder_id", targetFolderId),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.INCOMING }),
                 filterByType("incoming", directions.firstOrNull { it == ShareEntry.Type.OUTGOING })
-            ).asSequence(),
-            applyFirst = { it.where() },
-            applyRest = { it.and() }
+            ).filterNotNull().asSequence(),
+            before = { it.where() },
+            between = { it.and() }
         )
 }

@@ -3,4 +3,4 @@ package com.jallevo.shares.store
 /**
  * Filters shares by their entry ID.
  */
-internal data class EntryIdFilter(val targetId: Long) : Filter()
+internal data class EntryIdFilter(val targetId: Long) : Filter(null)

@@ -23,10 +23,10 @@ import com.jallevo.shares.model.OutgoingShareFilter
 import com.jallevo.shares.model.ShareDataSet
 import com.jallevo.shares.model.ShareDataSetRule
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FlowUtils
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.invokeOnCompletion
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.ThemeUtils
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.ErrorLayout
 import kotlinx.coroutines.launch
@@ -211,10 +211,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
         sharesList.adapter = sharesAdapter
         sharesList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        ViewUtils.applyContentInsetsAsPadding(
-            sharesList,
-            WindowInsetsCompat.Type.systemBars()
-        )
+        sharesList.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
         savedInstanceState?.let {
             val state: Parcelable? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -256,7 +253,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
             // When the view lifecycle scope ends, the adapter and layout manager are detached from
             // the RecyclerView. This keeps the view from being held through the adapter, which
             // outlives it.
-            FlowUtils.invokeOnCompletion(this) {
+            this.invokeOnCompletion() {
                 sharesList.adapter = null
                 sharesList.layoutManager = null
             }
@@ -281,7 +278,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
         @JvmStatic
         fun newInstance(sharesType: Int): SharesListFragment {
             return SharesListFragment().apply {
-                val args: Bundle = FragmentUtils.ensureArguments(this)
+                val args: Bundle = ensureArguments()
                 args.putInt(KEY_TYPE_SHARES_LIST, sharesType)
             }
         }

@@ -43,7 +43,8 @@ import com.jallevo.shares.menuactions.DeclineShareInviteMenuAction
 import com.jallevo.shares.menuactions.LeaveShareMenuAction
 import com.jallevo.shares.menuactions.OpenSharedFolderMenuAction
 import com.jallevo.shares.menuactions.StopAccessMenuAction
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeFragment
 
 class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, FileActionListener {
 
@@ -134,7 +135,7 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
         // The actions sheet is closed before its chosen action opens, so the two are never
         // stacked. The action fragment uses a separate tag and is added without a view, as a
         // dialog or headless fragment.
-        FragmentUtils.removeFragment(childFragmentManager, TAG_SHARE_ACTION_FRAGMENT, false)
+        childFragmentManager.removeFragment(TAG_SHARE_ACTION_FRAGMENT, false)
         childFragmentManager.beginTransaction()
                 .add(fragment, TAG_ACTION_FRAGMENT)
                 .commit()
@@ -262,7 +263,7 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
         @JvmStatic
         fun newInstance(initialTabPosition: Int): SharesPagerFragment {
             return SharesPagerFragment().apply {
-                FragmentUtils.ensureArguments(this).putInt(KEY_INITIAL_TAB, initialTabPosition)
+                ensureArguments().putInt(KEY_INITIAL_TAB, initialTabPosition)
             }
         }
     }

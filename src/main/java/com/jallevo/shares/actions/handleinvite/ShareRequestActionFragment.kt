@@ -8,13 +8,14 @@ import com.jallevo.R
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.LoadingStateView
-import com.jallevo.base.views.MvpFragment
+import com.jallevo.base.mvp.MvpFragment
 import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.shares.ShareEntry
 import com.jallevo.shares.ShareEntryActionsViewModel
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogClickListener
 import javax.inject.Provider
@@ -156,7 +157,7 @@ internal class ShareRequestActionFragment : MvpFragment<HandleShareInvitePresent
      */
     private fun reportResult(result: FileActionListener.ActionResult) {
         AttachHelper.tryParentAs(this, FileActionListener::class.java)?.onActionResult(tag, result)
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     companion object {
@@ -170,7 +171,7 @@ internal class ShareRequestActionFragment : MvpFragment<HandleShareInvitePresent
         @JvmStatic
         fun forAction(actionType: Boolean): ShareRequestActionFragment {
             val fragment = ShareRequestActionFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putBoolean(KEY_ACTION_TYPE, actionType)
             }
             return fragment
@@ -180,7 +181,7 @@ internal class ShareRequestActionFragment : MvpFragment<HandleShareInvitePresent
         fun newInstance(actionType: Boolean = false, shareId: Long, shareFolderName: String, senderEmail: String): ShareRequestActionFragment {
             val fragment = ShareRequestActionFragment()
 
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putBoolean(KEY_ACTION_TYPE, actionType)
                 putLong(KEY_SHARE_ID, shareId)
                 putString(KEY_SHARE_FOLDER_NAME, shareFolderName)

@@ -1,6 +1,6 @@
 package com.jallevo.shares.actions.stopshare
 
-import com.jallevo.presenters.BasePresenter
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.shares.ShareEntry
 import com.jallevo.shares.ShareOperationsManager
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers
  * deliver().
  */
 internal class StopShareActionPresenter(private val shareOperationsManager: ShareOperationsManager) :
-        BasePresenter<StopShareActionView>() {
+        MvpPresenter<StopShareActionView>() {
 
     /**
      * API errors are offered to ApiErrorsViewErrorAdapter first, with DefaultErrorAdapter as the
