@@ -142,10 +142,10 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
         if (isBusiness) {
             emailContainer.hint = getString(R.string.invite_hint_for_business)
             permissionsDropdown.setAdapter(PermissionDropdownAdapter(requireContext(),
-                    listOf(CanViewPermission, CanEditPermission, CanManagePermission)))
+                    listOf(CanViewPermission.INSTANCE, CanEditPermission.INSTANCE, CanManagePermission.INSTANCE)))
         } else {
             permissionsDropdown.setAdapter(PermissionDropdownAdapter(requireContext(),
-                    listOf(CanViewPermission, CanEditPermission)))
+                    listOf(CanViewPermission.INSTANCE, CanEditPermission.INSTANCE)))
 
             emailContainer.hint = getString(R.string.multiple_email_hint)
             messageContainer.apply {
@@ -180,7 +180,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
         // Two-entry list until user data arrives. setupInputs then replaces it with the list that
         // matches the account type.
         permissionsDropdown.setAdapter(PermissionDropdownAdapter(requireContext(),
-                listOf(CanViewPermission, CanEditPermission)))
+                listOf(CanViewPermission.INSTANCE, CanEditPermission.INSTANCE)))
         // Applies the restored position so the visible text matches selectedPermissionsPosition.
         permissionsDropdown.setSelectionFromPosition(selectedPermissionsPosition)
     }

@@ -84,9 +84,9 @@ class PermissionDropdownAdapter(
     @StringRes
     private fun getSummaryResId(permissions: Permissions) : Int {
         return when (permissions) {
-            CanViewPermission -> R.string.label_view_permission_summary
-            CanEditPermission -> R.string.label_edit_permission_summary
-            CanManagePermission -> R.string.label_manage_permission_summary
+            CanViewPermission.INSTANCE -> R.string.label_view_permission_summary
+            CanEditPermission.INSTANCE -> R.string.label_edit_permission_summary
+            CanManagePermission.INSTANCE -> R.string.label_manage_permission_summary
             else -> throw IllegalStateException()
         }
     }
@@ -94,9 +94,9 @@ class PermissionDropdownAdapter(
     @StringRes
     private fun getTitleResId(permissions: Permissions) : Int {
         return when (permissions) {
-            CanViewPermission -> R.string.permission_view
-            CanEditPermission -> R.string.permission_edit
-            CanManagePermission -> R.string.permission_manage
+            CanViewPermission.INSTANCE -> R.string.permission_view
+            CanEditPermission.INSTANCE -> R.string.permission_edit
+            CanManagePermission.INSTANCE -> R.string.permission_manage
             else -> throw IllegalStateException()
         }
     }

@@ -65,7 +65,7 @@ internal class LinkViewersFragment : ToolbarFragment(
         val loadingIndicator = view.findViewById<View>(R.id.loading_indicator)
         val loadingStateDelegate = LoadingStateViewDelegate(loadingIndicator)
         val errorBinder = ErrorViewBinder.of(
-                ErrorViewBinders.bindTo(LinkDetailsErrorAdapter, InvalidLinkErrorDisplayView(errorLayout)),
+                ErrorViewBinders.bindTo(LinkDetailsErrorAdapter.INSTANCE, InvalidLinkErrorDisplayView(errorLayout)),
                 ErrorViewBinders.bindTo(DefaultErrorAdapter(), NoInternetErrorLayoutView(errorLayout) {
                     // Retry from the no-internet view reloads the same link; the mutex in the view
                     // model queues it behind any load already running.

@@ -111,7 +111,7 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }, 500L))
         errorBinder = ErrorViewBinder.of(
-            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter, InvalidLinkErrorDisplayView(errorState)),
+            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter.INSTANCE, InvalidLinkErrorDisplayView(errorState)),
             ErrorViewBinders.bindTo(
                 DefaultErrorAdapter(),
                 NoInternetErrorLayoutView(errorState) {

@@ -219,7 +219,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val errorViewBinder = ErrorViewBinder.of(
-            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter, InvalidLinkErrorDisplayView(errorLayout)),
+            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter.INSTANCE, InvalidLinkErrorDisplayView(errorLayout)),
             ErrorViewBinders.bindTo(
                 DefaultErrorAdapter(),
                 NoInternetErrorLayoutView(errorLayout) {

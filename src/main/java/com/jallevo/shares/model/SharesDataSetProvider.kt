@@ -17,8 +17,8 @@ class SharesDataSetProvider(
 ) : DataSetProvider<ShareDataSet, ShareDataSetRule> {
 
     private val delegate = ReloadingDataSetProvider<ShareDataSet, ShareDataSetRule>(
-            dataSetLoader = dataSetLoader,
-            changeStreamSource = {  dataSpec ->
+            datasetLoader = dataSetLoader,
+            changeEventsFactory = {  dataSpec ->
                 val diffs = subscriptionManager.monitor(DiffChannel::class.java)
                 val shareOperationDiffs =  diffs.filter { event ->
                     event.eventType.isRegularShareOperation() || event.eventType.isBusinessShareOperation()
@@ -29,7 +29,7 @@ class SharesDataSetProvider(
                             ?: Observable.just(event.shareEntry)
                 }
 
-                shareChanges.filterByRule(dataSpec).asFlow()
+                SharesDataSetProviderKt.filterByRule(shareChanges, dataSpec).asFlow()
             }
     )
 

@@ -176,7 +176,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
         //Load for the first time
         if (savedInstanceState == null) {
             val datasetRule = ShareDataSetRule.create()
-                .addFilter(if (sharesType == 0) OutgoingShareFilter else IncomingShareFilter)
+                .addFilter(if (sharesType == 0) OutgoingShareFilter.INSTANCE else IncomingShareFilter.INSTANCE)
                 .build()
             dataSetViewModel.rule = datasetRule
         }
