@@ -190,16 +190,16 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         MenuActionsProvider {
             listOf(
                 ShareMenuAction(
-                    onClicked = {
+                    {
                         shareFileRequest(fileRequestDataSetViewModel.dataSet!![0])
                     },
-                    visibilityCondition = SelectionVisibilityConditions.atMost(it, 1)
+                    SelectionVisibilityConditions.atMost(it, 1)
                 ),
                 DeleteMenuAction(
-                    onClicked = {
+                    {
                         deleteCheckedItems()
                     },
-                    visibilityCondition = SelectionVisibilityConditions.notEmpty(it)
+                    SelectionVisibilityConditions.notEmpty(it)
                 )
             )
         }
@@ -213,16 +213,17 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         MenuActionsProvider { fileRequest ->
             listOf(
                 ShareMenuAction(
-                    onClicked = {
+                    {
                         childFragmentManager.removeFragment(TAG_MENU_ACTION_FRAGMENT, false)
                         shareFileRequest(fileRequest)
                     }
                 ),
                 DeleteMenuAction(
-                    onClicked = {
+                    {
                         childFragmentManager.removeFragment(TAG_MENU_ACTION_FRAGMENT, false)
                         deleteCheckedItems()
-                    }
+                    },
+                    null
                 )
             )
         }

@@ -75,9 +75,9 @@ class SaveSharedLinkService : Service(), Injectable {
 
     private fun createNotificationBuilder(): NotificationCompat.Builder {
         return statusBarNotifier.createBuilder("Background Operations")
-                .B(R.drawable.ic_statusbar_pcloud)
-                .r(NOTIFICATION_GROUP_ID)
-                .j(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
+                .setSmallIcon(R.drawable.ic_statusbar_pcloud)
+                .setGroup(NOTIFICATION_GROUP_ID)
+                .setColor(ThemeUtils.resolveColorAttribute(this, android.R.attr.colorPrimary))
     }
 
     private fun extractRequest(intent: Intent): LinkCopyRequest {
@@ -101,13 +101,13 @@ class SaveSharedLinkService : Service(), Injectable {
 
     private fun showProgressNotification(request: LinkCopyRequest) {
         val notification = createNotificationBuilder()
-                .n(getString(R.string.label_save_to_pcloud))
-                .m(getString(R.string.label_saving_link_summary, request.folderName))
-                .h(NotificationCompat.CATEGORY_PROGRESS)
-                .z(0, 0, true)
-                .A(false)
-                .F(getString(R.string.label_saving_link_summary, request.folderName))
-                .c()
+                .setContentTitle(getString(R.string.label_save_to_pcloud))
+                .setContentText(getString(R.string.label_saving_link_summary, request.folderName))
+                .setCategory(NotificationCompat.CATEGORY_PROGRESS)
+                .setProgress(0, 0, true)
+                .setShowWhen(false)
+                .setTicker(getString(R.string.label_saving_link_summary, request.folderName))
+                .build()
         // All copies share one foreground notification id, so a later request replaces the
         // progress text of an earlier one.
         startForeground(R.id.notification_id_save_shared_link, notification)
@@ -152,10 +152,10 @@ class SaveSharedLinkService : Service(), Injectable {
             errorMessage = R.string.error_saving_link
         }
         val failureNotification = createNotificationBuilder()
-                .n(getString(R.string.error_saving_link_header))
-                .m(getString(errorMessage))
-                .A(true)
-                .F(getString(R.string.error_saving_link))
+                .setContentTitle(getString(R.string.error_saving_link_header))
+                .setContentText(getString(errorMessage))
+                .setShowWhen(true)
+                .setTicker(getString(R.string.error_saving_link))
         // Retry is offered only for errors not in the 7001–7006 range; the retry intent carries
         // the same operation id, so the retried copy reuses this notification slot.
         if (showRetry) {
@@ -170,34 +170,34 @@ class SaveSharedLinkService : Service(), Injectable {
             // one.
             val pendingIntent = PendingIntent.getService(this, request.operationId,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            failureNotification.b(NotificationCompat.Action(0,
+            failureNotification.addAction(NotificationCompat.Action(0,
                     getString(R.string.action_retry), pendingIntent))
 
         }
-        val notification: Notification = failureNotification.c()
+        val notification: Notification = failureNotification.build()
         statusBarNotifier.addNotification(request.operationId, notification)
     }
 
     private fun handleCopySuccess(request: LinkCopyRequest, folder: RemoteFolder) {
         val metadata: Observable<CloudEntry> = accountFilesLoader.loadEntry(folder.id)
         val diffs: Observable<Metadata> = subscriptionManager.monitor(DiffChannel::class.java)
-                .L { it.eventType === EventType.FOLDER_CREATE }
-                .f(FileOperationDiffEntry::class.java)
-                .b1 { it.metadata.id == folder.id }
-                .e0 { it.metadata }
+                .filter { it.eventType === EventType.FOLDER_CREATE }
+                .cast(FileOperationDiffEntry::class.java)
+                .takeFirst { it.metadata.id == folder.id }
+                .map { it.metadata }
         // Whichever source emits first wins: the direct load of the copied folder or a
-        // FOLDER_CREATE diff with the same id; Y0(1) keeps only that first item, so the success
+        // FOLDER_CREATE diff with the same id; take(1) keeps only that first item, so the success
         // notification is shown at most once per copy.
-        val target: Observable<CloudEntry> = Observable.i0(metadata, diffs).Y0(1)
-        compositeSubscription.a(target.T0(Schedulers.io())
-                .l0(AndroidSchedulers.b())
-                .B {
+        val target: Observable<CloudEntry> = Observable.merge(metadata, diffs).take(1)
+        compositeSubscription.add(target.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate {
                     // Runs when the wait for the folder ends, whether it emitted or failed, so the
                     // counter taken in startCopyingLink is released on success as well; the
                     // failure path of the copy releases it separately.
                     stopIfNotRunning()
                 }
-                .O0({ cloudEntry -> showSuccessNotification(request, folder) }, { e -> }))
+                .subscribe({ cloudEntry -> showSuccessNotification(request, folder) }, { e -> }))
     }
 
     private fun showSuccessNotification(request: LinkCopyRequest, folder: RemoteFolder) {
@@ -205,30 +205,30 @@ class SaveSharedLinkService : Service(), Injectable {
                 FileNavigationActivity.createIntent(this, folder.folderId),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val successNotification = createNotificationBuilder()
-                .n(getString(R.string.label_save_to_pcloud))
-                .m(getString(R.string.label_link_saved))
-                .F(getString(R.string.label_link_saved))
-                .l(pendingIntent)
-                .A(true)
-                .g(true)
-                .c()
+                .setContentTitle(getString(R.string.label_save_to_pcloud))
+                .setContentText(getString(R.string.label_link_saved))
+                .setTicker(getString(R.string.label_link_saved))
+                .setContentIntent(pendingIntent)
+                .setShowWhen(true)
+                .setAutoCancel(true)
+                .build()
         statusBarNotifier.addNotification(request.operationId, successNotification)
     }
 
     private fun startCopyingLink(intent: Intent) {
         val request = extractRequest(intent)
         showProgressNotification(request)
-        compositeSubscription.a(managerProvider.get()
+        compositeSubscription.add(managerProvider.get()
                 .copySharedLink(request.linkCode, request.folderId)
-                .T0(Schedulers.io())
-                .l0(AndroidSchedulers.b())
-                .F {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // DETACH leaves the progress notification in place when foreground ends; the
                     // next line then removes it explicitly, whether the copy succeeded or failed.
                     stopForeground(Service.STOP_FOREGROUND_DETACH)
                     statusBarNotifier.removeAllNotifications(R.id.notification_id_save_shared_link)
                 }
-                .O0({ folder -> handleCopySuccess(request, folder) }, { e -> handleCopyFailure(request, e); stopIfNotRunning() }))
+                .subscribe({ folder -> handleCopySuccess(request, folder) }, { e -> handleCopyFailure(request, e); stopIfNotRunning() }))
         // Incremented after subscribing; each operation must be matched by exactly one
         // stopIfNotRunning call, or the service either stops while copies are still running or
         // never stops.

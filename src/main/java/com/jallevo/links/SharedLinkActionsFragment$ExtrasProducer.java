@@ -34,8 +34,7 @@ public final class SharedLinkActionsFragment$ExtrasProducer extends Lambda<Creat
             return extras;
         } else {
             ViewModelStoreOwner owner =
-                    FragmentViewModelLazyKt.a(
-                            $owner$delegate);
+                    ((ViewModelStoreOwner) $owner$delegate.getValue());
             HasDefaultViewModelProviderFactory
                     ownerWithDefaults = ((HasDefaultViewModelProviderFactory)(owner instanceof HasDefaultViewModelProviderFactory ? owner : null));
             CreationExtras defaultExtras = ownerWithDefaults != null ? ownerWithDefaults.getDefaultViewModelCreationExtras() : null;

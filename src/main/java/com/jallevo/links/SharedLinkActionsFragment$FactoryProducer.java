@@ -28,8 +28,7 @@ public final class SharedLinkActionsFragment$FactoryProducer extends Lambda<View
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner =
-                FragmentViewModelLazyKt.a(
-                        $owner$delegate);
+                ((ViewModelStoreOwner) $owner$delegate.getValue());
         HasDefaultViewModelProviderFactory
                 ownerWithDefaults = ((HasDefaultViewModelProviderFactory)(owner instanceof HasDefaultViewModelProviderFactory ? owner : null));
         ViewModelProvider.Factory factory = ownerWithDefaults != null ? ownerWithDefaults.getDefaultViewModelProviderFactory() : null;

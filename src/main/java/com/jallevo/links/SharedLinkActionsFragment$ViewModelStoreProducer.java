@@ -24,7 +24,7 @@ public final class SharedLinkActionsFragment$ViewModelStoreProducer extends Lamb
     @Override
     public final ViewModelStore invoke() {
         ViewModelStoreOwner owner =
-                FragmentViewModelLazyKt.a($owner$delegate);
+                ((ViewModelStoreOwner) $owner$delegate.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;

@@ -133,18 +133,18 @@ class SharedLinksFragment :
         MenuActionsProvider<Selection<SharedLink>> { entry ->
             listOf(
                 ShareMenuAction(
-                    actionExecutor = { shareLink(linkDataSetViewModel.getDataSet()!![0]) },
-                    visibilityCondition = SelectionVisibilityConditions.atMost(entry, 1)
+                    { shareLink(linkDataSetViewModel.getDataSet()!![0]) },
+                    SelectionVisibilityConditions.atMost(entry, 1)
                 ),
                 LinkContentAction(
-                    actionExecutor = {
+                    {
                         openLinkContent(linkDataSetViewModel.getDataSet()!![0])
                     },
-                    visibilityCondition = SelectionVisibilityConditions.atMost(entry, 1)
+                    SelectionVisibilityConditions.atMost(entry, 1)
                 ),
                 DeleteMenuAction(
-                    actionExecutor = { _ -> deleteCheckedItems() },
-                    visibilityCondition = SelectionVisibilityConditions.notEmpty(entry)
+                    { _ -> deleteCheckedItems() },
+                    SelectionVisibilityConditions.notEmpty(entry)
                 )
             )
         }
@@ -154,22 +154,23 @@ class SharedLinksFragment :
         MenuActionsProvider<SharedLink> { entry ->
             listOf(
                 ShareMenuAction(
-                    actionExecutor = {
+                    {
                         childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         shareLink(entry)
                     }
                 ),
                 LinkContentAction(
-                    actionExecutor = {
+                    {
                         childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         openLinkContent(entry)
                     }
                 ),
                 DeleteMenuAction(
-                    actionExecutor = {
+                    {
                         childFragmentManager.removeFragment("MenuActionsControllerFragment.TAG_MENU_ACTION_FRAGMENT", false)
                         deleteCheckedItems()
-                    }
+                    },
+                    null
                 )
             )
         }

@@ -123,8 +123,8 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         CustomizableBottomSheetDialog dialog = new CustomizableBottomSheetDialog(requireContext(), getTheme());
         // Both behavior flags are switched on before the peek height is set, so the sheet opens
         // fully expanded at 100 percent.
-        dialog.getBehavior().a0(true);
-        dialog.getBehavior().k0(true);
+        dialog.getBehavior().setFitToContents(true);
+        dialog.getBehavior().setSkipCollapsed(true);
         dialog.setPeekHeightPercent(100);
         // Caps the sheet width on wide screens; the sheet stays full width below this size.
         dialog.setMaxWidth(requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_width));

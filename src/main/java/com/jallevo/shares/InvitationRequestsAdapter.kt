@@ -193,7 +193,7 @@ internal class InvitationRequestsAdapter(
                         View.GONE
                     }
 
-                    actionButton.isLoading = requestState == InProgressState.INSTANCE
+                    actionButton.setLoading(requestState == InProgressState.INSTANCE)
                     // The icon is only set when the group defines one. A recycled holder keeps its
                     // previous icon otherwise, which is harmless only because the button is hidden
                     // for those groups unless the request is loading.

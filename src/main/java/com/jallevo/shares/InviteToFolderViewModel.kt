@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jallevo.GroupInfo
 import com.jallevo.base.viewmodels.RxViewModel
-import com.jallevo.base.viewmodels.RxViewModels
+import com.jallevo.base.viewmodels.bindAsLiveData
 import com.jallevo.constants.ErrorCodes
 import com.jallevo.contacts.model.Contact
 import com.jallevo.crypto.CryptoKey
@@ -55,34 +55,30 @@ class InviteToFolderViewModel(
     val invitationRequests by lazy {
         // Each stream starts with a current snapshot and then re-snapshots on every trigger,
         // keeping only the latest under backpressure.
-        invitationsTrigger.onBackpressureLatest()
+        bindAsLiveData(invitationsTrigger.onBackpressureLatest()
             .map { allRequestsSnapshot() }
-            .startWith(allRequestsSnapshot())
-            .bindAsLiveData()
+            .startWith(allRequestsSnapshot()))
     }
 
     val invitationRequestStates by lazy {
-        invitationsTrigger.onBackpressureLatest()
+        bindAsLiveData(invitationsTrigger.onBackpressureLatest()
             .map { requestStatesSnapshot() }
             .startWith(requestStatesSnapshot())
-            .doOnNext { SLog.d("Invite", "Emitting Invitation states $it") }
-            .bindAsLiveData()
+            .doOnNext { SLog.d("Invite", "Emitting Invitation states $it") })
     }
 
     val invitationRequestGroups by lazy {
-        invitationsTrigger.onBackpressureLatest()
+        bindAsLiveData(invitationsTrigger.onBackpressureLatest()
             .map { requestGroupsSnapshot() }
             .startWith(requestGroupsSnapshot())
-            .doOnNext { SLog.d("Invite", "Emitting Invitation groups $it") }
-            .bindAsLiveData()
+            .doOnNext { SLog.d("Invite", "Emitting Invitation groups $it") })
     }
 
     val invitationsDataSet by lazy {
-        invitationsTrigger.onBackpressureLatest()
+        bindAsLiveData(invitationsTrigger.onBackpressureLatest()
             .map { createDataSet() }
             .startWith(createDataSet())
-            .doOnNext { SLog.d("Invite", "Emitting Invitation dataset $it.") }
-            .bindAsLiveData()
+            .doOnNext { SLog.d("Invite", "Emitting Invitation dataset $it.") })
     }
 
     /**
@@ -210,7 +206,8 @@ class InviteToFolderViewModel(
     ) = when (state) {
         is ErrorState -> determineGroupForError(state)
         is SuccessState -> RequestGroup.GROUP_SUCCESS
-        is PendingState, is InProgressState -> requestToGroupMap[request]!!
+        // PendingState and InProgressState keep the group the request is in.
+        else -> requestToGroupMap[request]!!
     }
 
     private fun startExecutingInvitationOperations(): Subscription {

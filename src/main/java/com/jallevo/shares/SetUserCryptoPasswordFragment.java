@@ -107,8 +107,8 @@ public final class SetUserCryptoPasswordFragment extends AppCompatDialogFragment
         CustomizableBottomSheetDialog dialog = new CustomizableBottomSheetDialog(requireContext(), getTheme());
         // a0 and k0 are called on the sheet behavior exactly as shown; their meaning is not taken
         // from this code.
-        dialog.getBehavior().a0(true);
-        dialog.getBehavior().k0(true);
+        dialog.getBehavior().setFitToContents(true);
+        dialog.getBehavior().setSkipCollapsed(true);
 
         // 100 percent peek height opens the sheet fully expanded instead of part-way.
         dialog.setPeekHeightPercent(100);

@@ -5,9 +5,9 @@ import com.jallevo.utils.imageloading.ImageLoader
 import javax.inject.Provider
 
 interface ImageLoaderAdapter {
-    fun getImageLoader(): ImageLoader?
+    val imageLoader: ImageLoader
 
-    fun getImageLoadingLifecycleOwner(): LifecycleOwner?
+    val imageLoadingLifecycleOwner: LifecycleOwner?
 
     fun resumeImageLoading()
 

@@ -153,7 +153,7 @@ class DeleteFileRequestFragment: MvpFragment<DeleteFileRequestPresenter>(),
             progressDialog = null
             Snackbar.make(requireParentFragment().requireView(), getString(R.string.label_links_could_not_be_deleted, errorResults.size), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.action_retry) {
-                        val fileRequests = errorResults.map(OperationResult<FileRequest>::target)
+                        val fileRequests = errorResults.map { it.target() }
                         presenter.deleteFileRequests(fileRequests)
                     }
                     .show()

@@ -121,7 +121,7 @@ class DeleteSharedLinkFragment : MvpFragment<DeleteSharedLinkPresenter>(), Delet
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java)
+        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<SharedLink>
 
     }
 

@@ -59,7 +59,7 @@ class AddContactsWithUploadAccessAdapter(context: Context, imageLoader: ImageLoa
             oldValue: List<Contact>,
             newValue: List<Contact>
         ) {
-            contactSuggestionsAdapter.setAvailableContacts(newValue)
+            contactSuggestionsAdapter.availableContacts = newValue
         }
     }
 

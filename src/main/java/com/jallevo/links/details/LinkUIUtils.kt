@@ -69,13 +69,13 @@ fun SubscriptionManager.observeSharedLinkEvents(
     var xs = this.monitor(SharedLinksChannel::class.java)
     // An empty targetLinkIds skips filtering, so events for every link are kept.
     if (targetLinkIds.isNotEmpty()) {
-        xs = xs.L {
+        xs = xs.filter {
             targetLinkIds.contains(it.link.id)
         }
     }
     if (ignoredEventId != null) {
         // If the chained call yields null, the stream without the ignoredEventId step is kept.
-        xs = xs.q(ignoredEventId, TimeUnit.SECONDS).q0() ?: xs
+        xs = xs.debounce(ignoredEventId, TimeUnit.SECONDS).onBackpressureLatest() ?: xs
     }
 
     return xs.asFlow()

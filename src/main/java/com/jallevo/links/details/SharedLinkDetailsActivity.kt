@@ -46,9 +46,9 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
                 // details for the -1 fallback id.
                 check(intent.hasExtra(EXTRA_LINK_ID))
                 fragmentManager
-                        .q()
-                        .c(container, SharedLinkDetailsFragment.newInstance(intent.getLongExtra(EXTRA_LINK_ID, -1L)), "Content")
-                        .k()
+                        .beginTransaction()
+                        .add(container, SharedLinkDetailsFragment.newInstance(intent.getLongExtra(EXTRA_LINK_ID, -1L)), "Content")
+                        .commitNow()
             }
         }
     }
@@ -63,10 +63,10 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
      */
     override fun onOpenLinkSeenByRequest(link: SharedLink) {
         supportFragmentManager
-            .q()
-            .q(R.id.container, LinkViewersFragment.newInstance(link))
+            .beginTransaction()
+            .replace(R.id.container, LinkViewersFragment.newInstance(link))
             .addToBackStack(LinkViewersFragment::class.java.canonicalName)
-            .i()
+            .commit()
     }
 
     /**
@@ -79,7 +79,7 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
                 .setClassName(this, getString(R.string.activity_payments))
                 .putExtra("origin", "link_details")
         )
-        EventsLogger.default.logEvent(
+        EventsLogger.getDefault().logEvent(
             eventName = "begin_plan_upgrade",
             argument = mapOf("origin" to "link_details")
         )
@@ -94,10 +94,10 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
         // Skips the add when the upload access screen is already showing, so repeated requests
         // don't stack duplicate entries on the back stack.
         if (null == uploadSettings) {
-            fragmentManager.q()
-                    .r(container, ShareLinkUploadAccessFragment.newInstance(), "upload_access")
+            fragmentManager.beginTransaction()
+                    .replace(container, ShareLinkUploadAccessFragment.newInstance(), "upload_access")
                     .addToBackStack(null)
-                    .i()
+                    .commit()
         }
     }
 

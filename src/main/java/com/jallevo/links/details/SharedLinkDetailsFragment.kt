@@ -107,9 +107,9 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                           enabled: Boolean = viewModel.linkState.value is State.Loaded,) {
         button.isEnabled = enabled
         if (!enabled) {
-            button.o()
+            button.hide()
         } else {
-            button.u()
+            button.show()
         }
     }
 
@@ -250,7 +250,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         }, 500L))
         // Collapse tracking feeds isToolbarCollapsed, which rebinds the share button only on
         // change.
-        val offsetChangedListener = AppBarLayout.g { appBarLayout, verticalOffset ->
+        val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val isCollapsed = appBarLayout.totalScrollRange == abs(verticalOffset)
             if (isCollapsed != isToolbarCollapsed) {
                 isToolbarCollapsed = isCollapsed
@@ -291,11 +291,11 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                     // The tag check keeps repeated taps from adding a second delete fragment while
                     // one is already attached.
                     if (childFragmentManager.findFragmentByTag(TAG_DELETE_SHARED_LINK_FRAGMENT) == null) {
-                        childFragmentManager.q()
+                        childFragmentManager.beginTransaction()
                             .add(
                                 DeleteSharedLinkFragment.newInstance(targetSharedLink),
                                 TAG_DELETE_SHARED_LINK_FRAGMENT)
-                            .i()
+                            .commit()
                     }
                     return@setOnMenuItemClickListener true
                 }
@@ -334,7 +334,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                 viewModel.targetSharedLink!!.link,
                 "Skyvault Link")
             Snackbar.make(view, R.string.copy_to_clipboard_done, Snackbar.LENGTH_SHORT)
-                .X()
+                .show()
         }, 500L))
         uploadAccessRow.setOnClickListener(DebounceOnClickListener({
             if (viewModel.targetSharedLink != null) {
@@ -364,7 +364,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                 parentListener?.onOpenLinkSeenByRequest(targetSharedLink)
             }
         }, 500L))
-        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.f() }
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         shareButton.applyNavigationBarInsets()
     }
 

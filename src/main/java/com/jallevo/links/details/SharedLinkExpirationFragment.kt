@@ -19,7 +19,7 @@ import com.jallevo.R
 import com.jallevo.account.User
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
-import com.jallevo.constants.Plans
+import com.jallevo.account.Plans
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.links.model.SharedLink
 import com.jallevo.login.ErrorRemovingTextWatcher
@@ -110,8 +110,8 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomizableBottomSheetDialog(requireContext(), theme).apply {
-            behavior.a0(true)
-            behavior.k0(true)
+            behavior.setFitToContents(true)
+            behavior.setSkipCollapsed(true)
             // 100 percent peek opens the sheet fully expanded.
             setPeekHeightPercent(100)
             setMaxWidth(requireContext().resources.getDimensionPixelSize(R.dimen.bottom_sheet_width))
@@ -193,7 +193,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         // is not on the free plan. A null user goes to Plans.isFreeUser as it is.
         val enabled = linkState !is State.Loading
                 && setPasswordState !is SharedLinkOperationsViewModel.OperationState.Loading
-                && !Plans.isFreeUser(user)
+                && !Plans.INSTANCE.isFreeUser(user)
 
         dateLayout.isEnabled = enabled
         timeLayout.isEnabled = enabled
@@ -257,7 +257,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         var datePicker = fragmentManager.fragments
             .find { it.tag == TAG_DATE_PICKER_DIALOG_FRAGMENT } as DialogFragment?
         if (datePicker == null) {
-            EventsLogger.default.logScreenView("Link Details - Open Date Picker")
+            EventsLogger.getDefault().logScreenView("Link Details - Open Date Picker")
             val now = LocalDate.now()
             // The Material date picker works in UTC start-of-day millis, so the selection and the
             // lower bound are built with asTimestamp rather than with the system zone.
@@ -276,7 +276,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                 selection = initialDate.asTimestamp
             }
             val constraints = CalendarConstraints.Builder()
-                .b(selection)
+                .setOpenAt(selection)
                 .setValidator(DateValidatorPointForward.from(min))
                 .build()
 

@@ -75,7 +75,7 @@ class SharedLinkOperationsViewModel(
     ) = executeOperation(SharedLinkOperation.UploadAccess) {
         linksManager.modifyShareLink(
             linkId = linkId,
-            options = listOf(access)
+            options = setOf(access)
         ).await()
     }
 
@@ -84,7 +84,7 @@ class SharedLinkOperationsViewModel(
         password: String
     ) = executeOperation(SharedLinkOperation.Password) {
         linksManager.modifyShareLink(linkId = linkId,
-            options = listOf(
+            options = setOf(
                 SharedLink.Options.Password.Required(password)
             )
         ).await()
@@ -93,7 +93,7 @@ class SharedLinkOperationsViewModel(
     fun disablePassword(linkId: Long) = executeOperation(SharedLinkOperation.Password) {
         linksManager.modifyShareLink(
             linkId = linkId,
-            options = listOf(
+            options = setOf(
                 SharedLink.Options.Password.Disabled
             )
         ).await()
@@ -102,7 +102,7 @@ class SharedLinkOperationsViewModel(
     fun disableExpiration(linkId: Long) = executeOperation(SharedLinkOperation.Expiration) {
         linksManager.modifyShareLink(
             linkId = linkId,
-            options = listOf(
+            options = setOf(
                 SharedLink.Options.Expiration.Disabled
             )
         ).await()
@@ -111,7 +111,7 @@ class SharedLinkOperationsViewModel(
     fun setExpiration(linkId: Long, date: Date) = executeOperation(SharedLinkOperation.Expiration) {
         linksManager.modifyShareLink(
             linkId = linkId,
-            options = listOf(
+            options = setOf(
                 SharedLink.Options.Expiration.ExpireAfter(date)
             )
         ).await()

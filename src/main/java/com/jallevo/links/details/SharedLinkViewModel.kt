@@ -14,7 +14,7 @@ import com.jallevo.utils.error
 import com.jallevo.utils.loaded
 import com.jallevo.utils.loading
 import com.jallevo.utils.onDistinctChange
-import com.jallevo.utils.readOnly
+import com.jallevo.utils.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class SharedLinkViewModel(
 ) : RxViewModel() {
 
     private val mutableLinkState: MutableLiveData<State<SharedLink>> = MutableLiveData()
-    val linkState: LiveData<State<SharedLink>> = mutableLinkState.readOnly()
+    val linkState: LiveData<State<SharedLink>> = LiveDataUtils.readOnly(mutableLinkState)
 
     private var linkEventsJob: Job? = null
 
@@ -38,15 +38,15 @@ class SharedLinkViewModel(
      * Reloads only when the value actually changes. The other two parameters come from their
      * current properties.
      */
-    var targetLinkId: Long? by onDistinctChange(null) { _, _, newValue ->
+    var targetLinkId: Long? by onDistinctChange(null) { newValue ->
         loadSharedLInk(targetLinkId = newValue)
     }
 
-    var loadChildren: Boolean by onDistinctChange(false) { _, _, newValue ->
+    var loadChildren: Boolean by onDistinctChange(false) { newValue ->
         loadSharedLInk(loadChildren = newValue)
     }
 
-    var linkPassword: String? by onDistinctChange(null) { _, _, newValue ->
+    var linkPassword: String? by onDistinctChange(null) { newValue ->
         loadSharedLInk(linkPassword = newValue)
     }
 

@@ -15,7 +15,7 @@ import com.jallevo.utils.error
 import com.jallevo.utils.loaded
 import com.jallevo.utils.loading
 import com.jallevo.utils.none
-import com.jallevo.utils.readOnly
+import com.jallevo.utils.LiveDataUtils
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,11 +39,11 @@ internal class UploadAccessViewModel(
      */
     private val mutableContactEntries: MutableLiveData<State<List<State<Contact>>>> = MutableLiveData(none(emptyList()))
     private val mutablePendingContactsWithAccess: MutableLiveData<State<Contact>> = MutableLiveData(none())
-    val contactsWithUploadAccess: LiveData<State<List<State<Contact>>>> = mutableContactEntries.readOnly()
-    val pendingContactsWithAccess : LiveData<State<Contact>> = mutablePendingContactsWithAccess.readOnly()
+    val contactsWithUploadAccess: LiveData<State<List<State<Contact>>>> = LiveDataUtils.readOnly(mutableContactEntries)
+    val pendingContactsWithAccess : LiveData<State<Contact>> = LiveDataUtils.readOnly(mutablePendingContactsWithAccess)
     private val mutableContactBeingAdded: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val contactOperationsState: LiveData<Boolean> = mutableContactBeingAdded.readOnly()
+    val contactOperationsState: LiveData<Boolean> = LiveDataUtils.readOnly(mutableContactBeingAdded)
 
     private val contactToEntryMap = mutableMapOf<Contact, State<Contact>>()
     private val contactsBeingAdded = mutableMapOf<Contact, State<Contact>>()
@@ -60,9 +60,8 @@ internal class UploadAccessViewModel(
         if (newValue != null) {
             sharedLinkStreamJob = viewModelScope.launch {
                 // The map was just cleared, so this publishes an empty loading list.
-                mutableContactEntries.value = loading(contactToEntryMap.entries.map { it.value })
-                observeSharedLinkChanges(
-                    subscriptionManager,
+                mutableContactEntries.value = loading(value = contactToEntryMap.entries.map { it.value })
+                subscriptionManager.observeSharedLinkChanges(
                     newValue,
                     1L,
                     { linksManager.loadContactsWithUploadAccess(newValue).await() },
@@ -126,7 +125,7 @@ internal class UploadAccessViewModel(
             // After a cancellation, returns early so a request for a link that is no longer
             // targeted never publishes a pending state.
             if (!isActive) return@launch
-            mutablePendingContactsWithAccess.value = loading(contact)
+            mutablePendingContactsWithAccess.value = loading(value = contact)
 
             try {
                 withContext(Dispatchers.IO) {
@@ -154,12 +153,12 @@ internal class UploadAccessViewModel(
         // The contact must already be listed and must have an id, since removal is keyed by that
         // id; otherwise this throws IllegalArgumentException before any state changes.
         require(contactToEntryMap.containsKey(contact) && contact.id() != null)
-        updateContact(contact, loading(contact))
+        updateContact(contact, loading(value = contact))
         viewModelScope.launch(SupervisorJob(sharedLinkStreamJob)) {
             try {
                 withContext(Dispatchers.IO) {
                     linksManager.removeUploadAccess(linkId, contact.id()!!)
-                        .b()
+                        .await()
                 }
                 // The entry is removed only after the server call succeeds; on failure it stays
                 // listed in an error state.

@@ -18,10 +18,10 @@ class ShareDataSetLoader(
     override fun canLoad(spec: ShareDataSetRule): Boolean = true
 
     override fun defer(spec: ShareDataSetRule): DataSetLoader.Call<ShareDataSet, ShareDataSetRule> {
-        return DataSetLoader.Call.create(spec) { load(spec) }
+        return DataSetLoader.Call.create(spec) { loadDataSet(spec) }
     }
 
-    private fun load(rule: ShareDataSetRule): ShareDataSet {
+    private fun loadDataSet(rule: ShareDataSetRule): ShareDataSet {
         val loader = entryStore.load()
         for (filter in rule.filters) {
             when (filter) {

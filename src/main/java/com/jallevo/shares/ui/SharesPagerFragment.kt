@@ -23,8 +23,8 @@ import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.FileNavigationActivity
 import com.jallevo.navigation.actions.menuactions.MenuActionsProvider
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.anyOf
 import com.jallevo.navigation.files.BannerLayout
 import com.jallevo.navigation.files.ContentSyncViewModel
 import com.jallevo.navigation.files.bindToContentSyncMode
@@ -64,11 +64,11 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
      * blocks.
      */
     private val menuActionsProvider by lazy {
-        MenuActionsProvider { shareEntry ->
+        MenuActionsProvider<ShareEntry> { shareEntry ->
             listOf(
                 ChangePermissionMenuAction(
-                    onExecute = { openMenuActionFragment(ChangeSharePermissionActionFragment.newInstance()) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(ChangeSharePermissionActionFragment.newInstance()) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && !shareEntry.pending },
                         anyOf(
                             VisibilityCondition { shareEntry?.type == OUTGOING },
@@ -83,32 +83,32 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
                     )),
 
                 AcceptShareMenuAction(
-                    onExecute = { openMenuActionFragment(ShareRequestActionFragment.forAction(true)) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(ShareRequestActionFragment.forAction(true)) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && shareEntry.pending },
                         VisibilityCondition { shareEntry?.type == INCOMING }
                     )
                 ),
 
                 CancelInviteMenuAction(
-                    onExecute = { openMenuActionFragment(ShareRequestActionFragment.forAction(false)) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(ShareRequestActionFragment.forAction(false)) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && shareEntry.pending },
                         VisibilityCondition { shareEntry?.type == OUTGOING },
                     )
                 ),
 
                 DeclineShareInviteMenuAction(
-                    onExecute = { openMenuActionFragment(ShareRequestActionFragment.forAction(false)) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(ShareRequestActionFragment.forAction(false)) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && shareEntry.pending },
                         VisibilityCondition { shareEntry?.type == INCOMING },
                     )
                 ),
 
                 LeaveShareMenuAction(
-                    onExecute = { openMenuActionFragment(StopShareActionFragment.newInstance()) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(StopShareActionFragment.newInstance()) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && !shareEntry.pending },
                         VisibilityCondition { shareEntry?.type == INCOMING },
                         VisibilityCondition.not(VisibilityCondition { shareEntry != null && shareEntry.business })
@@ -116,13 +116,13 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
                 ),
 
                 OpenSharedFolderMenuAction(
-                    onExecute = { openSharedFolderLocation(shareEntry) },
-                    visibilityCondition = VisibilityCondition { shareEntry != null && !shareEntry.pending }
+                    { openSharedFolderLocation(shareEntry) },
+                    VisibilityCondition { shareEntry != null && !shareEntry.pending }
                 ),
 
                 StopAccessMenuAction(
-                    onExecute = { openMenuActionFragment(StopShareActionFragment.newInstance()) },
-                    visibilityCondition = allOf(
+                    { openMenuActionFragment(StopShareActionFragment.newInstance()) },
+                    allOf(
                         VisibilityCondition { shareEntry != null && !shareEntry.pending },
                         VisibilityCondition { shareEntry?.type == OUTGOING }
                     )
