@@ -1,5 +1,6 @@
 package com.jallevo.user
 
+import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.account.AccountEntry
 import com.jallevo.account.AccountManager
 import com.jallevo.base.mvp.MvpPresenter
