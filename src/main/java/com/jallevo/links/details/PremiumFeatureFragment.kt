@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.R
-import com.jallevo.account.Plans
+import com.jallevo.constants.Plans
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.tracking.EventsLogger
@@ -45,7 +45,7 @@ class PremiumFeatureFragment : Fragment(R.layout.fragment_premium_feature_card),
         userViewModel.userData.observe(viewLifecycleOwner, Observer {
             // The card is shown only to free users and hides itself again once the user data says
             // otherwise.
-            view.isVisible = Plans.INSTANCE.isFreeUser(it)
+            view.isVisible = Plans.isFreeUser(it)
         })
         // The 500 ms debounce keeps a double tap from opening the payments screen twice.
         view.findViewById<View>(R.id.upgrade_button).setOnClickListener(

@@ -19,7 +19,7 @@ import com.jallevo.R
 import com.jallevo.account.User
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
-import com.jallevo.account.Plans
+import com.jallevo.constants.Plans
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.links.model.SharedLink
 import com.jallevo.login.ErrorRemovingTextWatcher
@@ -193,7 +193,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         // is not on the free plan. A null user goes to Plans.isFreeUser as it is.
         val enabled = linkState !is State.Loading
                 && setPasswordState !is SharedLinkOperationsViewModel.OperationState.Loading
-                && !Plans.INSTANCE.isFreeUser(user)
+                && !Plans.isFreeUser(user)
 
         dateLayout.isEnabled = enabled
         timeLayout.isEnabled = enabled

@@ -15,7 +15,7 @@ import com.jallevo.R
 import com.jallevo.account.User
 import com.jallevo.base.views.errors.CompositeErrorDisplayView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
-import com.jallevo.account.Plans
+import com.jallevo.constants.Plans
 import com.jallevo.graph.viewModelFactory
 import com.jallevo.links.details.SharedLinkOperationsViewModel.OperationState
 import com.jallevo.links.details.SharedLinkOperationsViewModel.OperationState.Completed
@@ -186,7 +186,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
         // Fields stay disabled while anything loads and also for free-plan users, so the user
         // observer must rebind here whenever account data changes.
         val enabled =
-            linkState !is State.Loading && operationState !is OperationState.Loading && !Plans.INSTANCE.isFreeUser(
+            linkState !is State.Loading && operationState !is OperationState.Loading && !Plans.isFreeUser(
                 user
             )
         passwordLayout.isEnabled = enabled
