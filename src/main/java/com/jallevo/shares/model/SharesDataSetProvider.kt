@@ -6,7 +6,7 @@ import com.jallevo.dataset.ReloadingDataSetProvider
 import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.subscriptions.model.ShareDiffEntry
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 
 import kotlinx.coroutines.flow.Flow
 import rx.Observable
@@ -17,8 +17,8 @@ class SharesDataSetProvider(
 ) : DataSetProvider<ShareDataSet, ShareDataSetRule> {
 
     private val delegate = ReloadingDataSetProvider<ShareDataSet, ShareDataSetRule>(
-            dataSetLoader = dataSetLoader,
-            changeStreamSource = {  dataSpec ->
+            datasetLoader = dataSetLoader,
+            changeEventsFactory = {  dataSpec ->
                 val diffs = subscriptionManager.monitor(DiffChannel::class.java)
                 val shareOperationDiffs =  diffs.filter { event ->
                     event.eventType.isRegularShareOperation() || event.eventType.isBusinessShareOperation()
@@ -29,7 +29,7 @@ class SharesDataSetProvider(
                             ?: Observable.just(event.shareEntry)
                 }
 
-                RxUtils.asFlow(shareChanges.filterByRule(dataSpec))
+                SharesDataSetProviderKt.filterByRule(shareChanges, dataSpec).asFlow()
             }
     )
 
