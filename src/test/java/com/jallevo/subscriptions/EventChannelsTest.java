@@ -12,6 +12,7 @@ import com.jallevo.ApplicationStateProvider;
 import com.jallevo.database.DatabaseContract;
 import com.jallevo.networking.ConnectionType;
 import com.jallevo.networking.NetworkState;
+import com.jallevo.networking.api.ApiException;
 import com.jallevo.notifications.DefaultPcloudNotificationsManager;
 import com.jallevo.standin.CloudStandIn;
 import com.jallevo.subscriptions.model.PCloudNotification;
@@ -120,5 +121,16 @@ public class EventChannelsTest {
                 .timeout(20, TimeUnit.SECONDS)
                 .toBlocking().first();
         assertEquals("ann@example.com wants to share the folder \"Photos\" with you.", received.get(0).text());
+    }
+
+    @Test
+    public void aRefusedSessionPutsTheChannelInError() throws Exception {
+        manager = subscriptionManager("no such token", new NotificationSubscriptionHandler(new DefaultPcloudNotificationsManager(null)));
+
+        SubscriptionChannelState state = manager.state(NotificationsChannel.class)
+                .filter(s -> s.channelState() == ChannelState.ERROR)
+                .timeout(20, TimeUnit.SECONDS)
+                .toBlocking().first();
+        assertEquals(2000, ((ApiException) state.error()).getErrorCode());
     }
 }
