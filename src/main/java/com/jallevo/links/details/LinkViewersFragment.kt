@@ -21,7 +21,7 @@ import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.NoInternetErrorLayoutView
@@ -65,7 +65,7 @@ internal class LinkViewersFragment : ToolbarFragment(
         val loadingIndicator = view.findViewById<View>(R.id.loading_indicator)
         val loadingStateDelegate = LoadingStateViewDelegate(loadingIndicator)
         val errorBinder = ErrorViewBinder.of(
-                ErrorViewBinders.bindTo(LinkDetailsErrorAdapter, InvalidLinkErrorDisplayView(errorLayout)),
+                ErrorViewBinders.bindTo(LinkDetailsErrorAdapter.INSTANCE, InvalidLinkErrorDisplayView(errorLayout)),
                 ErrorViewBinders.bindTo(DefaultErrorAdapter(), NoInternetErrorLayoutView(errorLayout) {
                     // Retry from the no-internet view reloads the same link; the mutex in the view
                     // model queues it behind any load already running.
@@ -121,7 +121,7 @@ internal class LinkViewersFragment : ToolbarFragment(
 
         fun newInstance(link: SharedLink): LinkViewersFragment {
             val fragment = LinkViewersFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putSerializable(LINK_ID_ARGUMENT_KEY, link)
             }
             return fragment

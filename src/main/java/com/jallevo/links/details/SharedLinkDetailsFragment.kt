@@ -36,9 +36,9 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
 import com.jallevo.utils.FileIcons
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.ensureArguments
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyNavigationBarInsets
 import com.jallevo.utils.view
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoaders
@@ -107,9 +107,9 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                           enabled: Boolean = viewModel.linkState.value is State.Loaded,) {
         button.isEnabled = enabled
         if (!enabled) {
-            button.o()
+            button.hide()
         } else {
-            button.u()
+            button.show()
         }
     }
 
@@ -219,7 +219,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val errorViewBinder = ErrorViewBinder.of(
-            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter, InvalidLinkErrorDisplayView(errorLayout)),
+            ErrorViewBinders.bindTo(LinkDetailsErrorAdapter.INSTANCE, InvalidLinkErrorDisplayView(errorLayout)),
             ErrorViewBinders.bindTo(
                 DefaultErrorAdapter(),
                 NoInternetErrorLayoutView(errorLayout) {
@@ -250,7 +250,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         }, 500L))
         // Collapse tracking feeds isToolbarCollapsed, which rebinds the share button only on
         // change.
-        val offsetChangedListener = AppBarLayout.g { appBarLayout, verticalOffset ->
+        val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val isCollapsed = appBarLayout.totalScrollRange == abs(verticalOffset)
             if (isCollapsed != isToolbarCollapsed) {
                 isToolbarCollapsed = isCollapsed
@@ -291,11 +291,11 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                     // The tag check keeps repeated taps from adding a second delete fragment while
                     // one is already attached.
                     if (childFragmentManager.findFragmentByTag(TAG_DELETE_SHARED_LINK_FRAGMENT) == null) {
-                        childFragmentManager.q()
+                        childFragmentManager.beginTransaction()
                             .add(
                                 DeleteSharedLinkFragment.newInstance(targetSharedLink),
                                 TAG_DELETE_SHARED_LINK_FRAGMENT)
-                            .i()
+                            .commit()
                     }
                     return@setOnMenuItemClickListener true
                 }
@@ -334,7 +334,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                 viewModel.targetSharedLink!!.link,
                 "Skyvault Link")
             Snackbar.make(view, R.string.copy_to_clipboard_done, Snackbar.LENGTH_SHORT)
-                .X()
+                .show()
         }, 500L))
         uploadAccessRow.setOnClickListener(DebounceOnClickListener({
             if (viewModel.targetSharedLink != null) {
@@ -364,8 +364,8 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
                 parentListener?.onOpenLinkSeenByRequest(targetSharedLink)
             }
         }, 500L))
-        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.f() }
-        ViewUtils.applyNavigationBarInsets(shareButton)
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        shareButton.applyNavigationBarInsets()
     }
 
     /**
@@ -406,7 +406,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         fun newInstance(linkId: Long): SharedLinkDetailsFragment {
             return SharedLinkDetailsFragment()
                 .apply {
-                    FragmentUtils.ensureArguments(this).putLong(ARG_LINK_ID, linkId)
+                    ensureArguments().putLong(ARG_LINK_ID, linkId)
                 }
         }
     }
