@@ -18,7 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 
-class LruDiskContentCache @JvmOverloads constructor(private val directory: File, maxSize: Long, private val entryAcceptStrategy: EntryAcceptStrategy = EntryAcceptStrategy.DEFAULT, keyTransformer: KeyTransformer = SafeKeyTransformer()) : BoundContentCache {
+open class LruDiskContentCache @JvmOverloads constructor(private val directory: File, maxSize: Long, private val entryAcceptStrategy: EntryAcceptStrategy = EntryAcceptStrategy.DEFAULT, keyTransformer: KeyTransformer = SafeKeyTransformer()) : BoundContentCache {
     private val keyTransformer: KeyTransformer
     private var _diskCache: DiskLruCache? = null
     private var closed = false
