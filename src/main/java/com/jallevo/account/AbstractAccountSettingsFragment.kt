@@ -102,7 +102,8 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
             }
 
             val menuItemListener = remember {
-                AttachHelper.anyParentAs(this, AccountSettingsMenuItemListener::class.java)
+                @Suppress("UNCHECKED_CAST")
+                AttachHelper.anyParentAs(this, AccountSettingsMenuItemListener::class.java) as AccountSettingsMenuItemListener<T>
             }
 
             val userInfo by userViewModel.user.collectAsState()

@@ -3,7 +3,7 @@ package com.jallevo.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jallevo.utils.Pair
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,9 +17,9 @@ class AccountStateViewModel(private val accountManager: AccountManager) : ViewMo
      * each state() emission until the view model's scope is cleared.
      */
     private val _accountState: MutableStateFlow<Pair<AccountState, AccountState>> by lazy {
-        MutableStateFlow(accountManager.getState()).apply {
+        MutableStateFlow(accountManager.state).apply {
             viewModelScope.launch {
-                RxUtils.asFlow(accountManager.state()).collectLatest {
+                accountManager.state().asFlow().collectLatest {
                     value = it
                 }
             }
@@ -29,7 +29,7 @@ class AccountStateViewModel(private val accountManager: AccountManager) : ViewMo
     /**
      * Read-only view; reading it also starts the collector.
      */
-    val accountState: StateFlow<Pair<AccountState, AccountState>> by lazy {
+    internal val accountState: StateFlow<Pair<AccountState, AccountState>> by lazy {
         _accountState.asStateFlow()
     }
 

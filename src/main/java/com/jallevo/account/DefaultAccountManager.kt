@@ -359,9 +359,8 @@ internal class DefaultAccountManager(
         }
     }
 
-    override fun getState(): Pair<AccountState?, AccountState?> {
-        return accountStateProvider.getState()
-    }
+    override val state: Pair<AccountState?, AccountState?>
+        get() = accountStateProvider.state
 
     override fun getCurrentState(): AccountState {
         return accountStateProvider.getCurrentState()
@@ -371,7 +370,7 @@ internal class DefaultAccountManager(
         return accountStorage.getDefaultAccount(null)
     }
 
-    override fun state(): Observable<Pair<AccountState?, AccountState?>> {
+    override fun state(): Observable<out Pair<AccountState?, AccountState?>> {
         return accountStateProvider.state()
     }
 

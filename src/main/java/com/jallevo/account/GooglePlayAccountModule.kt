@@ -19,7 +19,7 @@ abstract class GooglePlayAccountModule {
         internal fun bindTokenJournalAccountResourceProvider(@Global context: Context): ResourceProvider<AccountEntry, PushTokenJournal> {
             // Cached so each account entry reuses one journal instance instead of reopening
             // preferences per lookup.
-            return ResourceProviders.cache(provider = object : ResourceProvider<AccountEntry, PushTokenJournal> {
+            return cache(provider = object : ResourceProvider<AccountEntry, PushTokenJournal> {
                 override fun get(resource: AccountEntry): PushTokenJournal {
                     // One journal per account entry, keyed by the entry, so tokens are
                     // acknowledged separately per account.

@@ -2,7 +2,8 @@ package com.jallevo.analytics
 
 import android.content.Context
 import com.jallevo.account.ResourceProvider
-import com.jallevo.account.ResourceProviders
+import com.jallevo.account.cache
+import com.jallevo.account.map
 import com.jallevo.graph.qualifier.Global
 import com.jallevo.networking.api.ApiComposer
 import com.jallevo.networking.location.ServiceLocation
@@ -26,8 +27,8 @@ abstract class EventTrackerModule {
             composerProvider: ResourceProvider<ServiceLocation, ApiComposer>,
         ): ResourceProvider<ServiceLocation, EventApi> {
             // The result is cached, so each location's EventApi is composed once and then reused.
-            return ResourceProviders.cache(
-                ResourceProviders.map(composerProvider) { _, apiComposer ->
+            return cache(
+                provider = composerProvider.map { _, apiComposer ->
                     apiComposer.compose(EventApi::class.java)
                 }
             )

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 inline fun <T> SupportSQLiteDatabase.createEntityWriter(
         sql: String,
         throwOnConstraintViolation: Boolean = true,
-        crossinline bindFunction: (SupportSQLiteStatement, T) -> Unit
+        crossinline bindFunction: SupportSQLiteStatement.(T) -> Unit
 ): CloseableEntityWriter<T> {
     require(!isReadOnly) {
         "Provided database is read-only."

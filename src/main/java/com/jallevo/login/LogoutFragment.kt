@@ -7,8 +7,8 @@ import com.jallevo.account.AccountEntry
 import com.jallevo.account.LogoutViewModel
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.tracking.Screen
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.widget.SupportProgressDialogFragment
+import com.jallevo.utils.ensureArguments
 
 @Screen("Logout")
 internal class LogoutFragment : SupportProgressDialogFragment() {
@@ -49,7 +49,7 @@ internal class LogoutFragment : SupportProgressDialogFragment() {
             // Argument setup happens before the fragment is shown, so the argument is in place
             // when onCreate runs.
             progressDialogDataHolder()
-            FragmentUtils.ensureArguments(this)
+            this.ensureArguments()
                 .putSerializable(ARG_TARGET, entry)
         }
     }

@@ -17,13 +17,13 @@ import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.ApiExceptionErrorAdapter
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.KeyboardUtils
 import com.jallevo.utils.NotRepeatableObserver
-import com.jallevo.utils.ViewUtils
 import com.jallevo.vivacom.R
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.LoadingButton
 import kotlin.LazyThreadSafetyMode
+import com.jallevo.utils.showKeyboard
+import com.jallevo.utils.setLayoutError
 
 /**
  * Code-entry step of the login flow; it shares its view model with the host activity.
@@ -71,7 +71,7 @@ class VivaLoginCodeFragment: VivaLoginFragment() {
         val subTtl = view.findViewById<TextView>(R.id.sub_title)
         val continueInWebBtn = view.findViewById<Button>(R.id.continueInWebBtn)
         val codePhoneLayout = view.findViewById<TextInputLayout>(R.id.inputLayout)!!
-        KeyboardUtils.showKeyboard(codePhoneLayout.editText!!)
+        showKeyboard(codePhoneLayout.editText!!)
         // The keyboard Go action behaves like tapping the enter button, so it goes through the
         // same validation and debounce.
         codePhoneLayout.editText?.setOnEditorActionListener { _, i, _ ->
@@ -103,7 +103,7 @@ class VivaLoginCodeFragment: VivaLoginFragment() {
             } else {
                 loadingButton.setLoading(false)
                 codePhoneLayout.isEnabled = true
-                codePhoneLayout.editText?.let { KeyboardUtils.showKeyboard(it) }
+                codePhoneLayout.editText?.let { showKeyboard(it) }
             }
         }
 
@@ -118,8 +118,8 @@ class VivaLoginCodeFragment: VivaLoginFragment() {
                     args: Map<String, *>
                 ): Boolean {
                     when (error.errorCode) {
-                        2012 -> ViewUtils.setLayoutError(codePhoneLayout, getString(R.string.error_invalid_code))
-                        2074 -> ViewUtils.setLayoutError(codePhoneLayout, getString(com.jallevo.R.string.error_2074_expired_code))
+                        2012 -> codePhoneLayout.setLayoutError(getString(R.string.error_invalid_code))
+                        2074 -> codePhoneLayout.setLayoutError(getString(com.jallevo.R.string.error_2074_expired_code))
                         2297 -> displayTwoFactorError(continueInWebBtn, subTtl)
                         else -> return false
                     }

@@ -15,12 +15,12 @@ import com.jallevo.graph.viewModelFactory
 import com.jallevo.utils.ApiErrorsViewErrorAdapter
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.KeyboardUtils
 import com.jallevo.utils.NotRepeatableObserver
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.vivacom.R
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.LoadingButton
+import com.jallevo.utils.showKeyboard
 
 class VivaLoginEmailFragment : VivaLoginFragment() {
 
@@ -45,7 +45,7 @@ class VivaLoginEmailFragment : VivaLoginFragment() {
         val acceptButtonView = view.findViewById<LoadingButton>(R.id.enter_btn)
         val emailInputLayoutView = view.findViewById<TextInputLayout>(R.id.inputLayout)
         emailInputLayoutView.editText!!.run {
-            KeyboardUtils.showKeyboard(this)
+            showKeyboard(this)
             // Only IME_ACTION_GO is consumed; any other editor action returns false so the default
             // handling still runs.
             setOnEditorActionListener { _, action, _ ->

@@ -19,12 +19,13 @@ import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.NotRepeatableObserver
 import com.jallevo.utils.ThemeUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.showKeyboard
 import com.jallevo.vivacom.R
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.LoadingButton
 import kotlin.LazyThreadSafetyMode.NONE
+import com.jallevo.utils.setLayoutError
+import com.jallevo.utils.clearError
 
 class VivaLoginPasswordFragment : VivaLoginFragment() {
 
@@ -53,7 +54,7 @@ class VivaLoginPasswordFragment : VivaLoginFragment() {
         val subtitleTv = view.findViewById<TextView>(R.id.sub_title)
 
         inputLayout?.editText?.apply {
-            showKeyboard()
+            showKeyboard(this)
             // Pressing the keyboard's Go action goes through the enter button's listener, so it
             // gets the same validation and debounce as a tap. Other actions return false and keep
             // their default handling.
@@ -73,7 +74,7 @@ class VivaLoginPasswordFragment : VivaLoginFragment() {
                 inputLayout,
                 { text -> text.isNotBlank() },
                 { inputError(subtitleTv, inputLayout) },
-                { ViewUtils.clearError(it) }
+                { it.clearError() }
         )
 
         // Clicks within 500 ms of each other are debounced so one password is not submitted twice.
@@ -100,7 +101,7 @@ class VivaLoginPasswordFragment : VivaLoginFragment() {
             // without tapping the field.
             if (!isLoading) {
                 inputLayout.editText?.let { editText->
-                    editText.showKeyboard()
+                    showKeyboard(editText)
                 }
             }
         })
@@ -169,7 +170,7 @@ class VivaLoginPasswordFragment : VivaLoginFragment() {
     {
         subtitleTv.text = getString(R.string.viva_password_subtitle)
         subtitleTv.setTextColor(ThemeUtils.resolveColorAttribute(requireContext(), android.R.attr.textColorSecondary))
-        ViewUtils.setLayoutError(inputLayout, getString(R.string.error_invalid_password))
+        inputLayout.setLayoutError(getString(R.string.error_invalid_password))
     }
 
     /**

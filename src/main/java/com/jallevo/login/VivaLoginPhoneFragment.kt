@@ -14,13 +14,13 @@ import com.jallevo.networking.api.ApiException
 import com.jallevo.utils.ApiExceptionErrorAdapter
 import com.jallevo.utils.CompositeErrorAdapter
 import com.jallevo.utils.DefaultErrorAdapter
-import com.jallevo.utils.KeyboardUtils
 import com.jallevo.utils.NotRepeatableObserver
-import com.jallevo.utils.ViewUtils
 import com.jallevo.vivacom.R
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.LoadingButton
 import kotlin.LazyThreadSafetyMode
+import com.jallevo.utils.showKeyboard
+import com.jallevo.utils.setLayoutError
 
 /**
  * Fixed prefix shown in the phone field, paired with the region code used for number parsing.
@@ -57,7 +57,7 @@ class VivaLoginPhoneFragment : VivaLoginFragment() {
         // The prefix can't be deleted: the field never gets shorter than it.
         phoneInput.filters = arrayOf(LengthFilter(NUMBER_FIELD_PREFIX.length, Int.MAX_VALUE))
         phoneInput.setSelection(phoneInput.length())
-        KeyboardUtils.showKeyboard(phoneInput)
+        showKeyboard(phoneInput)
         onActionGo(phoneInput) { enterButton.performClick() }
 
         // A number passes when it parses as a phone number of the region.
@@ -77,7 +77,7 @@ class VivaLoginPhoneFragment : VivaLoginFragment() {
             enterButton.setLoading(isLoading)
             phoneLayout.isEnabled = !isLoading
             if (!isLoading) {
-                KeyboardUtils.showKeyboard(phoneInput)
+                showKeyboard(phoneInput)
             }
         }
 
@@ -89,7 +89,7 @@ class VivaLoginPhoneFragment : VivaLoginFragment() {
                     args: Map<String, *>
                 ): Boolean {
                     when (error.errorCode) {
-                        1106, 1107, 2010 -> ViewUtils.setLayoutError(phoneLayout, getString(R.string.error_invalid_phone_number))
+                        1106, 1107, 2010 -> phoneLayout.setLayoutError(getString(R.string.error_invalid_phone_number))
                         else -> return false
                     }
                     return true

@@ -3,6 +3,7 @@ package com.jallevo.user
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.jallevo.DatabaseEditor
+import com.jallevo.executeOrRun
 import com.jallevo.account.User
 import com.jallevo.database.CloseableEntityWriter
 import com.jallevo.utils.SLog
@@ -13,7 +14,7 @@ internal class DatabaseUserEditor(database: SupportSQLiteDatabase,
         DatabaseEditor(database, notifyChanges, onChange), UserEditor {
 
     private val userWithoutQuotaWriter: CloseableEntityWriter<User> by scopedCloseable {
-        createInsertUpdateUserWriter(database, true)
+        database.createInsertUpdateUserWriter(true)
     }
     private val selectRootFolderSizeStatement: SupportSQLiteStatement by scopedCloseable {
         database.compileStatement(SQL_SELECT_ROOT_FOLDER_SIZE.sql)
@@ -47,7 +48,7 @@ internal class DatabaseUserEditor(database: SupportSQLiteDatabase,
      * When a user is given and quota is included, the root folder size is set before the user row
      * is written, and the old and new sizes are logged.
      */
-    override fun setUser(user: User?, withoutQuota: Boolean) = safeEditing {
+    override fun setUser(user: User?, withoutQuota: Boolean) = executeOrRun {
         var modified = true
         if (user != null) {
             if (!withoutQuota) {

@@ -14,7 +14,6 @@ import com.jallevo.file.FileActionListener
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
@@ -22,6 +21,7 @@ import com.jallevo.widget.OnDialogClickListener
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode
+import com.jallevo.utils.removeSelf
 
 internal class SendVerificationEmailActionFragment : MvpFragment<EmailVerificationPresenter>(),
     EmailVerificationView, OnDialogClickListener, OnDialogCancelListener,
@@ -157,7 +157,7 @@ internal class SendVerificationEmailActionFragment : MvpFragment<EmailVerificati
     private fun notifyResultAndRemoveSelf(result: FileActionListener.ActionResult) {
         val listener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
         listener?.onActionResult(tag, result)
-        FragmentUtils.removeSelf(this)
+        this.removeSelf()
     }
 
     companion object {

@@ -70,7 +70,7 @@ fun SupportSQLiteDatabase.createInsertUpdateUserWriter(
         bindBoolean(10, user.cryptoIsConfigured())
         bindBoolean(11, user.cryptoUser())
         bindBoolean(12, user.businessUser())
-        bindLong(13, user.planId())
+        bindLong(13, user.planId().toLong())
         bindStringOrNull(14, user.mobileNumber())
         bindLong(15, user.freeQuota())
         bindBoolean(16, user.vivaUser())

@@ -15,13 +15,13 @@ import com.jallevo.base.views.ToolbarFragment
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.qualifier.AccessToken
 import com.jallevo.utils.CookiesUtils
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.Preconditions
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.OnBackPressedListener
 import java.util.Locale
 import javax.inject.Inject
 import androidx.core.view.WindowInsetsCompat
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.applyContentInsetsAsPadding
 
 /**
  * Shows a url in a PCloudWebView with session cookies set, and lets back presses walk the page
@@ -108,7 +108,7 @@ open class WebViewFragment @JvmOverloads constructor(
             webView.loadUrl(url.toString())
         }
 
-        ViewUtils.applyContentInsetsAsPadding(webView, WindowInsetsCompat.Type.systemBars())
+        webView.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     override fun onBackPressed(): Boolean {
@@ -143,17 +143,17 @@ open class WebViewFragment @JvmOverloads constructor(
 
         @JvmStatic
         fun <T : WebViewFragment> T.setUri(uri: Uri): T = apply {
-            FragmentUtils.ensureArguments(this).putParcelable(ARG_URL, Preconditions.checkNotNull(uri))
+            this.ensureArguments().putParcelable(ARG_URL, Preconditions.checkNotNull(uri))
         }
 
         @JvmStatic
         fun <T : WebViewFragment> T.setTitle(title: CharSequence): T = apply {
-            FragmentUtils.ensureArguments(this).putCharSequence(ARG_TITLE, title)
+            this.ensureArguments().putCharSequence(ARG_TITLE, title)
         }
 
         @JvmStatic
         fun <T : WebViewFragment> T.setTitleRes(@StringRes titleRes: Int): T = apply {
-            FragmentUtils.ensureArguments(this).putInt(ARG_TITLE_RES, titleRes)
+            this.ensureArguments().putInt(ARG_TITLE_RES, titleRes)
         }
 
         /**
@@ -161,7 +161,7 @@ open class WebViewFragment @JvmOverloads constructor(
          */
         @JvmStatic
         fun <T : WebViewFragment> T.setUrlRes(@StringRes @RawRes urlRes: Int): T = apply {
-            FragmentUtils.ensureArguments(this).putInt(ARG_URL_RES, urlRes)
+            this.ensureArguments().putInt(ARG_URL_RES, urlRes)
         }
     }
 }

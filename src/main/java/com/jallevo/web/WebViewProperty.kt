@@ -12,7 +12,7 @@ import com.jallevo.utils.FragmentViewScopedProperty
  * @param T the type of the bound view
  */
 class WebViewProperty<T : View>(fragment: Fragment, val viewId: Int)
-    : FragmentViewScopedProperty<T>(fragment) {
+    : FragmentViewScopedProperty<Fragment, T>(fragment) {
     /**
      * Resolves the view each time the fragment's view is bound.
      */
