@@ -145,13 +145,13 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
                 onReloadQuotaClick = { onReloadQuotaClick(userViewModel) },
                 onActionClick = {
                     when (it) {
-                        AccountInfoAction.UpgradeAccount.INSTANCE -> listener.onUpgradeAccountClick()
+                        AccountInfoAction.UpgradeAccount -> listener.onUpgradeAccountClick()
                         // Sending the email is routed through a method annotated with LogEvent so
                         // the click is tracked.
-                        AccountInfoSecondaryAction.VerifyEmail.INSTANCE ->
+                        AccountInfoSecondaryAction.VerifyEmail ->
                             onVerifyEmailClick(verifyEmailViewModel)
 
-                        AccountInfoSecondaryAction.UnlockSpace.INSTANCE -> listener.onUnlockStorage()
+                        AccountInfoSecondaryAction.UnlockSpace -> listener.onUnlockStorage()
                     }
                 },
                 onMenuItemClick = menuItemListener::onMenuAction,
