@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
             }
         } catch (Exception e) {
             if (e instanceof JSONException ? true : e instanceof NumberFormatException) {
-                throw new SystemAccountStorage.SystemAccountDataException(null, e, 1, null);
+                throw new SystemAccountStorage.SystemAccountDataException(null, e);
             }
             throw e;
         }

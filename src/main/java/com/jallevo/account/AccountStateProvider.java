@@ -12,22 +12,22 @@ import rx.Observable;
 public interface AccountStateProvider extends RxStateHolder<Pair<AccountState, AccountState>> {
 
     default Observable<AccountState> lastState() {
-        return state().map(pair -> pair.first);
+        return state().map(pair -> pair.getFirst());
     }
 
     default Observable<AccountState> currentState() {
-        return state().map(pair -> pair.second);
+        return state().map(pair -> pair.getSecond());
     }
 
     default AccountState getLastState() {
-        AccountState lastState = getState().first;
+        AccountState lastState = getState().getFirst();
         // Throws instead of returning null when no previous state is set.
         Intrinsics.checkNotNull(lastState);
         return lastState;
     }
 
     default AccountState getCurrentState() {
-        AccountState currentState = getState().second;
+        AccountState currentState = getState().getSecond();
         Intrinsics.checkNotNull(currentState);
         return currentState;
     }

@@ -36,7 +36,7 @@ final class DefaultAccountStateProvider extends MutableAccountStateProvider {
     }
 
     @Override
-    public Observable<Pair<AccountState, AccountState>> state() {
+    public Observable<? extends Pair<AccountState, AccountState>> state() {
         return stateHolder.state();
     }
 }

@@ -86,7 +86,7 @@ public final class HybridAccountStateProvider extends MutableAccountStateProvide
     }
 
     @Override
-    public Observable<Pair<AccountState, AccountState>> state() {
+    public Observable<? extends Pair<AccountState, AccountState>> state() {
         return getAccountStateProvider().state();
     }
 

@@ -41,7 +41,7 @@ class LogoutViewModel(
                 status = try {
                     withContext(Dispatchers.IO) {
                         // Blocks until the logout operation completes.
-                        accountManager.logout(entry).b()
+                        accountManager.logout(entry).await()
                     }
                     loaded<Unit>(Unit)
                 } catch (e: Exception) {

@@ -13,8 +13,8 @@ final class VerificationCodeToAuthToken extends Lambda<VivaAuthToken> implements
 
     @Override
     public final VivaAuthToken invoke(VerificationCodeResponse response) {
-        // 8 is the default-arguments mask that leaves the SMS code at its default.
-        return new VivaAuthToken(msisdn, response.getSessionId(), response.getCustomerCode(), null, 8, null);
+        // The SMS code stays at its default (null) until the user enters it.
+        return new VivaAuthToken(msisdn, response.getSessionId(), response.getCustomerCode(), null);
     }
 
     public VerificationCodeToAuthToken(String msisdn) {

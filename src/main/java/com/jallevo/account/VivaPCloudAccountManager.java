@@ -79,9 +79,9 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
             // any request is sent.
             Intrinsics.checkNotNull(smsCode);
             String pushToken = pushProvider.get();
-            // 1760 is the default-arguments mask for the request fields that are not passed
+            // The request fields that are not passed keep their defaults (getauth and clearsession true)
             Observable loginResponse = accountsApi.vivaLogin(new VivaAuthRequest(deviceInfo, tokenData.getMsisdn(), tokenData.getSessionId(),
-                            tokenData.getCustomerCode(), smsCode, null, null, null, pushToken, false, false, 1760, null))
+                            tokenData.getCustomerCode(), smsCode, null, null, null, pushToken, true, true))
                     .subscribeOn(Schedulers.io())
                     .compose(NetworkingUtils.throwOnApiError());
             // After a successful response the returned user and access token become the active
@@ -105,9 +105,9 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
             String smsCode = tokenData.getSmsCode();
             Intrinsics.checkNotNull(smsCode);
             String pushToken = pushProvider.get();
-            // 1536 is the default-arguments mask for the request fields that are not passed
+            // getauth and clearsession keep their defaults (true)
             Observable registerResponse = accountsApi.vivaRegister(new VivaAuthRequest(deviceInfo, tokenData.getMsisdn(), tokenData.getSessionId(),
-                            tokenData.getCustomerCode(), smsCode, email, password, fullName, pushToken, false, false, 1536, null))
+                            tokenData.getCustomerCode(), smsCode, email, password, fullName, pushToken, true, true))
                     .subscribeOn(Schedulers.io())
                     .compose(NetworkingUtils.throwOnApiError());
             Function1 activateUser = new RegisterUserActivator(this);

@@ -73,7 +73,7 @@ class SendFeedbackActivity : AppCompatActivity() {
         val email = emailLayout.editText!!.text.toString()
         // The cast assumes the selected item is a FeedbackCategory; the first category is selected
         // when none is preset.
-        val category = categorySpinner.selectedItem as FeedbackCategory
+        val category = categorySpinner.getSelectedItem() as FeedbackCategory
         val message = messageLayout.editText!!.text.toString()
 
         var allFieldsValid = true

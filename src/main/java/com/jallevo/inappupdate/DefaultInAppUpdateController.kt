@@ -43,8 +43,8 @@ internal class DefaultInAppUpdateController(context: Context,
                     appUpdateManager.requestUpdateFlow().collect {
                         when (it) {
                             is AppUpdateResult.Available -> {
-                                _state.value = InAppUpdateState.Available(it.updateInfo.a(),
-                                        it.updateInfo.d())
+                                _state.value = InAppUpdateState.Available(it.updateInfo.availableVersionCode(),
+                                        it.updateInfo.totalBytesToDownload())
                                 // A mandatory update takes precedence. The flexible flow starts
                                 // only when the mandatory check fails and the optional check
                                 // passes. If neither passes, the state stays Available and no flow

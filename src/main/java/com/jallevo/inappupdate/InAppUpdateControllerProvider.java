@@ -14,7 +14,7 @@ public final class InAppUpdateControllerProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs in the constructor, so the controller field is set once construction
         // returns.
-        new ScopedInjector<>(this, null, 2, null).inject(context);
+        new ScopedInjector<>(this).inject(context);
     }
 
     /**

@@ -298,7 +298,7 @@ public final class TextInputLayoutValidator {
                         Intrinsics.checkNotNullParameter(hint, "hint");
                         // An empty hint is accepted without looking at the password.
                         if (hint.length() != 0) {
-                            return  !StringsKt.equals(hint, (String) passwordLayoutToMatch.getEditText().getText().toString(), true);
+                            return  !StringsKt.equals(hint.toString(), passwordLayoutToMatch.getEditText().getText().toString(), true);
                         }
                         return true;
                     },

@@ -2,11 +2,11 @@ package com.jallevo.sync;
 
 import java.util.Map;
 
-import kotlinx.coroutines.Job;
+import rx.Completable;
 
 /**
  * Builds one Job from a map of named parameters.
  */
 public interface JobFactory {
-   Job createJob(Map<String, ?> parameters);
+   Completable createJob(Map<String, ?> parameters);
 }

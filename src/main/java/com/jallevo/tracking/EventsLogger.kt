@@ -51,6 +51,13 @@ interface EventsLogger {
             instance!!
         }
 
+        /**
+         * The default logger, the one that [getDefault] returns, in the property form that Kotlin
+         * callers read.
+         */
+        val default: EventsLogger
+            @JvmName("defaultLogger") get() = getDefault()
+
         @JvmStatic
         fun setDefault(instance: EventsLogger) = synchronized(this@Companion) {
             // Only one default per lifetime; a second call throws IllegalStateException even with

@@ -29,7 +29,7 @@ public final class ScreenAnnotationsRuntimeInitializer implements Initializer {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(
-                    new ScreenViewActivityLifecycleCallback(null, 1, null));
+                    new ScreenViewActivityLifecycleCallback(EventsLogger.getDefault()));
         }
     }
 

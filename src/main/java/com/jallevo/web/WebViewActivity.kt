@@ -44,8 +44,8 @@ class WebViewActivity: AppCompatActivity() {
         // only added on first launch.
         if (supportFragmentManager.findFragmentByTag(TAG_WEB_VIEW_FRAGMENT) == null) {
             supportFragmentManager.beginTransaction()
-                    .r(R.id.container, webViewFragment, TAG_WEB_VIEW_FRAGMENT)
-                    .k()
+                    .replace(R.id.container, webViewFragment, TAG_WEB_VIEW_FRAGMENT)
+                    .commit()
         }
     }
 
