@@ -12,22 +12,22 @@ import rx.Observable;
 public interface AccountStateProvider extends RxStateHolder<Pair<AccountState, AccountState>> {
 
     default Observable<AccountState> lastState() {
-        return state().map(pair -> pair.getFirst());
+        return state().map(pair -> pair.first);
     }
 
     default Observable<AccountState> currentState() {
-        return state().map(pair -> pair.getSecond());
+        return state().map(pair -> pair.second);
     }
 
     default AccountState getLastState() {
-        AccountState lastState = getState().getFirst();
+        AccountState lastState = getState().first;
         // Throws instead of returning null when no previous state is set.
         Intrinsics.checkNotNull(lastState);
         return lastState;
     }
 
     default AccountState getCurrentState() {
-        AccountState currentState = getState().getSecond();
+        AccountState currentState = getState().second;
         Intrinsics.checkNotNull(currentState);
         return currentState;
     }
