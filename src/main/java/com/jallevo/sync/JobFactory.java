@@ -5,7 +5,7 @@ import java.util.Map;
 import rx.Completable;
 
 /**
- * Builds one Job from a map of named parameters.
+ * Builds one job (a Completable) from a map of named parameters.
  */
 public interface JobFactory {
    Completable createJob(Map<String, ?> parameters);

@@ -35,7 +35,7 @@ class PremiumFeatureFragment : Fragment(R.layout.fragment_premium_feature_card),
                 .setClassName(requireContext(), getString(R.string.activity_payments))
                 .putExtra("origin", "premium_feature_card")
         )
-        EventsLogger.default.logEvent(
+        EventsLogger.getDefault().logEvent(
             eventName = "begin_plan_upgrade",
             argument = mapOf("origin" to "premium_feature_card")
         )
