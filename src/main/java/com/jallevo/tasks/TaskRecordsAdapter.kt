@@ -1,6 +1,7 @@
 package com.jallevo.tasks
 
 import android.content.Context
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.jallevo.autoupload.AutoUploadMeteredNetworkConstraint
 import com.jallevo.base.adapter.ArrayListMutableRecyclerAdapter
 import com.jallevo.base.adapter.ImageLoaderAdapter
 import com.jallevo.task.ExecutionState
+import com.jallevo.task.ExecutionState.Companion.hasDeterminateProgress
 import com.jallevo.task.OfflineTasksMeteredNetworkConstraint
 import com.jallevo.task.OverQuota
 import com.jallevo.task.RequiresCrypto
@@ -34,6 +36,7 @@ import com.jallevo.utils.printStackTraceToString
 import com.jallevo.utils.resolveColorAttribute
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import com.jallevo.task.TaskMonitor.Companion.isConstraintMet
 
 class TaskRecordsAdapter(
     context: Context,
@@ -73,7 +76,7 @@ class TaskRecordsAdapter(
         this.setHasStableIds(false)
 
         taskMonitor = taskMonitorProvider.get()
-        taskViewBinder = TaskRecordViewBinder({ imageLoader }, this.imageLoadingLifecycleOwner)
+        taskViewBinder = TaskRecordViewBinder({ getImageLoader()!! }, getImageLoadingLifecycleOwner())
         colorNormal = context.resolveColorAttribute(android.R.attr.textColorSecondary)
         colorFailed = context.resolveColorAttribute(android.R.attr.colorPrimary)
         colorTitleNormal = context.resolveColorAttribute(android.R.attr.textColorPrimary)
@@ -104,13 +107,13 @@ class TaskRecordsAdapter(
                 // decides the label, so list order matters. If every constraint is met, this is
                 // null and falls to the generic waiting label.
                 val unmetConstraint = record.constraints.firstOrNull {
-                    !TaskMonitor.isConstraintMet(taskMonitor, it)
+                    !taskMonitor.isConstraintMet(it)
                 }
                 when (unmetConstraint) {
                     // These two metered-network objects are matched before the RequiresNetwork
                     // type check. This gives them the permissions wording rather than the plain
                     // waiting-for-network one.
-                    AutoUploadMeteredNetworkConstraint, OfflineTasksMeteredNetworkConstraint -> {
+                    AutoUploadMeteredNetworkConstraint.INSTANCE, OfflineTasksMeteredNetworkConstraint.INSTANCE -> {
                         infoWaitingNetworkPermissions
                     }
 
@@ -153,7 +156,7 @@ class TaskRecordsAdapter(
             // The bar is enabled while running, even without determinate progress, or whenever
             // progress is determinate.
             progressBar.isEnabled =
-                ExecutionState.getHasDeterminateProgress(record.executionState) || record.state == TaskState.Running
+                record.executionState.hasDeterminateProgress || record.state == TaskState.Running
             taskViewBinder.bindTaskProperties(record, tvFileName)
             taskViewBinder.bindTaskIcon(record, fileIconView)
             taskViewBinder.bindTaskThumbnail(record, holder.thumbnailView)
@@ -172,7 +175,7 @@ class TaskRecordsAdapter(
             // One updater is created per item view and kept in its tag, so rebinding the same view
             // reuses it instead of starting another. It ticks every 1000 ms and recomputes
             // progress, speed and remaining time from the record it was last started with.
-            update = PeriodicUpdater(interval = 1000) { state ->
+            update = PeriodicUpdater<ProgressUpdateState>(Looper.getMainLooper(), 1000) { state ->
                 val previousProgressTime = state.lastUpdate
                 val previousLocalProgress = state.currentProgress
 
@@ -236,7 +239,7 @@ class TaskRecordsAdapter(
         // The running check mirrors the enabled rule on the progress bar, so a visible bar is
         // never disabled.
         val showProgress =
-            record.state == TaskState.Running || ExecutionState.getHasDeterminateProgress(record.executionState)
+            record.state == TaskState.Running || record.executionState.hasDeterminateProgress
 
         holder.progressBar.isVisible = showProgress
         holder.progressPercentView.isVisible = showProgress
@@ -266,9 +269,9 @@ class TaskRecordsAdapter(
             )
         }
         with(holder) {
-            resumeTaskAction.isVisible = TaskState.getCanBeResumed(record.state)
-            pauseTaskAction.isVisible = TaskState.getCanBePaused(record.state)
-            retryTaskAction.isVisible = TaskState.getCanBeRetried(record.state)
+            resumeTaskAction.isVisible = TaskState.COMPANION.getCanBeResumed(record.state)
+            pauseTaskAction.isVisible = TaskState.COMPANION.getCanBePaused(record.state)
+            retryTaskAction.isVisible = TaskState.COMPANION.getCanBeRetried(record.state)
 
             // Both copy items are always null in ViewHolder, so these calls have no effect.
             copyStacktraceAction?.isVisible = false
@@ -289,7 +292,7 @@ class TaskRecordsAdapter(
                     val executionState = getItem(position).executionState
                     // Copying only happens when the execution state holds an error. Otherwise the
                     // click does nothing.
-                    executionState.data.getOrNull(Tasks.Error)
+                    executionState.data.getOrNull(Tasks.Error.INSTANCE)
                         ?.let { error ->
                             holder.itemView.context.copyToClipboard(
                                 error.printStackTraceToString(),
