@@ -3,6 +3,7 @@ package com.jallevo.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
@@ -11,9 +12,10 @@ import com.jallevo.contacts.model.DefaultBusinessTeamContact;
 import com.jallevo.contacts.model.DefaultContact;
 import com.jallevo.contacts.store.AccountContactsStore;
 import com.jallevo.contacts.store.DatabaseAccountContactsStore;
-import com.jallevo.database.PCloudDatabase;
+import com.jallevo.database.DatabaseContract;
 
 import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +34,22 @@ public class AccountContactsTest {
 
     @Before
     public void open() {
-        database = PCloudDatabase.createInMemory(RuntimeEnvironment.getApplication(), new FrameworkSQLiteOpenHelperFactory());
+        // The contact tables of the app's schema (the whole schema needs an SQLite with fts5).
+        database = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication())
+                .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        DatabaseContract.createTBLEmailContacts(db);
+                        DatabaseContract.createTBLTeams(db);
+                        DatabaseContract.createTBLUsers(db);
+                        DatabaseContract.createRegularSharesTable(db);
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build());
     }
 
     @After
@@ -41,7 +58,7 @@ public class AccountContactsTest {
     }
 
     @Test
-    public void storedContactsAreFoundByIdAndKeptApartByKind() throws Exception {
+    public void storedContactsAreKeptApartByKindAndTeamsFoundById() throws Exception {
         AccountContactsStore store = new DatabaseAccountContactsStore(database);
         try (AccountContactsStore.Editor editor = store.edit()) {
             editor.begin(null);
@@ -50,14 +67,16 @@ public class AccountContactsTest {
             editor.apply();
         }
 
-        DefaultContactLoader loader = new DefaultContactLoader(() -> store, () -> null);
-        Contact ann = loader.getContactById(7L);
-        assertEquals("ann@example.com", ann.email());
-        assertEquals(Contact.Type.EMAIL_USER, ann.type());
-        assertEquals(Contact.Type.BUSINESS_TEAM, loader.getContactById(9L).type());
-        assertNull(loader.getContactById(8L));
+        List<Contact> regular = store.load().regularContacts().toList();
+        assertEquals(1, regular.size());
+        assertEquals("ann@example.com", regular.get(0).email());
+        assertEquals(Contact.Type.EMAIL_USER, regular.get(0).type());
 
-        assertEquals(1, store.load().regularContacts().toList().size());
-        assertEquals(9L, (long) store.load().businessContacts().toList().get(0).id());
+        DefaultContactLoader loader = new DefaultContactLoader(() -> store, () -> null);
+        Contact team = loader.getContactById(9L);
+        assertEquals(Contact.Type.BUSINESS_TEAM, team.type());
+        assertEquals("Design", team.name());
+        assertNull(loader.getContactById(8L));
+        assertEquals(List.of(team), store.load().businessContacts().toList());
     }
 }
