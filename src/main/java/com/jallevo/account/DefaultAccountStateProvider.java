@@ -27,7 +27,7 @@ final class DefaultAccountStateProvider extends MutableAccountStateProvider {
     @Override
     public void setAccountState(AccountState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        stateHolder.updateState(current -> current.getSecond() == newState ? current : new Pair<>(current.getSecond(), newState));
+        stateHolder.updateState(current -> current.second == newState ? current : new Pair<>(current.second, newState));
     }
 
     @Override
