@@ -1,6 +1,6 @@
 package com.jallevo.content.documents;
 
-import com.jallevo.networking.api.Call;
+import okhttp3.Call;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -21,7 +21,7 @@ import okio.buffer
 import okhttp3.internal.closeQuietly
 
 public class CachingContentLoader
-constructor(
+@JvmOverloads constructor(
     private val cache: ContentCache,
     delegate: ContentLoader,
     private val readAheadThresholdBytes: Long = READ_AHEAD_THRESHOLD_BYTES,
