@@ -5,7 +5,7 @@ import com.jallevo.links.model.SharedLink
 import com.jallevo.subscriptions.SharedLinkEvent
 import com.jallevo.subscriptions.SharedLinksChannel
 import com.jallevo.subscriptions.SubscriptionManager
-import com.jallevo.utils.RxUtils
+import com.jallevo.utils.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -69,14 +69,14 @@ fun SubscriptionManager.observeSharedLinkEvents(
     var xs = this.monitor(SharedLinksChannel::class.java)
     // An empty targetLinkIds skips filtering, so events for every link are kept.
     if (targetLinkIds.isNotEmpty()) {
-        xs = xs.L {
+        xs = xs.filter {
             targetLinkIds.contains(it.link.id)
         }
     }
     if (ignoredEventId != null) {
         // If the chained call yields null, the stream without the ignoredEventId step is kept.
-        xs = xs.q(ignoredEventId, TimeUnit.SECONDS).q0() ?: xs
+        xs = xs.debounce(ignoredEventId, TimeUnit.SECONDS).onBackpressureLatest() ?: xs
     }
 
-    return RxUtils.asFlow(xs)
+    return xs.asFlow()
 }
