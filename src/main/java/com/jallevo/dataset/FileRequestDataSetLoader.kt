@@ -7,6 +7,7 @@ import com.jallevo.utils.asFlow
 import kotlinx.coroutines.Dispatchers
 import rx.Observable
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.flow.toList
 
 internal class FileRequestDataSetLoader(
@@ -30,7 +31,7 @@ internal class FileRequestDataSetLoader(
             // With sort options, results go into a mutable list sorted by their comparator;
             // without them, the source order is kept.
             val requestsList = dataSpec.sortOptions?.let {
-                fileRequestsFlow.toList(ArrayList<FileRequest>()).apply { sortWith(FileRequestSortOptionsKt.toComparator(it)) }
+                fileRequestsFlow.toCollection(ArrayList<FileRequest>()).apply { sortWith(FileRequestSortOptionsKt.toComparator(it)) }
             } ?: fileRequestsFlow.toList()
 
             DefaultFileRequestDataSet(dataSpec, requestsList, emptyArray(), GroupInfo.NO_GROUPS)

@@ -34,10 +34,7 @@ class SharedLinkDataSetLoader (private val linksManager: LinksManager) :
         } ?: linksManager.listSharedLinks()
             .take(1)
             .flatMap { Observable.from(it) }
-        val sharedLinks = filterBy(
-            linksFlow = sharedLinksSource.asFlow(),
-            filters = dataSpec.filters
-        )
+        val sharedLinks = sharedLinksSource.asFlow().filterBy(dataSpec.filters)
             .flowOn(Dispatchers.IO)
         // With sort options the links are copied into a list and sorted; otherwise they keep
         // source order.

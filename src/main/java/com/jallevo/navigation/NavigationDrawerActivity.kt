@@ -7,7 +7,6 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode as SupportActionMode
-import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -51,7 +50,7 @@ abstract class NavigationDrawerActivity @JvmOverloads constructor(
         if (isFinishing) {
             return
         }
-        drawerLayout = ActivityCompat.requireViewById(this, R.id.drawer_layout)
+        drawerLayout = findViewById(R.id.drawer_layout)
         val fragmentManager = supportFragmentManager
         // Reuses the drawer fragment restored by the fragment manager, matched by container and
         // tag, so recreation does not add a second one.

@@ -19,7 +19,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import com.jallevo.R
 import com.jallevo.dataset.SortOptions
 import java.util.concurrent.CopyOnWriteArraySet
@@ -51,8 +50,8 @@ class SortOptionsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_sort_options, this, true)
-        sortTypeTextView = ViewCompat.requireViewById(this, R.id.sort_order_by)
-        sortDirectionView = ViewCompat.requireViewById(this, R.id.sort_order_direction)
+        sortTypeTextView = findViewById(R.id.sort_order_by)
+        sortDirectionView = findViewById(R.id.sort_order_direction)
         sortDirectionDrawable = ContextCompat.getDrawable(context, R.drawable.ic_sort_direction)!!
         sortDirectionView.buttonDrawable = sortDirectionDrawable
         sortDirectionAnimation = ObjectAnimator.ofInt(sortDirectionDrawable, "level", 0, 10000)

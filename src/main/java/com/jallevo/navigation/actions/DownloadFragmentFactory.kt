@@ -3,7 +3,7 @@ package com.jallevo.navigation.actions
 import androidx.fragment.app.Fragment
 import com.jallevo.file.download.DownloadActionFragment
 
-private object DownloadFragmentFactory : Function0<Fragment> {
+internal object DownloadFragmentFactory : Function0<Fragment> {
 
     /**
      * A new DownloadActionFragment is built on every call, never reused.

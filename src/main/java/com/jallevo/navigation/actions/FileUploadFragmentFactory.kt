@@ -3,7 +3,7 @@ package com.jallevo.navigation.actions
 import androidx.fragment.app.Fragment
 import com.jallevo.file.uploadlink.FileRequestActionFragment
 
-private object FileUploadFragmentFactory : Function0<Fragment> {
+internal object FileUploadFragmentFactory : Function0<Fragment> {
 
     /**
      * A new FileRequestActionFragment is built on every call, never reused.

@@ -1,12 +1,12 @@
 package com.jallevo.navigation.actions
 
+import com.jallevo.utils.clipToRoundedRectangle
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.jallevo.R
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
-import com.jallevo.utils.ViewUtils
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -84,7 +84,7 @@ class HeaderMenuActionsSheetFragment(val headerLayoutId: Int = R.layout.layout_m
                 setColorFilter(it)
             } ?: run { setColorFilter(null) }
 
-            ViewUtils.clipToRoundedRectangle(this, R.dimen.rhythm_space_single)
+            this.clipToRoundedRectangle(R.dimen.rhythm_space_single)
             // Views without a value are set to GONE rather than left showing the previous content.
             val hideIcon = configuration.icon == null
             visibility = if (hideIcon) View.GONE else View.VISIBLE

@@ -3,7 +3,7 @@ package com.jallevo.navigation.actions
 import androidx.fragment.app.Fragment
 import com.jallevo.file.invitetofolder.InviteToFolderActionFragment
 
-private object InviteToFolderFragmentFactory : Function0<Fragment> {
+internal object InviteToFolderFragmentFactory : Function0<Fragment> {
 
     /**
      * A new InviteToFolderActionFragment is built on every call, never reused.

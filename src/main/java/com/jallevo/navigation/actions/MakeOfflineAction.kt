@@ -13,7 +13,7 @@ internal class MakeOfflineAction(
         // Throws if the provider yields no entry; the menu must only offer this with an entry
         // present.
         val entry = entryProvider.get()!!
-        // The same extension as RemoveOfflineAction, differing only in the offlineAccess flag.
-        fragment.changeOfflineState(offlineAccess = true, isFolder = entry.isFolder)
+        // The same extension as RemoveOfflineAction, differing only in the addingOrRemoving flag.
+        fragment.changeOfflineState(addingOrRemoving = true, recursive = entry.isFolder)
     }
 }

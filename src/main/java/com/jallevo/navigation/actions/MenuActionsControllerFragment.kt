@@ -51,11 +51,12 @@ import com.jallevo.navigation.actions.menuactions.RenameMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.SingleMenuAction
 import com.jallevo.navigation.actions.menuactions.UploadLinkMenuAction
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.noneOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.not
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.noneOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.not
+import com.jallevo.utils.removeFragment
+import com.jallevo.file.FileCollection
 import javax.inject.Provider
 
 public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControllerFragment<T, Self>>(
@@ -88,7 +89,7 @@ public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControll
         override fun afterChange(property: KProperty<*>, oldValue: MenuConfiguration, newValue: MenuConfiguration) {
             val menuSheetFragment = menuSheetFragment
             if (menuSheetFragment != null) {
-                menuSheetFragment.setHeaderConfiguration(newValue)
+                menuSheetFragment.headerConfiguration = newValue
             }
         }
     }
@@ -117,7 +118,7 @@ public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControll
         if (menuSheetFragment != null) {
             // The header is pushed again here because the delegate skips equal values, and
             // invalidateMenu must refresh the sheet even when nothing changed.
-            menuSheetFragment.setHeaderConfiguration(menuConfiguration)
+            menuSheetFragment.headerConfiguration = menuConfiguration
             menuSheetFragment.invalidateMenu()
         }
     }
@@ -161,7 +162,7 @@ public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControll
                     }
                     (menuSheetFragment as HeaderMenuActionsSheetFragment).apply {
                         setMenuActions(menuActions)
-                        setHeaderConfiguration(menuConfiguration)
+                        headerConfiguration = menuConfiguration
                     }
                 } else {
                     menuSheetFragment?.dismiss()
@@ -280,7 +281,7 @@ fun Fragment.detailedCloudEntryMenuActions(): (Provider<DetailedCloudEntry>) -> 
         ),
         AddOfflineAccessMenuAction(
             addOfflineAccessAction(entryProvider),
-            visibilityCondition = noneOf(isEncrypted(entryProvider), availableOffline(entryProvider))
+            noneOf(isEncrypted(entryProvider), availableOffline(entryProvider))
         ),
 
         RemoveOfflineAccessMenuAction(
@@ -357,7 +358,8 @@ fun Fragment.addToMediaQueue(
     startActionFragment(tag) {
         FileCollectionActionsFragment.newInstance(
             FileCollectionOperation.Append(
-                dataSetRule = rule
+                FileCollection.MEDIA_QUEUE_COLLECTION_ID,
+                rule
             )
         )
     }
@@ -373,7 +375,7 @@ fun Fragment.setMediaQueue(
 }
 
 fun Fragment.copy(tag: String = TAG_COPY_FRAGMENT) =
-    startActionFragment(tag, copyActionFactory)
+    startActionFragment(tag, CopyActionFragmentFactory)
 
 /**
  * The first flag is true only for unencrypted entries. The second is true for a backup entry, or
@@ -393,7 +395,7 @@ fun Fragment.delete(
 
 
 fun Fragment.download(tag: String = TAG_DOWNLOAD_FRAGMENT) =
-    startActionFragment(tag, downloadActionFactory)
+    startActionFragment(tag, DownloadFragmentFactory)
 
 
 fun Fragment.addToPlaylist(
@@ -459,8 +461,8 @@ fun Fragment.changeOfflineState(
 ) {
     startActionFragment(tag) {
         OfflineAccessActionFragment.newInstance(
-            folderId = targetEntryId,
-            addingOrRemoving = addingOrRemoving,
+            entryId = targetEntryId,
+            addAccess = addingOrRemoving,
             recursive = recursive
         )
     }
@@ -471,7 +473,7 @@ fun Fragment.rename(name: String, tag: String = TAG_RENAME_FRAGMENT) =
 
 
 inline fun Fragment.executeMenuAction(tag: String = TAG_MENU_ACTION_FRAGMENT, action: () -> Unit) {
-    FragmentUtils.removeFragment(childFragmentManager, tag, false)
+    childFragmentManager.removeFragment(tag, false)
     action()
 }
 
@@ -524,10 +526,10 @@ fun Fragment.printAction(entryId: String? = null, tag: String = TAG_PRINT_FRAGME
     }
 
 fun Fragment.inviteToFolder(tag: String = TAG_INVITE_TO_FOLDER_FRAGMENT) =
-    startActionFragment(tag, inviteToFolderActionFactory)
+    startActionFragment(tag, InviteToFolderFragmentFactory)
 
 fun Fragment.fileUpload(tag: String = TAG_UPLOAD_FILE_FRAGMENT) =
-    startActionFragment(tag, fileUploadActionFactory)
+    startActionFragment(tag, FileUploadFragmentFactory)
 
 /**
  * Starts a headless child fragment under the given tag. Any fragment already under the tag is
@@ -535,7 +537,7 @@ fun Fragment.fileUpload(tag: String = TAG_UPLOAD_FILE_FRAGMENT) =
  * factory runs only when nothing is left under the tag afterwards.
  */
 fun Fragment.startActionFragment(tag: String = "action_fragment", factory: () -> Fragment) {
-    FragmentUtils.removeFragment(childFragmentManager, tag, false)
+    childFragmentManager.removeFragment(tag, false)
     // Looked up again after the removal. When no fragment is found, a new one is added with a
     // plain commit, so it attaches asynchronously rather than before this call returns.
     if (childFragmentManager.findFragmentByTag(tag) == null) {

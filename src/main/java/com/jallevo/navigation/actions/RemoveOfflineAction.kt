@@ -13,7 +13,7 @@ internal class RemoveOfflineAction(
         // Throws if the provider yields no entry; the menu must only offer this with an entry
         // present.
         val entry = entryProvider.get()!!
-        // The same extension as MakeOfflineAction, differing only in the offlineAccess flag.
-        fragment.changeOfflineState(offlineAccess = false, isFolder = entry.isFolder)
+        // The same extension as MakeOfflineAction, differing only in the addingOrRemoving flag.
+        fragment.changeOfflineState(addingOrRemoving = false, recursive = entry.isFolder)
     }
 }

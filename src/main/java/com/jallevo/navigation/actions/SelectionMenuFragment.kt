@@ -103,7 +103,7 @@ public open class SelectionMenuFragment<T: Selection<*>> : Fragment(R.layout.fra
                 if(isEnabled && menuActions.isEmpty()){
                     setActions(selection?.let {
                         menuActionsProvider?.invoke(it)
-                    })
+                    } ?: emptyList())
 
                 }
                 toggle(isEnabled)

@@ -18,7 +18,7 @@ class OfflineFilesControllerFragment : PlainFileNavigationControllerFragment() {
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         super.onConfigureGridListFragment(fragment)
         // Empty state for a list with no offline files: themed icon and text, no action button.
-        fragment.setEmptyStateViewConfigurator {
+        fragment.emptyStateViewConfigurator = {
             setErrorDrawable(R.drawable.ic_remove_offline_access)
             setErrorDrawableSize(R.dimen.rhythm_control_size)
             setErrorDrawableTintMode(PorterDuff.Mode.SRC_IN)
@@ -32,14 +32,14 @@ class OfflineFilesControllerFragment : PlainFileNavigationControllerFragment() {
             setErrorTitle(R.string.empty_screen_offline_files_title)
             setErrorText(R.string.empty_screen_offline_files_subtitle)
 
-            isActionButtonEnabled = false
+            setActionButtonEnabled(false)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Turned off after super.onCreate() so the parent's setup does not switch it back on.
-        isMainActionButtonEnabled = false
+        mainActionButtonEnabled = false
     }
 
     /**

@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import android.content.Intent
 import android.view.View
 import com.jallevo.R
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.navigation.OutOfSyncThreshold
 import com.jallevo.networking.NetworkState
@@ -18,10 +18,8 @@ data class ContentSyncState(
      * True only while the channel is catching up and more events than the runtime threshold are
      * pending; e.g. threshold 50, latest 1200, current 1100 gives 100 > 50.
      */
-    val isOutOfSync = channelState.latestEventId() - channelState.currentEventId() > PropertyProvider.get(
-        RuntimeProperties,
-        OutOfSyncThreshold
-    ) && channelState.isCatchingUp()
+    val isOutOfSync = channelState.latestEventId() - channelState.currentEventId() > RuntimeProperties[OutOfSyncThreshold] &&
+            channelState.isCatchingUp()
 
 
     val isOffline = !networkState.isConnected

@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import com.jallevo.file.copy.CopyActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class CopyActionHandler(
+internal class CopyActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -6,7 +6,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Opens the copy flow. The MenuAction argument is ignored.
  */
-private class CopyEntryAction(
+internal class CopyEntryAction(
         private val fragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {

@@ -220,7 +220,7 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
             }
         }
         // The main action button is enabled on every create, including after recreation.
-        setMainActionButtonEnabled(true)
+        mainActionButtonEnabled = true
     }
 
     /**
@@ -240,8 +240,8 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
         val showNoCryptoShares = dataSet?.rule?.filters?.contains(FolderMountsOnly) == true
 
         gridListFragment.emptyStateViewConfigurator = if (showNoCryptoShares.not()) {
-            getEmptyFolderEmptyStateConfig()
-        } else getNoCryptoSharesEmptyStateConfig()
+            EmptyFolderEmptyStateConfig
+        } else NoCryptoSharesEmptyStateConfig
 
         // The empty-state config is still updated for a null data set. Only the FAB tint is
         // skipped.
@@ -275,7 +275,7 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
 
     override fun onConfigureGridListFragment(gridListFragment: FilesGridListFragment) {
         super.onConfigureGridListFragment(gridListFragment)
-        gridListFragment.setBottomListPadding(gridListFragment.requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing) * 2)
+        gridListFragment.bottomListPadding = gridListFragment.requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing) * 2
     }
 
     override fun onSelectionStateChanged(hasSelection: Boolean) {
@@ -379,9 +379,9 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
                 // one root folder.
                 if (lastCryptoState == null || cryptoState.multipleRootsAllowed != lastCryptoState!!.multipleRootsAllowed) {
                     gridListFragment.emptyStateViewConfigurator = if (cryptoState.multipleRootsAllowed) {
-                        getNoCryptoSharesEmptyStateConfig()
+                        NoCryptoSharesEmptyStateConfig
                     } else {
-                        getEmptyFolderEmptyStateConfig()
+                        EmptyFolderEmptyStateConfig
                     }
                 }
                 lastCryptoState = cryptoState

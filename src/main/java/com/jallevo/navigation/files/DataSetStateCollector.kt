@@ -15,7 +15,7 @@ private class DataSetStateCollector(
      * the view model sees the new value.
      */
     override suspend fun emit(value: State<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>>) {
-        fragment.navigationViewModel.setDataset(value.value)
+        fragment.navigationViewModel.dataset = value.value
         fragment.onDisplayDataSet(value.value)
     }
 }

@@ -5,7 +5,7 @@ import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.delete.DeleteActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class DeleteActionHandler(
+internal class DeleteActionHandler(
         val parentFragment: NavigationControllerFragment,
         val selection: DetailedCloudEntrySelection<DetailedCloudEntry>
 ) : (MenuAction) -> Unit {
@@ -15,8 +15,8 @@ private class DeleteActionHandler(
      */
     override fun invoke(menuAction: MenuAction) = parentFragment.openMenuActionFragment(
             DeleteActionFragment.newInstance(
-                containsOnlyPlaintextEntries = selection.isPlaintext(),
-                containsBackupEntries = selection.hasBackupEntries()
+                promptForMoveToTrash = selection.isPlaintext(),
+                promptDeleteBackup = selection.hasBackupEntries()
             )
     )
 }

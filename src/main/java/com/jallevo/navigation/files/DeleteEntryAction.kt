@@ -7,7 +7,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Opens delete confirmation, with flags taken from the entry.
  */
-private class DeleteEntryAction(
+internal class DeleteEntryAction(
     private val fragment: NavigationControllerFragment,
     private val entry: DetailedCloudEntry) : (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {

@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import com.jallevo.file.download.DownloadActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class DownloadActionHandler(
+internal class DownloadActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

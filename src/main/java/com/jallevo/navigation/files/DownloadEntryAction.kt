@@ -6,7 +6,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Opens the download flow. No entry or action data is passed.
  */
-private class DownloadEntryAction(
+internal class DownloadEntryAction(
         private val fragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {

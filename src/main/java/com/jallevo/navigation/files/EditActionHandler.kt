@@ -4,7 +4,7 @@ import com.jallevo.file.externaluse.ExternalUseAction
 import com.jallevo.file.externaluse.ExternalUseActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class EditActionHandler(
+internal class EditActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -8,7 +8,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Like ViewWithExternalAction, but in EDIT mode. The entry is passed through asFile().
  */
-private class EditWithExternalAction(
+internal class EditWithExternalAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ): (MenuAction) -> Unit {

@@ -19,7 +19,7 @@ val NoCryptoSharesEmptyStateConfig: ErrorLayout.() -> Unit = {
             android.R.attr.textColorSecondary
         )
     )
-    isActionButtonEnabled = false
+    setActionButtonEnabled(false)
 }
 
 val EmptyFolderEmptyStateConfig: ErrorLayout.() -> Unit = {
@@ -33,7 +33,7 @@ val EmptyFolderEmptyStateConfig: ErrorLayout.() -> Unit = {
         )
     )
     setErrorDrawable(R.drawable.ic_folder_vector)
-    isActionButtonEnabled = false
+    setActionButtonEnabled(false)
 }
 
 val EmptyLinkEmptyStateConfig: ErrorLayout.() -> Unit = {
@@ -46,7 +46,7 @@ val EmptyLinkEmptyStateConfig: ErrorLayout.() -> Unit = {
         )
     )
     setErrorDrawable(R.drawable.ic_share_link)
-    isActionButtonEnabled = false
+    setActionButtonEnabled(false)
 }
 
 /**
@@ -62,7 +62,7 @@ fun generalErrorEmptyStateConfig(retryAction: ((Throwable) -> Unit)? = null): Er
         setErrorText(R.string.error_unknown)
         setErrorDrawableTintMode(null)
         setErrorDrawableTintList(null)
-        isActionButtonEnabled = retryAction != null
+        setActionButtonEnabled(retryAction != null)
         if (retryAction != null) {
             setActionButtonText(R.string.action_retry)
             // Clicks within 500 ms of each other are ignored, so one tap does not retry twice.

@@ -59,7 +59,7 @@ class FileNavigationViewModel(private val dataSetProvider: DataSetProvider<FileD
 
         if(set != null && set.target?.isFile != true) {
             val target = set.target?.asFolder()
-            mutableFoldersHierarchy.state = target?.let { listOf(it) }
+            mutableFoldersHierarchy.setState(target?.let { listOf(it) })
             // Parents are not queried for folder id "d0" or when the target is null; the
             // single-folder list set above stays as the result.
             if(loadFolderParents && target?.id != "d0" && target != null) {
@@ -87,19 +87,19 @@ class FileNavigationViewModel(private val dataSetProvider: DataSetProvider<FileD
                                 // On failure the hierarchy falls back to one folder, preferring
                                 // the first one already shown, else the requested target.
                                 val folder = mutableFoldersHierarchy.state?.first()
-                                mutableFoldersHierarchy.state = listOf(folder ?: target)
+                                mutableFoldersHierarchy.setState(listOf(folder ?: target))
                             }
                             .collect {
                                 // Every emission waits half a second before it is shown, and a
                                 // newer emission or a restarted load cancels a pending one.
                                 delay(500)
-                                mutableFoldersHierarchy.state = it
+                                mutableFoldersHierarchy.setState(it)
                             }
                 }
             }
         } else {
             // A null data set or a file target clears the hierarchy to an empty list, not null.
-            mutableFoldersHierarchy.state = emptyList()
+            mutableFoldersHierarchy.setState(emptyList())
         }
     }
 }

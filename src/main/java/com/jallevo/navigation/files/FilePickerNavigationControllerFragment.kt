@@ -1,5 +1,11 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.dataset.dataSet
+import com.jallevo.navigation.files.NavigationControllerFragment.Companion.setRootFolder
+import androidx.core.graphics.Insets
+import com.jallevo.utils.applyContentInsetsAsPadding
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.applyLandscapeNavigationBarInsets
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -12,8 +18,6 @@ import com.jallevo.dataset.cloudentry.FileDataSet
 import com.jallevo.dataset.getDataSet
 import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.FragmentUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.view
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.utils.ThemeUtils
@@ -32,7 +36,7 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
      * Empty selection clears the counter and disables Select. Above 50 items the counter still
      * shows, e.g. "51", but Select stays disabled.
      */
-    private val selectionChangedListener: Selection.OnSelectionChangedListener = MainThreadSelectionListener<DetailedCloudEntry> {
+    private val selectionChangedListener: Selection.OnSelectionChangedListener = MainThreadSelectionListener {
         if (selection.isEmpty()) {
             selectionCounter.text = null
             selectButton.isEnabled = false
@@ -55,31 +59,31 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         super.onConfigureGridListFragment(fragment)
         fragment.bottomListPadding = 0
-        fragment.isItemOptionsMenuEnabled = false
+        fragment.itemOptionsMenuEnabled = false
         // Folders can never be selected, only files.
         fragment.selectableFilter = {
             !it.isFolder
         }
         fragment.emptyStateViewConfigurator = {
-            errorDrawableSize = R.dimen.rhythm_control_size
-            errorDrawable = R.drawable.ic_folder_vector
+            setErrorDrawableSize(R.dimen.rhythm_control_size)
+            setErrorDrawable(R.drawable.ic_folder_vector)
             setErrorDrawableTintMode(PorterDuff.Mode.SRC_IN)
-            errorDrawableTintList =
-                ThemeUtils.resolveColorStateListAttribute(fragment.requireContext(), android.R.attr.textColorSecondary)
+            setErrorDrawableTintList(
+                ThemeUtils.resolveColorStateListAttribute(fragment.requireContext(), android.R.attr.textColorSecondary))
             setErrorTitle(R.string.header_empty_folder)
-            errorText = null
-            isActionButtonEnabled = false
+            setErrorText(null)
+            setActionButtonEnabled(false)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The file picker provides no main action button.
-        setMainActionButtonEnabled(false)
+        mainActionButtonEnabled = false
     }
 
     override fun onEntryClick(position: Int) {
-        val remoteEntry = (getDataSet(fileDataSetViewModel)!! as FileDataSet)[position] as DetailedCloudEntry
+        val remoteEntry = fileDataSetViewModel.dataSet!![position] as DetailedCloudEntry
         val multiSelectionEnabled = gridListFragment.selection.isEnabled
         // Outside multi-select mode, or while selection mode is off, a click on a folder opens it.
         // Other clicks go to selectEntry.
@@ -91,7 +95,7 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
     }
 
     override fun onEntryLongClick(position: Int) {
-        val remoteEntry = (getDataSet(fileDataSetViewModel)!! as FileDataSet)[position] as DetailedCloudEntry
+        val remoteEntry = fileDataSetViewModel.dataSet!![position] as DetailedCloudEntry
         // A long click on a folder is ignored because the selectable filter rejects folders.
         if (gridListFragment.selectableFilter!!(remoteEntry)) {
             selectEntry()
@@ -118,10 +122,11 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
         view.findViewById<View>(R.id.action_cancel)
             .setOnClickListener(DebounceOnClickListener({ AttachHelper.parentAs(this, Listener::class.java).onFileSelectionCanceled() }, 500L))
         selectButton.setOnClickListener(DebounceOnClickListener({ AttachHelper.parentAs(this, Listener::class.java).onFilesSelected(selection) }, 500L))
-        ViewUtils.applyLandscapeNavigationBarInsets(view.findViewById<View>(R.id.filesContainer))
-        ViewUtils.applyContentInsetsAsPadding(view.findViewById<View>(R.id.buttonPanel),
-                                              bottom = WindowInsetsCompat.Type.ime(),
-                                              applyToOtherEdges = intArrayOf())
+        view.findViewById<View>(R.id.filesContainer).applyLandscapeNavigationBarInsets()
+        // Only the bottom edge follows the keyboard; the other edges get no insets.
+        view.findViewById<View>(R.id.buttonPanel).applyContentInsetsAsPadding { insets ->
+            Insets.of(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+        }
 
         toolbar.setNavigationOnClickListener {
             AttachHelper.parentAs(this, Listener::class.java).onFileSelectionCanceled()
@@ -151,8 +156,8 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
         fun newInstance(allowMultiple: Boolean, rootFolder: Long = 0L): FilePickerNavigationControllerFragment {
             val fragment = FilePickerNavigationControllerFragment()
             // Root folder 0L is the default root.
-            NavigationControllerFragment.setRootFolder(fragment, rootFolder)
-            FragmentUtils.ensureArguments(fragment).putBoolean(KEY_HAS_MULTI_SELECT, allowMultiple)
+            fragment.setRootFolder(rootFolder)
+            fragment.ensureArguments().putBoolean(KEY_HAS_MULTI_SELECT, allowMultiple)
             return fragment
         }
     }

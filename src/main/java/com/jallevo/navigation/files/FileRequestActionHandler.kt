@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import com.jallevo.file.uploadlink.FileRequestActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class FileRequestActionHandler(
+internal class FileRequestActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -1,5 +1,6 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.utils.imageloading.loadThumbnail
 import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -31,7 +32,6 @@ import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.navigation.adapter.LongClickableItemHolderDelegate
 import com.jallevo.utils.SizeConversionUtils
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
 import java.text.DateFormat
 import java.util.Collections
 import javax.inject.Provider
@@ -225,7 +225,7 @@ class FilesDataSetAdapter<T>(
         imageLoader.cancelRequest(view)
         view.setImageDrawable(null)
         if (file != null && file.isFile && file.asFile().hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, file.asFile())
+            imageLoader.loadThumbnail(file.asFile())
                     .centerCrop()
                     .fit()
                     .into(view, callback, imageLoadingLifecycleOwner)

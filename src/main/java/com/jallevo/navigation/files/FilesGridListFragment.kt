@@ -1,5 +1,6 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.utils.applyContentInsetsAsPadding
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -40,7 +41,6 @@ import com.jallevo.navigation.RecoverOnDatasetLoadNetworkError
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
 import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.utils.onDistinctChange
@@ -148,7 +148,7 @@ class FilesGridListFragment : Fragment(), Injectable {
     }
 
     var itemOptionsMenuEnabled: Boolean by onDistinctChange(true) {
-        filesListAdapter.setItemsMenuEnabled(it)
+        filesListAdapter.itemsMenuEnabled = it
     }
 
     var selectableFilter: ((DetailedCloudEntry) -> Boolean)? by onDistinctChange(null) { filter ->
@@ -157,20 +157,20 @@ class FilesGridListFragment : Fragment(), Injectable {
             // filter is cleared.
             selection.filter { filter(it) }
         }
-        filesListAdapter.setSelectableFilter(filter)
+        filesListAdapter.selectableFilter = filter
     }
 
     var enabledFilter: ((DetailedCloudEntry) -> Boolean)?
-        get() = filesListAdapter.getEnabledFilter()
+        get() = filesListAdapter.enabledFilter
         set(value) {
-            filesListAdapter.setEnabledFilter(value)
+            filesListAdapter.enabledFilter = value
         }
 
     private val emptyState: ErrorLayout by view(R.id.emptyState)
 
     private val filesListView: RecyclerView by view(R.id.filesListView)
 
-    var errorStateViewConfigurator by onDistinctChange<((ErrorLayout, Throwable) -> Unit)?>(null) { configurator ->
+    var errorStateViewConfigurator by onDistinctChange<(ErrorLayout.(Throwable) -> Unit)?>(null) { configurator ->
         if (view != null) {
             if (configurator != null) {
                 val state = navigationViewModel.dataSetState.value
@@ -183,7 +183,7 @@ class FilesGridListFragment : Fragment(), Injectable {
         }
     }
 
-    var emptyStateViewConfigurator by onDistinctChange<((ErrorLayout) -> Unit)?>(null) { configurator ->
+    var emptyStateViewConfigurator by onDistinctChange<(ErrorLayout.() -> Unit)?>(null) { configurator ->
         if (view != null) {
             if (configurator != null) {
                 val dataSet = navigationViewModel.dataSet
@@ -205,8 +205,8 @@ class FilesGridListFragment : Fragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        filesListAdapter.setViewMode(viewMode)
-        filesListAdapter.setFileSelection(fileListSelectionModel.cloudEntrySelection)
+        filesListAdapter.viewMode = viewMode
+        filesListAdapter.fileSelection = fileListSelectionModel.cloudEntrySelection
         filesListAdapter.setOnItemClickListener(onItemClickListener)
         filesListAdapter.setOnItemLongClickListener(onItemLongClickListener)
         filesListAdapter.setOnMenuItemClickListener(onItemMenuClickListener)
@@ -225,7 +225,7 @@ class FilesGridListFragment : Fragment(), Injectable {
         filesListAdapter.setOnItemLongClickListener(null)
         filesListAdapter.setOnMenuItemClickListener(null)
         selection.removeOnSelectionChangedListener(selectionChangedListener)
-        filesListAdapter.setFileSelection(null)
+        filesListAdapter.fileSelection = null
         errorStateViewConfigurator = null
         emptyStateViewConfigurator = null
         super.onDestroy()
@@ -236,7 +236,7 @@ class FilesGridListFragment : Fragment(), Injectable {
         filesListView.run {
             adapter = filesListAdapter
             updatePaddingRelative(bottom = bottomListPadding)
-            ViewUtils.applyContentInsetsAsPadding(this) { windowInsets ->
+            this.applyContentInsetsAsPadding() { windowInsets ->
                 val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 Insets.of(0, 0, 0, systemBarsInsets.bottom)
             }
@@ -256,11 +256,11 @@ class FilesGridListFragment : Fragment(), Injectable {
             }
         }
         ContentSyncBannerController(
-                lifecycleOwner = viewLifecycleOwner,
-                dataState = navigationViewModel.dataSetState.asLiveData(),
-                syncState = contentSyncViewModel.state,
-                bannerBinder = BannerLayoutStateBinder(view.findViewById<BannerLayout>(R.id.outOfSyncBanner)),
-                recoveryAction = RecoverOnDatasetLoadNetworkError(navigationViewModel)
+                viewLifecycleOwner,
+                navigationViewModel.dataSetState.asLiveData(),
+                contentSyncViewModel.state,
+                BannerLayoutStateBinder(view.findViewById<BannerLayout>(R.id.outOfSyncBanner)),
+                RecoverOnDatasetLoadNetworkError(navigationViewModel)
         )
         val loadingIndicator = view.findViewById<View>(R.id.loadingIndicator)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -301,8 +301,8 @@ class FilesGridListFragment : Fragment(), Injectable {
                 val gridColumnCount = requireContext().resources.getInteger(R.integer.file_list_grid_column_count)
                 GridLayoutManager(recyclerView.context, gridColumnCount).apply {
                     spanSizeLookup = GroupsSpanSizeLookup(
-                            columnCount = gridColumnCount,
-                            offsetHelper = filesListAdapter.groupOffsetHelper
+                            gridColumnCount,
+                            filesListAdapter.groupOffsetHelper
                     )
                     recyclerView.addItemDecoration(SectionedGridSpaceDecoration.create()
                             .setInnerSpace(recyclerView.context, R.dimen.photos_grid_inner_spacing)
@@ -317,7 +317,7 @@ class FilesGridListFragment : Fragment(), Injectable {
     }
 
     private fun updateViewMode(newViewMode: NavigationViewMode) {
-        filesListAdapter.setViewMode(newViewMode)
+        filesListAdapter.viewMode = newViewMode
         if (view != null) {
             updateListForViewMode(filesListView, newViewMode)
         }

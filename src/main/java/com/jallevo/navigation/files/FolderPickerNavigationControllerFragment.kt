@@ -45,9 +45,9 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         super.onConfigureGridListFragment(fragment)
         fragment.apply {
-            setItemOptionsMenuEnabled(false)
-            setBottomListPadding(0)
-            setEmptyStateViewConfigurator {
+            itemOptionsMenuEnabled = false
+            bottomListPadding = 0
+            emptyStateViewConfigurator = {
                 setErrorDrawableSize(R.dimen.rhythm_control_size)
                 setErrorDrawable(R.drawable.ic_folder_vector)
                 setErrorDrawableTintMode(PorterDuff.Mode.SRC_IN)
@@ -66,11 +66,11 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
 
     override fun onDisplayDataSet(dataSet: FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>?) {
         createFolderAction?.apply {
-            isVisible = dataSet?.target?.let {
+            setVisible(dataSet?.target?.let {
                 // Backup device folders and their root are excluded from folder creation even when
                 // the entry otherwise allows creating files.
                 it.isFolder && it.canCreateFiles && !it.asFolder().isBackupDevicesRoot && !it.asFolder().isBackupDevice
-            } ?: false
+            } ?: false)
         }
         requireView().findViewById<View>(R.id.action_select)?.apply {
             isEnabled = dataSet?.target?.run {
@@ -100,7 +100,7 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
                 // The result goes to whichever parent implements Listener; if none does, the click
                 // has no effect.
                 AttachHelper.tryParentAs(this@FolderPickerNavigationControllerFragment, Listener::class.java)
-                    ?.onFolderSelected(fileDataSetViewModel.getDataSet<FileDataSet<*, *, *>>()!!.target!! as CloudEntry)
+                    ?.onFolderSelected(fileDataSetViewModel.getDataSet()!!.target!! as CloudEntry)
             }, 500))
         }
         view.findViewById<View>(R.id.action_cancel).apply {
@@ -132,13 +132,13 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
                 // while one is already shown.
                 if (fragmentManager.findFragmentByTag("create_folder") == null) {
                     fragmentManager.beginTransaction()
-                        .add(CreateFolderActionFragment.newInstance((fileDataSetViewModel.getDataSet<FileDataSet<*, *, *>>()!!.target!! as DetailedCloudEntry).asFolder().folderId), "create_folder")
+                        .add(CreateFolderActionFragment.newInstance((fileDataSetViewModel.getDataSet()!!.target!! as DetailedCloudEntry).asFolder().folderId), "create_folder")
                         .commit()
                 }
             }.setOnPrepareListener {
                 // The menu item is hidden until a data set with a target exists, which keeps the
                 // non-null assertions in the create action from running without a target.
-                it.isVisible = fileDataSetViewModel.getDataSet<FileDataSet<*, *, *>>()?.target != null
+                it.setVisible(fileDataSetViewModel.getDataSet()?.target != null)
             }.also {
                 menuDelegate!!.displayMenu(listOf(it))
             }

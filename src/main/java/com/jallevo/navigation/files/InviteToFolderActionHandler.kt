@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import com.jallevo.file.invitetofolder.InviteToFolderActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class InviteToFolderActionHandler(
+internal class InviteToFolderActionHandler(
         val parentFragment: NavigationControllerFragment) : (MenuAction) -> Unit {
     /**
      * Opens the invite fragment; the selection is not passed here.

@@ -5,7 +5,7 @@ import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.move.MoveActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class MoveActionHandler(
+internal class MoveActionHandler(
         val parentFragment: NavigationControllerFragment,
         val selection: DetailedCloudEntrySelection<DetailedCloudEntry>
 ) : (MenuAction) -> Unit {

@@ -7,7 +7,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Picks the move flow that matches how the entry is stored.
  */
-private class MoveEntryAction(
+internal class MoveEntryAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ) : (MenuAction) -> Unit {

@@ -1,5 +1,8 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.applySystemBarsInsets
+import com.jallevo.utils.removeFragment
 import android.content.DialogInterface
 import android.content.pm.PackageManager.FEATURE_CAMERA_ANY
 import android.os.Build.VERSION.SDK_INT
@@ -65,6 +68,9 @@ import com.jallevo.navigation.actions.menuactions.DownloadMenuAction
 import com.jallevo.navigation.actions.menuactions.EditMenuAction
 import com.jallevo.navigation.actions.menuactions.ExportMenuAction
 import com.jallevo.navigation.actions.menuactions.InviteToFolderMenuAction
+import com.jallevo.navigation.actions.menuactions.MenuAction
+import com.jallevo.navigation.actions.addToMediaQueue
+import com.jallevo.file.rename.RenameActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuActionsProvider
 import com.jallevo.navigation.actions.menuactions.MoveMenuAction
 import com.jallevo.navigation.actions.menuactions.OpenWithMenuAction
@@ -77,10 +83,10 @@ import com.jallevo.navigation.actions.menuactions.SelectionVisibilityConditions
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.UploadLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.noneOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.not
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.noneOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.not
 import com.jallevo.navigation.search.SearchActivity
 import com.jallevo.settings.NavigationSettings
 import com.jallevo.settings.NavigationSettingsViewModel
@@ -88,15 +94,14 @@ import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.FixedAttribute
 import com.jallevo.tracking.LogEvent
 import com.jallevo.utils.Collections
-import com.jallevo.utils.FragmentUtils
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.onDistinctChange
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.FabSpeedDial
 import com.jallevo.widget.MediaBottomMenuView
 import com.jallevo.widget.OnBackPressedListener
 import com.jallevo.widget.OnDialogCancelListener
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import com.jallevo.graph.inject
 import java.util.ArrayDeque
 
 abstract class NavigationControllerFragment(
@@ -142,8 +147,8 @@ abstract class NavigationControllerFragment(
             listOf(
                 // Common - Writes
                 InviteToFolderMenuAction(
-                    actionListener = this@NavigationControllerFragment.inviteToFolder(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.inviteToFolder(),
+                    allOf(
                         VisibilityCondition({ entry.isFolder }),
                         VisibilityCondition({ entry.canManage }),
                         not(VisibilityCondition({ entry.isWithinBackupFolder })),
@@ -151,8 +156,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 ShareLinkMenuAction(
-                    actionListener = this@NavigationControllerFragment.shareLink(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.shareLink(),
+                    allOf(
                         VisibilityCondition({ entry.canRead }),
                         not(VisibilityCondition({ entry.isEncrypted })),
                         not(VisibilityCondition({ entry.isWithinBackupFolder })),
@@ -160,8 +165,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 UploadLinkMenuAction(
-                    actionListener = this@NavigationControllerFragment.uploadLink(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.uploadLink(),
+                    allOf(
                         VisibilityCondition({ entry.isFolder }),
                         not(VisibilityCondition({ entry.isWithinBackupFolder })),
                         not(VisibilityCondition({ entry.isPublicEntry })),
@@ -172,22 +177,22 @@ abstract class NavigationControllerFragment(
 
                 // Common
                 AddOfflineAccessMenuAction(
-                    actionListener = this@NavigationControllerFragment.addOfflineAccess(entry),
-                    availabilityCondition = noneOf(
+                    this@NavigationControllerFragment.addOfflineAccess(entry),
+                    noneOf(
                         VisibilityCondition({ entry.isEncrypted }),
                         VisibilityCondition({ entry.isAvailableOffline })
                     )
                 ),
                 RemoveOfflineAccessMenuAction(
-                    actionListener = this@NavigationControllerFragment.removeOfflineAccess(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.removeOfflineAccess(entry),
+                    allOf(
                         not(VisibilityCondition({ entry.isEncrypted })),
                         VisibilityCondition({ entry.isAvailableOffline })
                     )
                 ),
                 PlayMenuAction(
-                    actionListener = this@NavigationControllerFragment.play(audioFileDataSetRule(entry.id)),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.play(entry),
+                    allOf(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
@@ -195,8 +200,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 AddToPlaylistMenuAction(
-                    actionListener = this@NavigationControllerFragment.addToPlaylist(audioFileDataSetRule(entry.id)),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.addToPlaylist(entry),
+                    allOf(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
@@ -204,8 +209,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 AddToQueueMenuAction(
-                    actionListener = this@NavigationControllerFragment.addToQueue(audioFileDataSetRule(entry.id)),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.addToQueue(entry),
+                    allOf(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
@@ -213,22 +218,22 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 OpenWithMenuAction(
-                    actionListener = this@NavigationControllerFragment.openWith(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.openWith(entry),
+                    allOf(
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
                     )
                 ),
                 EditMenuAction(
-                    actionListener = this@NavigationControllerFragment.edit(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.edit(entry),
+                    allOf(
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canModify })
                     )
                 ),
                 ExportMenuAction(
-                    actionListener = this@NavigationControllerFragment.export(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.export(entry),
+                    allOf(
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead })
                     )
@@ -236,23 +241,23 @@ abstract class NavigationControllerFragment(
 
                 // Common - Writes
                 RenameMenuAction(
-                    actionListener = this@NavigationControllerFragment.rename(entry),
-                    availabilityCondition = anyOf(
+                    this@NavigationControllerFragment.rename(entry),
+                    anyOf(
                         VisibilityCondition({ entry.canModify }),
                         VisibilityCondition({ entry.isMount }),
                     )
                 ),
 
                 CopyMenuAction(
-                    actionListener = this@NavigationControllerFragment.copy(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.copy(),
+                    allOf(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.canRead })
                     )
                 ),
                 MoveMenuAction(
-                    actionListener = this@NavigationControllerFragment.move(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.move(entry),
+                    allOf(
                         not(VisibilityCondition({ entry.isBackupFolder })),
                         not(VisibilityCondition({ entry.isPublicRoot })),
                         anyOf(
@@ -262,15 +267,15 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 DownloadMenuAction(
-                    actionListener = this@NavigationControllerFragment.download(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.download(),
+                    allOf(
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead })
                     )
                 ),
                 PrintMenuAction(
-                    actionListener = this@NavigationControllerFragment.print(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.print(entry),
+                    allOf(
                         anyOf(
                             VisibilityCondition({ entry.ofCategory(1) }),
                             VisibilityCondition({ entry.ofCategory(4) })
@@ -279,8 +284,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 DeleteMenuAction(
-                    actionListener = this@NavigationControllerFragment.delete(entry),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.delete(entry),
+                    allOf(
                         VisibilityCondition({ entry.canDelete }),
                         not(VisibilityCondition({ entry.isMount }))
                     )
@@ -291,29 +296,14 @@ abstract class NavigationControllerFragment(
 
     open val selectionMenuActionsProvider: MenuActionsProvider<DetailedCloudEntrySelection<DetailedCloudEntry>> by lazy {
         MenuActionsProvider { selection ->
-            // Rule listing the selected audio files
-            fun Selection<DetailedCloudEntry>.toDataSetRule(): FileDataSetRule {
-                val builder = FileDataSetRule.create()
-                builder.filters.add(FilesOnly)
-                builder.filters.add(NonEncryptedFilesOnly)
-                builder.filters.add(FileCategoryFilter(3))
-                // A `LinkedHashSet` drops duplicate ids and keeps selection order.
-                val fileIds = LinkedHashSet<String>()
-                for (entry in this) {
-                    fileIds.add(entry.id)
-                }
-                builder.filters.add(WithId(fileIds))
-                return builder.build()
-            }
-
             listOf(
                 SelectAllMenuAction(
-                    actionListener = this@NavigationControllerFragment.selectAll(selection),
-                    selectAllPrepare(selection, this@NavigationControllerFragment)
+                    this@NavigationControllerFragment.selectAll(selection),
+                    SelectionCountVisibility(selection, this@NavigationControllerFragment)
                 ),
                 InviteToFolderMenuAction(
-                    actionListener = this@NavigationControllerFragment.inviteToFolderSelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.inviteToFolderSelection(),
+                    allOf(
                         SelectionVisibilityConditions.singleFolder(selection),
                         SelectionVisibilityConditions.isPlaintext(selection),
                         not(SelectionVisibilityConditions.hasBackupEntries(selection)),
@@ -325,8 +315,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 ShareLinkMenuAction(
-                    actionListener = this@NavigationControllerFragment.shareLinkSelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.shareLinkSelection(),
+                    allOf(
                         SelectionVisibilityConditions.notEmpty(selection),
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.canRead(selection),
@@ -336,8 +326,8 @@ abstract class NavigationControllerFragment(
                 ),
 
                 UploadLinkMenuAction(
-                    actionListener = this@NavigationControllerFragment.uploadLinkSelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.uploadLinkSelection(),
+                    allOf(
                         SelectionVisibilityConditions.singleFolder(selection),
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.isMine(selection),
@@ -347,22 +337,22 @@ abstract class NavigationControllerFragment(
                 ),
 
                 AddOfflineAccessMenuAction(
-                    actionListener = this@NavigationControllerFragment.addOfflineAccessSelection(selection),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.addOfflineAccessSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         not(SelectionVisibilityConditions.offlineAccessibleOnly(selection))
                     )
                 ),
                 RemoveOfflineAccessMenuAction(
-                    actionListener = this@NavigationControllerFragment.removeOfflineAccessSelection(selection),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.removeOfflineAccessSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.offlineAccessibleOnly(selection)
                     )
                 ),
                 PlayMenuAction(
-                    actionListener = this@NavigationControllerFragment.playSelection(selection.toDataSetRule()),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.playSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
@@ -370,8 +360,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 AddToPlaylistMenuAction(
-                    actionListener = this@NavigationControllerFragment.addToPlaylistSelection(selection.toDataSetRule()),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.addToPlaylistSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
@@ -379,8 +369,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 AddToQueueMenuAction(
-                    actionListener = this@NavigationControllerFragment.addToQueueSelection(selection.toDataSetRule()),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.addToQueueSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
@@ -388,23 +378,23 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 OpenWithMenuAction(
-                    actionListener = this@NavigationControllerFragment.openWithSelection(),
-                    availabilityCondition = SelectionVisibilityConditions.singleFile(selection)
+                    this@NavigationControllerFragment.openWithSelection(),
+                    SelectionVisibilityConditions.singleFile(selection)
                 ),
                 EditMenuAction(
-                    actionListener = this@NavigationControllerFragment.editSelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.editSelection(),
+                    allOf(
                         SelectionVisibilityConditions.singleFile(selection),
                         SelectionVisibilityConditions.canModify(selection)
                     )
                 ),
                 ExportMenuAction(
-                    actionListener = this@NavigationControllerFragment.exportSelection(),
-                    availabilityCondition = SelectionVisibilityConditions.singleFile(selection)
+                    this@NavigationControllerFragment.exportSelection(),
+                    SelectionVisibilityConditions.singleFile(selection)
                 ),
                 RenameMenuAction(
-                    actionListener = this@NavigationControllerFragment.renameSelection(selection),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.renameSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.containing(selection, 1),
                         anyOf(
                             SelectionVisibilityConditions.canModify(selection),
@@ -413,15 +403,15 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 CopyMenuAction(
-                    actionListener = this@NavigationControllerFragment.copySelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.copySelection(),
+                    allOf(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.canRead(selection)
                     )
                 ),
                 MoveMenuAction(
-                    actionListener = this@NavigationControllerFragment.moveSelection(selection),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.moveSelection(selection),
+                    allOf(
                         anyOf(
                             SelectionVisibilityConditions.canModify(selection),
                             SelectionVisibilityConditions.isMountsOnly(selection)
@@ -431,12 +421,12 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 DownloadMenuAction(
-                    actionListener = this@NavigationControllerFragment.downloadSelection(),
-                    availabilityCondition = SelectionVisibilityConditions.filesOnly(selection)
+                    this@NavigationControllerFragment.downloadSelection(),
+                    SelectionVisibilityConditions.filesOnly(selection)
                 ),
                 PrintMenuAction(
-                    actionListener = this@NavigationControllerFragment.printSelection(),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.printSelection(),
+                    allOf(
                         anyOf(
                             SelectionVisibilityConditions.ofCategory(1, selection),
                             SelectionVisibilityConditions.ofCategory(4, selection),
@@ -446,8 +436,8 @@ abstract class NavigationControllerFragment(
                     )
                 ),
                 DeleteMenuAction(
-                    actionListener = this@NavigationControllerFragment.deleteSelection(selection),
-                    availabilityCondition = allOf(
+                    this@NavigationControllerFragment.deleteSelection(selection),
+                    allOf(
                         SelectionVisibilityConditions.canDelete(selection),
                         not(SelectionVisibilityConditions.hasMounts(selection))
                     )
@@ -484,7 +474,7 @@ abstract class NavigationControllerFragment(
                     fileDataSetViewModel.rule?.let {
                         fileDataSetViewModel.rule = it.newBuilder().sortOptions(options).build()
                     }
-                    EventsLogger.default.logEvent(
+                    EventsLogger.getDefault().logEvent(
                         "file_sort_by",
                         attributes = mapOf("type" to options)
                     )
@@ -492,7 +482,7 @@ abstract class NavigationControllerFragment(
             }
         }
 
-    private val sortMenuAdapter =
+    internal val sortMenuAdapter =
         FileSortOptionsMenuAdapter(
             listOf(
                 FilesOrderBy.NAME,
@@ -526,10 +516,10 @@ abstract class NavigationControllerFragment(
     private val navigationControls: View
         get() = requireView().findViewById(R.id.navigationControls)
 
-    private val navigationViewMode: CheckBox
+    internal val navigationViewMode: CheckBox
         get() = requireView().findViewById(R.id.navigationViewMode)
 
-    private val mainActionFab
+    internal val mainActionFab
         get() = view?.findViewById<FabSpeedDial?>(R.id.mainActionFab)
 
     private val bottomMenu
@@ -563,7 +553,7 @@ abstract class NavigationControllerFragment(
     private val viewModeClickListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
             viewMode = if (isChecked) NavigationViewMode.GRID else NavigationViewMode.LIST
-            EventsLogger.default.logEvent(
+            EventsLogger.getDefault().logEvent(
                 "files_list_mode",
                 attributes = mapOf("type" to viewMode)
             )
@@ -594,7 +584,7 @@ abstract class NavigationControllerFragment(
             builder.sortOptions(navigationSettings.fileSortOptions)
         }
 
-    open fun onInitialLoadData(): FileDataSetRule {
+    open fun onInitialLoadData(): FileDataSetRule? {
         return onCreateRule().also {
             // For the first load only, an encrypted-only listing is narrowed further with
             // `CryptoRootsOnly`. Folder openings use `onCreateRule` without it.
@@ -649,7 +639,7 @@ abstract class NavigationControllerFragment(
     }
 
     open fun onOpenFile(file: RemoteFile) {
-        startOpenFileAction(this, file, fileDataSetViewModel.rule)
+        startOpenFileAction(file, fileDataSetViewModel.rule)
     }
 
     open fun onDisplayDataSet(fileDataSet: FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>?) {
@@ -790,7 +780,7 @@ abstract class NavigationControllerFragment(
             }
         }
 
-        ViewUtils.applySystemBarsInsets(appBar)
+        appBar.applySystemBarsInsets()
 
         updateViewModeViews(navigationViewMode, viewMode)
         mainActionFab?.let {
@@ -811,7 +801,7 @@ abstract class NavigationControllerFragment(
                 return true
             }
         }
-        if (!gridListFragment.selection.isEmpty) {
+        if (!gridListFragment.selection.isEmpty()) {
             gridListFragment.selection.apply {
                 clear()
                 setEnabled(false)
@@ -838,16 +828,16 @@ abstract class NavigationControllerFragment(
 
     open fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         fragment.apply {
-            setErrorStateViewConfigurator(generalErrorEmptyStateConfig {
+            errorStateViewConfigurator = generalErrorEmptyStateConfig {
                 fileDataSetViewModel.rule?.let {
                     // The rule is cleared and then the same rule is set again, so the retry is an
                     // assignment of a new value rather than a repeat of the current one.
                     fileDataSetViewModel.rule = null
                     fileDataSetViewModel.rule = it
                 }
-            })
-            setEmptyStateViewConfigurator(emptyFolderEmptyStateConfig)
-            setBottomListPadding(requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing))
+            }
+            emptyStateViewConfigurator = EmptyFolderEmptyStateConfig
+            bottomListPadding = requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing)
         }
     }
 
@@ -895,7 +885,7 @@ abstract class NavigationControllerFragment(
 
         // When no action is visible, the options click opens the entry details instead. Encrypted
         // entries use the crypto details screen.
-        val showActions = actions.any { it.isVisible }
+        val showActions = actions.any { it.isVisible() }
         if (showActions) {
             entryActionsViewModel.setItemActionsTarget(entry, actions)
             val fragmentManager = childFragmentManager
@@ -987,11 +977,11 @@ abstract class NavigationControllerFragment(
         }
     }
 
-    private fun audioFileDataSetRule(fileId: String): FileDataSetRule {
+    internal fun audioFileDataSetRule(fileId: String): FileDataSetRule {
         return audioFileDataSetRule(setOf(fileId))
     }
 
-    private fun audioFileDataSetRule(fileIds: Set<String>): FileDataSetRule {
+    internal fun audioFileDataSetRule(fileIds: Set<String>): FileDataSetRule {
         val builder = FileDataSetRule.create()
         builder.filters.add(FilesOnly)
         builder.filters.add(NonEncryptedFilesOnly)
@@ -1006,13 +996,13 @@ abstract class NavigationControllerFragment(
         storeCurrentNavigationState()
 
         // Removes the entry actions dialog, if shown
-        FragmentUtils.removeFragment(childFragmentManager, TAG_ENTRY_MENU_FRAGMENT, false)
+        childFragmentManager.removeFragment(TAG_ENTRY_MENU_FRAGMENT, false)
         childFragmentManager.beginTransaction()
             .add(fragment, TAG_FILE_ACTION_FRAGMENT)
             .commit()
     }
 
-    private fun updateViewModeViews(view: CheckBox, viewMode: NavigationViewMode) {
+    internal fun updateViewModeViews(view: CheckBox, viewMode: NavigationViewMode) {
         // The listener is detached while `isChecked` is set in code. Otherwise the programmatic
         // change would run `viewModeClickListener`, reassign `viewMode` and log a user event.
         view.setOnCheckedChangeListener(null)
@@ -1020,7 +1010,7 @@ abstract class NavigationControllerFragment(
         view.setOnCheckedChangeListener(viewModeClickListener)
     }
 
-    private fun updateVisibility(mainActionFab: FabSpeedDial) {
+    internal fun updateVisibility(mainActionFab: FabSpeedDial) {
         if (getCanShowMainActionButton()) {
             mainActionFab.mainFab.show()
         } else {
@@ -1050,7 +1040,7 @@ abstract class NavigationControllerFragment(
                                         TAG_CREATE_FOLDER_FRAGMENT
                                     ).commitNow()
                             }
-                            EventsLogger.default.logEvent(
+                            EventsLogger.getDefault().logEvent(
                                 "file_action",
                                 attributes = mapOf("type" to "create_folder")
                             )
@@ -1067,7 +1057,7 @@ abstract class NavigationControllerFragment(
                                         .add(it, TAG_UPLOAD_ACTION_FRAGMENT).commitNow()
                                 }
                             (uploadFragment as UploadActionFragment).startFileUpload(folder.folderId)
-                            EventsLogger.default.logEvent(
+                            EventsLogger.getDefault().logEvent(
                                 "file_action",
                                 attributes = mapOf("type" to "file_upload")
                             )
@@ -1081,7 +1071,7 @@ abstract class NavigationControllerFragment(
                                         .add(it, TAG_UPLOAD_ACTION_FRAGMENT).commitNow()
                                 }
                             (uploadFragment as UploadActionFragment).startCameraUpload(folder.folderId)
-                            EventsLogger.default.logEvent(
+                            EventsLogger.getDefault().logEvent(
                                 "file_action",
                                 attributes = mapOf("type" to "take_picture")
                             )
@@ -1133,22 +1123,22 @@ abstract class NavigationControllerFragment(
         fun <T : NavigationControllerFragment> T.setBaseRule(rule: FileDataSetRule): T = this.apply {
             // `ensureArguments` creates the arguments bundle when it is absent, so these setters
             // work on a freshly constructed fragment before it is attached.
-            FragmentUtils.ensureArguments(this).putSerializable(KEY_BASE_FILE_RULE, rule)
+            this.ensureArguments().putSerializable(KEY_BASE_FILE_RULE, rule)
         }
 
         @JvmStatic
         fun <T : NavigationControllerFragment> T.setShowEncryptedFiles(showEncryptedFiles: Boolean): T = this.apply {
-            FragmentUtils.ensureArguments(this).putBoolean(KEY_SHOW_ENCRYPTED_FILES, showEncryptedFiles)
+            this.ensureArguments().putBoolean(KEY_SHOW_ENCRYPTED_FILES, showEncryptedFiles)
         }
 
         @JvmStatic
         fun <T : NavigationControllerFragment> T.setShowSystemFiles(showSystemFiles: Boolean): T = this.apply {
-            FragmentUtils.ensureArguments(this).putBoolean(KEY_SHOW_SYSTEM_FILES, showSystemFiles)
+            this.ensureArguments().putBoolean(KEY_SHOW_SYSTEM_FILES, showSystemFiles)
         }
 
         @JvmStatic
         fun <T : NavigationControllerFragment> T.setRootFolder(rootFolderId: Long): T = this.apply {
-            FragmentUtils.ensureArguments(this).putLong(KEY_INITIAL_FOLDER_ID, rootFolderId)
+            this.ensureArguments().putLong(KEY_INITIAL_FOLDER_ID, rootFolderId)
         }
     }
 
@@ -1195,4 +1185,95 @@ abstract class NavigationControllerFragment(
             }
         }
     }
+}
+
+// The menu actions of an entry and of a selection, and the conditions under which they show.
+
+private fun NavigationControllerFragment.inviteToFolder(): (MenuAction) -> Unit = InviteToFolderActionHandler(this)
+private fun NavigationControllerFragment.shareLink(): (MenuAction) -> Unit = PublinkAction(this)
+private fun NavigationControllerFragment.uploadLink(): (MenuAction) -> Unit = FileRequestActionHandler(this)
+private fun NavigationControllerFragment.addOfflineAccess(entry: DetailedCloudEntry): (MenuAction) -> Unit = OfflineAccessOnAction(this, entry)
+private fun NavigationControllerFragment.removeOfflineAccess(entry: DetailedCloudEntry): (MenuAction) -> Unit = OfflineAccessOffAction(this, entry)
+private fun NavigationControllerFragment.play(entry: DetailedCloudEntry): (MenuAction) -> Unit = PlayAudioFilesAction(this, entry)
+private fun NavigationControllerFragment.addToPlaylist(entry: DetailedCloudEntry): (MenuAction) -> Unit = AddToPlaylistAction(this, entry)
+private fun NavigationControllerFragment.addToQueue(entry: DetailedCloudEntry): (MenuAction) -> Unit = AddToMediaQueueAction(this, entry)
+private fun NavigationControllerFragment.openWith(entry: DetailedCloudEntry): (MenuAction) -> Unit = ViewWithExternalAction(this, entry)
+private fun NavigationControllerFragment.edit(entry: DetailedCloudEntry): (MenuAction) -> Unit = EditWithExternalAction(this, entry)
+private fun NavigationControllerFragment.export(entry: DetailedCloudEntry): (MenuAction) -> Unit = SendWithExternalAction(this, entry)
+private fun NavigationControllerFragment.rename(entry: DetailedCloudEntry): (MenuAction) -> Unit = RenameEntryAction(this, entry)
+private fun NavigationControllerFragment.copy(): (MenuAction) -> Unit = CopyEntryAction(this)
+private fun NavigationControllerFragment.move(entry: DetailedCloudEntry): (MenuAction) -> Unit = MoveEntryAction(this, entry)
+private fun NavigationControllerFragment.download(): (MenuAction) -> Unit = DownloadEntryAction(this)
+private fun NavigationControllerFragment.print(entry: DetailedCloudEntry): (MenuAction) -> Unit = PrintEntryAction(this, entry)
+private fun NavigationControllerFragment.delete(entry: DetailedCloudEntry): (MenuAction) -> Unit = DeleteEntryAction(this, entry)
+
+private fun NavigationControllerFragment.selectAll(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    SelectAllFromDataSet(this, selection)
+private fun NavigationControllerFragment.inviteToFolderSelection(): (MenuAction) -> Unit = InviteToFolderActionHandler(this)
+private fun NavigationControllerFragment.shareLinkSelection(): (MenuAction) -> Unit = PublinkActionHandler(this)
+private fun NavigationControllerFragment.uploadLinkSelection(): (MenuAction) -> Unit = FileRequestActionHandler(this)
+private fun NavigationControllerFragment.addOfflineAccessSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    OfflineAccessActionHandler(this, selection)
+private fun NavigationControllerFragment.removeOfflineAccessSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    OfflineAccessMenuAction(this, selection)
+private fun NavigationControllerFragment.playSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    PlayAudioMenuAction(this, selection)
+private fun NavigationControllerFragment.addToPlaylistSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    com.jallevo.navigation.files.AddToPlaylistMenuAction(this, selection)
+private fun NavigationControllerFragment.addToQueueSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit = {
+    addToMediaQueue(selection.toDataSetRule(), "NavigationControllerFragment.TAG_FILE_ACTION_FRAGMENT")
+}
+private fun NavigationControllerFragment.renameSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit = {
+    // Uses the first selected entry's name, so the selection must not be empty here.
+    openMenuActionFragment(RenameActionFragment.newInstance(selection.getSelection().first().name))
+}
+private fun NavigationControllerFragment.openWithSelection(): (MenuAction) -> Unit = ViewWithActionHandler(this)
+private fun NavigationControllerFragment.editSelection(): (MenuAction) -> Unit = EditActionHandler(this)
+private fun NavigationControllerFragment.exportSelection(): (MenuAction) -> Unit = SendActionHandler(this)
+private fun NavigationControllerFragment.copySelection(): (MenuAction) -> Unit = CopyActionHandler(this)
+private fun NavigationControllerFragment.moveSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    MoveActionHandler(this, selection)
+private fun NavigationControllerFragment.downloadSelection(): (MenuAction) -> Unit = DownloadActionHandler(this)
+private fun NavigationControllerFragment.printSelection(): (MenuAction) -> Unit = PrintActionHandler(this)
+private fun NavigationControllerFragment.deleteSelection(selection: DetailedCloudEntrySelection<DetailedCloudEntry>): (MenuAction) -> Unit =
+    DeleteActionHandler(this, selection)
+
+/**
+ * A backup entry, or a folder of the backups.
+ */
+private val DetailedCloudEntry.isWithinBackupFolder: Boolean
+    get() = isBackup || (isFolder && asFolder().isBackupFolder)
+
+private val DetailedCloudEntry.isPublicEntry: Boolean
+    get() = isPublic
+
+private val DetailedCloudEntry.isAvailableOffline: Boolean
+    get() = availableOffline
+
+private val DetailedCloudEntry.isBackupFolder: Boolean
+    get() = isFolder && asFolder().isBackupFolder
+
+private val DetailedCloudEntry.isPublicRoot: Boolean
+    get() = isFolder && asFolder().isPublicRoot
+
+/**
+ * Only files have a category.
+ */
+private fun DetailedCloudEntry.ofCategory(category: Int): Boolean = isFile && asFile().category == category
+
+/**
+ * Rule listing the selected audio files.
+ */
+internal fun Selection<DetailedCloudEntry>.toDataSetRule(): FileDataSetRule {
+    val builder = FileDataSetRule.create()
+    builder.filters.add(FilesOnly)
+    builder.filters.add(NonEncryptedFilesOnly)
+    builder.filters.add(FileCategoryFilter(3))
+    // A `LinkedHashSet` drops duplicate ids and keeps selection order.
+    val fileIds = LinkedHashSet<String>()
+    for (entry in this) {
+        fileIds.add(entry.id)
+    }
+    builder.filters.add(WithId(fileIds))
+    return builder.build()
 }

@@ -5,7 +5,7 @@ import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.favorite.OfflineAccessActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class OfflineAccessActionHandler(
+internal class OfflineAccessActionHandler(
         val parentFragment: NavigationControllerFragment,
         val selection: DetailedCloudEntrySelection<DetailedCloudEntry>
 ) : (MenuAction) -> Unit {
@@ -13,6 +13,6 @@ private class OfflineAccessActionHandler(
      * Backup actions are offered unless the selection holds only files.
      */
     override fun invoke(menuAction: MenuAction) = parentFragment.openMenuActionFragment(
-            OfflineAccessActionFragment.newInstance(enabled = true, canBackupActions = !selection.isOnlyFiles())
+            OfflineAccessActionFragment.newInstance(addAccess = true, recursive = !selection.isOnlyFiles())
     )
 }

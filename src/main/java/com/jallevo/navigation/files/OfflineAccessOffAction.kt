@@ -8,12 +8,12 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
  * Opposite of OfflineAccessOnAction: it opens the same fragment with availableOffline set to
  * false.
  */
-private class OfflineAccessOffAction(
+internal class OfflineAccessOffAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ): (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {
         // The isFolder flag comes from the entry, the same way as in the "on" action.
-        fragment.openMenuActionFragment(OfflineAccessActionFragment.newInstance(availableOffline = false, isFolder = entry.isFolder))
+        fragment.openMenuActionFragment(OfflineAccessActionFragment.newInstance(addAccess = false, recursive = entry.isFolder))
     }
 }

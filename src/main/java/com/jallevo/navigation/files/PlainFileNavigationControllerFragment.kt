@@ -50,7 +50,7 @@ open class PlainFileNavigationControllerFragment : NavigationControllerFragment 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMainActionButtonEnabled(true)
+        mainActionButtonEnabled = true
         val fragmentManager = childFragmentManager
         // The tag check keeps recreated fragments from adding a second tutorial, since the child
         // manager restores the first one itself.

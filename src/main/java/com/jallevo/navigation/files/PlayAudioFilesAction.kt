@@ -7,7 +7,7 @@ import com.jallevo.navigation.actions.playAudioFiles
 /**
  * Starts playback of the audio files selected by the rule built from this entry's id.
  */
-private class PlayAudioFilesAction(private val fragment: NavigationControllerFragment, private val entry: DetailedCloudEntry) : (MenuAction) -> Unit {
+internal class PlayAudioFilesAction(private val fragment: NavigationControllerFragment, private val entry: DetailedCloudEntry) : (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {
         // The tag is a fixed literal string, not a constant's value. Playlist and queue actions
         // use the same text.

@@ -17,8 +17,8 @@ internal class PlayAudioMenuAction(
         owner.playAudioFiles(
             selection.toDataSetRule(),
             selection.firstOrNull()?.id,
-            startPlayback = true,
-            fragmentTag = "NavigationControllerFragment.TAG_FILE_ACTION_FRAGMENT"
+            launchPlayer = true,
+            tag = "NavigationControllerFragment.TAG_FILE_ACTION_FRAGMENT"
         )
     }
 }

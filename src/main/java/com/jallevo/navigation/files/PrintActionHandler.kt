@@ -3,7 +3,7 @@ package com.jallevo.navigation.files
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.navigation.actions.printAction
 
-private class PrintActionHandler(
+internal class PrintActionHandler(
     val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

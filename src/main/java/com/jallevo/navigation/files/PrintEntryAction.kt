@@ -7,7 +7,7 @@ import com.jallevo.navigation.actions.printAction
 /**
  * The entry may be null. In that case printAction gets a null id.
  */
-private class PrintEntryAction(
+internal class PrintEntryAction(
     private val fragment: NavigationControllerFragment,
     private val entry: DetailedCloudEntry?) : (MenuAction) -> Unit {
         override fun invoke(action: MenuAction) {

@@ -6,7 +6,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Opens the public link screen with a fixed true flag.
  */
-private class PublinkAction(
+internal class PublinkAction(
         private val fragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     override fun invoke(action: MenuAction) {

@@ -7,7 +7,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Opens the rename dialog. It gets only the current name, not the entry itself.
  */
-private class RenameEntryAction(
+internal class RenameEntryAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ) : (MenuAction) -> Unit {

@@ -1,5 +1,6 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.utils.arePermissionsGranted
 import android.Manifest
 import android.content.ClipData
 import android.content.DialogInterface
@@ -21,7 +22,6 @@ import com.jallevo.navigation.DefaultOnBackPressedCallback
 import com.jallevo.permissions.RequestPermissions
 import com.jallevo.permissions.shouldAskForNotificationPermissions
 import com.jallevo.tracking.Screen
-import com.jallevo.utils.ContextUtils
 import com.jallevo.utils.FileUtils
 import com.jallevo.utils.lifecycleBoundLazy
 import com.jallevo.widget.OnBackPressedDelegate
@@ -146,9 +146,7 @@ internal class SaveToPCloudActivity : AppCompatActivity(),
             // Media permissions are requested only when some URI authority starts with "media",
             // and only on Android Q or later.
             val needsMediaPermissions = uris.any { it.authority?.startsWith("media") == true }
-            if (needsMediaPermissions && !ContextUtils.arePermissionsGranted(
-                    this, allPermissions
-                )
+            if (needsMediaPermissions && !this.arePermissionsGranted(allPermissions)
             ) {
                 requestPermissions(allPermissions)
             }

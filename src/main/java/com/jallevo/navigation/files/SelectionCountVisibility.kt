@@ -15,6 +15,6 @@ internal class SelectionCountVisibility(
         val dataSet = fragment.fileDataSetViewModel.getDataSet()
         // Shown only while fewer items are checked than the data set holds; with no data set the
         // bound is 0, so it stays hidden.
-        action.isVisible = totalChecked < (dataSet?.totalItemCount ?: 0);
+        action.setVisible(totalChecked < (dataSet?.totalItemCount ?: 0))
     }
 }

@@ -4,7 +4,7 @@ import com.jallevo.file.externaluse.ExternalUseAction
 import com.jallevo.file.externaluse.ExternalUseActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class SendActionHandler(
+internal class SendActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -8,7 +8,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
 /**
  * Shares the entry through an external app, in SEND mode. The entry is treated as a file.
  */
-private class SendWithExternalAction(
+internal class SendWithExternalAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ) : (MenuAction) -> Unit {

@@ -19,7 +19,7 @@ class SortOptionsViewProperty(
         // up.
         val view = rootView.findViewById<SortOptionsView>(viewId)
             ?: throw IllegalArgumentException("No view with id ${rootView.resources.getResourceName(viewId)}")
-        view.setMenuAdapter(owner.sortMenuAdapter)
+        view.menuAdapter = owner.sortMenuAdapter
         return view
     }
 }

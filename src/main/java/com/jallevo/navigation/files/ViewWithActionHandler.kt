@@ -4,7 +4,7 @@ import com.jallevo.file.externaluse.ExternalUseAction
 import com.jallevo.file.externaluse.ExternalUseActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuAction
 
-private class ViewWithActionHandler(
+internal class ViewWithActionHandler(
         val parentFragment: NavigationControllerFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -9,7 +9,7 @@ import com.jallevo.navigation.actions.menuactions.MenuAction
  * Opens the external "view with" flow. Only entry.asFile() is passed, so the entry is expected to
  * be a file.
  */
-private class ViewWithExternalAction(
+internal class ViewWithExternalAction(
         private val fragment: NavigationControllerFragment,
         private val entry: DetailedCloudEntry
 ) : (MenuAction) -> Unit {

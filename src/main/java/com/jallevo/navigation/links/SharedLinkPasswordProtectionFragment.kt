@@ -1,5 +1,8 @@
 package com.jallevo.navigation.links
 
+import com.jallevo.utils.removeSelf
+import com.jallevo.utils.showKeyboard
+import com.jallevo.utils.hideKeyboard
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -21,8 +24,6 @@ import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
-import com.jallevo.utils.KeyboardUtils
 import com.jallevo.utils.State
 
 /**
@@ -40,7 +41,7 @@ class SharedLinkPasswordProtectionFragment : Fragment(R.layout.layout_link_passw
 
     override fun onDestroyView() {
         super.onDestroyView()
-        KeyboardUtils.hideKeyboard(view)
+        hideKeyboard(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,10 +61,10 @@ class SharedLinkPasswordProtectionFragment : Fragment(R.layout.layout_link_passw
         })
 
         viewContentButton.setOnClickListener {
-            KeyboardUtils.hideKeyboard(passwordEditText)
+            hideKeyboard(passwordEditText)
             // Reset first so that the same password is submitted again
-            sharedLinkViewModel.setLinkPassword(null)
-            sharedLinkViewModel.setLinkPassword(passwordEditText.text.toString())
+            sharedLinkViewModel.linkPassword = null
+            sharedLinkViewModel.linkPassword = passwordEditText.text.toString()
         }
 
         val errorViewBinder = ErrorViewBinders.bindTo(
@@ -75,7 +76,7 @@ class SharedLinkPasswordProtectionFragment : Fragment(R.layout.layout_link_passw
         sharedLinkViewModel.linkState.observe(viewLifecycleOwner, { linkState ->  
             passwordEditText.isEnabled = linkState !is State.Loading
             when (linkState) {
-                is State.Loaded -> FragmentUtils.removeSelf(this)
+                is State.Loaded -> this.removeSelf()
                 is State.Error -> {
                     val throwable = linkState.error
                     // API error code 2258 is not shown to the user
@@ -89,7 +90,7 @@ class SharedLinkPasswordProtectionFragment : Fragment(R.layout.layout_link_passw
                 else -> {}
             } 
         })
-        KeyboardUtils.showKeyboard(view)
+        showKeyboard(view)
     }
     companion object{
         

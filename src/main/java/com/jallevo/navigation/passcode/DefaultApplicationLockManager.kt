@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import okio.ByteString.Companion.encodeUtf8
+import rx.subjects.BehaviorSubject
 
 @UserScope
 class DefaultApplicationLockManager(
@@ -34,7 +35,7 @@ class DefaultApplicationLockManager(
     applicationStateProvider: ApplicationStateProvider,
     operationsLock: ReadWriteLock = ReentrantReadWriteLock(),
     stateHolder: MutableRxStateHolder<ApplicationLockState> =
-        DefaultRxStateHolder(operationsLock = operationsLock, distinctStates = true),
+        DefaultRxStateHolder(BehaviorSubject.create(), operationsLock, true, true),
     private val lockCooldownProvider: PropertyProvider = RuntimeProperties
 ) : ApplicationLockManager, RxStateHolder<ApplicationLockState> by stateHolder, Disposable by Disposable.create() {
 

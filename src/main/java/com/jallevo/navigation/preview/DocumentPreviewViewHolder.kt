@@ -1,5 +1,8 @@
 package com.jallevo.navigation.preview
 
+import com.jallevo.utils.hideKeyboard
+import com.jallevo.utils.setLayoutError
+import com.jallevo.utils.clearError
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -19,8 +22,6 @@ import com.jallevo.file.CloudEntry
 import com.jallevo.login.ErrorRemovingTextWatcher
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.utils.FileUtils
-import com.jallevo.utils.KeyboardUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.ErrorLayout
 import com.shockwave.pdfium.PdfPasswordException
 import androidx.lifecycle.LifecycleOwner
@@ -173,7 +174,7 @@ class DocumentPreviewViewHolder(
 
     private fun displayPdfPasswordError(entry: CloudEntry) {
             errorLayout.setActionButtonClickListener { view ->
-                KeyboardUtils.hideKeyboard(view)
+                hideKeyboard(view)
                 // The typed text becomes the password for the retry; an empty field still counts
                 // as an attempt.
                 password = passwordEditText.text.toString()
@@ -182,12 +183,12 @@ class DocumentPreviewViewHolder(
         // A non-null password here means the last attempt was rejected, so the error is shown and
         // the password reset so the next load does not reuse it.
         if (password != null) {
-            ViewUtils.setLayoutError(passwordInputLayout, R.string.error_incorrect_password)
+            passwordInputLayout.setLayoutError(R.string.error_incorrect_password)
             password = null
         }
         passwordEditText.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                KeyboardUtils.hideKeyboard(v)
+                hideKeyboard(v)
                 true
             } else {
                 false
@@ -206,7 +207,7 @@ class DocumentPreviewViewHolder(
         // Detaches the password field each time so it appears only when a password error comes
         // back.
         errorLayout.customView = null
-        ViewUtils.clearError(passwordInputLayout)
+        passwordInputLayout.clearError()
     }
 
     private fun setLoadingState(isLoading: Boolean) {

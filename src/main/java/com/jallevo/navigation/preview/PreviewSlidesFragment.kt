@@ -1,5 +1,9 @@
 package com.jallevo.navigation.preview
 
+import com.jallevo.utils.showSystemUI
+import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.hideSystemUI
+import com.jallevo.utils.registerAdapterDataObserver
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
@@ -38,9 +42,7 @@ import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.subscribe
 import com.jallevo.tracking.Screen
 import com.jallevo.utils.Disposables
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.State
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.MenuView
 import javax.inject.Provider
@@ -192,7 +194,7 @@ class PreviewSlidesFragment
                 }
             }
         })
-        ViewUtils.registerAdapterDataObserver(adapter, viewLifecycleOwner,
+        adapter.registerAdapterDataObserver(viewLifecycleOwner,
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                     val currentItem = viewPager.currentItem
@@ -222,7 +224,7 @@ class PreviewSlidesFragment
         combine(controlsVisibilityViewModel.controlsVisibility,
             controlsVisibilityViewModel.controlsAutoHide) { controlsVisible, _ ->
             if (controlsVisible) {
-                ViewUtils.showSystemUI(this@PreviewSlidesFragment)
+                this@PreviewSlidesFragment.showSystemUI()
                 appBarLayout.animate()
                     .translationY(0f)
                     .setInterpolator(LinearInterpolator())
@@ -243,7 +245,7 @@ class PreviewSlidesFragment
                     }
                     .start()
             } else {
-                ViewUtils.hideSystemUI(this@PreviewSlidesFragment)
+                this@PreviewSlidesFragment.hideSystemUI()
                 appBarLayout.animate()
                     .translationY(-appBarLayout.height.toFloat())
                     .setInterpolator(LinearInterpolator())
@@ -439,7 +441,7 @@ class PreviewSlidesFragment
                 rule.newBuilder().apply { setSortOptions(FileSortOptions.DEFAULT) }.build()
             }
             val fragment = PreviewSlidesFragment()
-            FragmentUtils.ensureArguments(fragment).apply {
+            fragment.ensureArguments().apply {
                 putSerializable(EXTRA_KEY_RULE, dataSetArguments)
                 putString(EXTRA_KEY_LAST_PHOTO_FILE_ID, targetFileId)
             }

@@ -14,7 +14,7 @@ public abstract class SearchFilter implements Serializable {
    public static final int $stable = 0;
    private final String type;
 
-   private SearchFilter(String type) {
+   protected SearchFilter(String type) {
       this.type = type;
    }
 

@@ -1,5 +1,6 @@
 package com.jallevo.navigation.search
 
+import com.jallevo.utils.hideKeyboard
 import android.graphics.PorterDuff
 import android.os.Build
 import android.os.Bundle
@@ -23,10 +24,9 @@ import com.jallevo.dataset.setRule
 import com.jallevo.navigation.FileNavigationActivity
 import com.jallevo.navigation.files.FilesGridListFragment
 import com.jallevo.navigation.files.NavigationControllerFragment
-import com.jallevo.utils.KeyboardUtils
 import com.jallevo.utils.SimpleTextWatcher
 import com.jallevo.utils.removeFragment
-import com.jallevo.utils.resolveColorStateListAttribute
+import com.jallevo.utils.ThemeUtils
 import com.jallevo.utils.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -62,7 +62,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
         // Rules with any searchable filter never count as the same, even when their filter sets
         // are equal.
         return one.filters == two.filters &&
-                !one.filters.any { it.isSearchableFilter() } &&
+                !one.filters.any { SearchFiltersKt.isSearchableFilter(it) } &&
                 one.limit == two.limit &&
                 one.groupEntries == two.groupEntries
     }
@@ -124,7 +124,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
         }
 
         // Adding filters from the strip is only offered once the search has left the base state.
-        searchFiltersStripFragment.isAddFilterEnabled = !isBaseState
+        searchFiltersStripFragment.addFilterEnabled = !isBaseState
     }
 
     private fun isBaseSearchState(newRule: FileDataSetRule): Boolean {
@@ -145,19 +145,19 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
 
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         fragment.apply {
-            setEmptyStateViewConfigurator {
+            emptyStateViewConfigurator = {
                 it.apply {
                     setErrorTitle(R.string.empty_screen_search_title)
                     setErrorText(R.string.empty_screen_search_subtitle)
                     setErrorDrawable(R.drawable.ic_search)
                     setErrorDrawableSize(R.dimen.rhythm_control_size)
                     setErrorDrawableTintMode(PorterDuff.Mode.SRC_IN)
-                    setErrorDrawableTintList(this@SearchNavigationControllerFragment.requireContext().resolveColorStateListAttribute(android.R.attr.textColorSecondary))
+                    setErrorDrawableTintList(ThemeUtils.resolveColorStateListAttribute(this@SearchNavigationControllerFragment.requireContext(), android.R.attr.textColorSecondary))
                     setActionButtonEnabled(false)
                 }
             }
 
-            setBottomListPadding(fragment.requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing))
+            bottomListPadding = fragment.requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing)
         }
     }
 
@@ -168,7 +168,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMainActionButtonEnabled(false)
+        mainActionButtonEnabled = false
 
         if (savedInstanceState != null) {
             // The typed Bundle getter exists from API 33; older releases need the deprecated cast
@@ -234,7 +234,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
 
     override fun onStop() {
         // Hides the keyboard before stopping so it does not stay open over the next screen.
-        KeyboardUtils.hideKeyboard(searchInput)
+        hideKeyboard(searchInput)
         super.onStop()
     }
 
@@ -254,7 +254,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
             setOnEditorActionListener { inputView, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     setSearchKeywordsFromText(inputView.editableText)
-                    KeyboardUtils.hideKeyboard(inputView)
+                    hideKeyboard(inputView)
                 }
                 // Consumes every editor action, not only search.
                 true
@@ -289,7 +289,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
             // the selected filters are reapplied on top.
             newRuleBuilder.filters.removeAll {
                 when {
-                    it.isSearchableFilter() -> true //  remove all filters used for suggestions
+                    SearchFiltersKt.isSearchableFilter(it) -> true //  remove all filters used for suggestions
                     it is FilenameLike -> false //  keep the name like filters, they are user specified
                     baseRule.filters.contains(it) -> false //  keep the filters provided by the dataset
                     else -> true //  finally remove everything else

@@ -163,7 +163,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
 
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         super.onConfigureGridListFragment(fragment)
-        fragment.setErrorStateViewConfigurator { error ->
+        fragment.errorStateViewConfigurator = { error ->
             ErrorViewBinders.bindTo(
                 DefaultErrorAdapter(),
                 NoInternetErrorLayoutView(this) {
@@ -176,7 +176,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
                 GeneralErrorLayoutView(this)
             ).bindError(error)
         }
-        fragment.setEmptyStateViewConfigurator {
+        fragment.emptyStateViewConfigurator = {
             setErrorDrawable(R.drawable.ic_delete)
             setErrorDrawableSize(R.dimen.rhythm_control_size)
             setErrorDrawableTintMode(PorterDuff.Mode.SRC_IN)
@@ -236,7 +236,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
         // A null or empty data set hides delete-all and disables restore, since neither has
         // anything to act on.
         val enabled = dataSet != null && !dataSet.isEmpty()
-        setMainActionButtonEnabled(enabled)
+        mainActionButtonEnabled = enabled
         // Asserts the item exists, which relies on onConfigureToolbar having inflated the
         // delete-all menu before any data set is shown.
         toolbar.menu.findItem(R.id.action_delete_all)!!.isVisible = enabled
@@ -270,7 +270,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setMainActionButtonEnabled(true)
+        mainActionButtonEnabled = true
 
         // An empty override replaces the root folder's name in the hierarchy header.
         view.findViewById<FolderHierarchyView>(R.id.folderName).setRootFolderNameOverride("")

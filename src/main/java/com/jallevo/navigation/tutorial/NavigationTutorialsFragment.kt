@@ -1,5 +1,6 @@
 package com.jallevo.navigation.tutorial
 
+import com.jallevo.utils.removeSelf
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.jallevo.navigation.StateRegistry
 import com.jallevo.navigation.files.FileNavigationViewModel
 import com.jallevo.navigation.files.FilesDataSetAdapter
 import com.jallevo.settings.ScreenFlagsViewModel
-import com.jallevo.utils.FragmentUtils
 import com.jallevo.utils.ThemeUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -85,7 +85,7 @@ class NavigationTutorialsFragment : Fragment() {
                 // sequence can move on, and drop this fragment.
                 if (screenFlags.get(SHOW_ROOT_FOLDER_TUTORIAL) && screenFlags.get(SHOW_BREADCRUMB_TUTORIAL)) {
                     initialLoadingViewModel[FileNavigationTutorialsStep] = true
-                    FragmentUtils.removeSelf(this@NavigationTutorialsFragment)
+                    this@NavigationTutorialsFragment.removeSelf()
                 } else {
                     // The hierarchy is observed with this fragment as owner, so prompts are
                     // re-evaluated on every folder change until the fragment is removed.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * The class can be used to create conditions to show / hide a menu action.
  */
-public class VisibilityCondition implements Function1 {
+public class VisibilityCondition implements Function1<SingleMenuAction, Unit> {
 
     /**
      * Zero here means no mutable state is held by the class itself; the wrapped function may still
@@ -30,21 +30,13 @@ public class VisibilityCondition implements Function1 {
         this.condition = condition;
     }
 
-    /**
-     * Generic entry used when the condition is passed as a one-argument function; the argument
-     * must be a SingleMenuAction or the cast fails.
-     */
     @Override
-    public Object invoke(Object menuAction) {
-        invoke((SingleMenuAction) menuAction);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(SingleMenuAction menuAction) {
+    public final Unit invoke(SingleMenuAction menuAction) {
         Intrinsics.checkNotNullParameter(menuAction, "menuAction");
         // The supplier is evaluated on every call, so visibility reflects the state at the moment
         // of invocation, not at construction.
         menuAction.setVisible(condition.invoke().booleanValue());
+        return Unit.INSTANCE;
     }
 
     /**
