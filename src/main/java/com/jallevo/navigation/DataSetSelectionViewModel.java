@@ -52,7 +52,7 @@ public class DataSetSelectionViewModel<T, S extends Selection<T>>
       // A missing old data set counts as a null rule, so the first non-null data set clears the
       // selection unless its rule is also null.
       if (Objects.equals(oldDataSet != null ? oldDataSet.getRule() : null, newDataSet.getRule())) {
-        getSelection().intersect(newDataSet.entries());
+        getSelection().intersect((Iterable) newDataSet.entries());
       } else {
         getSelection().clear();
       }

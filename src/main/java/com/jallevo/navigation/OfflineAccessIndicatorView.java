@@ -30,7 +30,7 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
   /**
    * Property metadata passed to the delegate on every get and set of offlineAccessState.
    */
-  static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OfflineAccessIndicatorView.class, "offlineAccessState", "getOfflineAccessState()Lcom/jallevo/file/OfflineAccessState;", 0))};
+  static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OfflineAccessIndicatorView.class, "offlineAccessState", "getOfflineAccessState()Lcom/jallevo/file/OfflineAccessState;", 0))};
 
   private final ReadWriteProperty offlineAccessStateDelegate;
 

@@ -13,7 +13,7 @@ public final class OfflineFilesSelectionViewModel<T extends OfflineAccessible & 
   public static final int $stable = 0;
 
   public OfflineFilesSelectionViewModel() {
-    // The arguments 1 and null let the selection fall back to its default constructor value.
-    super(new DefaultOfflineAccessSelection<>(null, 1, null));
+    // The selection keeps its default constructor value.
+    super(new DefaultOfflineAccessSelection<>());
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.jallevo.graph.DependencyInjection
 import com.jallevo.graph.UserScopeProvider
 
-internal class ScopedInjector<T>(val target : T, private val resetAction: T.() -> Unit = {}){
+internal class ScopedInjector<T> @JvmOverloads constructor(val target : T, private val resetAction: T.() -> Unit = {}){
     private var disposable : DisposableRegistry? = null
     @Volatile var injected = false
 

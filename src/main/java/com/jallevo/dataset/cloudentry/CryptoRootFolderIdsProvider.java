@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the crypto roots provider into the lazy initializer, calling it anew on each invoke.
  */
-final class CryptoRootFolderIdsProvider extends Lambda implements
+final class CryptoRootFolderIdsProvider extends Lambda<Set<? extends String>> implements
         Function0<Set<? extends String>> {
     final Function0<Set<String>> cryptoRootsProvider;
 

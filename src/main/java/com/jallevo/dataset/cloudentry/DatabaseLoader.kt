@@ -26,6 +26,20 @@ class DatabaseLoader<T : Any, R>(
 ) : DataSetLoader<T, R> {
 
     /**
+     * The form the compiled Java loaders call: a null [cursorFactory] (flag 8 in [mask]) takes the
+     * default factory.
+     */
+    constructor(
+        openHelper: SupportSQLiteOpenHelper,
+        loadSelector: R.() -> Boolean,
+        queryLoader: R.() -> SupportSQLiteQuery,
+        cursorFactory: (R.(SupportSQLiteDatabase, SupportSQLiteQuery, CancellationSignal) -> Cursor)?,
+        adapter: R.(Cursor, CancellationSignal) -> T,
+        mask: Int,
+        marker: Any?
+    ) : this(openHelper, loadSelector, queryLoader, cursorFactory.takeIf { mask and 8 == 0 } ?: defaultQueryFactory(), adapter)
+
+    /**
      * Fails fast with IllegalArgumentException when the loadSelector rejects the spec, so callers
      * should check canLoad first.
      */

@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Runs the query and wraps the raw cursor so that encrypted columns come back decrypted.
  */
-final class DecryptingQueryExecutor extends Lambda
+final class DecryptingQueryExecutor extends Lambda<Cursor>
         implements Function4<FileDataSetRule, SupportSQLiteDatabase, SupportSQLiteQuery, CancellationSignal, Cursor> {
 
     final Function1<Long, CryptoCodec> encoderFactory;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("NullableProblems")
-final class DecryptionRequiredRule extends Lambda implements Function1<FileDataSetRule, Boolean> {
+final class DecryptionRequiredRule extends Lambda<Boolean> implements Function1<FileDataSetRule, Boolean> {
 
     static final DecryptionRequiredRule INSTANCE = new DecryptionRequiredRule();
 

@@ -50,8 +50,8 @@ public final class EncryptedFilesListLoader<T extends CloudEntry> implements Dat
     }
 
     @Override
-    public Call<List<T>, FileDataSetRule> defer(FileDataSetRule dataSpec) {
-        return delegate.defer(dataSpec);
+    public Call<List<? extends T>, FileDataSetRule> defer(FileDataSetRule dataSpec) {
+        return (Call) delegate.defer(dataSpec);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * The rule argument is checked for null but otherwise unused; only the cursor and signal shape the
  * result.
  */
-final class EntityListAdapter<T> extends Lambda implements Function3<FileDataSetRule, Cursor, CancellationSignal, List<? extends T>> {
+final class EntityListAdapter<T> extends Lambda<List<? extends T>> implements Function3<FileDataSetRule, Cursor, CancellationSignal, List<? extends T>> {
     final EntityConverter<? extends T> $entityConverter;
 
     // Converts every remaining cursor row, aborting as soon as the signal is cancelled

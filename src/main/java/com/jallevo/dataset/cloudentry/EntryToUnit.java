@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class EntryToUnit extends Lambda implements Function1<CloudEntry, Unit> {
+final class EntryToUnit extends Lambda<Unit> implements Function1<CloudEntry, Unit> {
     public static final EntryToUnit INSTANCE = new EntryToUnit();
 
     public EntryToUnit() {

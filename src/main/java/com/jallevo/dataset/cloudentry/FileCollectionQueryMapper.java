@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 @SuppressWarnings("NullableProblems")
-final class FileCollectionQueryMapper extends Lambda implements Function1<FileCollectionRule, SupportSQLiteQuery> {
+final class FileCollectionQueryMapper extends Lambda<SupportSQLiteQuery> implements Function1<FileCollectionRule, SupportSQLiteQuery> {
 
     final List<String> projection;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Is true for an entry id that is not one of the crypto root folders; the first call loads the id
  * set.
  */
-final class NotCryptoRootEntryPredicate extends Lambda
+final class NotCryptoRootEntryPredicate extends Lambda<Boolean>
         implements Function1<String, Boolean> {
     final Lazy<Set<String>> cryptoRootFolderIds;
 

@@ -32,9 +32,9 @@ public final class PlainFilesListLoader<T> implements DataSetLoader<List<? exten
     }
 
     @Override
-    public DataSetLoader.Call<List<T>, FileDataSetRule> defer(FileDataSetRule dataSpec) {
+    public DataSetLoader.Call<List<? extends T>, FileDataSetRule> defer(FileDataSetRule dataSpec) {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
-        return this.delegate.defer(dataSpec);
+        return (DataSetLoader.Call) this.delegate.defer(dataSpec);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 @SuppressWarnings("NullableProblems")
-final class ProjectionQueryMapper extends Lambda implements Function1<FileDataSetRule, SupportSQLiteQuery> {
+final class ProjectionQueryMapper extends Lambda<SupportSQLiteQuery> implements Function1<FileDataSetRule, SupportSQLiteQuery> {
 
     final List<String> projection;
 

@@ -3,7 +3,7 @@ package com.jallevo.dataset.cloudentry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SingleLimitRuleCheck extends Lambda implements Function1<FileCollectionRule, Boolean> {
+final class SingleLimitRuleCheck extends Lambda<Boolean> implements Function1<FileCollectionRule, Boolean> {
 
     static final SingleLimitRuleCheck INSTANCE = new SingleLimitRuleCheck();
 

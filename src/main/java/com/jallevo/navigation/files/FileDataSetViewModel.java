@@ -16,9 +16,8 @@ public final class FileDataSetViewModel extends DataSetViewModel<FileDataSet<Det
     public static final int $stable = 0;
 
     public FileDataSetViewModel(DataSetProvider<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule> dataSetProvider) {
-        // Passes 6 as the default mask, so the two null arguments are replaced by the superclass
-        // defaults.
-        super(dataSetProvider, null, null, 6, null);
+        // The two other arguments keep the superclass defaults.
+        super(dataSetProvider);
         Intrinsics.checkNotNullParameter(dataSetProvider, "dataSetProvider");
     }
 }

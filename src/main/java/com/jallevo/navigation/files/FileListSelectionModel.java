@@ -78,7 +78,7 @@ public final class FileListSelectionModel extends ViewModel {
             this.cloudEntrySelection.setEnabled(false);
             this.cloudEntrySelection.clear();
         } else if (Intrinsics.areEqual(indexBasedDataSet != null ? indexBasedDataSet.getRule() : null, indexBasedDataSet2.getRule())) {
-            this.cloudEntrySelection.intersect(indexBasedDataSet2.entries());
+            this.cloudEntrySelection.intersect((Iterable) indexBasedDataSet2.entries());
         } else {
             this.cloudEntrySelection.clear();
         }

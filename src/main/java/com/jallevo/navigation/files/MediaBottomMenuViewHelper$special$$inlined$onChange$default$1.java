@@ -15,7 +15,7 @@ public final class MediaBottomMenuViewHelper$special$$inlined$onChange$default$1
   final MediaBottomMenuViewHelper helping;
 
   public MediaBottomMenuViewHelper$special$$inlined$onChange$default$1(Object initialValue, MediaBottomMenuViewHelper helping) {
-    super(initialValue);
+    super((Selection<?>) initialValue);
     this.helping = helping;
   }
 

@@ -14,7 +14,7 @@ public final class MediaBottomMenuViewHelper$special$$inlined$onChange$default$2
   final MediaBottomMenuViewHelper helper;
 
   public MediaBottomMenuViewHelper$special$$inlined$onChange$default$2(Object initialValue, MediaBottomMenuViewHelper helper) {
-    super(initialValue);
+    super((View.OnClickListener) initialValue);
     this.helper = helper;
   }
 

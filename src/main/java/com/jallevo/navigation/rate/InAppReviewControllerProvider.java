@@ -17,7 +17,7 @@ public final class InAppReviewControllerProvider {
 
     public InAppReviewControllerProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        new ScopedInjector(this, null, 2, null).inject(context);
+        new ScopedInjector(this).inject(context);
     }
 
     /**

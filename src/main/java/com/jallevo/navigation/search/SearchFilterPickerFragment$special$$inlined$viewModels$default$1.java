@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Defers the owner producer, so the owner is picked on first use rather than at construction.
  */
-public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$1 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
     @Override

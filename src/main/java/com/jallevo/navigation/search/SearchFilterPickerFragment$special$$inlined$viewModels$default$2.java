@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the resolved owner, so the view model is stored there and
  * shared with that owner.
  */
-public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0<ViewModelStore> {
+public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
     @Override

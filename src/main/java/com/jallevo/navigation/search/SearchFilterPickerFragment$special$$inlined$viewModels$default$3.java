@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the creation extras for the view model. Order: the explicit producer, then the owner's
  * default extras, then empty extras.
  */
-public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0<CreationExtras> {
+public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory: the owner's default factory when it offers one, otherwise this
  * fragment's own default factory.
  */
-public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Lazy ownerDelegate;
     final Fragment thisViewModels;
 

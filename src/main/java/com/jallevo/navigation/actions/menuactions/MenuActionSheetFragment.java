@@ -41,7 +41,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
      * Order matters: index 0 is menuDelegate and index 1 is containerView, matching the getters
      * below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
 
     public MenuActionSheetFragment(int contentLayoutId) {
         super(contentLayoutId);

@@ -38,7 +38,7 @@ public final class MenuActionsViewModel<T> extends ViewModel {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         // With no target set, re-applying does nothing, so actions cannot appear without a target.
         if (this.target.getValue() != null) {
-            this.mutableMenuActions.setValue(menuActions);
+            this.mutableMenuActions.setValue((Collection) menuActions);
         }
     }
 
@@ -46,6 +46,6 @@ public final class MenuActionsViewModel<T> extends ViewModel {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         // The target is set first, so observers of the actions see the new target.
         this.target.setValue(t);
-        this.mutableMenuActions.setValue(menuActions);
+        this.mutableMenuActions.setValue((Collection) menuActions);
     }
 }

@@ -56,7 +56,7 @@ public final class NavigationViewActionMenuDelegate {
         if (menuActions != null && !menuActions.isEmpty()) {
             Menu menu = navigationView.getMenu();
 
-            menuActionsDelegate = new MenuActionsDelegate(menuActions);
+            menuActionsDelegate = new MenuActionsDelegate((Collection) menuActions);
             // Inflation goes through NavigationViewMenuInflater, so each action's menu resource is
             // added with NavigationView.inflateMenu.
             menuActionsDelegate.onCreateOptionsMenu(menu, new NavigationViewMenuInflater(navigationView));

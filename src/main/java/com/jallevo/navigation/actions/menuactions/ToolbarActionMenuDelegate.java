@@ -86,7 +86,7 @@ public class ToolbarActionMenuDelegate {
 
         @Override
         public void inflate(int menuRes, Menu menu) {
-            toolbar.x(menuRes);
+            toolbar.inflateMenu(menuRes);
         }
     }
 }
