@@ -33,10 +33,10 @@ public class ActionBarNavigationDrawerActivity extends NavigationDrawerActivity 
     drawerToggle = new ActionBarDrawerToggle(this, getDrawerLayout(), R.string.app_name, R.string.app_name);
     // The toggle is registered as a drawer listener and synchronised before the action bar's home
     // affordance is turned on.
-    getDrawerLayout().c(drawerToggle);
-    drawerToggle.n();
-    getSupportActionBar().s(true);
-    getSupportActionBar().v(true);
+    getDrawerLayout().addDrawerListener(drawerToggle);
+    drawerToggle.syncState();
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
   }
 
   @SuppressWarnings("ConstantConditions")
@@ -54,7 +54,7 @@ public class ActionBarNavigationDrawerActivity extends NavigationDrawerActivity 
     // The home button is routed through the back dispatcher, so registered back callbacks run
     // first.
     if (item != null && item.getItemId() == android.R.id.home) {
-      getOnBackPressedDispatcher().f();
+      getOnBackPressedDispatcher().onBackPressed();
       return true;
     }
     return false;

@@ -107,10 +107,10 @@ public final class IteratingMediaSource extends BaseMediaSource {
     public static final class PlaceholderTimeLine extends ForwardingTimeline {
 
         public PlaceholderTimeLine(MediaItem mediaItem) {
-            Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
             // Single period with an unset duration
             super(new SinglePeriodTimeline(-9223372036854775807L, false, false,
                     false, null, mediaItem));
+            Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class IteratingMediaSource extends BaseMediaSource {
             Intrinsics.checkNotNullExpressionValue(p, "super.getPeriod(periodIndex, period, setIds)");
 
             // Mark the period as a placeholder
-            p.n = true;
+            p.isPlaceholder = true;
             return p;
         }
 

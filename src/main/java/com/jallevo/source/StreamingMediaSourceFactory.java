@@ -61,29 +61,29 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
     }
 
     public StreamingMediaSourceFactory(Context context, Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory) {
+        this(mediaSourceFactory, new DefaultRenderersFactory(context));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
-        this(mediaSourceFactory, new DefaultRenderersFactory(context));
     }
 
     public StreamingMediaSourceFactory(
         Function2<? super MediaItem, ? super Continuation<? super Result<? extends MediaSource>>, ? extends Object> mediaSourceFactory,
         RenderersFactory renderersFactory) {
 
-        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
-        Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
 
         // Renderer capabilities are taken from renderersFactory each time this function runs; the
         // selector's lazy caches the list.
         this(mediaSourceFactory, new Function0<List<? extends RendererCapabilities>>() {
             public final List<RendererCapabilities> invoke() {
                 RendererCapabilities[] rendererCapabilities = DownloadHelper
-                    .c(renderersFactory);
+                    .getRendererCapabilities(renderersFactory);
                 Intrinsics.checkNotNullExpressionValue(rendererCapabilities,
                     "getRendererCapabilities(renderersFactory)");
                 return ArraysKt.toList(rendererCapabilities);
             }
         });
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
     }
 
     private final TrackFormatsSupportFilter getMediaPeriodSelector() {
@@ -142,7 +142,7 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
                             case 3:
                                 // The exception is built and discarded, so playback goes on after
                                 // this call.
-                                ExoPlaybackException.g(
+                                ExoPlaybackException.createForRenderer(
                                     new IllegalArgumentException(),
                                     renderer.getName(),
                                     getRendererCapabilities().indexOf(renderer),
@@ -156,7 +156,7 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
                             default:
                                 // Any other support level gets code 4005 rather than 4004; this
                                 // exception is also discarded.
-                                ExoPlaybackException.g(
+                                ExoPlaybackException.createForRenderer(
                                     new IllegalArgumentException(),
                                     renderer.getName(),
                                     getRendererCapabilities().indexOf(renderer),
@@ -191,12 +191,10 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
     /**
      * The DRM and error-policy setters do nothing and return this, so chained calls still compile.
      */
-    @Override
     public StreamingMediaSourceFactory setDrmHttpDataSourceFactory(HttpDataSource.Factory factory) {
         return this;
     }
 
-    @Override
     public StreamingMediaSourceFactory setDrmSessionManager(DrmSessionManager drmSessionManager) {
         return this;
     }
@@ -206,7 +204,6 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
         return this;
     }
 
-    @Override
     public StreamingMediaSourceFactory setDrmUserAgent(String userAgent) {
         return this;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * pushed to every attached holder on change; per-item view state is kept by entry id so it
  * survives recycling and process restarts.
  */
-public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends RecyclerView.h<PreviewViewHolder> implements StatefulComponent {
+public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends RecyclerView.Adapter<PreviewViewHolder> implements StatefulComponent {
 
     private final ViewHolderFactory<? extends PreviewViewHolder> viewHoldersFactory;
 

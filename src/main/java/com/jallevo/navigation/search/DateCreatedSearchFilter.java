@@ -23,8 +23,8 @@ public final class DateCreatedSearchFilter extends DateSearchFilter {
    }
 
    public DateCreatedSearchFilter(int lastRecentDays, Date pivotDate) {
-      Intrinsics.checkNotNullParameter(pivotDate, "pivotDate");
       super(lastRecentDays, pivotDate, "dateCreated");
+      Intrinsics.checkNotNullParameter(pivotDate, "pivotDate");
    }
 
    @Override

@@ -72,10 +72,10 @@ public final class SearchActivity extends AppCompatActivity implements Authentic
          // here.
          Intrinsics.checkNotNull(serializable);
          FileDataSetRule rule = (FileDataSetRule) serializable;
-         FragmentTransaction addTransaction = transaction.c(containerId,
+         FragmentTransaction addTransaction = transaction.add(containerId,
                SearchNavigationControllerFragment.Companion.newInstance(rule), "SearchActivity.TAG_SEARCH_FRAGMENT");
-         addTransaction.m();
-         addTransaction.k();
+         addTransaction.disallowAddToBackStack();
+         addTransaction.commitNow();
       }
    }
 

@@ -15,9 +15,9 @@ final class SearchFilterDiffCallback extends DiffUtil.Callback {
    private final List<SearchFilter> newList;
 
    public SearchFilterDiffCallback(List<? extends SearchFilter> oldList, List<? extends SearchFilter> newList) {
+      super();
       Intrinsics.checkNotNullParameter(oldList, "oldList");
       Intrinsics.checkNotNullParameter(newList, "newList");
-      super();
       // The lists are stored as given, so changing them later changes what the diff sees.
       this.oldList = (List<SearchFilter>)oldList;
       this.newList = (List<SearchFilter>)newList;

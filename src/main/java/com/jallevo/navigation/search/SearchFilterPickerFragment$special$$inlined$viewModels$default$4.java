@@ -21,7 +21,7 @@ public final class SearchFilterPickerFragment$special$$inlined$viewModels$defaul
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

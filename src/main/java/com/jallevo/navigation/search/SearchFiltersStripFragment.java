@@ -214,8 +214,8 @@ public final class SearchFiltersStripFragment extends Fragment {
         searchFiltersStrip.setLayoutManager(linearLayoutManager);
         searchFiltersStrip.setItemAnimator(new DefaultItemAnimator());
         Resources resources = searchFiltersStrip.getResources();
-        searchFiltersStrip.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, R.dimen.rhythm_space_double, R.dimen.rhythm_space_double, 0, R.dimen.rhythm_space_single, 18, null));
-        searchFiltersStrip.addItemDecoration(new SimpleSpaceDecoration(0, searchFiltersStrip.getResources().getDimensionPixelSize(R.dimen.rhythm_space_single), 0, 0, 13, null));
+        searchFiltersStrip.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, R.dimen.rhythm_space_double, R.dimen.rhythm_space_double, 0, R.dimen.rhythm_space_single));
+        searchFiltersStrip.addItemDecoration(new SimpleSpaceDecoration(0, searchFiltersStrip.getResources().getDimensionPixelSize(R.dimen.rhythm_space_single), 0, 0));
         this.itemTouchHelper.attachToRecyclerView(searchFiltersStrip);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // When the view lifecycle scope ends, the adapter and touch helper are detached so the

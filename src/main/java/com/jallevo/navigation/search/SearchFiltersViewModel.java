@@ -68,7 +68,7 @@ public final class SearchFiltersViewModel extends ViewModel {
         modifyAvailable();
     }
     public final void restoreSelected(List<? extends SearchFilter> restoredSelected) {
-        this.innerSelectedFilters.setValue(restoredSelected);
+        this.innerSelectedFilters.setValue((List) restoredSelected);
         // Restored selections also refresh the available list, otherwise the add button state
         // would be stale.
         modifyAvailable();

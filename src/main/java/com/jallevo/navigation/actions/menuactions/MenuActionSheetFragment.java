@@ -118,8 +118,8 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         CustomizableBottomSheetDialog customizableBottomSheetDialog = new CustomizableBottomSheetDialog(requireContext(), getTheme());
         // The material bottom sheet behaviour switches are applied before the peek height is set.
-        customizableBottomSheetDialog.getBehavior().a0(true);
-        customizableBottomSheetDialog.getBehavior().k0(true);
+        customizableBottomSheetDialog.getBehavior().setFitToContents(true);
+        customizableBottomSheetDialog.getBehavior().setSkipCollapsed(true);
         customizableBottomSheetDialog.setPeekHeightPercent(50);
         int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(R.dimen.menu_action_sheet_max_width);
         // A zero or negative dimension means no width limit.
