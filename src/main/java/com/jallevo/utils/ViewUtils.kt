@@ -770,3 +770,9 @@ fun TextView.textChanges() : Flow<CharSequence> = callbackFlow {
         removeTextChangedListener(watcher)
     }
 }
+
+/**
+ * The [LayoutInflater] of the view's context.
+ */
+val View.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(context)

@@ -270,7 +270,7 @@ class FilesDataSetAdapter<T>(
     internal fun onViewModeChanged(newMode: NavigationViewMode) {
         // The pool still holds holders of the old view type; clearing it stops them from being
         // reused after the switch.
-        recyclerView?.recycledViewPool?.c()
+        recyclerView?.recycledViewPool?.clear()
         currentFileViewType = if (newMode === NavigationViewMode.LIST) {
             VIEW_TYPE_FILE_LIST
         } else {
@@ -333,7 +333,7 @@ class FilesDataSetAdapter<T>(
             throw IllegalStateException("Already attached to another RecyclerView.")
         }
         this.recyclerView = recyclerView
-        this.recyclerView!!.l(imageLoadingScrollListener)
+        this.recyclerView!!.addOnScrollListener(imageLoadingScrollListener)
         layoutInflater = LayoutInflater.from(recyclerView.context)
     }
 
@@ -398,7 +398,7 @@ class FilesDataSetAdapter<T>(
         cancelImageLoading()
         layoutInflater = null
         // Assumes this adapter was attached earlier, since recyclerView must not be null here.
-        this.recyclerView!!.n1(imageLoadingScrollListener)
+        this.recyclerView!!.removeOnScrollListener(imageLoadingScrollListener)
         this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }

@@ -97,8 +97,8 @@ class FolderPickerActivity : AppCompatActivity(),
                             selectionPicker
                         ),
                         TAG_FOLDER_PICKER_NAVIGATION_FRAGMENT)
-                transaction.m()
-                transaction.k()
+                transaction.disallowAddToBackStack()
+                transaction.commitNow()
             }
         }
         // Registered on every onCreate, including recreation, and bound to this activity's

@@ -1,5 +1,6 @@
 package com.jallevo.navigation.preview
 
+import com.jallevo.content.cache.CachePolicy
 import com.jallevo.utils.hideKeyboard
 import com.jallevo.utils.setLayoutError
 import com.jallevo.utils.clearError
@@ -16,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.R
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.content.documents.SupportedDocumentPreviewTypes
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.CloudEntry
 import com.jallevo.login.ErrorRemovingTextWatcher
@@ -115,7 +116,7 @@ class DocumentPreviewViewHolder(
         itemView.setPaddingRelative(offsets.left, offsets.top, offsets.right, offsets.bottom)
     }
 
-    override fun onSaveState(): Parcelable? {
+    override fun onSaveState(): Parcelable {
         return Bundle().apply {
             putInt(KEY_DOCUMENT_POSITION, pdfView.currentPage)
             putFloat(KEY_DOCUMENT_ZOOM, pdfView.zoom)
@@ -219,11 +220,11 @@ class DocumentPreviewViewHolder(
     object Factory : ViewHolderFactory<DocumentPreviewViewHolder> {
         object UriProvider : (CloudEntry) -> Uri {
             override fun invoke(entry: CloudEntry): Uri =
-                if (PropertyProvider.get(RuntimeProperties, SupportedDocumentPreviewTypes).contains(FileUtils.getFileNameExtension(entry.name))
+                if (RuntimeProperties[SupportedDocumentPreviewTypes].contains(FileUtils.getFileNameExtension(entry.name))
                     && !entry.isEncrypted) {
-                    PCloudContentContract.buildDocumentPreviewUri(entry.asFile(), cache = true)
+                    PCloudContentContract.buildDocumentPreviewUri(entry.asFile(), cachePolicy = CachePolicy.ALLOW_READ_WRITE)
                 } else {
-                    PCloudContentContract.buildFileContentUri(entry.asFile(), cache = true)
+                    PCloudContentContract.buildFileContentUri(entry.asFile(), cachePolicy = CachePolicy.ALLOW_READ_WRITE)
                 }
         }
 

@@ -1,5 +1,6 @@
 package com.jallevo.navigation.preview
 
+import com.jallevo.content.cache.CachePolicy
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -69,7 +70,7 @@ class ImagePreviewViewHolder(
             // The EXIF orientation is set before setImage so the image is rotated when it first
             // appears.
             imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_USE_EXIF)
-            imageView.setImage(ImageSource.uri(PCloudContentContract.buildFileContentUri(file, cache = true)))
+            imageView.setImage(ImageSource.uri(PCloudContentContract.buildFileContentUri(file, cachePolicy = CachePolicy.ALLOW_READ_WRITE)))
         }
     }
 

@@ -11,15 +11,15 @@ internal class PlayerStateListener(private val holder: VideoPreviewViewHolder) :
     private var playWhenReady: Boolean = false
 
     fun attach(player: Player) {
-        player.N(this)
+        player.addListener(this)
         // Replays the current values on attach, so the holder matches a player that was already
         // playing or paused.
-        onPlayWhenReadyChanged(player.p(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
-        onPlaybackStateChanged(player.b())
+        onPlayWhenReadyChanged(player.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+        onPlaybackStateChanged(player.getPlaybackState())
     }
 
     fun detach(player: Player) {
-        player.B(this)
+        player.removeListener(this)
     }
 
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {

@@ -72,7 +72,7 @@ class NavigationTutorialsFragment : Fragment() {
         // The loading view model is read and written as a registry of boolean step states; a true
         // value means the step is already finished, so nothing is launched.
         val stepsRegistry = initialLoadingViewModel as StateRegistry<Boolean>
-        if (!stepsRegistry.get(FileNavigationTutorialsStep)) {
+        if (stepsRegistry.get(FileNavigationTutorialsStep) != true) {
             lifecycleScope.launch {
                 // Wait until the tutorials step becomes the active loading step
                 stepsRegistry.observe()
