@@ -20,9 +20,7 @@ import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.task.TaskController
 import com.jallevo.task.TaskManager
 import com.jallevo.tracking.EventsLogger
-import com.jallevo.utils.FlowUtils
 import com.jallevo.utils.MissingPermissionsException
-import com.jallevo.utils.RxUtils
 import com.jallevo.utils.SLog
 import com.jallevo.utils.now
 import com.jallevo.utils.timeSince
@@ -45,9 +43,14 @@ import kotlinx.coroutines.cancelChildren
 import dagger.Lazy
 import kotlin.sequences.asIterable
 import kotlinx.coroutines.Dispatchers
+import com.jallevo.autoupload.AutoUploadConfiguration.Companion.toMediaFilters
+import com.jallevo.autoupload.scan.UploadedMediaCache.Companion.clear
+import com.jallevo.task.TaskController.Companion.cancel
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.collectLatest
+import com.jallevo.utils.asFlow
+import com.jallevo.utils.invokeOnCompletion
 
 @UserScope
 class DefaultAutoUploadManager internal constructor(
@@ -107,7 +110,7 @@ class DefaultAutoUploadManager internal constructor(
                 .toMutableSet()
             updatedFolders.addAll(mediaFolders)
             updateConfiguration {
-                setAllMediaFolders(updatedFolders)
+                allMediaFolders = updatedFolders
             }
 
             SLog.v(LOG_TAG, "Media Folder scan took "
@@ -122,7 +125,7 @@ class DefaultAutoUploadManager internal constructor(
             else if (e is MissingPermissionsException) {
                 // NOP
             } else {
-                EventsLogger.default.logException(e,
+                EventsLogger.getDefault().logException(e,
                     "Error while scanning for new media folders")
             }
             SLog.v(LOG_TAG, "Error while scanning for new folders.", e)
@@ -160,7 +163,7 @@ class DefaultAutoUploadManager internal constructor(
                     removeScheduledMediaScans()
                     val taskManager = backgroundTasksManager.get()
                     cancelMediaUploadTasks(taskManager)
-                    UploadedMediaCache.clear(mediaUploadScanner.cache, true)
+                    mediaUploadScanner.cache.clear(true)
                 }
             }
 
@@ -187,15 +190,15 @@ class DefaultAutoUploadManager internal constructor(
         // The listener is removed when the session scope completes, so the store does not keep
         // this manager alive after the user session ends.
         autoUploadStateStore.registerOnChangedListener(configurationChangeListener)
-        FlowUtils.invokeOnCompletion(sessionScope) {
+        sessionScope.invokeOnCompletion() {
             autoUploadStateStore.unregisterOnChangedListener(configurationChangeListener)
         }
     }
 
 
     private fun monitorForDeviceFolderChanges() {
-        RxUtils.asFlow(subscriptionManager.monitor(
-            DiffChannel::class.java)).transform {
+        (subscriptionManager.monitor(
+            DiffChannel::class.java)).asFlow().transform {
             if (it.eventType == EventType.FOLDER_DELETE) emit(
                 it as FileOperationDiffEntry)
         }.flowOn(Dispatchers.Unconfined)
@@ -216,8 +219,8 @@ class DefaultAutoUploadManager internal constructor(
                 try {
                     // The cache is cleared before disabling, because uploads recorded against the
                     // deleted folder no longer exist.
-                    UploadedMediaCache.clear(mediaUploadScanner.cache, false)
-                    updateConfiguration { setMediaUploadEnabled(false) }
+                    mediaUploadScanner.cache.clear(false)
+                    updateConfiguration { mediaUploadEnabled = false }
                 } catch (e: Exception) {
                 }
             }.launchIn(sessionScope)
@@ -255,10 +258,7 @@ class DefaultAutoUploadManager internal constructor(
     }
 
     private suspend fun cancelMediaUploadTasks(manager: TaskManager): Boolean {
-        return TaskController.cancel(
-            manager,
-            manager.getTasks("upload_media")
-        )
+        return manager.cancel(manager.getTasks("upload_media"))
     }
 
     private fun monitorMediaUploadScanState() {
@@ -268,7 +268,7 @@ class DefaultAutoUploadManager internal constructor(
             mediaUploadScanState.filterIsInstance<ScanState.Initializing>()
                 .flowOn(Dispatchers.Default).conflate().collectLatest {
                 updateConfiguration {
-                    setLastMediaScanTimestamp(it.startTime)
+                    lastMediaScanTimestamp = it.startTime
                 }
             }
         }
