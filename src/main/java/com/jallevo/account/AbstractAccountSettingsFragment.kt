@@ -102,7 +102,8 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
             }
 
             val menuItemListener = remember {
-                AttachHelper.anyParentAs(this, AccountSettingsMenuItemListener::class.java)
+                @Suppress("UNCHECKED_CAST")
+                AttachHelper.anyParentAs(this, AccountSettingsMenuItemListener::class.java) as AccountSettingsMenuItemListener<T>
             }
 
             val userInfo by userViewModel.user.collectAsState()
@@ -144,13 +145,13 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
                 onReloadQuotaClick = { onReloadQuotaClick(userViewModel) },
                 onActionClick = {
                     when (it) {
-                        AccountInfoAction.UpgradeAccount.INSTANCE -> listener.onUpgradeAccountClick()
+                        AccountInfoAction.UpgradeAccount -> listener.onUpgradeAccountClick()
                         // Sending the email is routed through a method annotated with LogEvent so
                         // the click is tracked.
-                        AccountInfoSecondaryAction.VerifyEmail.INSTANCE ->
+                        AccountInfoSecondaryAction.VerifyEmail ->
                             onVerifyEmailClick(verifyEmailViewModel)
 
-                        AccountInfoSecondaryAction.UnlockSpace.INSTANCE -> listener.onUnlockStorage()
+                        AccountInfoSecondaryAction.UnlockSpace -> listener.onUnlockStorage()
                     }
                 },
                 onMenuItemClick = menuItemListener::onMenuAction,
