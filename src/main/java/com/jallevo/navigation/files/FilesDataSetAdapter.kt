@@ -1,5 +1,6 @@
 package com.jallevo.navigation.files
 
+import com.jallevo.utils.imageloading.loadThumbnail
 import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -31,7 +32,6 @@ import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
 import com.jallevo.navigation.adapter.LongClickableItemHolderDelegate
 import com.jallevo.utils.SizeConversionUtils
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
 import java.text.DateFormat
 import java.util.Collections
 import javax.inject.Provider
@@ -225,7 +225,7 @@ class FilesDataSetAdapter<T>(
         imageLoader.cancelRequest(view)
         view.setImageDrawable(null)
         if (file != null && file.isFile && file.asFile().hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, file.asFile())
+            imageLoader.loadThumbnail(file.asFile())
                     .centerCrop()
                     .fit()
                     .into(view, callback, imageLoadingLifecycleOwner)
@@ -270,7 +270,7 @@ class FilesDataSetAdapter<T>(
     internal fun onViewModeChanged(newMode: NavigationViewMode) {
         // The pool still holds holders of the old view type; clearing it stops them from being
         // reused after the switch.
-        recyclerView?.recycledViewPool?.c()
+        recyclerView?.recycledViewPool?.clear()
         currentFileViewType = if (newMode === NavigationViewMode.LIST) {
             VIEW_TYPE_FILE_LIST
         } else {
@@ -333,7 +333,7 @@ class FilesDataSetAdapter<T>(
             throw IllegalStateException("Already attached to another RecyclerView.")
         }
         this.recyclerView = recyclerView
-        this.recyclerView!!.l(imageLoadingScrollListener)
+        this.recyclerView!!.addOnScrollListener(imageLoadingScrollListener)
         layoutInflater = LayoutInflater.from(recyclerView.context)
     }
 
@@ -398,7 +398,7 @@ class FilesDataSetAdapter<T>(
         cancelImageLoading()
         layoutInflater = null
         // Assumes this adapter was attached earlier, since recyclerView must not be null here.
-        this.recyclerView!!.n1(imageLoadingScrollListener)
+        this.recyclerView!!.removeOnScrollListener(imageLoadingScrollListener)
         this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }

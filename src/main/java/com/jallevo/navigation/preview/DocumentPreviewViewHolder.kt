@@ -1,5 +1,9 @@
 package com.jallevo.navigation.preview
 
+import com.jallevo.content.cache.CachePolicy
+import com.jallevo.utils.hideKeyboard
+import com.jallevo.utils.setLayoutError
+import com.jallevo.utils.clearError
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -13,14 +17,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.R
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.content.documents.SupportedDocumentPreviewTypes
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.CloudEntry
 import com.jallevo.login.ErrorRemovingTextWatcher
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.utils.FileUtils
-import com.jallevo.utils.KeyboardUtils
-import com.jallevo.utils.ViewUtils
 import com.jallevo.widget.ErrorLayout
 import com.shockwave.pdfium.PdfPasswordException
 import androidx.lifecycle.LifecycleOwner
@@ -114,7 +116,7 @@ class DocumentPreviewViewHolder(
         itemView.setPaddingRelative(offsets.left, offsets.top, offsets.right, offsets.bottom)
     }
 
-    override fun onSaveState(): Parcelable? {
+    override fun onSaveState(): Parcelable {
         return Bundle().apply {
             putInt(KEY_DOCUMENT_POSITION, pdfView.currentPage)
             putFloat(KEY_DOCUMENT_ZOOM, pdfView.zoom)
@@ -173,7 +175,7 @@ class DocumentPreviewViewHolder(
 
     private fun displayPdfPasswordError(entry: CloudEntry) {
             errorLayout.setActionButtonClickListener { view ->
-                KeyboardUtils.hideKeyboard(view)
+                hideKeyboard(view)
                 // The typed text becomes the password for the retry; an empty field still counts
                 // as an attempt.
                 password = passwordEditText.text.toString()
@@ -182,12 +184,12 @@ class DocumentPreviewViewHolder(
         // A non-null password here means the last attempt was rejected, so the error is shown and
         // the password reset so the next load does not reuse it.
         if (password != null) {
-            ViewUtils.setLayoutError(passwordInputLayout, R.string.error_incorrect_password)
+            passwordInputLayout.setLayoutError(R.string.error_incorrect_password)
             password = null
         }
         passwordEditText.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                KeyboardUtils.hideKeyboard(v)
+                hideKeyboard(v)
                 true
             } else {
                 false
@@ -206,7 +208,7 @@ class DocumentPreviewViewHolder(
         // Detaches the password field each time so it appears only when a password error comes
         // back.
         errorLayout.customView = null
-        ViewUtils.clearError(passwordInputLayout)
+        passwordInputLayout.clearError()
     }
 
     private fun setLoadingState(isLoading: Boolean) {
@@ -218,11 +220,11 @@ class DocumentPreviewViewHolder(
     object Factory : ViewHolderFactory<DocumentPreviewViewHolder> {
         object UriProvider : (CloudEntry) -> Uri {
             override fun invoke(entry: CloudEntry): Uri =
-                if (PropertyProvider.get(RuntimeProperties, SupportedDocumentPreviewTypes).contains(FileUtils.getFileNameExtension(entry.name))
+                if (RuntimeProperties[SupportedDocumentPreviewTypes].contains(FileUtils.getFileNameExtension(entry.name))
                     && !entry.isEncrypted) {
-                    PCloudContentContract.buildDocumentPreviewUri(entry.asFile(), cache = true)
+                    PCloudContentContract.buildDocumentPreviewUri(entry.asFile(), cachePolicy = CachePolicy.ALLOW_READ_WRITE)
                 } else {
-                    PCloudContentContract.buildFileContentUri(entry.asFile(), cache = true)
+                    PCloudContentContract.buildFileContentUri(entry.asFile(), cachePolicy = CachePolicy.ALLOW_READ_WRITE)
                 }
         }
 

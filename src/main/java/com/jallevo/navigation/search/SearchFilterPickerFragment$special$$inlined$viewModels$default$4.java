@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory: the owner's default factory when it offers one, otherwise this
  * fragment's own default factory.
  */
-public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Lazy ownerDelegate;
     final Fragment thisViewModels;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

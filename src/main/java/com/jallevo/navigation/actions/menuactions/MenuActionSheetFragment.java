@@ -41,7 +41,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
      * Order matters: index 0 is menuDelegate and index 1 is containerView, matching the getters
      * below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "menuDelegate", "getMenuDelegate()Lcom/jallevo/navigation/actions/menuactions/NavigationViewActionMenuDelegate;", 0)), Reflection.property1(new PropertyReference1Impl(MenuActionSheetFragment.class, "containerView", "getContainerView()Landroid/view/ViewGroup;", 0))};
 
     public MenuActionSheetFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -118,8 +118,8 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         CustomizableBottomSheetDialog customizableBottomSheetDialog = new CustomizableBottomSheetDialog(requireContext(), getTheme());
         // The material bottom sheet behaviour switches are applied before the peek height is set.
-        customizableBottomSheetDialog.getBehavior().a0(true);
-        customizableBottomSheetDialog.getBehavior().k0(true);
+        customizableBottomSheetDialog.getBehavior().setFitToContents(true);
+        customizableBottomSheetDialog.getBehavior().setSkipCollapsed(true);
         customizableBottomSheetDialog.setPeekHeightPercent(50);
         int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(R.dimen.menu_action_sheet_max_width);
         // A zero or negative dimension means no width limit.
