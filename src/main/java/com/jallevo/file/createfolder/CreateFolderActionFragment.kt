@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.jallevo.R
-import com.jallevo.base.PresenterFragment
+import com.jallevo.base.mvp.MvpFragment
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.LoadingStateView
@@ -26,7 +26,7 @@ import javax.inject.Provider
  * Shows a folder-name dialog, creates the folder under the id from its arguments, reports the
  * outcome to a parent listener and then removes itself.
  */
-class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter?>(),
+class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter?>(),
         Injectable, ActionView<RemoteFolder>, OnDialogClickListener, OnDialogCancelListener {
 
     @Inject
@@ -54,7 +54,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
         }
         // Removed on success, failure and cancel alike, so the fragment never outlives one
         // attempt.
-        removeSelf(this)
+        this.removeSelf()
     }
 
     override fun displayError(errorCode: Int, args: Map<String, Any>): Boolean {
@@ -62,7 +62,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
         if (actionListener != null) {
             actionListener!!.onActionResult(tag, ActionResult.FAIL)
         }
-        removeSelf(this)
+        this.removeSelf()
         return displayed
     }
 
@@ -79,7 +79,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
             if (actionListener != null) {
                 actionListener!!.onActionResult(tag, ActionResult.CANCEL)
             }
-            removeSelf(this)
+            this.removeSelf()
         }
     }
 
@@ -90,7 +90,7 @@ class CreateFolderActionFragment : PresenterFragment<CreateFolderActionPresenter
                     if (actionListener != null) {
                         actionListener!!.onActionResult(tag, ActionResult.CANCEL)
                     }
-                    removeSelf(this)
+                    this.removeSelf()
                 }
                 DialogInterface.BUTTON_POSITIVE -> {
                     // The dialog is still present here, since the positive click comes from it, so
