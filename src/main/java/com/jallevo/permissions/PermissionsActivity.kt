@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.jallevo.ui.common.R
-import com.jallevo.utils.ContextUtils
+import com.jallevo.utils.isPermissionGranted
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -225,7 +225,7 @@ public class PermissionsActivity : AppCompatActivity(),
     ){
         // Settings returns no useful result code, so grant state is re-read for every requested
         // permission; only all granted counts as success.
-        if(requestedPermissions.all { ContextUtils.isPermissionGranted(this, it) }){
+        if(requestedPermissions.all { isPermissionGranted(it) }){
             setResultAndFinish(Activity.RESULT_OK)
         }else{
             setResultAndFinish(RESULT_PERMISSION_DENIED)
@@ -241,7 +241,7 @@ public class PermissionsActivity : AppCompatActivity(),
         deniedPermissions: Array<String> = permissions.filter {
             // Defaults are evaluated left to right, so deniedPermissions sees the permissions
             // argument and rationalesNeeded is sized from the denied list, all false.
-            !ContextUtils.isPermissionGranted(this@PermissionsActivity, it)
+            !this@PermissionsActivity.isPermissionGranted(it)
         }.toTypedArray(),
         rationalesNeeded: BooleanArray = BooleanArray(deniedPermissions.size),
     ) {

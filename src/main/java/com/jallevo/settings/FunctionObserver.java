@@ -1,6 +1,6 @@
 package com.jallevo.settings;
 
-import kotlin.reflect.KFunction;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -19,8 +19,7 @@ class InviteFriendDialogFragment : SupportProgressDialogFragment() {
         private const val TAG_SHOW_VERIFICATION_ERROR = "VerificationError.TAG"
 
         fun newInstance(): InviteFriendDialogFragment {
-            return progressDialogDataHolder(
-                InviteFriendDialogFragment()
+            return InviteFriendDialogFragment().progressDialogDataHolder(
             )
         }
     }

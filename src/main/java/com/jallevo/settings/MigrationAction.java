@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class MigrationAction extends Lambda implements Function3<SharedPreferences, Integer, Integer, Unit> {
+final class MigrationAction extends Lambda<Unit> implements Function3<SharedPreferences, Integer, Integer, Unit> {
     final Context context;
 
     @Override

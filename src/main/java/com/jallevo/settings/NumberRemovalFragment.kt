@@ -21,8 +21,7 @@ class NumberRemovalFragment : SupportProgressDialogFragment() {
         @JvmStatic
         fun newInstance(): NumberRemovalFragment {
             // Not cancelable, so the user cannot leave the dialog while removal is in progress.
-            return progressDialogDataHolder(
-                NumberRemovalFragment(),
+            return NumberRemovalFragment().progressDialogDataHolder(
                 ProgressDialogDataHolder()
                         .setCancelable(false)
             )

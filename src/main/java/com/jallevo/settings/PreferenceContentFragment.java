@@ -41,7 +41,7 @@ public abstract class PreferenceContentFragment extends PreferenceFragmentCompat
       int bottomMargin = R.dimen.card_list_bottom_margin;
       // Reads resource ids, not pixel values; the decoration resolves them with the given
       // resources.
-      listView.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, sideMargin, sideMargin, bottomMargin, 0, 34, null));
+      listView.addItemDecoration(new LinearLayoutInsetsItemDecoration(resources, 0, sideMargin, sideMargin, bottomMargin, 0));
       this.getListView().setVerticalScrollBarEnabled(false);
       listView = this.getListView();
       ViewUtils.applyContentInsets(listView, WindowInsetsCompat.Type.navigationBars(), new int[0]);

@@ -31,9 +31,8 @@ public final class SettingsFragment extends ToolbarFragment {
     }
 
     public SettingsFragment() {
-        // Passes the toolbar id and a bitmask of 13 telling the superclass which of the other
-        // arguments to treat as defaults.
-        super(0, R.id.toolbar, 0, null, 13, null);
+        // Passes the toolbar id; the other arguments keep their defaults.
+        super(0, R.id.toolbar);
     }
 
     @Override

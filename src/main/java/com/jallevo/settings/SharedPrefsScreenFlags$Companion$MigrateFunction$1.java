@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class SharedPrefsScreenFlags$Companion$MigrateFunction$1 extends Lambda implements Function3<SharedPreferences, Integer, Integer, Unit> {
+final class SharedPrefsScreenFlags$Companion$MigrateFunction$1 extends Lambda<Unit> implements Function3<SharedPreferences, Integer, Integer, Unit> {
     public static final SharedPrefsScreenFlags$Companion$MigrateFunction$1 INSTANCE = new SharedPrefsScreenFlags$Companion$MigrateFunction$1();
 
     public SharedPrefsScreenFlags$Companion$MigrateFunction$1() {

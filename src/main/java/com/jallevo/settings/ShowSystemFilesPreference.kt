@@ -36,7 +36,7 @@ internal class ShowSystemFilesPreference : SwitchPreferenceCompat, ViewModelStor
         }
     }
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return viewModelStoreOwnerHelper.viewModelStore
     }
 

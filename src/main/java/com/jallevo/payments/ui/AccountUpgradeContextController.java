@@ -76,7 +76,7 @@ public final class AccountUpgradeContextController {
         // Edit mode skips the initial visibility so the layout preview still shows the view; a
         // null context or value hides it.
         if (!view.isInEditMode()) {
-            StateFlow<Boolean> accountCanUpgrade = context != null ? context.getAccountCanUpgrade() : null;
+            StateFlow<Boolean> accountCanUpgrade = context != null ? (StateFlow<Boolean>) context.getAccountCanUpgrade() : null;
             Boolean canUpgrade = accountCanUpgrade != null ? accountCanUpgrade.getValue() : null;
             view.setVisibility(canUpgrade != null && canUpgrade ? View.VISIBLE : View.GONE);
         }

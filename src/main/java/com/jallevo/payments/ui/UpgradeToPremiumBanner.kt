@@ -12,7 +12,7 @@ import com.jallevo.features.PropertyProvider
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.payments.CurrentUpgradeBannerVariant
 import com.jallevo.payments.UpgradeToPremiumBannerVariant
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.getLayoutInflater
 import com.jallevo.widget.DebounceOnClickListener
 import kotlin.properties.Delegates
 
@@ -46,7 +46,7 @@ class UpgradeToPremiumBanner @JvmOverloads constructor(
             UpgradeToPremiumBannerVariant.WITHOUT_BUTTON-> R.layout.layout_upgrade_banner_without_button
             UpgradeToPremiumBannerVariant.WITH_BUTTON -> R.layout.layout_upgrade_banner_with_button
         }
-        ViewUtils.getLayoutInflater(this).inflate(layoutRes, this, true)
+        getLayoutInflater().inflate(layoutRes, this, true)
         // Only the with-button layout is expected to contain the button, hence the safe call; its
         // clicks are forwarded as clicks on the whole banner, debounced by 500 ms.
         findViewById<View>(R.id.upgrade_button)?.setOnClickListener(DebounceOnClickListener({

@@ -20,7 +20,7 @@ import com.jallevo.initialloading.isActive
 import com.jallevo.navigation.StateRegistry
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.user.UserViewModel
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.Preconditions
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
@@ -44,7 +44,7 @@ class OverQuotaFragment: Fragment(),
 
     private fun completeStep() {
         loadingViewModel[OverquotaPromptStep] = true
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

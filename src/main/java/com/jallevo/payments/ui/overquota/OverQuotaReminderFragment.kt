@@ -13,7 +13,7 @@ import com.jallevo.constants.Plans
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.initialloading.InitialLoadingViewModel
 import com.jallevo.user.UserViewModel
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
 import com.jallevo.widget.OnClickListeners
 import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsCompat
@@ -54,7 +54,7 @@ class OverQuotaReminderFragment : Fragment() {
 
         // System bar insets are applied as padding so the content is not drawn under the status or
         // navigation bar.
-        ViewUtils.applyContentInsetsAsPadding(view, WindowInsetsCompat.Type.systemBars())
+        view.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
 
         view.findViewById<Button>(R.id.over_quota_action)
             .setOnClickListener(OnClickListeners.debounce {
