@@ -75,7 +75,7 @@ class ReleaseAppShortcutManager(@Global private val context: Context,
         } catch (e: Exception) {
             // A shortcut failure is logged and swallowed so it never breaks the account-state
             // subscriber.
-            EventsLogger.default.logException(e)
+            EventsLogger.getDefault().logException(e)
         }
     }
 

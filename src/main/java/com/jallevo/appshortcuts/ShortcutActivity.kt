@@ -53,7 +53,7 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                     // through onActionResult.
                     uploadFragment.startCameraUpload()
 
-                    EventsLogger.default.logEvent("file_action",
+                    EventsLogger.getDefault().logEvent("file_action",
                             properties = mapOf(Pair("type", "take_picture"),
                                     Pair("origin", "shortcut_action")))
 
@@ -70,14 +70,14 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                     }
                     uploadFragment.startFileUpload()
 
-                    EventsLogger.default.logEvent("file_action",
+                    EventsLogger.getDefault().logEvent("file_action",
                             properties = mapOf(Pair("type", "file_upload"),
                                     Pair("origin", "shortcut_action")))
 
                 }
                 "DefaultAppShortcutManager.KEY_SEARCH_ACTION" -> {
                     startActivity(SearchActivity.createIntent(this))
-                    EventsLogger.default.logEvent("file_search",
+                    EventsLogger.getDefault().logEvent("file_search",
                             properties = mapOf(Pair("origin", "shortcut_action")))
                     // Search runs in its own activity, so this one closes straight away.
                     finish()

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelUtilsKt")
+
 package com.jallevo.graph
 
 import android.content.Context

@@ -35,7 +35,7 @@ class NightModePreference : ListPreference {
         onPreferenceChangeListener = OnPreferenceChangeListener { _, newValue ->
             val value = (newValue as String).toInt()
             themeModeSettings.setThemeMode(value)
-            EventsLogger.default.logEvent(
+            EventsLogger.getDefault().logEvent(
                 "theme_mode", params = mapOf(
                     "mode" to newValue
                 )

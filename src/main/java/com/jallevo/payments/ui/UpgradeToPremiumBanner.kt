@@ -8,7 +8,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.jallevo.R
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.payments.CurrentUpgradeBannerVariant
 import com.jallevo.payments.UpgradeToPremiumBannerVariant
@@ -21,7 +21,7 @@ class UpgradeToPremiumBanner @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): CardView(context, attrs, defStyleAttr) {
 
-    var variant: UpgradeToPremiumBannerVariant by Delegates.observable(PropertyProvider.get(RuntimeProperties, CurrentUpgradeBannerVariant)){
+    var variant: UpgradeToPremiumBannerVariant by Delegates.observable(RuntimeProperties[CurrentUpgradeBannerVariant]){
         _, old, new ->
         if (old != new) {
             displayVariant(new)

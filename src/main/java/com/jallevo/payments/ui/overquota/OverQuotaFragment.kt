@@ -182,7 +182,7 @@ class OverQuotaFragment: Fragment(),
                 R.anim.fade_in, R.anim.fade_out).toBundle(),)
         // The same origin value as the intent extra is logged, so the event matches the screen's
         // origin.
-        EventsLogger.default.logEvent("begin_plan_upgrade",
+        EventsLogger.getDefault().logEvent("begin_plan_upgrade",
             null, mapOf("origin" to "over_quota"))
     }
 
