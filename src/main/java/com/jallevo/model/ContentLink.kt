@@ -9,7 +9,7 @@ interface ContentLink {
     val expirationDate: Date
 
     /**
-     * Picks the first of [urls].
+     * Picks one URL from urls through first().
      */
     val bestUrl: String
         get() = urls.first()

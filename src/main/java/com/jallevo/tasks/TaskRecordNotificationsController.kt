@@ -15,7 +15,6 @@ import com.jallevo.task.InitializationAction
 import com.jallevo.task.TaskManager
 import com.jallevo.task.TaskMonitor
 import com.jallevo.task.TaskState
-import com.jallevo.utils.FlowUtils
 import com.jallevo.utils.service.runWithForegroundService
 import java.util.EnumSet
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +35,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jallevo.task.TaskMonitor.Companion.monitorCount
+import com.jallevo.task.TaskMonitor.Companion.monitorUnmetConstraints
+import com.jallevo.features.PropertyProvider.Companion.get
+import com.jallevo.utils.distinct
 
 /**
  * The message lambda is evaluated only when some sink is enabled, and at most once even if both
@@ -43,7 +46,7 @@ import kotlinx.coroutines.withContext
  */
 private fun log(
     logToSlog: Boolean = false,
-    logToEvents: Boolean = PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs),
+    logToEvents: Boolean = RuntimeProperties.get(EnableTaskExecutionLogs),
     message: () -> String
 ) {
     if (logToEvents || logToSlog) {
@@ -52,7 +55,7 @@ private fun log(
             SLog.v("BackgroundTasks", result)
         }
         if (logToEvents) {
-            EventsLogger.default.logEvent(result)
+            EventsLogger.getDefault().logEvent(result)
         }
     }
 }
@@ -89,7 +92,7 @@ class TaskRecordNotificationsController(
         // The seeded 0 plus drop(1) means nothing fires until the count first becomes positive;
         // after that each emission is a crossing between zero and non-zero, and collectLatest
         // cancels the previous branch when the count crosses back.
-        TaskMonitor.monitorCount(manager, EnumSet.of(TaskState.Pending, TaskState.Running))
+        manager.monitorCount(EnumSet.of(TaskState.Pending, TaskState.Running))
                 .onStart { emit(0) }
                 .conflate()
                 // Only react when the count crosses the zero boundary.
@@ -98,9 +101,9 @@ class TaskRecordNotificationsController(
                 .flowOn(Dispatchers.Default)
                 .collectLatest { count ->
                     val executionContext = kotlin.coroutines.coroutineContext
-                    val enableLogging = PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)
+                    val enableLogging = RuntimeProperties.get(EnableTaskExecutionLogs)
                     if (enableLogging) {
-                        EventsLogger.default.logEvent("Pending task count boundary reached: $count")
+                        EventsLogger.getDefault().logEvent("Pending task count boundary reached: $count")
                     }
                     if (count > 0) {
                         manager.startExecutingTasks()
@@ -117,7 +120,7 @@ class TaskRecordNotificationsController(
                                 applicationStateProvider.collectLatest { currentState ->
                                     if (currentState == ApplicationState.IN_FOREGROUND) {
                                         try {
-                                            context.runWithForegroundService(TaskExecutionService::class.java, taskNotificationId, createInitialNotification()) {
+                                            runWithForegroundService(context, TaskExecutionService::class.java, taskNotificationId, createInitialNotification()) {
                                                 withContext(NonCancellable) {
                                                     // NonCancellable keeps the foreground service block
                                                     // from being cut short when the application state
@@ -138,7 +141,7 @@ class TaskRecordNotificationsController(
                                     }
                                 }
                             } else {
-                                context.runWithForegroundService(TaskExecutionService::class.java, taskNotificationId, createInitialNotification(), processTasksAction)
+                                runWithForegroundService(context, TaskExecutionService::class.java, taskNotificationId, createInitialNotification(), processTasksAction)
                             }
                         } finally {
                             // Runs on success, failure and cancellation, so execution is stopped
@@ -150,8 +153,8 @@ class TaskRecordNotificationsController(
                             // NonCancellable lets the summary notification be posted even though
                             // this branch is being cancelled.
                             withContext(Dispatchers.Default + NonCancellable) {
-                                if (PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)) {
-                                    EventsLogger.default.logEvent("Displaying task execution summary notification.")
+                                if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
+                                    EventsLogger.getDefault().logEvent("Displaying task execution summary notification.")
                                 }
                                 taskSummaryNotificationController.invoke(manager)
                             }
@@ -198,13 +201,13 @@ class TaskRecordNotificationsController(
         // failed, paused or blocked, e.g. running 0, failed 1, blocked 0 gives 1 and is filtered
         // out.
         combine(
-                TaskMonitor.monitorCount(manager, setOf(TaskState.Failed, TaskState.Paused)),
-                TaskMonitor.monitorCount(manager, setOf(TaskState.Pending, TaskState.Running)),
-                FlowUtils.distinct(TaskMonitor.monitorCount(manager, setOf(TaskState.Blocked))).transformLatest { count ->
+                manager.monitorCount(setOf(TaskState.Failed, TaskState.Paused)),
+                manager.monitorCount(setOf(TaskState.Pending, TaskState.Running)),
+                (manager.monitorCount(setOf(TaskState.Blocked))).distinct().transformLatest { count ->
                     emit(count)
                     // While blocked tasks exist, each change in unmet constraints re-emits the
                     // same count so the summary is recomputed.
-                    if (count > 0) TaskMonitor.monitorUnmetConstraints(manager).collect { emit(count) }
+                    if (count > 0) manager.monitorUnmetConstraints().collect { emit(count) }
                 }
         ) { activeNotificationCount: Int, runningCount: Int, blockedCount: Int ->
             when {
@@ -218,8 +221,8 @@ class TaskRecordNotificationsController(
         }.filter {
             it == 0
         }.conflate().collect {
-            if (PropertyProvider.get(RuntimeProperties, EnableTaskExecutionLogs)) {
-                EventsLogger.default.logEvent("Displaying task execution summary notification.")
+            if (RuntimeProperties.get(EnableTaskExecutionLogs)) {
+                EventsLogger.getDefault().logEvent("Displaying task execution summary notification.")
             }
             taskSummaryNotificationController.invoke(manager)
             // With conflate upstream, this pause limits summary refreshes to at most one per

@@ -4,11 +4,12 @@ import android.database.Cursor
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import com.jallevo.autoupload.media.CursorBackedMediaReader.Companion.readAll
 
 /**
  * Queries the media entries of each volume in turn, skipping volumes that cannot be found.
  */
-private suspend fun CoroutineScope.queryMediaEntriesForVolumes(
+internal suspend fun CoroutineScope.queryMediaEntriesForVolumes(
     volumes: Set<String>,
     fields: Set<MediaField>,
     provider: DefaultAutoUploadMediaProvider,
@@ -36,7 +37,7 @@ private suspend fun CoroutineScope.queryMediaEntriesForVolumes(
                 mediaUploadDateRange = mediaUploadDateRange,
                 withNameLike = withNameLike,
                 projection = projection,
-                mapFunction = { coroutineScope: CoroutineScope, cursor: Cursor? ->
+                mapFunction = { cursor: Cursor? ->
                     if (cursor != null) {
                         val cursorBackedMediaReader =
                             CursorBackedMediaReader(

@@ -27,6 +27,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import com.jallevo.task.Data.Companion.isNotEmpty
 
 private const val TASKS_TABLE = "background_task_records"
 
@@ -120,7 +121,7 @@ class SQLiteTaskRecordStore(
             // other columns use getColumnIndex, which yields -1 when a column is absent.
             idUpperColumnIndex = cursor.getColumnIndexOrThrow("uuid_upper")
             idLowerColumnIndex = cursor.getColumnIndexOrThrow("uuid_lower")
-            idDelegate = RefCacheValueProperty.lazyCaching {
+            idDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 UUID(
                     cursor.getLong(idUpperColumnIndex),
                     cursor.getLong(idLowerColumnIndex)
@@ -128,19 +129,19 @@ class SQLiteTaskRecordStore(
             }
 
             typeColumnIndex = cursor.getColumnIndexOrThrow("type")
-            typeDelegate = RefCacheValueProperty.lazyCaching {
+            typeDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getString(typeColumnIndex)
             }
 
             stateColumnIndex = cursor.getColumnIndexOrThrow("state")
-            stateDelegate = RefCacheValueProperty.lazyCaching {
+            stateDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readTaskState(stateColumnIndex)
             }
 
             countColumnIndex = cursor.getColumnIndex("progress_current")
             totalColumnIndex = cursor.getColumnIndex("progress_total")
             executionDataColumnIndex = cursor.getColumnIndex("execution_data")
-            executionStateDelegate = RefCacheValueProperty.lazyCaching {
+            executionStateDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 val count = cursor.getLong(countColumnIndex)
                 val total = cursor.getLong(totalColumnIndex)
                 val executionData = cursor.readData(executionDataColumnIndex)
@@ -159,22 +160,22 @@ class SQLiteTaskRecordStore(
             }
 
             lastUpdatedColumnIndex = cursor.getColumnIndex("last_updated")
-            lastUpdatedDelegate = RefCacheValueProperty.lazyCaching {
+            lastUpdatedDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getDate(lastUpdatedColumnIndex, TimeUnit.MILLISECONDS)
             }
 
             dataColumnIndex = cursor.getColumnIndex("parameters")
-            dataDelegate = RefCacheValueProperty.lazyCaching {
+            dataDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readData(dataColumnIndex)
             }
 
             constraintsColumnIndex = cursor.getColumnIndex("constraints")
-            constraintsDelegate = RefCacheValueProperty.lazyCaching {
+            constraintsDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.readConstraints(columnIndex = constraintsColumnIndex)
             }
 
             createdColumnIndex = cursor.getColumnIndex("created")
-            createdDelegate = RefCacheValueProperty.lazyCaching {
+            createdDelegate = RefCacheValueProperty.Companion.lazyCaching {
                 cursor.getDate(createdColumnIndex, TimeUnit.MILLISECONDS)
             }
         }
@@ -288,7 +289,7 @@ class SQLiteTaskRecordStore(
                 bindString(3, type)
                 // Empty parameters are stored as NULL, and readData turns NULL back into
                 // Data.Empty, so empty data round-trips without any JSON.
-                if (Data.isNotEmpty(parameters)) {
+                if (parameters.isNotEmpty()) {
                     bindString(
                         4,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), parameters)
@@ -308,7 +309,7 @@ class SQLiteTaskRecordStore(
                 )
                 bindLong(7, executionState.count)
                 bindLong(8, executionState.total)
-                if (Data.isNotEmpty(executionState.data)) {
+                if (executionState.data.isNotEmpty()) {
                     bindString(
                         9,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), executionState.data)
@@ -354,7 +355,7 @@ class SQLiteTaskRecordStore(
                 // empty and must become NULL, not keep the last update's values.
                 clearBindings()
                 bindString(1, type)
-                if (Data.isNotEmpty(parameters)) {
+                if (parameters.isNotEmpty()) {
                     bindString(
                         2,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), parameters)
@@ -366,7 +367,7 @@ class SQLiteTaskRecordStore(
                 bindTaskState(index = 4, state = state)
                 bindLong(5, executionState.count)
                 bindLong(6, executionState.total)
-                if (Data.isNotEmpty(executionState.data)) {
+                if (executionState.data.isNotEmpty()) {
                     bindString(
                         7,
                         dataFormat.encodeToString(dataFormat.serializersModule.serializer<Data>(), executionState.data)
