@@ -12,7 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class PermissionsFragmentTest {
 
     @Test
     public void heldPermissionsAreReportedGrantedWithoutAsking() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AskingActivity activity = ask(Manifest.permission.CAMERA);
         assertEquals(List.of("granted 7"), activity.answers);
         assertEquals(null, shadowOf(activity).getLastRequestedPermission());
@@ -81,7 +81,7 @@ public class PermissionsFragmentTest {
 
     @Test
     public void notificationPermissionIsAskedOnlyWhileNotificationsAreOff() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         shadowOf(manager).setNotificationsEnabled(true);
         assertFalse(NotificationPermissionsKt.shouldAskForNotificationPermissions(context));

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.jallevo.navigation.files.NavigationViewMode;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public class NavigationSettingsTest {
 
     @Test
     public void aChangeMadeThroughTheViewModelIsStoredAndAnnounced() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         NavigationSettingsViewModel settings = new NavigationSettingsViewModel(store(context));
         assertEquals(NavigationViewMode.GRID, settings.getViewMode());
         assertFalse(settings.isShowingSystemFiles());
