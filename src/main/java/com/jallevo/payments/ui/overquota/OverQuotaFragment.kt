@@ -20,7 +20,7 @@ import com.jallevo.initialloading.isActive
 import com.jallevo.navigation.StateRegistry
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.user.UserViewModel
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.Preconditions
 import com.jallevo.widget.MessageDialogFragment
 import com.jallevo.widget.OnDialogCancelListener
@@ -44,7 +44,7 @@ class OverQuotaFragment: Fragment(),
 
     private fun completeStep() {
         loadingViewModel[OverquotaPromptStep] = true
-        FragmentUtils.removeSelf(this)
+        removeSelf()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class OverQuotaFragment: Fragment(),
                 R.anim.fade_in, R.anim.fade_out).toBundle(),)
         // The same origin value as the intent extra is logged, so the event matches the screen's
         // origin.
-        EventsLogger.default.logEvent("begin_plan_upgrade",
+        EventsLogger.getDefault().logEvent("begin_plan_upgrade",
             null, mapOf("origin" to "over_quota"))
     }
 
