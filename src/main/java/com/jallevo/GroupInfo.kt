@@ -6,7 +6,7 @@ import java.util.Arrays
  * Each group's start position is the sum of the item counts before it. For counts [2, 0, 3] the
  * starts are [0, 2, 2], and group 2 ends at 2 + 3 - 1 = 4.
  */
-class GroupInfo private constructor(
+open class GroupInfo private constructor(
         val groupCount : Int,
         private val groupItemCount : IntArray,
         private val groupStartPositions : IntArray

@@ -45,7 +45,7 @@ class FileCollectionActionsFragment : Fragment() {
         val loadingStateViewDelegate = LoadingDialogDelegateView(childFragmentManager, requireContext(), R.string.loading_wait)
         lifecycleScope.launch {
             viewModel.state.collect {
-                loadingStateViewDelegate.isLoadingState = it is State.Loading
+                loadingStateViewDelegate.setLoadingState(it is State.Loading)
 
                 // None means nothing was submitted yet, so the operation is submitted once; a
                 // recreated fragment sees the view model's existing state and does not resubmit.

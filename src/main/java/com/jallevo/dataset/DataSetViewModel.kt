@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-abstract class DataSetViewModel<T : IndexBasedDataSet<*, R>, R>(
+abstract class DataSetViewModel<T : IndexBasedDataSet<*, R>, R> @JvmOverloads constructor(
         private val dataSetProvider: DataSetProvider<T, R>,
         private val datasetMapFunction: (T?) -> T? = { it },
         private val errorValueResolver: (Throwable, State<T>) -> T? = { _, _ -> null },

@@ -81,6 +81,7 @@ class PCloudMediaBrowserService : MediaBrowserLoaderService() {
         return super.onUnbind(intent)
     }
 
+    @JvmName("initialize\$playback_release")
     internal fun initialize(mediaSession: MediaSessionCompat,
                    mediaSessionScope: CoroutineScope,
                    mediaPlayer: Player,

@@ -65,8 +65,8 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
    }
 
    public SharedPreferencesPlaybackStateStore(ResourceProvider<String, SharedPreferences> sharedPrefsProvider) {
-      // Mask 8 leaves the fourth argument at its default value.
-      super("playback_state", sharedPrefsProvider, 1, null, 8, (DefaultConstructorMarker)null);
+      // Leaves the fourth argument at its default value.
+      super("playback_state", sharedPrefsProvider, 1);
    }
 
    static {

@@ -12,8 +12,8 @@ import com.jallevo.file.Album;
 public final class AlbumsDataSetViewModel extends DataSetViewModel<IndexBasedDataSet<Album, AlbumRule>, AlbumRule> {
     
     public AlbumsDataSetViewModel(DataSetProvider<IndexBasedDataSet<Album, AlbumRule>, AlbumRule> dataSetProvider) {
-        // The nulls with mask 6 leave the second and third constructor arguments at their
+        // Leaves the second and third constructor arguments at their
         // defaults.
-        super(dataSetProvider, null, null, 6, null);
+        super(dataSetProvider);
     }
 }

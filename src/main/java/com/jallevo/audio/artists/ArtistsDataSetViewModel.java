@@ -12,8 +12,8 @@ import com.jallevo.file.Artist;
 public final class ArtistsDataSetViewModel extends DataSetViewModel<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule> {
     
     public ArtistsDataSetViewModel(DataSetProvider<IndexBasedDataSet<Artist, ArtistRule>, ArtistRule> dataSetProvider) {
-        // The nulls with mask 6 leave the second and third constructor arguments at their
+        // Leaves the second and third constructor arguments at their
         // defaults.
-        super(dataSetProvider, null, null, 6, null);
+        super(dataSetProvider);
     }
 }

@@ -153,7 +153,7 @@ public final class MediaMetadataAlbumArtLoader {
         this.mediaControllerDelegate.setValue(this, $$delegatedProperties[0], mediaControllerCompat);
     }
 
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
             MediaMetadataAlbumArtLoader.class, "mediaController",
             "getMediaController()Landroid/support/v4/media/session/MediaControllerCompat;", 0))};
 }

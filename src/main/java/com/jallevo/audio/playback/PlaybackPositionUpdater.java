@@ -370,7 +370,7 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
 
     public static final Companion Companion = new Companion();
 
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
             PlaybackPositionUpdater.class, "mediaController",
             "getMediaController()Landroid/support/v4/media/session/MediaControllerCompat;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PlaybackPositionUpdater.class, "elapsedTimeUpdatesEnabled",

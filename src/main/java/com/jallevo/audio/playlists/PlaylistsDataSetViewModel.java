@@ -13,8 +13,8 @@ import com.jallevo.file.OfflineAccessibleFileCollection;
 public final class PlaylistsDataSetViewModel extends DataSetViewModel<IndexBasedDataSet<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>, FileCollectionRule> {
 
     public PlaylistsDataSetViewModel(DataSetProvider<IndexBasedDataSet<OfflineAccessibleFileCollection<AudioRemoteFile>, FileCollectionRule>, FileCollectionRule> dataSetProvider) {
-        // The nulls with mask 6 leave the second and third constructor arguments at their
+        // Leaves the second and third constructor arguments at their
         // defaults.
-        super(dataSetProvider, null, null, 6, null);
+        super(dataSetProvider);
     }
 }

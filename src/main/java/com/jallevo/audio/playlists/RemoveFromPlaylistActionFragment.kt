@@ -47,7 +47,6 @@ class RemoveFromPlaylistActionFragment : Fragment(),
      * callbacks, after arguments are in place.
      */
     private val playlistId: Long by lifecycleBoundLazy(
-        this,
         DEFAULT_LIFECYCLE_RANGE,
     ) {
         // Every rule given to this fragment must carry an InFileCollection filter; require throws

@@ -15,8 +15,8 @@ public final class AudioFileDataSetViewModel extends DataSetViewModel<FileDataSe
     public static final int $stable = 0;
 
     public AudioFileDataSetViewModel(DataSetProvider<FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>, FileDataSetRule> dataSetProvider) {
-        // Mask 6 leaves the second and third super parameters at their defaults.
-        super(dataSetProvider, null, null, 6, null);
+        // Leaves the second and third super parameters at their defaults.
+        super(dataSetProvider);
         Intrinsics.checkNotNullParameter(dataSetProvider, "dataSetProvider");
     }
 }

@@ -16,7 +16,7 @@ public final class CompositeMediaBrowserTracker implements MediaBrowserTracker {
    private final Set<MediaBrowserTracker> trackers;
 
    @Override
-   public boolean subscribe(String id, Function1<String, Unit> listener) {
+   public boolean subscribe(String id, Function1<? super String, Unit> listener) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(listener, "listener");
       boolean subscribed = false;
@@ -31,7 +31,7 @@ public final class CompositeMediaBrowserTracker implements MediaBrowserTracker {
    }
 
    @Override
-   public boolean unsubscribe(String id, Function1<String, Unit> listener) {
+   public boolean unsubscribe(String id, Function1<? super String, Unit> listener) {
       Intrinsics.checkNotNullParameter(id, "id");
       boolean unsubscribed = false;
       Iterator<MediaBrowserTracker> iterator = this.trackers.iterator();

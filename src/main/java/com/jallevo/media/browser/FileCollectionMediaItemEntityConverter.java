@@ -22,7 +22,7 @@ public final class FileCollectionMediaItemEntityConverter implements EntityConve
      * Column order matters: convert() reads media id, title and type by index 0, 1, 2. The first
      * column prefixes the collection id with 'c', e.g. collection 7 yields "c7".
      */
-    private static final List<String> projection = CollectionsKt.listOf(new String[]{"'c'||collection_id", "name", "type"});
+    public static final List<String> projection = CollectionsKt.listOf(new String[]{"'c'||collection_id", "name", "type"});
     private final Uri playlistItemIconUri;
 
     public static final class Companion {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileMediaItemEntityConverter implements EntityConverter<MediaBrowserCompat.MediaItem> {
 
     public static final Companion Companion = new Companion();
-    private static final List<String> projection = FileMediaDescriptionCompatEntityConverter.Companion.getProjection();
+    public static final List<String> projection = FileMediaDescriptionCompatEntityConverter.Companion.getProjection();
     private final EntityConverter<MediaDescriptionCompat> mediaDescriptionCompatEntityConverter;
 
     public static final class Companion {
@@ -42,8 +42,8 @@ public final class FileMediaItemEntityConverter implements EntityConverter<Media
         // playable.
         int flags = 2;
         // Throws if the description has no media id, before the folder-id check runs.
-        Intrinsics.checkNotNull(compat.i());
-        if (CloudEntryUtils.isFolderId(compat.i())) {
+        Intrinsics.checkNotNull(compat.getMediaId());
+        if (CloudEntryUtils.isFolderId(compat.getMediaId())) {
             flags = 1;
         }
         return new MediaBrowserCompat.MediaItem(compat, flags);

@@ -54,13 +54,13 @@ public final class FilesMediaBrowserTracker implements MediaBrowserTracker {
     }
 
     @Override
-    public boolean subscribe(String id, Function1<String, Unit> listener) {
+    public boolean subscribe(String id, Function1<? super String, Unit> listener) {
         // The raw cast only adapts the listener type to the delegate.
         return this.delegate.subscribe(id, (Function1)listener);
     }
 
     @Override
-    public boolean unsubscribe(String id, Function1<String, Unit> listener) {
+    public boolean unsubscribe(String id, Function1<? super String, Unit> listener) {
         return this.delegate.unsubscribe(id, (Function1)listener);
     }
 

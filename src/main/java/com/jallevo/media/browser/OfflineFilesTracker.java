@@ -29,7 +29,7 @@ public final class OfflineFilesTracker implements MediaBrowserTracker {
     }
 
     @Override
-    public boolean subscribe(String id, Function1<String, Unit> listener) {
+    public boolean subscribe(String id, Function1<? super String, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The mapper yields null for every id except "offline". The result for such ids is
@@ -38,7 +38,7 @@ public final class OfflineFilesTracker implements MediaBrowserTracker {
     }
 
     @Override
-    public boolean unsubscribe(String id, Function1<String, Unit> listener) {
+    public boolean unsubscribe(String id, Function1<? super String, Unit> listener) {
         // Unlike subscribe, listener is not null-checked here. It goes to the delegate as given.
         Intrinsics.checkNotNullParameter(id, "id");
         return this.$$delegate_0.unsubscribe(id, listener);

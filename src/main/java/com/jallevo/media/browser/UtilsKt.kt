@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.jallevo.media.browser
 
 import android.os.Bundle

@@ -21,7 +21,7 @@ public final class DefaultMediaFilesIndexer implements  MediaFilesIndexer {
     private final long[] fileIds;
     private final LongIntMap fileIdMap;
     private final LongIntMap offlineStatusesMap;
-    private final MutableRxStateHolder<Boolean> loadingState;
+    private final DefaultRxStateHolder<Boolean> loadingState;
 
     public DefaultMediaFilesIndexer(LongIntMap fileIdMap, long[] positionMap,
                                     LongIntMap offlineStatuses) {

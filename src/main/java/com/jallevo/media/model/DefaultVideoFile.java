@@ -1,5 +1,6 @@
 package com.jallevo.media.model;
 
+import com.jallevo.file.RemoteFolder;
 import com.jallevo.file.CloudEntryUtils;
 import com.jallevo.file.DefaultCloudEntry;
 import com.jallevo.file.OfflineAccessState;
@@ -69,7 +70,7 @@ public final class DefaultVideoFile extends DefaultCloudEntry implements VideoFi
     }
 
     @Override
-    public Void asFolder() {
+    public RemoteFolder asFolder() {
         throw new UnsupportedOperationException("Not supported for Photo files.");
     }
 

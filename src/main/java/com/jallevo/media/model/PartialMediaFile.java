@@ -1,5 +1,6 @@
 package com.jallevo.media.model;
 
+import com.jallevo.file.RemoteFolder;
 import com.jallevo.file.CloudEntryUtils;
 import com.jallevo.file.OfflineAccessState;
 
@@ -136,7 +137,7 @@ public final class PartialMediaFile implements MediaFile, Serializable {
     }
 
     @Override
-    public Void asFolder() {
+    public RemoteFolder asFolder() {
         // Always a file, so there is never a folder view.
         throw new UnsupportedOperationException();
     }

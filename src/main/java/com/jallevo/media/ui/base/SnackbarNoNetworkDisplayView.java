@@ -24,6 +24,6 @@ public class SnackbarNoNetworkDisplayView extends DelegateErrorDisplayView<View>
         Snackbar.make(anchorView, R.string.error_no_inet, Snackbar.LENGTH_LONG)
                 .setAction(R.string.em_settings, view -> anchorView.getContext()
                         .startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))
-                .X();
+                .show();
     }
 }

@@ -25,7 +25,7 @@ public class SectionedGridSpaceDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // Layout offsets are only computed for views whose adapter position is still known; a view
     // with no position (for example while it is being removed) gets no offsets.
-    int absoluteAdapterPosition = Objects.requireNonNull(parent.Y(view)).getAbsoluteAdapterPosition();
+    int absoluteAdapterPosition = Objects.requireNonNull(parent.findContainingViewHolder(view)).getAbsoluteAdapterPosition();
     if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
       return;
     }
