@@ -31,10 +31,11 @@ import com.jallevo.user.UserViewModel
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
-import com.jallevo.utils.FragmentUtils
+import com.jallevo.utils.removeSelf
+import com.jallevo.utils.removeSelfNow
 import com.jallevo.utils.State
 import com.jallevo.utils.ToastApiErrorDisplayView
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.applyContentInsetsAsPadding
 import com.jallevo.utils.view
 import com.jallevo.widget.CustomizableBottomSheetDialog
 import com.jallevo.widget.DebounceOnClickListener
@@ -109,8 +110,8 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomizableBottomSheetDialog(requireContext(), theme).apply {
-            behavior.a0(true)
-            behavior.k0(true)
+            behavior.setFitToContents(true)
+            behavior.setSkipCollapsed(true)
             // 100 percent peek opens the sheet fully expanded.
             setPeekHeightPercent(100)
             setMaxWidth(requireContext().resources.getDimensionPixelSize(R.dimen.bottom_sheet_width))
@@ -173,7 +174,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
             (it as MaterialDatePicker<Long>).addOnPositiveButtonClickListener(datePickerDialogCLickListener)
         }
 
-        ViewUtils.applyContentInsetsAsPadding(view.findViewById<View>(R.id.content_frame), WindowInsetsCompat.Type.systemBars())
+        (view.findViewById<View>(R.id.content_frame)).applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -256,7 +257,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         var datePicker = fragmentManager.fragments
             .find { it.tag == TAG_DATE_PICKER_DIALOG_FRAGMENT } as DialogFragment?
         if (datePicker == null) {
-            EventsLogger.default.logScreenView("Link Details - Open Date Picker")
+            EventsLogger.getDefault().logScreenView("Link Details - Open Date Picker")
             val now = LocalDate.now()
             // The Material date picker works in UTC start-of-day millis, so the selection and the
             // lower bound are built with asTimestamp rather than with the system zone.
@@ -275,7 +276,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                 selection = initialDate.asTimestamp
             }
             val constraints = CalendarConstraints.Builder()
-                .b(selection)
+                .setOpenAt(selection)
                 .setValidator(DateValidatorPointForward.from(min))
                 .build()
 
@@ -346,7 +347,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                 // A failed load with status code 2027 closes this sheet without showing an error.
                 // Any other error is passed to the error binder.
                 if (state.error is ApiException && (state.error as ApiException).statusCode == 2027) {
-                    FragmentUtils.removeSelf(this)
+                    removeSelf()
                     return@observe
                 }
 
@@ -364,7 +365,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
                     is SharedLinkOperationsViewModel.OperationState.Error -> errorBinder!!.bindError(state.error)
                     is SharedLinkOperationsViewModel.OperationState.Completed -> {
                         // On success the sheet is removed at once, not on a later frame.
-                        FragmentUtils.removeSelfNow(this)
+                        removeSelfNow()
                     }
                     else -> {}
                 }
