@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.os.OperationCanceledException
 import com.jallevo.content.upload.UploadChannel
+import com.jallevo.task.MutableExecutionState
 import com.jallevo.crypto.qualifier.Crypto
 import com.jallevo.features.PropertyProvider
 import com.jallevo.features.RuntimeProperties
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.jallevo.features.PropertyProvider.Companion.get
 
 internal class ContentUploadTaskWorkerFactory(
     @Global private val context: Context,
@@ -99,16 +101,15 @@ internal class ContentUploadTaskWorkerFactory(
         return when (type) {
             "uploadUri" -> {
                 UploadTaskWorker(
-                    uriProperty = ContentTasks.SourceUri,
+                    sourceKey = ContentTasks.SourceUri.INSTANCE,
                     sourceFactory = sourceFactory,
-                    uploadWriter = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
-                        CryptoUploadWriter.Default
+                    writer = if (parameters.getOrNull(FileTasks.Encrypted) == true) {
+                        @Suppress("UNCHECKED_CAST")
+                        (CryptoUploadWriter.Default.INSTANCE as suspend (UploadChannel, FileInputStream, MutableExecutionState) -> Unit)
                     } else {
                         PipelinedUploadWriter(
-                            targetCapacity = PropertyProvider.get(
-                                RuntimeProperties, MaxUnacknowledgedUploadChunks
-                            ).toInt(),
-                            chunkSize = PropertyProvider.get(RuntimeProperties, UploadChunkSize).toInt()
+                            maxPendingWrites = RuntimeProperties.get(MaxUnacknowledgedUploadChunks).toInt(),
+                            writeChunkSize = RuntimeProperties.get(UploadChunkSize).toInt()
                         )
                     },
                     dateModifiedExtractor = dateModifiedExtractor,
