@@ -10,18 +10,18 @@ import com.jallevo.features.Property
  * the constraint.
  */
 object UploadChunkSize : Property<Int> by integerProperty(
-    name = "upload_chunk_size",
-    category = "Background Tasks",
+    id = "upload_chunk_size",
+    name = "Background Tasks",
     description = "The size of a chunk of data being sent at once while uploading a file",
     defaultValue = 512 * 1024,
-    constraint = greaterOrEqual(8 * 1024),
-    hidden = false
+    accept = greaterOrEqual(8 * 1024),
+    constant = false
 ) {
     /**
      * Registration runs when the object is first referenced, so the property is listed only after
      * some code touches it.
      */
     init {
-        register(this)
+        register()
     }
 }

@@ -8,12 +8,12 @@ import com.jallevo.features.Property
  * Off by default; controls whether task execution state is logged to Crashlytics sessions.
  */
 object EnableTaskExecutionLogs : Property<Boolean> by booleanProperty(
-    "enable_task_execution_logs",
-    "Background Tasks",
-    "Enable task execution state logs to Firebase Crashlytics sessions.",
-    false,
-    false,
-    true,
+    id = "enable_task_execution_logs",
+    name = "Background Tasks",
+    description = "Enable task execution state logs to Firebase Crashlytics sessions.",
+    defaultValue = false,
+    constant = false,
+    remotelyConfigurable = true
 ) {
     /**
      * Registration runs on first access of this object, not at app start.

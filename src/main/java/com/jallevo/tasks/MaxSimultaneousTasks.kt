@@ -9,13 +9,13 @@ import com.jallevo.features.Property
  * Overall cap across all task types, default 6, no lower than 0.
  */
 object MaxSimultaneousTasks : Property<Int> by integerProperty(
-    "max_total_running_tasks",
-    "Background Tasks",
-    "The absolute maximum number of background tasks allowed to run concurrently regardless of type.",
-    6,
-    greaterOrEqual(0),
-    true,
-    false,
+    id = "max_total_running_tasks",
+    name = "Background Tasks",
+    description = "The absolute maximum number of background tasks allowed to run concurrently regardless of type.",
+    defaultValue = 6,
+    accept = greaterOrEqual(0),
+    constant = true,
+    remotelyConfigurable = false
 ) {
     init {
         register()

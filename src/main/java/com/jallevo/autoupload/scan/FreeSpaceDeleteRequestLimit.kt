@@ -9,14 +9,14 @@ import com.jallevo.features.Property
  * Caps how many MediaStore Uris go into one delete request; at least 1, default 2500.
  */
 object FreeSpaceDeleteRequestLimit : Property<Int> by integerProperty(
-    name = "free_space_delete_request_limit",
-    groupName = "Automatic Upload",
+    id = "free_space_delete_request_limit",
+    name = "Automatic Upload",
     description = "The maximum number of MediaStore Uris to be requested for deletion at once.",
-    default = 2500,
-    constraint = greaterOrEqual(1),
-    hidden = true
+    defaultValue = 2500,
+    accept = greaterOrEqual(1),
+    constant = true
 ) {
     init {
-        register(this)
+        register()
     }
 }

@@ -9,14 +9,14 @@ import com.jallevo.features.Property
  * Number of remote files checked at once for free space eligibility; at least 1, default 3.
  */
 object FreeSpaceScanConcurrency : Property<Int> by integerProperty(
-    name = "free_space_scan_concurrency",
-    groupName = "Automatic Upload",
+    id = "free_space_scan_concurrency",
+    name = "Automatic Upload",
     description = "The number of remote files being concurrently checked for free space eligibility.",
-    default = 3,
-    constraint = greaterOrEqual(1),
-    hidden = true
+    defaultValue = 3,
+    accept = greaterOrEqual(1),
+    constant = true
 ) {
     init {
-        register(this)
+        register()
     }
 }
