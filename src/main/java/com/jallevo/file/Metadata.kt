@@ -160,13 +160,13 @@ data class Metadata (
     // Timestamps are in seconds; for example 1500000000 becomes 1500000000000 ms. Built once on
     // first read; PUBLICATION may build it on several threads at once, but all readers then see
     // the same instance.
-    private val createdDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    @get:JvmName("createdDateLazy") private val createdDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
         Date(TimeUnit.SECONDS.toMillis(createdTimestamp))
     }
 
     // Same conversion as createdDate, from seconds to milliseconds; a default of 0 gives the
     // epoch.
-    private val lastModifiedDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    @get:JvmName("lastModifiedDateLazy") private val lastModifiedDate: Date by lazy(LazyThreadSafetyMode.PUBLICATION) {
         Date(TimeUnit.SECONDS.toMillis(modifiedTimestamp))
     }
 
