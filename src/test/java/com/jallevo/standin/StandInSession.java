@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -36,6 +37,9 @@ public final class StandInSession {
 
         @Method("pollsignin")
         Call<SignIn> pollSignIn(@Parameter("request_id") String requestId);
+
+        @Method("sendverificationemail")
+        Call<ApiResponse> sendVerificationEmail();
 
         @Method("createfolder")
         Call<Folder> createFolder(@Parameter("folderid") long folderId, @Parameter("name") String name);
@@ -88,6 +92,15 @@ public final class StandInSession {
 
     public Calls calls() {
         return composer.compose(Calls.class);
+    }
+
+    /** Opens the verification link the stand-in mails, as the account's owner would. */
+    public void verifyEmail(CloudStandIn standIn) throws Exception {
+        calls().sendVerificationEmail().execute();
+        List<String> outbox = standIn.outbox();
+        String mail = outbox.get(outbox.size() - 1);
+        HttpURLConnection link = (HttpURLConnection) new URL(mail.substring(mail.indexOf("http://"))).openConnection();
+        assertEquals(200, link.getResponseCode());
     }
 
     /** A part the tested path never reaches: every call fails. */
