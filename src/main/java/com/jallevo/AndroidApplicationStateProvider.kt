@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-internal fun ApplicationStateProvider.Companion.invoke(application: Application, backgroundStateDelayMs: Long = 1_000, loggingEnabled: Boolean = false): ApplicationStateProvider =
+internal operator fun ApplicationStateProvider.Companion.invoke(application: Application, backgroundStateDelayMs: Long = 1_000, loggingEnabled: Boolean = false): ApplicationStateProvider =
     AndroidApplicationStateProvider(application, backgroundStateDelayMs, loggingEnabled)
 
 /**

@@ -59,7 +59,7 @@ abstract class MainApplication :
    * The state provider is created eagerly, before onCreate, so its state stream exists when
    * Crashlytics subscribes to it.
    */
-  private val applicationStateProvider = ApplicationStateProvider(this, 1500L, false)
+  private val applicationStateProvider = ApplicationStateProvider.Companion(this, 1500L, false)
   private val storageStateProvider = StorageStateProvider(this)
 
   companion object {
@@ -67,7 +67,7 @@ abstract class MainApplication :
     // hooks are in place before any Rx scheduling happens.
     init {
       System.setProperty("rx.unsafe-disable", "True")
-      SLog.default = SLog.silent()
+      SLog.Default = SLog.silent()
       RxJavaHooks.setOnIOScheduler { Schedulers.from(Executors.io()) }
       RxJavaHooks.setOnComputationScheduler { Schedulers.from(Executors.computation()) }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullParameter(accountName, "accountName");
         Intrinsics.checkNotNullParameter(reader, "reader");
         try {
-            SystemAccountStorage.Reader.Companion companion = SystemAccountStorage.Reader.COMPANION;
+            SystemAccountStorage.Reader.Companion companion = SystemAccountStorage.Reader.Companion;
             Long valueOf = null;
             String value = reader.getValue("PCloudAccount.USER_ID");
             if (value != null) {
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
     public void serialize(SystemAccountStorage.Writer writer, AccountEntry entry) throws JSONException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        SystemAccountStorage.Writer.Companion companion = SystemAccountStorage.Writer.COMPANION;
+        SystemAccountStorage.Writer.Companion companion = SystemAccountStorage.Writer.Companion;
         writer.setValue("PCloudAccount.USER_ID", String.valueOf(entry.id()));
         writer.setValue("PCloudAccount.ACCOUNT_LOCATION",
                 AccountEntrySchema.COMPANION.serializeLocation(entry.location()));

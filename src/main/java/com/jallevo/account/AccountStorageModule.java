@@ -32,7 +32,7 @@ public abstract class AccountStorageModule {
             Intrinsics.checkNotNullParameter(handler, "handler");
             // The entry adapter is keyed by the package name, so each app build reads only its own
             // accounts. Invalidation callbacks run on the computation handler.
-            return new SystemAccountStorage<>(context, AccountEntryAdapterKt.DataAdapter(AccountEntry.Companion, context.getPackageName()), AccountEntrySchema.Companion, handler);
+            return new SystemAccountStorage<>(context, AccountEntryAdapterKt.DataAdapter(AccountEntry.COMPANION, context.getPackageName()), AccountEntrySchema.COMPANION, handler);
         }
 
         public final ResourceProvider<AccountEntry, DeviceVersionInfoJournal> provideDeviceVersionInfoJournalAccountResourceProvider$store_database_release(@Global Context context) {

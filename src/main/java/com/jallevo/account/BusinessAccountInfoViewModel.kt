@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 internal class BusinessAccountInfoViewModel(private val apiProvider: Provider<AccountInfoApi>): ViewModel() {
 
-    var businessAccountInfoState: State<BusinessAccountInfo> by mutableStateOf(none())
+    var businessAccountInfoState: State<BusinessAccountInfo?> by mutableStateOf(none())
         private set
 
     fun loadInfo() {

@@ -246,7 +246,7 @@ internal class DefaultAccountManager(
             .get()
             .serviceApis()
             .throwOnApiError()
-            .map(ServiceLocationResponse::serviceLocations)
+            .map(ServiceLocationResponse::getServiceLocations)
     }
 
     @Throws(Exception::class)
@@ -377,7 +377,7 @@ internal class DefaultAccountManager(
     private fun clearLocalFiles() {
         // Every storage root is cleared separately; a root that is missing, not a directory, or
         // fails with IOException is skipped without stopping the rest.
-        val allRoots = StorageState.getAllStorageRoots(storageStateProvider.storageRoots.value)
+        val allRoots = with(StorageState) { storageStateProvider.storageRoots.value.getAllStorageRoots() }
         allRoots
             .asSequence()
             .map { it.root }

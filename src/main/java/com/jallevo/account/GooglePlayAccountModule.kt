@@ -16,6 +16,7 @@ abstract class GooglePlayAccountModule {
     companion object {
         @Provides
         @JvmStatic
+        @JvmName("bindTokenJournalAccountResourceProvider\$pcloud_googleplay_vivaRelease")
         internal fun bindTokenJournalAccountResourceProvider(@Global context: Context): ResourceProvider<AccountEntry, PushTokenJournal> {
             // Cached so each account entry reuses one journal instance instead of reopening
             // preferences per lookup.

@@ -22,7 +22,7 @@ public final class SharedPreferencePushTokenJournal extends SharedPreferencesCon
     public SharedPreferencePushTokenJournal(@Global Context context, AccountEntry accountEntry) {
         // The file name joins location id and account id, so the same user id at two service
         // locations never shares a journal.
-        super(context, "pushTokenJournal_location" + accountEntry.location().getId() + "_" + accountEntry.id(), 1, null, 8, null);
+        super(context, "pushTokenJournal_location" + accountEntry.location().getId() + "_" + accountEntry.id(), 1, null);
     }
 
     @Override

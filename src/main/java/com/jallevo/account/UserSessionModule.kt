@@ -50,18 +50,21 @@ internal class UserSessionModule(
 
     @Provides
     @UserScope
+    @JvmName("provideCurrentServiceLocation\$pcloud_googleplay_vivaRelease")
     internal fun provideCurrentServiceLocation(): ServiceLocation {
         return accountEntry.location()
     }
 
     @Provides
     @UserScope
+    @JvmName("provideCurrentUser\$pcloud_googleplay_vivaRelease")
     internal fun provideCurrentUser(): AccountEntry {
         return accountEntry
     }
 
     @Provides
     @UserSessionStartActions
+    @JvmName("provideSessionStartEndLogging\$pcloud_googleplay_vivaRelease")
     internal fun provideSessionStartEndLogging(
             accountStateProvider: AccountStateProvider,
             accountEntry: AccountEntry,
@@ -102,6 +105,7 @@ internal class UserSessionModule(
     @Provides
     @UserScope
     @InvalidTokenInterceptor
+    @JvmName("provideInvalidTokenResponseInterceptor\$pcloud_googleplay_vivaRelease")
     internal fun provideInvalidTokenResponseInterceptor(
             impl: InvalidTokenResponseInterceptor
     ): ResponseInterceptor {
@@ -110,6 +114,7 @@ internal class UserSessionModule(
 
     @Provides
     @UserScope
+    @JvmName("bindPasswordLockStorage\$pcloud_googleplay_vivaRelease")
     internal fun bindPasswordLockStorage(impl: AccountStoragePasswordLockStorage): PasswordLockStorage {
         return impl
     }
@@ -119,12 +124,14 @@ internal class UserSessionModule(
      */
     @Provides
     @AccessToken
+    @JvmName("provideToken\$pcloud_googleplay_vivaRelease")
     internal fun provideToken(entry: AccountEntry, storage: MutableAccountStorage<AccountEntry>): String? {
         return storage.getAccessToken(entry)
     }
 
     @Provides
     @SyncJob
+    @JvmName("addUpdateDeviceVersionInfoJobFactory\$pcloud_googleplay_vivaRelease")
     internal fun addUpdateDeviceVersionInfoJobFactory(accountManager: AccountManager, currentUser: AccountEntry): JobFactory {
         return UpdateDeviceVersionInfoJobFactory(accountManager, currentUser)
     }

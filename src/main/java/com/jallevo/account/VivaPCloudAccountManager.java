@@ -181,7 +181,7 @@ public final class VivaPCloudAccountManager implements AccountManager, VivaAccou
     }
 
     @Override
-    public Observable<Pair<AccountState, AccountState>> state() {
+    public Observable<? extends Pair<AccountState, AccountState>> state() {
         return delegate.state();
     }
 

@@ -19,6 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.compose.ErrorStateSpec
+import com.jallevo.compose.ErrorStateSpec.Companion.withActionOrIgnore
+import com.jallevo.account.WebActivity.Companion.getRedirectUrl
 import com.jallevo.compose.compose
 import com.jallevo.compose.localErrorSpecProvider
 import com.jallevo.graph.Injectable
@@ -99,7 +101,7 @@ class WebLoginActivity : ComponentActivity(), Injectable {
                 // The redirect URL is read from the returned data; a null data intent throws here
                 // and is handled below as a cancelled sign-in.
                 val resultData = res.data!!
-                val parameters = Utils.parseUrlParameters(WebActivity.getRedirectUrl(resultData))
+                val parameters = Utils.parseUrlParameters(resultData.getRedirectUrl())
                 val state: String? = parameters["state"]
                 // A redirect carrying a state parameter completes the pending request; without
                 // one, a fresh sign-in request is created for the same target account and the flow
@@ -200,9 +202,8 @@ class WebLoginActivity : ComponentActivity(), Injectable {
                                     modifier = Modifier.systemBarsPadding(),
                                     error = signInRequest.error,
                                     transform = { spec ->
-                                        ErrorStateSpec.withActionOrIgnore(
-                                            spec,
-                                            actionText = getString(R.string.action_retry)
+                                        spec.withActionOrIgnore(
+                                            actionName = getString(R.string.action_retry)
                                         ) {
                                             // Retrying creates a new sign-in request for the same
                                             // target account, which restarts the flow from the web
@@ -260,9 +261,8 @@ class WebLoginActivity : ComponentActivity(), Injectable {
                                                     modifier = Modifier.systemBarsPadding(),
                                                     error = signInOperation.error,
                                                     transform = { spec ->
-                                                        ErrorStateSpec.withActionOrIgnore(
-                                                            spec,
-                                                            actionText = getString(R.string.action_retry)
+                                                        spec.withActionOrIgnore(
+                                                            actionName = getString(R.string.action_retry)
                                                         ) {
                                                             // Retrying after a failed sign-in also starts over
                                                             // with a new request, since the old state may no

@@ -14,7 +14,7 @@ data class Event(
     val label: String,
     val time: Long = System.currentTimeMillis(),
     val data: Map<String, String> = emptyMap(),
-    val location: ServiceLocation = ServiceLocations.default,
+    val location: ServiceLocation = ServiceLocations.getDefault(),
 ): Serializable {
     /**
      * Empty companion lets extension functions be declared on Event.Companion.

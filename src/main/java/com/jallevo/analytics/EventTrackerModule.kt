@@ -23,6 +23,7 @@ abstract class EventTrackerModule {
     companion object {
 
         @Provides
+        @JvmName("provideEventApiProvider\$android_release")
         internal fun provideEventApiProvider(
             composerProvider: ResourceProvider<ServiceLocation, ApiComposer>,
         ): ResourceProvider<ServiceLocation, EventApi> {
@@ -39,6 +40,7 @@ abstract class EventTrackerModule {
          * every time.
          */
         @Provides
+        @JvmName("provideEventWorker\$android_release")
         internal fun provideEventWorker(
             @Global
             context: Context
@@ -50,6 +52,7 @@ abstract class EventTrackerModule {
         @IntoSet
         @Provides
         @TypeAdapterFactories
+        @JvmName("bindEventRequestTypeAdapterFactory\$android_release")
         internal fun bindEventRequestTypeAdapterFactory(): TypeAdapterFactory =
             EventRequestAdapterFactory.INSTANCE
 

@@ -54,7 +54,7 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                     uploadFragment.startCameraUpload()
 
                     EventsLogger.getDefault().logEvent("file_action",
-                            properties = mapOf(Pair("type", "take_picture"),
+                            attributes = mapOf(Pair("type", "take_picture"),
                                     Pair("origin", "shortcut_action")))
 
                 }
@@ -71,14 +71,14 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                     uploadFragment.startFileUpload()
 
                     EventsLogger.getDefault().logEvent("file_action",
-                            properties = mapOf(Pair("type", "file_upload"),
+                            attributes = mapOf(Pair("type", "file_upload"),
                                     Pair("origin", "shortcut_action")))
 
                 }
                 "DefaultAppShortcutManager.KEY_SEARCH_ACTION" -> {
                     startActivity(SearchActivity.createIntent(this))
                     EventsLogger.getDefault().logEvent("file_search",
-                            properties = mapOf(Pair("origin", "shortcut_action")))
+                            attributes = mapOf(Pair("origin", "shortcut_action")))
                     // Search runs in its own activity, so this one closes straight away.
                     finish()
                 }

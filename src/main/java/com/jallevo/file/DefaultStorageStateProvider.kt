@@ -8,7 +8,7 @@ import com.jallevo.ComputationLooper
  * Lets callers write StorageStateProvider(context); updates default to the computation handler,
  * starting UNINITIALIZED.
  */
-fun StorageStateProvider.Companion.invoke(
+operator fun StorageStateProvider.Companion.invoke(
     context: Context,
     updatesHandler: Handler = ComputationLooper.computationHandler(),
     initial: StorageState = DefaultStorageStateProvider.UNINITIALIZED,

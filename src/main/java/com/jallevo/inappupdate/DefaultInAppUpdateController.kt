@@ -49,10 +49,10 @@ internal class DefaultInAppUpdateController(context: Context,
                                 // only when the mandatory check fails and the optional check
                                 // passes. If neither passes, the state stays Available and no flow
                                 // starts.
-                                if (config.updateMandatory(currentVersionCode)) {
+                                if (RuntimePropertiesKt.updateMandatory(config, currentVersionCode)) {
                                     immediateUpdate = true
                                     it.startImmediateUpdate(activity, REQUEST_CODE)
-                                } else if (config.updateOptional(currentVersionCode)) {
+                                } else if (RuntimePropertiesKt.updateOptional(config, currentVersionCode)) {
                                     it.startFlexibleUpdate(activity, REQUEST_CODE)
                                 }
                             }

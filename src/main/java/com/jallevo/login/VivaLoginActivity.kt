@@ -27,9 +27,9 @@ class VivaLoginActivity: AppCompatActivity() {
      */
     private val onBackPressedCallback by lifecycleBoundLazy {
         DefaultOnBackPressedCallback(
-            onBackPressedDispatcher = onBackPressedDispatcher,
-            onTrackBackNavigation = { viewModel.goBackOneStep() }
-        )
+            true,
+            onBackPressedDispatcher
+        ) { viewModel.goBackOneStep() }
     }
 
     /**
@@ -82,7 +82,7 @@ class VivaLoginActivity: AppCompatActivity() {
     private fun loadCode() = load(VivaLoginCodeFragment(), "CodeTag", true)
 
     private fun loadResetPass(email: String) =
-        load(ResetPasswordFragment.newInstance(email), "ForgotPassTag", true)
+        load(ResetPasswordFragment.Companion.newInstance(email), "ForgotPassTag", true)
 
 
     private fun loadTerms() = load(VivaTermsFragment(), "TermsTag", true)

@@ -72,12 +72,12 @@ class VivaLoginEmailFragment : VivaLoginFragment() {
         }, 500L))
 
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            acceptButtonView.loading = loading
+            acceptButtonView.setLoading(loading)
             // The input is disabled while loading and re-enabled afterwards, and the keyboard is
             // shown again so the user can retype after a failure.
             emailInputLayoutView.isEnabled = !loading
             if (!loading) {
-                emailInputLayoutView.editText?.let(KeyboardUtils::showKeyboard)
+                emailInputLayoutView.editText?.let(::showKeyboard)
             }
         }
 

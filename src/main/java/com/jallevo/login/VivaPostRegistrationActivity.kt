@@ -33,11 +33,11 @@ class VivaPostRegistrationActivity : AppCompatActivity(), AuthenticatedActivity,
      */
     private fun load(fragment: Fragment, tag: String, addToBackStack: Boolean = false) {
         with(supportFragmentManager.beginTransaction()) {
-            r(R.id.container, fragment, tag)
+            replace(R.id.container, fragment, tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
-            i()
+            commit()
         }
     }
 

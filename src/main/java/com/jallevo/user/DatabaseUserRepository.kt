@@ -5,7 +5,8 @@ import com.jallevo.account.AccountEntry
 import com.jallevo.account.User
 import com.jallevo.database.Query
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
+import com.jallevo.database.singleOrNull
+import com.jallevo.database.snapshot
 import com.jallevo.utils.SLog
 import com.jallevo.utils.state.DefaultRxStateHolder
 import com.jallevo.utils.state.MutableRxStateHolder
@@ -23,23 +24,23 @@ internal class DatabaseUserRepository(private val sqLiteOpenHelper: SupportSQLit
      * kept. The query is a snapshot bound to this account id and returns at most one row.
      */
     private val loadUserQuery: Query by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        SupportSQLiteDatabaseUtils.snapshot(
+        (
                 QueryWrapper()
-                        .select(*UserBuilderEntityConverter.projection)
+                        .select(UserBuilderEntityConverter.projection)
                         .from("Accounts")
                         .where()
                         .run {
                             isEqualTo("userid", accountEntry.id())
                         }
                         .limit(1)
-        )
+        ).snapshot()
     }
 
     private fun loadUserAccount(): User? {
         return sqLiteOpenHelper.readableDatabase
                 .query(loadUserQuery)
                 .use { cursor ->
-                    SupportSQLiteDatabaseUtils.singleOrNull(cursor, UserBuilderEntityConverter)
+                    cursor.singleOrNull(UserBuilderEntityConverter)
                             ?.setServiceLocation(accountEntry.location())
                             ?.build()
                 }
@@ -77,7 +78,7 @@ internal class DatabaseUserRepository(private val sqLiteOpenHelper: SupportSQLit
             return currentUserState.state
         }
 
-    override val userStream: Observable<User?> = currentUserState.state()
+    override val userStream: Observable<User?> = (currentUserState.state() as Observable<User?>)
             .onBackpressureLatest()
             .startWith(
                     // Loads the user in the background once, if it has not been loaded yet.

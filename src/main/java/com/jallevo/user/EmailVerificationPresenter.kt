@@ -1,6 +1,5 @@
 package com.jallevo.user
 
-import com.jallevo.base.mvp.MvpPresenter
 import com.jallevo.account.AccountEntry
 import com.jallevo.account.AccountManager
 import com.jallevo.base.mvp.MvpPresenter
@@ -36,12 +35,12 @@ internal class EmailVerificationPresenter(private val accountManagerProvider: Pr
                 // Loading is shown only while a view is bound; doTerminate hides it on both
                 // success and error.
                 doWhenViewBound {
-                    setLoadingState(true)
+                    it.setLoadingState(true)
                 }
             }
             .doOnTerminate {
                 doWhenViewBound {
-                    setLoadingState(false)
+                    it.setLoadingState(false)
                 }
             }
             .subscribe { result ->

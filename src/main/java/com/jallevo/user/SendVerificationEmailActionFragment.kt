@@ -1,6 +1,5 @@
 package com.jallevo.user
 
-import com.jallevo.base.mvp.MvpFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment

@@ -27,12 +27,12 @@ object UserBuilderEntityConverter : EntityConverter<DefaultUser.Builder> {
     override fun convert(cursor: Cursor): DefaultUser.Builder {
         // Index 11 is isbusiness; it is read first because it picks the builder type before any
         // common field is set.
-        val isBusiness: Boolean = getBoolean(cursor, 11)
+        val isBusiness: Boolean = cursor.getBoolean(11)
         var builder: DefaultUser.Builder
         if (isBusiness) {
             builder = DefaultBusinessUser.Builder()
-                .setIsBusinessAccountOwner(getBooleanOrNull(cursor, 21) ?: false)
-                .setIsCryptoSharingActive(getBooleanOrNull(cursor, 22) ?: false)
+                .setIsBusinessAccountOwner(cursor.getBooleanOrNull(21) ?: false)
+                .setIsCryptoSharingActive(cursor.getBooleanOrNull(22) ?: false)
         } else {
             builder = DefaultUser.Builder()
         }
@@ -41,26 +41,26 @@ object UserBuilderEntityConverter : EntityConverter<DefaultUser.Builder> {
         builder.setName(cursor.getString(1))
         builder.setTotalQuota(cursor.getLong(2))
         builder.setUsedQuota(cursor.getLong(3))
-        builder.setIsVerified(getBoolean(cursor, 4))
-        builder.setPremiumUser(getBoolean(cursor, 5))
+        builder.setIsVerified(cursor.getBoolean(4))
+        builder.setPremiumUser(cursor.getBoolean(5))
         builder.setLanguage(cursor.getString(6))
-        builder.setPremiumExpiration(getDateOrNull(cursor, 7))
-        builder.setCryptoExpiration(getDateOrNull(cursor, 8))
-        builder.setCryptoConfigured(getBoolean(cursor, 9))
-        builder.setCryptoUser(getBoolean(cursor, 10))
+        builder.setPremiumExpiration(cursor.getDateOrNull(7))
+        builder.setCryptoExpiration(cursor.getDateOrNull(8))
+        builder.setCryptoConfigured(cursor.getBoolean(9))
+        builder.setCryptoUser(cursor.getBoolean(10))
         builder.setBusinessUser(isBusiness)
         builder.setPlanId(cursor.getInt(12))
-        builder.setMobileNumber(getStringOrNull(cursor, 13))
+        builder.setMobileNumber(cursor.getStringOrNull(13))
         builder.setFreeQuota(cursor.getLong(14))
-        builder.setViva(getBoolean(cursor, 15))
-        builder.setPremiumLifetime(getBoolean(cursor, 16))
+        builder.setViva(cursor.getBoolean(15))
+        builder.setPremiumLifetime(cursor.getBoolean(16))
         // A null isfamilyowner leaves family plan options null instead of false, keeping "not a
         // family plan" apart from "not the owner".
-        builder.setFamilyPlanOptions(getBooleanOrNull(cursor, 17)?.let { FamilyPlanOptions(it) })
+        builder.setFamilyPlanOptions(cursor.getBooleanOrNull(17)?.let { FamilyPlanOptions(it) })
 
-        builder.extendedFileHistoryUser(getBoolean(cursor, 18))
+        builder.extendedFileHistoryUser(cursor.getBoolean(18))
         // The builder is returned unbuilt, so callers can still set fields not read from this
         // cursor.
-        return builder.extendedFileHistoryExpiration(getDateOrNull(cursor, 19))
+        return builder.extendedFileHistoryExpiration(cursor.getDateOrNull(19))
     }
 }

@@ -96,29 +96,29 @@ fun SupportSQLiteDatabase.createInsertUpdateUserWriter(
 private val SQL_INSERT_UPDATE_STATEMENT: String by lazy(LazyThreadSafetyMode.PUBLICATION) {
     QueryWrapper()
         .insertOrReplace(
-            from = "Accounts",
-            columns = projection
+            "Accounts",
+            projection
         ).sql
 }
 
 private val SQL_INSERT_UPDATE_STATEMENT_WITHOUT_QUOTA: String by lazy(LazyThreadSafetyMode.PUBLICATION) {
     QueryWrapper().insertOrReplace(
-        from = "Accounts",
-        columns = projection,
-        buildValuesPart = { columnName, queryBuilder ->
+        "Accounts",
+        projection,
+        { columnName, queryBuilder ->
             when (columnName) {
                 // Keep the already stored used quota, or 0 if there is none.
                 "usedquota" -> {
                     // Binding slot 4 to the user id feeds this subquery, so a first insert stores
                     // 0 and later writes keep the existing used quota.
                     queryBuilder.ifNull(
-                        {
+                        QueryWrapper().apply {
                             select("usedquota")
                             from("Accounts")
                             where()
                             isEqualTo("userid", null)
                         },
-                        {
+                        QueryWrapper().apply {
                             rawString("0")
                         }
                     )
@@ -144,8 +144,8 @@ internal val SQL_SELECT_ROOT_FOLDER_SIZE: QueryWrapper by lazy(LazyThreadSafetyM
 internal val SQL_UPDATE_ROOT_FOLDER_SIZE: QueryWrapper by lazy(LazyThreadSafetyMode.PUBLICATION) {
     QueryWrapper().apply {
         update(
-            table = "files_metadata",
-            columns = listOf("size")
+            "files_metadata",
+            listOf("size")
         )
         where()
         // The size column is parameter 1 and the id in this clause is parameter 2.

@@ -49,7 +49,7 @@ public final class UserSessionComponentCleanupListener implements ComponentRegis
                     Pair<AccountState, AccountState> initialAccountState = (Pair<AccountState, AccountState>) this.applicationComponent.accountStateProvider().getState();
                     // Prepending the baseline guarantees the stream starts from it, even if the
                     // provider emits nothing at first.
-                    Observable accountStates = this.applicationComponent.accountStateProvider().state().startWith(initialAccountState);
+                    Observable accountStates = ((Observable) this.applicationComponent.accountStateProvider().state()).startWith(initialAccountState);
                     final Function1 isInitialState = new UserSessionComponentCleanupListener$invoke$1(initialAccountState);
                     final Function1 hasStateChanged = UserSessionComponentCleanupListener$invoke$2.INSTANCE;
                     // Baseline emissions are skipped by identity, repeats are dropped, and only
