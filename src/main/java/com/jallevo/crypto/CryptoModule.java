@@ -25,7 +25,7 @@ public abstract class CryptoModule {
             // Dynamic providers are pinned to their default endpoint.
             Endpoint defaultEndpoint = endpointProvider instanceof DynamicEndpointProvider ? ((DynamicEndpointProvider) endpointProvider).defaultEndpoint():endpointProvider.endpoint();
             PMobileCrypto cryptoEngine = new PMobileCrypto(cryptoKeyStore.get(), defaultEndpoint.host());
-            return new ErrorInterceptingCrypto(cryptoEngine);
+            return new ErrorInterceptingCrypto(cryptoEngine, null);
         }
 
         @UserScope

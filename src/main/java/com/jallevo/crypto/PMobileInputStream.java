@@ -65,7 +65,7 @@ public final class PMobileInputStream extends CryptoInputStream {
 
     private final void checkNotClosed() throws IOException {
         if (closed) {
-            throw new CryptoIOException("The stream has been closed.", null, 16, 2, null);
+            throw new CryptoIOException("The stream has been closed.", null, 16);
         }
     }
 

@@ -38,7 +38,7 @@ class CryptoIntroFragment : Fragment(), OnBackPressedListener, Injectable {
         ViewModelProvider(requireActivity(), getViewModelFactory(this))[CryptoViewModel::class.java]
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
+    @OptIn(ExperimentalFoundationApi::class, androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setContent {
 
@@ -48,7 +48,7 @@ class CryptoIntroFragment : Fragment(), OnBackPressedListener, Injectable {
 
             val windowSizeClass = calculateWindowSizeClass(activity)
 
-            val user by userViewModel.getUser().collectAsState()
+            val user by userViewModel.user.collectAsState()
             val cryptoState by encryptionViewModel.cryptoStateFlow.collectAsState()
 
             // Nothing is drawn until a user is loaded and crypto is not set up, so the screen

@@ -45,7 +45,7 @@ class CryptoViewModel(private val cryptoManagerProvider: @JvmSuppressWildcards P
     val cryptoStateFlow: StateFlow<CryptoState> by lazy { cryptoManagerProvider.get().cryptoState().asStateFlow() }
     val cryptoState: LiveData<CryptoState> by lazy { cryptoStateFlow.asLiveData() }
     val cryptoRootFolders: LiveData<Set<RemoteFolder>> by lazy {
-        bindAsLiveData(cryptoManagerProvider.get().cryptoRoots().state())
+        bindAsLiveData(cryptoManagerProvider.get().cryptoRoots().state() as rx.Observable<Set<RemoteFolder>>)
     }
     val cryptoHintState: LiveData<String?> get() = mutableCryptoHintState
     val isCryptoReset: LiveData<Boolean?> get() = mutableCryptoResetState

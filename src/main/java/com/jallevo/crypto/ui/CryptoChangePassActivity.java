@@ -58,7 +58,7 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
         var onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         // Created disabled; Back is delegated to the fragment in the container.
-        return new DefaultOnBackPressedCallback(false, onBackPressedDispatcher, () -> getOnBackPressedDelegate().onBackPressed(), 1, null);
+        return new DefaultOnBackPressedCallback(false, onBackPressedDispatcher, () -> getOnBackPressedDelegate().onBackPressed());
     });
 
     private final DefaultOnBackPressedCallback getOnBackPressedCallback() {

@@ -78,7 +78,7 @@ class CryptoChangePassConfirmationFragment : ToolbarFragment(), Injectable {
     private fun observeChangePassState() {
         viewModel.changePassState.observe(viewLifecycleOwner, Observer {
             // Only a true value ends the flow; false leaves the user on the screen to retry.
-            if (it) {
+            if (it == true) {
                 Toast.makeText(context, R.string.success_generic, Toast.LENGTH_SHORT).show()
                 // Finishing the activity, not popping the fragment, closes the whole
                 // change-password flow after success.

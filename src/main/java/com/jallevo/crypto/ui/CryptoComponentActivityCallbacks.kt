@@ -37,7 +37,7 @@ class CryptoComponentActivityCallbacks: SimpleActivityLifecycleCallbacks() {
             // The lifecycle-bound subscribe below needs the activity to be an ComponentActivity, so any other
             // CryptoComponent fails here with a clear message.
             check(activity is ComponentActivity) {
-                "Cannot handle \"${activity.javaClass.name}\" implementing \"${CryptoComponent::class.java}\", not a subclass of \"${ee0::class.java.name}\"."
+                "Cannot handle \"${activity.javaClass.name}\" implementing \"${CryptoComponent::class.java}\", not a subclass of \"${ComponentActivity::class.java.name}\"."
             }
 
             initializeIfNeeded(activity)

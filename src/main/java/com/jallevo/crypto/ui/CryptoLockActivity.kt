@@ -89,7 +89,7 @@ class CryptoLockActivity : AppCompatActivity(R.layout.layout_fragment_container)
                     .onErrorComplete()
                     .observeOn(AndroidSchedulers.mainThread())
 
-            observable.subscribe(this, null, { action() })
+            observable.subscribe(this, androidx.lifecycle.Lifecycle.State.STARTED, { action() })
         } ?: action()
     }
 

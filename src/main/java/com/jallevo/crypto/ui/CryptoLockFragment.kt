@@ -69,13 +69,13 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
 
         // Debounced so that quick repeated taps do not send several unlock requests with the same
         // password.
-        lockView.setUnlockClickListener(OnClickListeners.debounce { _: View ->
+        lockView.unlockClickListener = (OnClickListeners.debounce { _: View ->
             // Set to unlocking in advance
             lockView.displayUnlockProgress()
             cryptoViewModel.unlockCrypto(lockView.getPasswordText().toString())
         })
 
-        lockView.setHintClickListener {
+        lockView.hintClickListener = View.OnClickListener {
             val fragmentManager = parentFragmentManager
             var hintFragment = fragmentManager.findFragmentByTag(TAG_CRYPTO_HINT_FRAGMENT)
             // Repeated taps on the hint reuse the existing hint fragment, so only one is ever
@@ -88,12 +88,12 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
             }
         }
 
-        lockView.setViewStateListener(cryptoLockStateListener)
+        lockView.viewStateListener = cryptoLockStateListener
         observeCryptoState(lockView)
         observeErrorState(lockView)
 
         // Stop listening for animation states, if the fragment's view is destroyed.
-        viewLifecycleOwner.lifecycleScope.invokeOnCompletion { lockView.setViewStateListener(null) }
+        viewLifecycleOwner.lifecycleScope.invokeOnCompletion { lockView.viewStateListener = null }
         view.applyContentInsetsAsPadding(WindowInsetsCompat.Type.systemBars(), WindowInsetsCompat.Type.ime())
     }
 

@@ -17,14 +17,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.R
 import com.jallevo.constants.Plans
 import com.jallevo.graph.HasViewModelProviderFactory
 import com.jallevo.graph.viewModelFactoryReferences
 import com.jallevo.user.UserViewModel
-import com.jallevo.utils.KeyboardUtils
+import com.jallevo.utils.hideKeyboard
 import com.jallevo.utils.SimpleTextWatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,12 +41,12 @@ class CryptoLockPanelView @JvmOverloads constructor(context: Context, attrs: Att
      * the view is attached. Accessing it earlier throws.
      */
     private val userViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val owner = ViewTreeViewModelStoreOwner.get(this)
+        val owner = findViewTreeViewModelStoreOwner()
                 ?: throw IllegalArgumentException("Cannot resolve the ViewTreeViewModelStoreOwner of tihs view.")
         // The factory is cached per view in a shared map, so repeated lookups reuse the same
         // factory.
         viewModelFactoryReferences.computeIfAbsent(this) {
-            HasViewModelProviderFactory.of(it.context).viewModelFactory
+            com.jallevo.graph.UtilKt.findProvider(context, HasViewModelProviderFactory::class.java).viewModelFactory
         }.let { ViewModelProvider(owner, it) }
                 .get(UserViewModel::class.java)
     }
@@ -110,7 +110,7 @@ class CryptoLockPanelView @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 // The keyboard is hidden before the click is simulated, so the click goes through
                 // the same path as a tap on the button.
-                focusedChild?.let { KeyboardUtils.hideKeyboard(it) }
+                focusedChild?.let { hideKeyboard(it) }
                 unlock.performClick()
                 true
             }

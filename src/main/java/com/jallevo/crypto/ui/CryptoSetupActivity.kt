@@ -45,8 +45,8 @@ internal class CryptoSetupActivity : AppCompatActivity(R.layout.layout_fragment_
      */
     private val onBackPressedCallback: DefaultOnBackPressedCallback by lifecycleBoundLazy {
         DefaultOnBackPressedCallback(
-                dispatcher = onBackPressedDispatcher,
-                callback = { onBackPressedDelegate.onBackPressed() }
+                true, onBackPressedDispatcher,
+                { onBackPressedDelegate.onBackPressed() }
         )
     }
 
@@ -190,7 +190,7 @@ internal class CryptoSetupActivity : AppCompatActivity(R.layout.layout_fragment_
         )
         EventsLogger.default.logEvent(
                 "begin_plan_upgrade",
-                properties = mapOf("origin" to "crypto_setup")
+                attributes = mapOf("origin" to "crypto_setup")
         )
     }
 }

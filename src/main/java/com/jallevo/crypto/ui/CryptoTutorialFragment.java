@@ -97,9 +97,9 @@ public final class CryptoTutorialFragment extends Fragment {
      * Removes this headless fragment once the tutorial has already been seen.
      */
     private void dismiss() {
-        getParentFragmentManager().q()
-                .p(this)
-                .i();
+        getParentFragmentManager().beginTransaction()
+                .remove(this)
+                .commit();
     }
 
     private void displayTutorial() {
@@ -163,7 +163,7 @@ public final class CryptoTutorialFragment extends Fragment {
         if( view != null){
             // If the parent view is already laid out and no layout is pending, show now; otherwise
             // wait for the next layout pass and detach the listener after one call.
-            if(ViewCompat.U(view) && !view.isLayoutRequested()){
+            if(ViewCompat.isLaidOut(view) && !view.isLayoutRequested()){
                 triggerDisplay();
             }else {
                 view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -26,7 +26,7 @@ public final class ParentFragmentCallback extends FragmentManager.FragmentLifecy
             final CryptoTutorialFragment fragment = cryptoFragment;
             // Same laid-out check as in CryptoTutorialFragment.onCreate; the layout listener
             // removes itself so the tutorial triggers at most once per view.
-            if (ViewCompat.U(v) && !v.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(v) && !v.isLayoutRequested()) {
                 fragment.triggerDisplay();
             } else {
                 v.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
