@@ -139,9 +139,9 @@ class IteratingMediaPeriod(
     }
 
     override fun selectTracks(
-        selections: Array<out ExoTrackSelection?>,
+        selections: Array<out ExoTrackSelection>,
         mayRetainStreamFlags: BooleanArray,
-        streams: Array<out SampleStream?>,
+        streams: Array<out SampleStream>,
         streamResetFlags: BooleanArray,
         positionUs: Long,
     ): Long {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class CollectionToUnit extends Lambda implements Function1<FileCollection<?>, Unit> {
+final class CollectionToUnit extends Lambda<Unit> implements Function1<FileCollection<?>, Unit> {
     public static final CollectionToUnit INSTANCE = new CollectionToUnit();
 
     public CollectionToUnit() {

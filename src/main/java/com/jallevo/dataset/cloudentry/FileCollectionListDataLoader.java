@@ -29,12 +29,12 @@ public final class FileCollectionListDataLoader<T extends FileCollection<R>, R e
         // The first lambda accepts every rule, so canLoad never refuses one. The second turns the
         // rule and projection into a query, and the third maps the cursor rows through the
         // converter.
-        this.delegate = new DatabaseLoader<>(
+        this.delegate = new DatabaseLoader<List<T>, FileCollectionRule>(
                 openHelper,
                 FileCollectionListDataLoader$1.INSTANCE,
                 new FileCollectionListDataLoader$2(projection),
                 null,
-                new FileCollectionListDataLoader$3(converter),
+                (kotlin.jvm.functions.Function3) new FileCollectionListDataLoader$3(converter),
                 8,
                 null
         );

@@ -1,3 +1,5 @@
+@file:JvmName("FileDataSetQueriesKt")
+
 package com.jallevo.dataset.cloudentry
 
 import com.jallevo.database.DatabaseContract

@@ -9,7 +9,7 @@ import com.jallevo.subscriptions.DiffChannel
 import com.jallevo.subscriptions.SubscriptionChannelState
 import com.jallevo.subscriptions.SubscriptionManager
 import com.jallevo.utils.asFlow
-import com.jallevo.utils.readOnly
+import com.jallevo.utils.LiveDataUtils
 import com.jallevo.utils.state.RxStateHolder
 import rx.Observable
 import java.util.concurrent.TimeUnit
@@ -23,7 +23,7 @@ class ContentSyncViewModel(
 
     private val mutableState = MutableLiveData<ContentSyncState>()
 
-    val state: LiveData<ContentSyncState> = mutableState.readOnly()
+    val state: LiveData<ContentSyncState> = LiveDataUtils.readOnly(mutableState)
 
     init {
         // Nothing is emitted until both the channel and the network state have emitted once.

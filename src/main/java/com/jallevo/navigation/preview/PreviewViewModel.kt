@@ -7,7 +7,7 @@ import com.jallevo.dataset.size
 import com.jallevo.dataset.indices
 import com.jallevo.dataset.cloudentry.FileDataSet
 import com.jallevo.dataset.cloudentry.FileDataSetRule
-import com.jallevo.dataset.cloudentry.FileDataSetUtils
+import com.jallevo.dataset.cloudentry.toComparator
 import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryLoader
@@ -45,10 +45,10 @@ class PreviewViewModel(private val cloudEntryLoader: CloudEntryLoader<CloudEntry
     private val _entryPositionFlow = MutableStateFlow<State<Int>>(none())
     val previewedEntryPositionFlow: StateFlow<State<Int>> = _entryPositionFlow
 
-    val asyncDiffer: AsyncDiffer<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>> =
+    val asyncDiffer: AsyncDiffer<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>?> =
             AsyncDiffer({ old, new ->
                 diffCallback(old?.entries(), new?.entries(), itemCallback).cancellable()
-            }, { it.size }, scope = viewModelScope, dispatcher = Dispatchers.Main)
+            }, { it?.size ?: 0 }, scope = viewModelScope, changesReportDispatcher = Dispatchers.Main)
 
     val entriesDataSetState: StateFlow<State<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>>>
 
@@ -150,10 +150,10 @@ class PreviewViewModel(private val cloudEntryLoader: CloudEntryLoader<CloudEntry
             } else {
                 findEntryPositionJob = viewModelScope.launch(Dispatchers.Default) {
                     try {
-                        val targetEntry = cloudEntryLoader.load(targetFileId)
+                        val targetEntry = load(cloudEntryLoader, targetFileId)
                         // This needs non-null sort options, and the entries must be ordered by the
                         // comparator built from them.
-                        val position = Collections.binarySearch(dataSetEntries, targetEntry, FileDataSetUtils.toComparator(dataSet.rule.sortOptions!!)).let {
+                        val position = Collections.binarySearch(dataSetEntries, targetEntry, dataSet.rule.sortOptions!!.toComparator()).let {
                             if (it < 0) {
                                 // A miss returns -(insertion point) - 1, so -3 maps to 2. The
                                 // result is capped at the last index: with size 4, insertion point
