@@ -1,0 +1,180 @@
+package com.jallevo.account
+
+import android.app.Application
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import com.jallevo.account.api.`AccountApiModule_Companion_ProvideAccountApiProviderFactory`
+import com.jallevo.account.api.AccountModule_BindUserTypeAdapterFactoryFactory
+import com.jallevo.account.api.AccountModule_Companion_BindLoginResponseAdapterFactoryFactory
+import com.jallevo.account.api.UserInfoResponseAdapterFactory
+import com.jallevo.database.DefaultAccountDatastoreProvider
+import com.jallevo.database.PCloudDatabase
+import com.jallevo.file.StorageRoot
+import com.jallevo.file.StorageState
+import com.jallevo.file.StorageStateProvider
+import com.jallevo.networking.ApiClientProvider
+import com.jallevo.networking.ApiComposerProvider
+import com.jallevo.networking.NetworkingModule
+import com.jallevo.networking.SerializationModule
+import com.jallevo.networking.client.ConnectionPool
+import com.jallevo.networking.client.Endpoint
+import com.jallevo.networking.endpoint.StaticEndpointProvider
+import com.jallevo.networking.location.ServiceLocation
+import com.jallevo.networking.location.ServiceLocationApi
+import com.jallevo.networking.serialization.Transformer
+import com.jallevo.standin.CloudStandIn
+import com.jallevo.user.UserEditor
+import com.jallevo.user.UserRepository
+import com.jallevo.utils.OperationScope
+import com.jallevo.utils.State
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rx.Observable
+
+/**
+ * J01: a new account signs up on the service's web sign-in page that the app opens, and the app's
+ * own sign-in flow (WebLoginViewModel over DefaultAccountManager and the account API) finishes the
+ * request against the stand-in and stores the signed-in account as the default one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class WebSignInTest {
+
+    private lateinit var standIn: CloudStandIn
+
+    @Before
+    fun start() {
+        standIn = CloudStandIn(0, 0)
+        standIn.pointAppHere()
+    }
+
+    @After
+    fun stop() {
+        standIn.close()
+    }
+
+    @Test
+    fun signUpOnTheWebPageSignsTheAppIn() {
+        val context = RuntimeEnvironment.getApplication()
+        val executor = Executors.newCachedThreadPool()
+        // The networking objects as the graph builds them, with each location's endpoint fixed.
+        val apiClients = ApiClientProvider(
+            { NetworkingModule.provideApiClientBuilder(ConnectionPool(1, 60, TimeUnit.SECONDS), executor) },
+            { location: ServiceLocation -> StaticEndpointProvider(Endpoint(location.binApiHost, 443)) })
+        val transformers = ResourceProvider<ServiceLocation, Transformer> { location ->
+            SerializationModule.provideTransformerBuilder(emptyMap(), setOf(
+                SerializationModule.provideIterableTypeAdapterFactory(),
+                SerializationModule.provideTimestampDateTypeAdapterFactory(),
+                UserInfoResponseAdapterFactory.INSTANCE,
+                AccountModule_Companion_BindLoginResponseAdapterFactoryFactory.bindLoginResponseAdapterFactory().get(location),
+                AccountModule_BindUserTypeAdapterFactoryFactory.bindUserTypeAdapterFactory().get(location)
+            ), emptyMap()).build()
+        }
+        val composers = ApiComposerProvider({ NetworkingModule.provideApiComposerBuilder() }, transformers, apiClients)
+        val accountApis = AccountApiModule_Companion_ProvideAccountApiProviderFactory.provideAccountApiProvider(composers)
+        val storage = `AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory`
+            .`provideMutableAccountStorage$store_database_release`(context, Handler(Looper.getMainLooper()))
+        val datastores = DefaultAccountDatastoreProvider(context) { name -> PCloudDatabase.create(context, name) }
+        val users = UserStore()
+        val deviceInfo = DeviceVersionInfo("Test device", "device-1", 35, "1.0", 1, 1)
+        val storageState = MutableStateFlow(StorageState(StorageRoot(context.filesDir, "internal", false, false), emptyList()))
+        val accountManager = DefaultAccountManager(
+            storage,
+            HybridAccountStateProvider(storage, emptySet()),
+            users,
+            datastores,
+            emptySet(),
+            accountApis,
+            DeviceVersionInfoUpdater(
+                `AccountStorageModule_Companion_ProvideDeviceVersionInfoJournalAccountResourceProvider$store_database_releaseFactory`
+                    .`provideDeviceVersionInfoJournalAccountResourceProvider$store_database_release`(context),
+                accountApis, deviceInfo),
+            object : StorageStateProvider {
+                override val storageRoots: StateFlow<StorageState> = storageState
+            },
+            { "push-token-1" },
+            { NetworkingModule.defaultServiceLocation() },
+            deviceInfo,
+            { composers.get(NetworkingModule.defaultServiceLocation()).compose(ServiceLocationApi::class.java) },
+            FirebaseTokenRefresher(
+                `GooglePlayAccountModule_BindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaReleaseFactory`
+                    .`bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease`(context),
+                accountApis)
+        )
+        val viewModel = WebLoginViewModel(accountManager)
+
+        viewModel.createSignInRequest()
+        val request = awaitLoaded(viewModel.singInRequestState)
+
+        // The page the app opens for a new account; the user fills in the form and submits it.
+        val page = WebLoginContract.INSTANCE.buildSignInPageUri(WebLoginActivity.SignInType.Register, request, deviceInfo,
+            WebLoginContract.INSTANCE.buildRedirectUri(context.packageName))
+        val form = URL(page.toString()).openConnection() as HttpURLConnection
+        form.instanceFollowRedirects = false
+        form.doOutput = true
+        form.outputStream.use { it.write("email=ann%40example.com&password=secret1".toByteArray()) }
+        assertEquals(302, form.responseCode)
+        val redirect = Uri.parse(form.getHeaderField("Location"))
+
+        // The redirect back to the app carries the request's state, as WebLoginActivity reads it.
+        viewModel.finishSignIn(Utils.parseUrlParameters(redirect).getValue("state"))
+        val account = awaitLoaded(viewModel.signInOperationState)
+
+        assertEquals("ann@example.com", account.name())
+        assertEquals(AccountState.AUTHORIZED, accountManager.getCurrentState())
+        assertEquals(account, accountManager.getDefaultAccount())
+        assertEquals(account.id(), users.stored.values.single()?.id())
+        assertEquals(account.id(), accountManager.refreshAccountDetails(account, false).toBlocking().value().id())
+        executor.shutdown()
+    }
+
+    /**
+     * Keeps each account's user in memory: the account's own database needs SQLite's FTS5, which the
+     * SQLite under Robolectric lacks.
+     */
+    private class UserStore : MutableResourceProvider<AccountEntry, UserRepository> {
+        val stored = HashMap<AccountEntry, User?>()
+
+        override fun get(target: AccountEntry): UserRepository = object : UserRepository {
+            override val user: User? get() = stored[target]
+            override val userStream: Observable<User?> = Observable.empty()
+            override fun edit(): UserEditor = object : UserEditor {
+                override fun setUser(user: User?, allowNullAccountEntry: Boolean) { stored[target] = user }
+                override fun begin(scope: OperationScope?) {}
+                override fun hasPending() = false
+                override fun apply() {}
+                override fun abort() {}
+                override fun close() {}
+            }
+        }
+
+        override fun remove(target: AccountEntry) = stored.remove(target) != null
+    }
+
+    private fun <T> awaitLoaded(state: StateFlow<State<T>>): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            when (val value = state.value) {
+                is State.Loaded -> return value.value
+                is State.Error -> throw AssertionError("failed", value.error)
+                else -> Thread.sleep(20)
+            }
+        }
+        throw AssertionError("timed out: ${state.value}")
+    }
+}
