@@ -99,7 +99,7 @@ abstract class AbstractAccountSettingsActivity<T : AccountSettingsMenuItem> : Ap
                 .putExtra("origin", "settings_screen")
         startActivityWithAnimation(intent)
         EventsLogger.default.logEvent(
-            event = "begin_plan_upgrade",
+            name = "begin_plan_upgrade",
             attributes = mapOf("origin" to "settings_screen")
         )
     }

@@ -111,7 +111,7 @@ abstract class AbstractAccountSettingsFragment<T : AccountSettingsMenuItem> : Fr
 
             val verificationOperationState = verifyEmailViewModel.operationState
             val errorView = remember { ToastErrorDisplayDelegate(context) }
-            val errorAdapter = remember { DefaultErrorAdapter() }
+            val errorAdapter = remember { DefaultErrorAdapter<ToastErrorDisplayDelegate>() }
             // Keyed on the verification state, so each new state is handled once. Disposing it,
             // whether on a state change or on leaving composition, clears the state so the same
             // toast or callback is not fired again.

@@ -47,6 +47,10 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
      * Factory access point; use Companion.newInstance so the username argument is always set.
      */
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final ResetPasswordFragment newInstance(String username) {
+        return Companion.newInstance(username);
+    }
     private ToastErrorDisplayDelegate errorDisplayDelegate;
     private LoadingStateView loadingDialogDelegateView;
 
@@ -123,9 +127,8 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 Context requiredContext = loadingOwner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
-                // 56 is the default mask for the last three parameters, so the 0L and null passed
-                // there are replaced by their default values.
-                loadingOwner.loadingDialogDelegateView = (LoadingStateView)(new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait, false, 0L, (String)null, 56, (DefaultConstructorMarker)null));
+                // The last three parameters keep their default values.
+                loadingOwner.loadingDialogDelegateView = (LoadingStateView)(new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait));
                 // The username argument is copied only on first creation; after recreation the
                 // field keeps the text restored from saved state.
                 if (savedInstanceState == null) {

@@ -82,7 +82,7 @@ class VivaLoginActivity: AppCompatActivity() {
     private fun loadCode() = load(VivaLoginCodeFragment(), "CodeTag", true)
 
     private fun loadResetPass(email: String) =
-        load(ResetPasswordFragment.Companion.newInstance(email), "ForgotPassTag", true)
+        load(ResetPasswordFragment.newInstance(email), "ForgotPassTag", true)
 
 
     private fun loadTerms() = load(VivaTermsFragment(), "TermsTag", true)
