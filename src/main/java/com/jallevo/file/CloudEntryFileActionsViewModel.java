@@ -40,7 +40,7 @@ public final class CloudEntryFileActionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         CloudEntry currentTarget = this.target.getValue();
         if (currentTarget != null) {
-            this.mutableMenuActions.setValue(menuActions);
+            this.mutableMenuActions.setValue((Collection<MenuAction>) menuActions);
         }
     }
 
@@ -51,7 +51,7 @@ public final class CloudEntryFileActionsViewModel extends ViewModel {
     public final void setItemActionsTarget(CloudEntry item, Collection<? extends MenuAction> menuActions) {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         this.mutableTarget.setValue(item);
-        this.mutableMenuActions.setValue(menuActions);
+        this.mutableMenuActions.setValue((Collection<MenuAction>) menuActions);
     }
 
     public final LiveData<Collection<MenuAction>> getMenuActions() {

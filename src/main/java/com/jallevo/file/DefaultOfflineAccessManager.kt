@@ -505,21 +505,19 @@ internal open class DefaultOfflineAccessManager(
      * Only tasks in the "offline" group whose id equals the file id are cancelled.
      */
     private suspend fun cancelTasksForFile(manager: TaskManager, file: RemoteFile): Boolean {
-        return TaskController.cancel(
-            manager,
+        return with(TaskController) { manager.cancel(
             manager.getTasks("offline").asSequence()
                 .filter(RemoteFileTaskMatcher(file))
                 .asIterable()
-        )
+        ) }
     }
 
     internal suspend fun cancelTasksForFiles(manager: TaskManager, entries: Collection<CloudEntry>) {
-        TaskController.cancel(
-            manager,
+        with(TaskController) { manager.cancel(
             manager.getTasks("offline").asSequence()
                 .filter(CloudEntriesTaskMatcher(entries))
                 .asIterable()
-        )
+        ) }
     }
 
     /**

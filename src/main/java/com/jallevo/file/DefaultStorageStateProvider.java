@@ -45,7 +45,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
         this.context = context;
         this.updatesHandler = updatesHandler;
 
-        final class StorageManagerInitializer extends Lambda implements Function0<StorageManager> {
+        final class StorageManagerInitializer extends Lambda<StorageManager> implements Function0<StorageManager> {
             StorageManagerInitializer() {
                 super(0);
             }
@@ -60,7 +60,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
 
         storageManagerLazy = LazyKt.lazy(new StorageManagerInitializer());
 
-        final class InternalStorageRootInitializer extends Lambda implements Function0<StorageRoot> {
+        final class InternalStorageRootInitializer extends Lambda<StorageRoot> implements Function0<StorageRoot> {
             InternalStorageRootInitializer() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
         internalStorageRootLazy = LazyKt.lazy(new InternalStorageRootInitializer());
         _storageRoots = StateFlowKt.MutableStateFlow(initial);
 
-        final class StorageRootsInitializer extends Lambda implements Function0<StateFlow<? extends StorageState>> {
+        final class StorageRootsInitializer extends Lambda<StateFlow<? extends StorageState>> implements Function0<StateFlow<? extends StorageState>> {
             StorageRootsInitializer() {
                 super(0);
             }
@@ -191,7 +191,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
     }
 
     private final List<StorageRoot> resolveExternalRoots() {
-        final class ExternalRootResolver extends Lambda implements Function1<File, Pair<File, StorageVolume>> {
+        final class ExternalRootResolver extends Lambda<Pair<File, StorageVolume>> implements Function1<File, Pair<File, StorageVolume>> {
             ExternalRootResolver() {
                 super(1);
             }
@@ -226,7 +226,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
 
         Sequence<Pair<File, StorageVolume>> mountedRoots = SequencesKt.filterNotNull(SequencesKt.map(externalDirs, externalRootResolver));
 
-        final class ExternalRootMapper extends Lambda implements Function1<Pair<File, StorageVolume>, StorageRoot> {
+        final class ExternalRootMapper extends Lambda<StorageRoot> implements Function1<Pair<File, StorageVolume>, StorageRoot> {
             ExternalRootMapper() {
                 super(1);
             }

@@ -10,9 +10,9 @@ internal suspend fun submitOfflineAccessBatch(
   manager: DefaultOfflineAccessManager,
   entriesBatch: List<CloudEntry>,
 ) {
-  with(OfflineTasks) {
+  with(OfflineTasks.INSTANCE) {
     // The sequence is lazy, so the filter runs before asFile is called on each entry.
-    manager.taskManager.get().submitOfflineAccessTasks(entriesBatch
+    submitOfflineAccessTasks(manager.taskManager.get(), entriesBatch
       .asSequence()
       .filter(IsFileEntry)
       .map(AsRemoteFileOfAddedEntry)

@@ -21,5 +21,5 @@ internal suspend fun DefaultOfflineAccessManager.updateOfflineContentBatch(
             deleteLocalCopies(offlineRootDirectory, entry.asFile().id)
         }
     }
-    OfflineTasks.submitOfflineAccessTasks(taskManager, entriesBatch, offlineAccessDirectory)
+    OfflineTasks.INSTANCE.submitOfflineAccessTasks(taskManager, entriesBatch, offlineAccessDirectory)
 }

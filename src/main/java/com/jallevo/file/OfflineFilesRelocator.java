@@ -93,7 +93,7 @@ class OfflineFilesRelocator {
                 // only when the loop finishes without throwing, including an early break on
                 // unsubscribe.
                 try (OfflineAccessStoreEditor editor = store.edit()) {
-                    editor.begin();
+                    editor.begin(null);
                     for (String entryId : entries) {
                         if (emitter.isUnsubscribed()) {
                             break;

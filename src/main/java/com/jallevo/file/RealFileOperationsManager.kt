@@ -49,16 +49,16 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.util.Date
-import javax.inject.Provider
+import dagger.Lazy
 import kotlin.random.Random
 
 @UserScope
 class RealFileOperationsManager(
     @Global private val context: Context,
-    private val apiProvider: Provider<FileActionsApi>,
-    private val trashApiProvider: Provider<TrashApi>,
-    private val tasksCollectorProvider: Provider<TaskCollector>,
-    private val cryptoManagerProvider: Provider<CryptoManager>,
+    private val apiProvider: Lazy<FileActionsApi>,
+    private val trashApiProvider: Lazy<TrashApi>,
+    private val tasksCollectorProvider: Lazy<TaskCollector>,
+    private val cryptoManagerProvider: Lazy<CryptoManager>,
     private val uploadChannelFactory: UploadChannel.Factory,
     private val fileSystem: FileSystem,
     @Crypto private val cryptoUploadChannelFactory: UploadChannel.Factory,

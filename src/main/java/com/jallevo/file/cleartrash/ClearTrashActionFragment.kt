@@ -154,8 +154,8 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
         }
 
         (fragment as SupportProgressDialogFragment).let {
-            it.maximumProgress = max
-            it.progress = progress
+            it.setMaximumProgress(max)
+            it.setProgress(progress)
             progressDialog = it
         }
     }

@@ -38,7 +38,7 @@ class ClearTrashActionPresenter(private val fileOperationsManager: FileOperation
 
         val totalSize = targets.size
         doWhenViewBound {
-            displayProgress(0, totalSize)
+            it.displayProgress(0, totalSize)
         }
 
         val targetsObservable = Observable.from(targets)

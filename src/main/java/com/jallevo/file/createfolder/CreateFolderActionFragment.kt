@@ -14,7 +14,7 @@ import com.jallevo.file.FileActionListener.ActionResult
 import com.jallevo.file.RemoteFolder
 import com.jallevo.graph.Injectable
 import com.jallevo.utils.AttachHelper.tryParentAs
-import com.jallevo.utils.FragmentUtils.removeSelf
+import com.jallevo.utils.removeSelf
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -26,7 +26,7 @@ import javax.inject.Provider
  * Shows a folder-name dialog, creates the folder under the id from its arguments, reports the
  * outcome to a parent listener and then removes itself.
  */
-class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter?>(),
+class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter>(),
         Injectable, ActionView<RemoteFolder>, OnDialogClickListener, OnDialogCancelListener {
 
     @Inject
@@ -57,7 +57,7 @@ class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter?>(),
         this.removeSelf()
     }
 
-    override fun displayError(errorCode: Int, args: Map<String, Any>): Boolean {
+    override fun displayError(errorCode: Int, args: Map<String, *>): Boolean {
         val displayed = errorDisplayView.displayError(errorCode, args)
         if (actionListener != null) {
             actionListener!!.onActionResult(tag, ActionResult.FAIL)
@@ -96,7 +96,7 @@ class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter?>(),
                     // The dialog is still present here, since the positive click comes from it, so
                     // the cast relies on that tag holding a TextInputDialogFragment.
                     presenter.createFolder(requireArguments().getLong(KEY_TARGET_FOLDER_ID),
-                            (childFragmentManager.findFragmentByTag(TAG_CREATE_DIALOG) as TextInputDialogFragment).text.toString())
+                            (childFragmentManager.findFragmentByTag(TAG_CREATE_DIALOG) as TextInputDialogFragment).getText().toString())
                 }
             }
         }

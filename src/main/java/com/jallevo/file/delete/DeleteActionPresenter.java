@@ -50,7 +50,7 @@ public class DeleteActionPresenter extends MvpPresenter<DeleteActionView> {
         doWhenViewBound(view -> view.displayProgress(0, entryIds.size()));
         // publish() shares one delete call between the two subscribers below; without it each
         // subscriber would start its own deletion.
-        final ConnectableObservable<FileOperationResult> results = manager.delete(Observable.from(entryIds))
+        final ConnectableObservable<FileOperationResult<String>> results = manager.delete(Observable.from(entryIds))
                 .subscribeOn(Schedulers.io())
                 .publish();
         final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -63,7 +63,7 @@ public class DeleteActionPresenter extends MvpPresenter<DeleteActionView> {
                                 })
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(deliver())
-                        .subscribe(rd -> rd.consume(
+                        .subscribe(rd -> rd.split(
                                         (view, count) -> view.displayProgress(count.intValue(), entryIds.size()),
                                         (view, exception) -> {
                                             // Hides progress before routing the error so the view
@@ -79,7 +79,7 @@ public class DeleteActionPresenter extends MvpPresenter<DeleteActionView> {
                 .count()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
-                .subscribe(rd -> rd.consume(
+                .subscribe(rd -> rd.split(
                         DeleteActionView::displayDeleteCompleted,
                         (view, throwable) -> {
 

@@ -56,7 +56,7 @@ public class DownloadActionPresenter extends MvpPresenter<DownloadActionView> {
         // io scheduler and results arrive on the main thread.
         submitSubscription = fileOperationsManager.download(Observable.from(targetsList)
                 .filter(CloudEntryUtils::isFileId), destinationUri)
-                .toObservable()
+                .count()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> submitSubscription = null)

@@ -43,7 +43,7 @@ public class FavoriteActionPresenter extends MvpPresenter<FavoriteActionView> {
                 .compose(deliver())
                 .doOnCompleted(() -> doWhenViewBound(FavoriteActionView::displayCompleted))
                 .subscribe(viewEmitter -> viewEmitter
-                                .subscribe((view, data) -> view.displayProgress(data, totalCount),
+                                .split((view, data) -> view.displayProgress(data, totalCount),
                                         (view, e) -> {
                                             // Progress is hidden before the error is shown, so the
                                             // view never shows both at once.

@@ -50,7 +50,7 @@ public final class AudioFileEntityConverter
     OfflineAccessState offlineAccessState = OfflineAccessState.Companion.fromInt(
       c.getInt(15)
     );
-    // The two flags after the content type keep their Kotlin defaults (mask 3072).
+    // The two flags after the content type are passed as their Kotlin defaults (false).
     return new DefaultAudioFile(
       id,
       name,
@@ -69,9 +69,7 @@ public final class AudioFileEntityConverter
       artist,
       album,
       genre,
-      trackNumber,
-      3072,
-      null
+      trackNumber
     );
   }
 

@@ -121,7 +121,7 @@ public abstract class BaseCryptoCodecCursor extends CursorWrapper {
       Intrinsics.checkNotNull(name);
       // Uses the first dot in the name, so "a.tar.gz" looks up the extension "tar.gz". A name with
       // no dot gets the unknown mime type.
-      int index = StringsKt.indexOf$default((CharSequence)name, '.', 0, false, 6, (Object)null);
+      int index = StringsKt.indexOf((CharSequence)name, '.', 0, false);
       if(index != -1) {
         String extension = name.substring(index + 1, name.length());
         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String…ing(startIndex, endIndex)");

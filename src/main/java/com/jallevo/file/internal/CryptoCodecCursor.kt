@@ -1,3 +1,5 @@
+@file:JvmName("CryptoCodecCursor")
+
 package com.jallevo.file.internal
 
 import android.database.Cursor

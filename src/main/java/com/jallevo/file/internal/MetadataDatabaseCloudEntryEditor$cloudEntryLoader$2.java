@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the editor's loader. LazyKt.lazy without a mode is synchronized, so each editor gets one
  * loader.
  */
-final class MetadataDatabaseCloudEntryEditor$cloudEntryLoader$2 extends Lambda implements Function0<MetadataDatabaseCloudEntryLoader> {
+final class MetadataDatabaseCloudEntryEditor$cloudEntryLoader$2 extends Lambda<MetadataDatabaseCloudEntryLoader> implements Function0<MetadataDatabaseCloudEntryLoader> {
 
     final SupportSQLiteDatabase database;
 

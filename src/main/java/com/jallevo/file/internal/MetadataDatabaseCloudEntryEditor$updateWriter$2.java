@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the Metadata update writer. Every invoke makes a new writer, so any reuse comes only from
  * the wrapping delegate.
  */
-final class MetadataDatabaseCloudEntryEditor$updateWriter$2 extends Lambda implements Function0<CloseableEntityWriter<Metadata>> {
+final class MetadataDatabaseCloudEntryEditor$updateWriter$2 extends Lambda<CloseableEntityWriter<Metadata>> implements Function0<CloseableEntityWriter<Metadata>> {
 
     final SupportSQLiteDatabase database;
 

@@ -59,9 +59,9 @@ public final class MetadataEntityConverter implements EntityConverter<Metadata> 
             boolean isDeviceBackup = SupportSQLiteDatabaseUtils.getBoolean(cursor, 35);
             boolean isBackupRoot = SupportSQLiteDatabaseUtils.getBoolean(cursor, 36);
             boolean isBackup = SupportSQLiteDatabaseUtils.getBoolean(cursor, 37);
-            // For folders, hasThumb is always false. fileId, hash, category and size are 0, and
+            // For folders, hasThumb is always false. fileId, hash, category and size keep their -1 defaults, and
             // contentType and all media fields are null.
-            return new Metadata(id, name, created, modified, isFolder, parentFolderId, false, canCreate, canRead, canManage, canDelete, canModify, isMine, 0L, folderId, ownerId.longValue(), 0L, 0, isShared, 0L, null, icon, 0L, encrypted, null, null, null, null, null, null, null, 0L, offlineAccessState, isMount, isPublic, isPublicRoot, isDeviceBackupRoot, isDeviceBackup, isBackupRoot, isBackup, -10805184, 0, null);
+            return new Metadata(id, name, created, modified, isFolder, parentFolderId, false, canCreate, canRead, canManage, canDelete, canModify, isMine, -1L, folderId, ownerId.longValue(), -1L, -1, isShared, -1L, null, icon, -1L, encrypted, null, null, null, null, null, null, null, 0L, offlineAccessState, isMount, isPublic, isPublicRoot, isDeviceBackupRoot, isDeviceBackup, isBackupRoot, isBackup);
         }
         String id = cursor.getString(0);
         long parentFolderId = cursor.getLong(2);
@@ -99,7 +99,7 @@ public final class MetadataEntityConverter implements EntityConverter<Metadata> 
         boolean isBackup = SupportSQLiteDatabaseUtils.getBoolean(cursor, 37);
         // For files, folderId is always 0. isMount, isPublicRoot, isDeviceBackupRoot,
         // isDeviceBackup and isBackupRoot are always false, whatever the row holds.
-        return new Metadata(id, name, created, modified, isFolder, parentFolderId, hasThumb, canCreate, canRead, canManage, canDelete, canModify, isMine, fileId, 0L, ownerId, hash, category, isShared, size, contentType, icon, 0L, encrypted, null, artist, album, genre, song, trackNumber, duration, dateTaken, offlineAccessState, false, isPublic, false, false, false, false, isBackup, 20987904, 122, null);
+        return new Metadata(id, name, created, modified, isFolder, parentFolderId, hasThumb, canCreate, canRead, canManage, canDelete, canModify, isMine, fileId, -1L, ownerId, hash, category, isShared, size, contentType, icon, -1L, encrypted, null, artist, album, genre, song, trackNumber, duration, dateTaken, offlineAccessState, false, isPublic, false, false, false, false, isBackup);
     }
 
     /**

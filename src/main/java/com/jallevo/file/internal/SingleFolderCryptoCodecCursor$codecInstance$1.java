@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the single-folder codec. It reads targetFolderId from the owner when invoked, so
  * that field must be set before the first getCurrentCodec.
  */
-final class SingleFolderCryptoCodecCursor$codecInstance$1 extends Lambda implements Function0<CryptoCodec> {
+final class SingleFolderCryptoCodecCursor$codecInstance$1 extends Lambda<CryptoCodec> implements Function0<CryptoCodec> {
 
     final Function1<Long, CryptoCodec> codecFactory;
     final SingleFolderCryptoCodecCursor owner;

@@ -36,7 +36,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
 
    override fun onAttach(context: Context) {
       super.onAttach(context)
-      targetProvider = AttachHelper.tryParentAs(this, ActionTargetProvider::class.java)
+      targetProvider = AttachHelper.tryParentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<String>?
       fileActionListener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
    }
 
@@ -141,7 +141,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
                val renameTarget = targetProvider!!.actionTargets.firstOrNull()
                // The fragment stays attached while the request runs; the presenter's callback then
                // removes it. With no target it reports NO_ENTRIES but is not removed.
-               renameTarget?.let { presenter.rename(it, inputDialogFragment.text.toString()) } ?: {
+               renameTarget?.let { presenter.rename(it, inputDialogFragment.getText().toString()) } ?: {
                   fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
                }()
             }

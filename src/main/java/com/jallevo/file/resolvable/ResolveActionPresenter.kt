@@ -49,7 +49,7 @@ abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>
                 .compose(deliver())
                 .subscribe { delivery -> resolveDelivery(delivery) }
         val progressSubscription = sharedObservable.filter { fileOperationResult ->
-            fileOperationResult.isSuccessful()
+            fileOperationResult.isSuccessful
         }
                 .scan(AtomicInteger(0)) { atomicInteger, _ ->
                     atomicInteger.incrementAndGet()
@@ -85,7 +85,7 @@ abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>
 
     private fun prepareResults(): Observable.Transformer<FileOperationResult<T>, Pair<List<FileOperationResult<T>>, List<FileOperationResult<T>>>> {
         return Observable.Transformer { observable: Observable<FileOperationResult<T>> ->
-            observable.filter { fileOperationResult -> !fileOperationResult.isSuccessful() }
+            observable.filter { fileOperationResult -> !fileOperationResult.isSuccessful }
                     .toList()
                     .map { operationResults ->
                         val resolvable: MutableList<FileOperationResult<T>> = ArrayList()
@@ -96,7 +96,7 @@ abstract class ResolveActionPresenter<T> : MvpPresenter<FileActionResolveView<T>
                             if (error is ApiException) {
                                 // An ApiException with code 2004 goes to the resolvable list; any
                                 // other error, including a null error, is counted as a failure.
-                                if (error.getErrorCode() == 2004) {
+                                if (error.errorCode == 2004) {
                                     resolvable.add(fileOperationResult)
                                     continue
                                 }

@@ -3,7 +3,7 @@ package com.jallevo.utils.operationresult
 /**
  * Represents the core logic for a operation result.
  */
-class OperationResult<out T : Any?> @JvmOverloads constructor(val target: T, val error: Throwable? = null) {
+open class OperationResult<out T : Any?> @JvmOverloads constructor(val target: T, val error: Throwable? = null) {
 
     /**
      * A result counts as successful only when error is null; target is kept even on failure and
