@@ -54,7 +54,7 @@ class PublinkActionPresenter(private val linksManager: LinksManager, private val
             executeGenerateLinkOperation(linksManager.createSharedLink(collectionFilter.collectionId).toObservable())
         } else {
             // Failures of this load have no error handler and never reach the view.
-            Single.fromCallable { entryIdLoader[rule] }
+            Single.fromCallable { entryIdLoader.get(rule) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { entries -> generateLink(entries, linkName) }

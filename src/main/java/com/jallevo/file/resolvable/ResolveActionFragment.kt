@@ -33,7 +33,7 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        targetProvider = AttachHelper.anyParentAs(this, ActionTargetProvider::class.java)
+        targetProvider = AttachHelper.anyParentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<T>?
         actionListener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
     }
 
@@ -44,7 +44,7 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context = requireContext()
-        errorView = CompositeErrorDisplayView(arrayOf(
+        errorView = CompositeErrorDisplayView(*arrayOf(
                 ToastApiErrorDisplayView(context),
                 ToastErrorDisplayDelegate(context)))
 
@@ -180,8 +180,8 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
                 // dialog.
                 progressView.showNow(childFragmentManager, "SupportProgressDialogFragment.TAG")
             }
-            progressView.maximumProgress = max
-            progressView.progress = progress.toLong()
+            progressView.setMaximumProgress(max)
+            progressView.setProgress(progress)
             this.progressView = progressView
         }
     }

@@ -28,7 +28,7 @@ internal class FileRequestActionPresenter(private val linksManager: LinksManager
         // Runs on the io scheduler and reports back on the main thread; the subscription is added
         // so the presenter can release it.
         add(linksManager.createFileRequest(folderId, name)
-                .toSingle()
+                .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -38,8 +38,8 @@ internal class FileRequestActionPresenter(private val linksManager: LinksManager
                 }
                 .compose(deliver())
                 .subscribe {
-                    // Success shows the created request; any failure, including one from
-                    // toSingle(), goes to the error adapter.
+                    // Success shows the created request; any failure goes to the error
+                    // adapter.
                     it.split(
                             { view: FileRequestActionView, fileRequest: FileRequest ->
                                 view.onLinkGenerated(fileRequest)

@@ -17,6 +17,7 @@ import com.jallevo.base.mvp.MvpPresenter;
 import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
+import rx.observables.ConnectableObservable;
 import rx.Subscription;
 
 public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestActionView> {
@@ -40,7 +41,7 @@ public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestAc
         doWhenViewBound(view -> view.displayProgress(0, requests.size()));
         // Published so the progress stream and the result stream share one deletion run instead of
         // each starting its own.
-        Observable<OperationResult<FileRequest>> delete = manager.deleteFileRequests(requests)
+        ConnectableObservable<OperationResult<FileRequest>> delete = manager.deleteFileRequests(requests)
                 .subscribeOn(Schedulers.io())
                 .publish();
 
@@ -54,7 +55,7 @@ public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestAc
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
                 .subscribe(outcome ->
-                        outcome.handle(
+                        outcome.split(
                                 (DeleteFileRequestActionView view, Integer progress) ->
                                         view.displayProgress(progress, requests.size()),
                                 (DeleteFileRequestActionView view, Throwable error) -> {
@@ -71,7 +72,7 @@ public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestAc
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
-                .subscribe(outcome -> outcome.handle(
+                .subscribe(outcome -> outcome.split(
                         DeleteFileRequestActionView::displayDeleteCompleted,
                         (view, error) -> {
                             // Errors of this stream are ignored
