@@ -11,8 +11,6 @@ import com.jallevo.dataset.SharedLinkDataSetRule;
  */
 public final class SharedLinkDataSetViewModel extends DataSetViewModel<SharedLinkDataSet, SharedLinkDataSetRule> {
     public SharedLinkDataSetViewModel(DataSetProvider<SharedLinkDataSet, SharedLinkDataSetRule> dataSetProvider) {
-        // The 6 is a bit mask marking the second and third arguments as omitted, so the nulls
-        // there are replaced by defaults.
-        super(dataSetProvider, null, null, 6, null);
+        super(dataSetProvider);
     }
 }

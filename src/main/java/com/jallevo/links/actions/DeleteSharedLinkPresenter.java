@@ -52,7 +52,7 @@ public class DeleteSharedLinkPresenter extends MvpPresenter<DeleteSharedLinkActi
 
         // publish() shares one run of the delete call between the progress and the result
         // subscribers, so the links are deleted once, not once per subscriber.
-        ConnectableObservable<OperationResult> operation = manager.deleteSharedLinks(links)
+        ConnectableObservable<OperationResult> operation = (ConnectableObservable) manager.deleteSharedLinks(links)
                 .subscribeOn(Schedulers.io()).publish();
         CompositeSubscription subscription = new CompositeSubscription();
 
@@ -63,7 +63,7 @@ public class DeleteSharedLinkPresenter extends MvpPresenter<DeleteSharedLinkActi
         }).map(AtomicInteger::intValue)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
-                .subscribe(integerOutcome -> integerOutcome.handle(
+                .subscribe(integerOutcome -> integerOutcome.split(
                         (Action2<DeleteSharedLinkActionView, Integer>) (view, count) ->
                                 view.displayProgress(count, links.size()),
                         (Action2<DeleteSharedLinkActionView, Throwable>) (view, throwable) -> {
@@ -80,7 +80,7 @@ public class DeleteSharedLinkPresenter extends MvpPresenter<DeleteSharedLinkActi
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
-                .subscribe(outcome -> outcome.handle(
+                .subscribe(outcome -> outcome.split(
                         (Action2<DeleteSharedLinkActionView, List>) DeleteSharedLinkActionView::displayDeleteCompleted,
                         (Action2<DeleteSharedLinkActionView, Throwable>) (view, throwable) -> {
                         })));

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 
 @Screen("Link Details - Seen By")
 internal class LinkViewersFragment : ToolbarFragment(
-        layoutResId = R.layout.fragment_link_viewed_by,
-        toolbarId = R.id.toolbar) {
+        R.layout.fragment_link_viewed_by,
+        R.id.toolbar) {
 
     /**
      * The link is read once from the arguments; newInstance always stores it, so a fragment built
@@ -103,14 +103,14 @@ internal class LinkViewersFragment : ToolbarFragment(
     private fun setEmptyState(layout: ErrorLayout) = with(layout) {
         setErrorDrawable(R.drawable.missing_photo_graphic)
         setErrorText(R.string.lbl_link_views_no_data)
-        setActionButtonText(text = getText(R.string.action_send_link))
+        setActionButtonText(getText(R.string.action_send_link))
         // Sharing is handed to the parent activity, which must implement OnShareRequestListener
         // for this button to work.
         setActionButtonClickListener {
             AttachHelper.parentActivityAs(this@LinkViewersFragment,
                     OnShareRequestListener::class.java)
-                    .onShareRequest(uri = Uri.parse(link.link),
-                            linkName = link.metadata.name)
+                    .onShareRequest(Uri.parse(link.link),
+                            link.metadata.name)
         }
         // Set last because the collector hides the layout for every non-error state, and this call
         // runs after that assignment.

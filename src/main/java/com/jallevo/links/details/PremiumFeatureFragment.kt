@@ -36,8 +36,8 @@ class PremiumFeatureFragment : Fragment(R.layout.fragment_premium_feature_card),
                 .putExtra("origin", "premium_feature_card")
         )
         EventsLogger.getDefault().logEvent(
-            eventName = "begin_plan_upgrade",
-            argument = mapOf("origin" to "premium_feature_card")
+            name = "begin_plan_upgrade",
+            attributes = mapOf("origin" to "premium_feature_card")
         )
     }
 

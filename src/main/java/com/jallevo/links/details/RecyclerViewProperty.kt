@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallevo.utils.FragmentViewScopedProperty
-import com.jallevo.utils.ViewUtils
+import com.jallevo.utils.orientation
 
 class RecyclerViewProperty(
         fragment: Fragment,
         @IdRes private val viewId: Int
-) : FragmentViewScopedProperty<RecyclerView>(fragment) {
+) : FragmentViewScopedProperty<Fragment, RecyclerView>(fragment) {
 
     override fun findView(host: Fragment, rootView: View): RecyclerView {
         host.viewLifecycleOwner.lifecycleScope
@@ -24,7 +24,7 @@ class RecyclerViewProperty(
         view.layoutManager = LinearLayoutManager(view.context)
         // The divider follows the orientation the view reports, so it matches the vertical
         // LinearLayoutManager set above.
-        view.addItemDecoration(DividerItemDecoration(view.context, ViewUtils.getOrientation(view)))
+        view.addItemDecoration(DividerItemDecoration(view.context, view.orientation))
         return view
     }
 

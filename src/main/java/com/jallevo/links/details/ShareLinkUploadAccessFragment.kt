@@ -78,10 +78,10 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
         AddContactsWithUploadAccessAdapter(requireContext(), imageLoader).apply {
             // The 500 ms debounce stops a double tap from starting the add-contacts flow twice;
             // the toolbar back button uses the same delay.
-            setAddButtonClickListener(DebounceOnClickListener(View.OnClickListener {
+            addButtonClickListener = (DebounceOnClickListener(View.OnClickListener {
                 uploadAccessViewModel.startAddingContacts()
             }, 500L))
-            setOnEmailSubmitListener(::addUploadAccess)
+            onEmailSubmitListener = (::addUploadAccess)
         }
     }
 
@@ -151,10 +151,10 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
         }
 
         contactsViewModel.accountContactsStream.observe(viewLifecycleOwner) {
-            addContactsAdapter.setContactSuggestions(it)
+            addContactsAdapter.contactSuggestions = it
         }
         uploadAccessViewModel.contactOperationsState.observe(viewLifecycleOwner) {
-            addContactsAdapter.setAddingContactsEnabled(it)
+            addContactsAdapter.addingContactsEnabled = it
         }
         // Add-contacts rows come first, followed by the contacts that already have access.
         contactsWithAccess.adapter = ConcatAdapter(addContactsAdapter, contactsWithAccessAdapter)
@@ -243,7 +243,7 @@ class ShareLinkUploadAccessFragment : ToolbarFragment(R.layout.fragment_share_li
 
     private fun observePendingContactsState(adapter: AddContactsWithUploadAccessAdapter) {
         uploadAccessViewModel.pendingContactsWithAccess.observe(viewLifecycleOwner) {
-            adapter.setPendingContactState(it)
+            adapter.pendingContactState = it
         }
     }
 

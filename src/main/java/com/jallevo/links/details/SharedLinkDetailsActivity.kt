@@ -80,8 +80,8 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
                 .putExtra("origin", "link_details")
         )
         EventsLogger.getDefault().logEvent(
-            eventName = "begin_plan_upgrade",
-            argument = mapOf("origin" to "link_details")
+            name = "begin_plan_upgrade",
+            attributes = mapOf("origin" to "link_details")
         )
     }
 

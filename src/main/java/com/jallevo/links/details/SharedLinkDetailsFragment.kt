@@ -31,7 +31,7 @@ import com.jallevo.media.ui.base.GeneralErrorLayoutView
 import com.jallevo.tracking.Screen
 import com.jallevo.ui.MaterialUtils
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.ContextUtils
+import com.jallevo.utils.copyToClipboard
 import com.jallevo.utils.DefaultErrorAdapter
 import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
@@ -41,7 +41,7 @@ import com.jallevo.utils.State
 import com.jallevo.utils.applyNavigationBarInsets
 import com.jallevo.utils.view
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.NoInternetErrorLayoutView
@@ -172,7 +172,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         filePreview.setImageDrawable(null)
 
         if (link.metadata.isFile && link.metadata.asFile().hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, link.metadata.asFile())
+            imageLoader.loadThumbnail(link.metadata.asFile())
                 .fit()
                 .centerCrop()
                 .into(filePreview,
@@ -189,7 +189,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
         // Upload access applies only to folder links; the row is hidden for other types.
         if (link.type == SharedLink.Type.FOLDER) {
             uploadAccessRow.visibility = View.VISIBLE
-            uploadAccessRow.subtitle = requireContext().getText(link.uploadAccess.titleResId)
+            uploadAccessRow.subtitle = requireContext().getText(link.uploadAccess.getTitleResId())
         } else {
             uploadAccessRow.visibility = View.GONE
         }
@@ -329,8 +329,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
             }
         }
         linkUrlRow.setOnClickListener(DebounceOnClickListener({
-            ContextUtils.copyToClipboard(
-                requireContext(),
+            requireContext().copyToClipboard(
                 viewModel.targetSharedLink!!.link,
                 "Skyvault Link")
             Snackbar.make(view, R.string.copy_to_clipboard_done, Snackbar.LENGTH_SHORT)

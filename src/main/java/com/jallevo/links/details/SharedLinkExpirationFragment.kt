@@ -141,7 +141,7 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
         timeAfterNowValidator =
             TextInputLayoutValidator.timeAfterNowValidator(dateLayout, dateFormatter, timeLayout, timeFormatter)
 
-        val errorAdapter = DefaultErrorAdapter()
+        val errorAdapter = DefaultErrorAdapter<CompositeErrorDisplayView>()
         val errorDisplay = CompositeErrorDisplayView(
             ToastApiErrorDisplayView(requireContext()),
             ToastErrorDisplayDelegate(requireContext())

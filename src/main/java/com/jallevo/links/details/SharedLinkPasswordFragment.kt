@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.common.api.ApiException
+import com.jallevo.networking.api.ApiException
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.R
@@ -155,7 +155,7 @@ class SharedLinkPasswordFragment : BottomSheetDialogFragment(R.layout.fragment_s
 
     private fun setupToolbar() {
         toolbar.setNavigationOnClickListener { dismiss() }
-        toolbar.x(R.menu.action_done)
+        toolbar.inflateMenu(R.menu.action_done)
         toolbar.setOnMenuItemClickListener {
             setLinkPassword()
             true

@@ -79,7 +79,7 @@ class SharedLinkViewModel(
         }
     }
 
-    fun getTargetSharedLink(): SharedLink? {
+    val targetSharedLink: SharedLink? get() {
         // Returns null while loading or after an error, not only when nothing was requested.
         return (linkState.value as? State.Loaded<SharedLink>)?.value
     }
