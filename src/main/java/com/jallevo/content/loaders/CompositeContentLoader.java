@@ -40,7 +40,7 @@ public final class CompositeContentLoader implements ContentLoader {
     }
 
     @Override
-    public Object load(ContentKey key, CachePolicy policy, Continuation<? super ContentData> continuation) throws IOException {
+    public Object load(ContentKey key, CachePolicy policy, Continuation<? super ContentData> continuation) {
         for (ContentLoader contentLoader : loaders) {
             if (contentLoader.canLoad(key)) {
                 // Earlier loaders win when several accept the same key, so order matters.
@@ -48,7 +48,12 @@ public final class CompositeContentLoader implements ContentLoader {
             }
         }
         // Thrown when no loader accepts the key, including when the list is empty.
-        throw new FileNotFoundException("Cannot load data for content key " + key + ".");
+        throw sneakyThrow(new FileNotFoundException("Cannot load data for content key " + key + "."));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
