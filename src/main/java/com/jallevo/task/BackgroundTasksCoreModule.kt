@@ -111,6 +111,7 @@ public abstract class BackgroundTasksCoreModule {
         @Provides
         @UserScope
         @Execution
+        @JvmName("provideExecutionGroupExecutors\$core")
         internal fun provideExecutionGroupExecutors(
             executionGroups: @JvmSuppressWildcards Set<ExecutionGroup>,
             taskWorkerFactory: TaskWorker.Factory,
@@ -133,18 +134,21 @@ public abstract class BackgroundTasksCoreModule {
 
         @UserScope
         @Provides
+        @JvmName("provideTaskWorkerFactory\$core")
         internal fun provideTaskWorkerFactory(@BackgroundTasks workerFactories: Set<TaskWorker.Factory>): TaskWorker.Factory {
             return TaskWorker.Factory.of(workerFactories)
         }
 
         @UserScope
         @Provides
+        @JvmName("provideTaskFailureInterceptor\$core")
         internal fun provideTaskFailureInterceptor(interceptors: Set<TaskFailureInterceptor>): TaskFailureInterceptor {
             return TaskFailureInterceptor.COMPANION.of(interceptors)
         }
 
         @UserScope
         @Provides
+        @JvmName("provideTaskCleanupAction\$core")
         internal fun provideTaskCleanupAction(actions: Set<TaskCleanupAction>): TaskCleanupAction {
             // An empty set yields the NoOp action instead of composing zero actions.
             return actions.takeIf(Collection<*>::isNotEmpty)?.let(TaskCleanupAction::of) ?: TaskCleanupAction.Companion.NoOp
@@ -152,6 +156,7 @@ public abstract class BackgroundTasksCoreModule {
 
         @Provides
         @UserScope
+        @JvmName("provideTaskManager\$core")
         internal fun provideTaskManager(
             impl: Provider<DefaultTaskManager>,
             @BackgroundTasks sessionScope: CoroutineScope,
@@ -172,6 +177,7 @@ public abstract class BackgroundTasksCoreModule {
         @Provides
         @UserScope
         @BackgroundTasks
+        @JvmName("provideBackgroundTasksScope\$core")
         internal fun provideBackgroundTasksScope(@UserScope disposable: CompositeDisposable): CoroutineScope {
             // SupervisorJob keeps one failed child from cancelling the whole scope; registering it
             // with the user-scoped disposable ties its lifetime to the user session.

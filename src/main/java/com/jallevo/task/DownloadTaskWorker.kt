@@ -41,17 +41,17 @@ class DownloadTaskWorker<T>(
         // used when neither has one.
         val fileHash = state.data.getOrNull(FileTasks.FileHash) ?: data.getOrNull(fileHashKey) ?: 0L
         val contentKey = OriginalContentKey(
-            remoteFileId = data.get(FileTasks.FileId),
+            fileId = data.get(FileTasks.FileId),
             fileHash = fileHash,
             encrypted = data.getOrNull(isEncryptedKey) == true,
-            range = state.count.coerceAtLeast(0L)..Long.MAX_VALUE
+            contentRange = state.count.coerceAtLeast(0L)..Long.MAX_VALUE
         )
         val result = try {
             contentLoader.load(contentKey)
         } catch (e: ApiException) {
             // Error 2029: reload the whole content without the stored file hash.
             if (e.errorCode != 2029) throw e
-            val fullContentKey = contentKey.mutate(fileHash = 0L, range = ContentKey.CONTENT_RANGE_ALL)
+            val fullContentKey = contentKey.mutate(fileHash = 0L, contentRange = ContentKey.CONTENT_RANGE_ALL)
             // The full reload starts from byte zero, so the progress count is reset to match the
             // truncation done by the caller.
             state.count = 0

@@ -41,6 +41,7 @@ abstract class ExecutionGovernor(
 
         // Links this governor under a parent, so each request takes one permit from each. The
         // label reads "parent->child", and maxCount comes from the child only.
+        @JvmName("withParent\$core")
         internal infix fun ExecutionGovernor.withParent(parent: ExecutionGovernor): ExecutionGovernor {
             return object : ExecutionGovernor(
                 label = "${parent.label}->${this@withParent.label}",

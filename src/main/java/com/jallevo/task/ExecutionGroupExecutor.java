@@ -32,9 +32,8 @@ public final class ExecutionGroupExecutor implements FilteredTaskUpdater {
             resolvedGovernor = executionGovernor;
         }
         this.groupGovernor = resolvedGovernor;
-        // The literal 4 and the nulls go with the omitted third argument, which then takes its
-        // default; the group's filter decides which tasks are run.
-        this.executor = new TaskWorkerExecutor(taskWorkerFactory, this.groupGovernor, null, taskFailureInterceptor, executionGroup.getTaskFilter(), 4, null);
+        // The third argument is the default dispatcher; the group's filter decides which tasks are run.
+        this.executor = new TaskWorkerExecutor(taskWorkerFactory, this.groupGovernor, kotlinx.coroutines.Dispatchers.getIO(), taskFailureInterceptor, executionGroup.getTaskFilter());
     }
 
     @Override

@@ -48,8 +48,10 @@ object FileTasks {
     /**
      * Downloads need only a network; uploads additionally carry OverQuota.
      */
+    @get:JvmName("getDOWNLOAD_TASK_CONSTRAINTS\$files")
     internal val DOWNLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.Any)
 
+    @get:JvmName("getUPLOAD_TASK_CONSTRAINTS\$files")
     internal val UPLOAD_TASK_CONSTRAINTS = setOf(RequiresNetwork.Any, OverQuota.INSTANCE)
 
     fun createDownloadTaskRequest(

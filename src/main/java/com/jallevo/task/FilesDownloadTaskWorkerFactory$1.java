@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a downloaded file into task output data holding only the OutputFile entry.
  */
-final class FilesDownloadTaskWorkerFactory$1 extends Lambda implements Function1<File, MutableData> {
+final class FilesDownloadTaskWorkerFactory$1 extends Lambda<MutableData> implements Function1<File, MutableData> {
     public static final FilesDownloadTaskWorkerFactory$1 INSTANCE;
 
     @Override

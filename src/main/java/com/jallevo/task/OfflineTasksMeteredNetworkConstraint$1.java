@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Builds the serializer for the constraint object under the serial name "oaNetwork".
  */
-final class OfflineTasksMeteredNetworkConstraint$1 extends Lambda implements Function0<KSerializer<Object>> {
+final class OfflineTasksMeteredNetworkConstraint$1 extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
      public static final OfflineTasksMeteredNetworkConstraint$1 INSTANCE;
 
      @Override

@@ -3,6 +3,7 @@ package com.jallevo.task;
 import java.util.Set;
 
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
@@ -63,7 +64,7 @@ public abstract class OfflineTasksModule {
          */
         public final SerializersModule provideRequiresExternalStorageSerializerModule() {
             SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
-            PolymorphicModuleBuilder polymorphicBuilder = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(Constraint.class), (KClass)null);
+            PolymorphicModuleBuilder polymorphicBuilder = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(Constraint.class), (KSerializer)null);
             polymorphicBuilder.subclass(Reflection.getOrCreateKotlinClass(RequiresExternalStorage.class), RequiresExternalStorage.INSTANCE.serializer());
             polymorphicBuilder.buildTo(moduleBuilder);
             return moduleBuilder.build();

@@ -125,7 +125,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
     Function3<? super Event, ? super TaskRecord, ? super TaskRecord, Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
 
-    class RecordsFilter extends Lambda implements Function3<Event, TaskRecord, TaskRecord, Boolean> {
+    class RecordsFilter extends Lambda<Boolean> implements Function3<Event, TaskRecord, TaskRecord, Boolean> {
       Function3<? super Event, ? super TaskRecord, ? super TaskRecord, Boolean> recordsFilter;
 
       @Override
@@ -162,7 +162,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
     Intrinsics.checkNotNullParameter(taskId, "taskId");
     Intrinsics.checkNotNullParameter(updateAction, "updateAction");
 
-    class TypedUpdater extends Lambda implements Function2<TaskRecord, T, TaskRecord> {
+    class TypedUpdater extends Lambda<TaskRecord> implements Function2<TaskRecord, T, TaskRecord> {
       Function2<? super TaskRecord, ? super T, ? extends TaskRecord> updateAction;
 
       @Override
@@ -196,7 +196,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
     Intrinsics.checkNotNullParameter(taskId, "taskId");
     Intrinsics.checkNotNullParameter(updateAction, "updateAction");
 
-    class RecordUpdater extends Lambda implements Function1<TaskRecord, TaskRecord> {
+    class RecordUpdater extends Lambda<TaskRecord> implements Function1<TaskRecord, TaskRecord> {
       Function1<? super TaskRecord, ? extends TaskRecord> updateAction;
 
       @Override

@@ -46,7 +46,7 @@ public interface TaskFailureInterceptor {
             while (iterator.hasNext()) {
                 Data inner = ((TaskFailureInterceptor) iterator.next()).invoke(e);
                 // Empty results are skipped so they do not create a mutated copy.
-                if(Data.COMPANION.isNotEmpty(inner)) {
+                if(Data.Companion.isNotEmpty(inner)) {
                     // Later children are added on top of earlier results; set iteration order
                     // decides which wins when keys overlap.
                     result = result.mutate().addAll(inner);

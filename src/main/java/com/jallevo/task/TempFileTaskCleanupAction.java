@@ -2,6 +2,7 @@ package com.jallevo.task;
 
 import com.jallevo.utils.FileSystem;
 
+import java.io.File;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class TempFileTaskCleanupAction implements TaskCleanupAction {
         // Only tasks of type "upload" have a file to delete; every other type is ignored.
         if (Intrinsics.areEqual(task.getType(), "upload")) {
             try {
-                String fileName = task.getParameters().get(FileTasks.SourceFile.INSTANCE);
+                File fileName = task.getParameters().get(FileTasks.SourceFile.INSTANCE);
                 // A failed delete is ignored, so cleanup still completes when the file is already
                 // gone.
                 fileSystem.delete(fileName);

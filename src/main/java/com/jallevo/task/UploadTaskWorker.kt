@@ -4,7 +4,7 @@ import com.jallevo.content.upload.ContentMismatchException
 import com.jallevo.content.upload.UploadChannel
 import com.jallevo.content.upload.UploadConflictResolution
 import com.jallevo.content.upload.UploadNotFoundException
-import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.RemoteFile
 import com.jallevo.networking.api.ApiException
@@ -28,8 +28,8 @@ class UploadTaskWorker<T>(
     private val sourceKey: Data.Key<out T>,
     private val sourceFactory: suspend (T) -> FileInputStream,
     private val writer: suspend (UploadChannel, FileInputStream, MutableExecutionState) -> Unit = PipelinedUploadWriter(
-        PropertyProvider[RuntimeProperties, MaxUnacknowledgedUploadChunks].toInt(),
-        PropertyProvider[RuntimeProperties, UploadChunkSize].toInt(),
+        RuntimeProperties[MaxUnacknowledgedUploadChunks].toInt(),
+        RuntimeProperties[UploadChunkSize].toInt(),
     ),
     private val dateModifiedExtractor: suspend (T) -> Date?,
     private val uploadChannelFactory: suspend (targetFolderId: Long, encrypted: Boolean, uploadId: Long) -> UploadChannel,
@@ -55,10 +55,10 @@ class UploadTaskWorker<T>(
         return withContext(Dispatchers.IO) {
             try {
                 channel.commit(
-                    targetFolderId = data[targetFolderIdKey],
-                    filename = data[filenameKey],
-                    createdAt = createdAt,
-                    conflictResolution = conflictResolution
+                    data[targetFolderIdKey],
+                    data[filenameKey],
+                    createdAt,
+                    conflictResolution
                 )
             } catch (e: ClosedByInterruptException) {
                 // An interrupted blocking commit is reported as a cancellation.

@@ -61,25 +61,28 @@ abstract class BackgroundTaskModule {
         // limit read from runtime properties.
         @UserScope
         @Provides
+        @JvmName("provideExecutionGovernor\$pcloud_ui_release")
         internal fun provideExecutionGovernor(): ExecutionGovernor =
-            ExecutionGovernor("Global", RuntimeProperties[MaxSimultaneousTasks])
+            ExecutionGovernor.invoke("Global", RuntimeProperties[MaxSimultaneousTasks])
 
 
         // Groups are matched by task type name, so a new download-like type runs uncapped by this
         // group unless it is added to this set.
         @Provides
+        @JvmName("provideDownloadsExecutionGroup\$pcloud_ui_release")
         internal fun provideDownloadsExecutionGroup(): ExecutionGroup =
             ExecutionGroup(
-                name = "Downloads",
-                maxGroupSimultaneousTasks = RuntimeProperties[MaxDownloadTasks],
+                label = "Downloads",
+                concurrentLimit = RuntimeProperties[MaxDownloadTasks],
                 taskTypes = setOf("download", "offline")
             )
 
         @Provides
+        @JvmName("provideUploadsExecutionGroupExecutors\$pcloud_ui_release")
         internal fun provideUploadsExecutionGroupExecutors(): ExecutionGroup =
             ExecutionGroup(
-                name = "Uploads",
-                maxGroupSimultaneousTasks = RuntimeProperties[MaxUploadTasks],
+                label = "Uploads",
+                concurrentLimit = RuntimeProperties[MaxUploadTasks],
                 taskTypes = setOf(
                     "upload",
                     "update",
@@ -90,6 +93,7 @@ abstract class BackgroundTaskModule {
 
 
         @Provides
+        @JvmName("provideErrorReportingTaskFailureInterceptor\$pcloud_ui_release")
         internal fun provideErrorReportingTaskFailureInterceptor(): TaskFailureInterceptor =
             ErrorReportingTaskFailureInterceptor(EventsLogger.getDefault())
 

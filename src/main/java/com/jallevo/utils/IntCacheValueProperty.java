@@ -53,7 +53,7 @@ public final class IntCacheValueProperty {
          this();
       }
 
-      public final IntCacheValueProperty lazyCachingInt(Function0<Integer> value) {
+      public static IntCacheValueProperty lazyCachingInt(Function0<Integer> value) {
          Intrinsics.checkNotNullParameter(value, "value");
          return new IntCacheValueProperty(value);
       }

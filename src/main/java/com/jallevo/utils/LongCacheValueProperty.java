@@ -52,7 +52,7 @@ public final class LongCacheValueProperty {
 
         }
 
-        public final LongCacheValueProperty lazyCachingLong(Function0<Long> value) {
+        public static LongCacheValueProperty lazyCachingLong(Function0<Long> value) {
             Intrinsics.checkNotNullParameter(value, "value");
             return new LongCacheValueProperty(value);
         }

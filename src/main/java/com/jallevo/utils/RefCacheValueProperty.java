@@ -52,7 +52,7 @@ public final class RefCacheValueProperty<T> implements Lazy<T> {
       this();
     }
 
-    public final <T> RefCacheValueProperty<T> lazyCaching(
+    public static <T> RefCacheValueProperty<T> lazyCaching(
         Function0<? extends T> value) {
       Intrinsics.checkNotNullParameter(value, "value");
       return new RefCacheValueProperty<>(value);

@@ -90,6 +90,11 @@ public final class StandInSession {
         token = calls.pollSignIn(requestId).execute().token;
     }
 
+    /** The session's access token, for the parts that send it themselves (uploads). */
+    public String token() {
+        return token;
+    }
+
     public Calls calls() {
         return composer.compose(Calls.class);
     }
