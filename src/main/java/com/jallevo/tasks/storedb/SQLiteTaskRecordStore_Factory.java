@@ -37,6 +37,6 @@ public final class SQLiteTaskRecordStore_Factory implements Factory<SQLiteTaskRe
    */
   public static SQLiteTaskRecordStore newInstance(SupportSQLiteOpenHelper openHelper,
       SerialFormat dataFormat) {
-    return new SQLiteTaskRecordStore(openHelper, dataFormat);
+    return new SQLiteTaskRecordStore(openHelper, (kotlinx.serialization.StringFormat) dataFormat);
   }
 }
