@@ -36,6 +36,7 @@ abstract class PreviewViewHolder : RecyclerView.ViewHolder, StatefulComponent {
         }
     }
 
+    @get:JvmName("getBoundItem\$pcloud_ui_release")
     internal var boundItem: CloudEntry? = null
         get() = field
         private set

@@ -106,7 +106,7 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
                 break;
             case 1:
                 // This constructor call uses the holder's default layout for filter chips.
-                holder = new SearchFilterChipViewHolder(parent, 0, 2, (DefaultConstructorMarker) null);
+                holder = new SearchFilterChipViewHolder(parent, R.layout.item_search_filter_chip);
                 holder.getChip().setOnClickListener(this.chipClickDelegate.getClickListener(holder));
                 holder.getChip().setOnCloseIconClickListener(this.chipCloseClickDelegate.getClickListener(holder));
                 break;
