@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 import com.jallevo.content.ContentData
+import com.jallevo.content.ContentData.Companion.size
 import com.jallevo.content.ContentLoader
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.content.cache.CachePolicy
@@ -51,14 +52,14 @@ class ContentLoaderDataSource(
             val rangeEnd: Long = if (rangeSize != C.LENGTH_UNSET.toLong()) rangeStart + rangeSize - 1 else Long.MAX_VALUE
 
             val contentKey = PCloudContentContract.extractContentKey(dataSpec.uri)
-                    ?.mutate(range = LongRange(rangeStart, rangeEnd))
+                    ?.mutate(contentRange = LongRange(rangeStart, rangeEnd))
                     ?: throw IOException("Invalid uri=${dataSpec.uri}.")
             // open is a blocking call, so the suspending load is bridged with runBlocking on the
             // caller's thread.
             contentData =runBlocking {  contentLoader.load(contentKey, cachePolicy) }
             // The size of the loaded range is what open returns, and read stops once this many
             // bytes are consumed.
-            readBytesLeft = ContentData.getSize(contentData!!)
+            readBytesLeft = contentData!!.size
             transferListener?.onTransferStart(this, dataSpec, false)
         } catch (e: Exception) {
             // A failed open drops the listener, so the close that follows reports no transfer end

@@ -81,8 +81,8 @@ internal class ClearCachePreference : DialogPreference, PreferenceFragmentFactor
 
             return MaterialAlertDialogBuilder(requireContext())
                 .setTitle(preference.dialogTitle)
-                .e(R.string.title_clear_cache)
-                .b(true)
+                .setMessage(R.string.title_clear_cache)
+                .setCancelable(true)
                 .setPositiveButton(R.string.label_clear, this)
                 .setNegativeButton(R.string.cancel_label, this)
                 .create()

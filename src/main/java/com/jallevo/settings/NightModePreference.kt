@@ -36,7 +36,7 @@ class NightModePreference : ListPreference {
             val value = (newValue as String).toInt()
             themeModeSettings.setThemeMode(value)
             EventsLogger.getDefault().logEvent(
-                "theme_mode", params = mapOf(
+                "theme_mode", attributes = mapOf(
                     "mode" to newValue
                 )
             )

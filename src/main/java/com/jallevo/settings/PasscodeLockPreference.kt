@@ -79,9 +79,8 @@ class PasscodeLockPreference @JvmOverloads constructor(context: Context,
         return SetPasscodeLockDialogFragment.newInstance()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleOwner.getLifecycle()
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleOwner.lifecycle
 
     override fun getTitle(): CharSequence {
         return context.getText(R.string.label_pass_protect)

@@ -223,7 +223,7 @@ class InviteToFolderViewModel(
                 }
                 Observable.from(invitations)
                     .groupBy { request -> request.type }
-                    .flatMap { group ->
+                    .flatMap<OperationResult<*>> { group ->
                         when (group.key) {
                             // All folder invitations of a batch go to the share manager as one
                             // list, while download links are sent one request at a time.
@@ -244,7 +244,7 @@ class InviteToFolderViewModel(
                                             CloudEntryUtils.getAsFolderId(request.targetEntryId),
                                             request.permissions.canCreate
                                         )
-                                            .toObservable()
+                                            .toObservable<OperationResult<*>>()
                                             .defaultIfEmpty(OperationResult(request.target))
                                             .onErrorResumeNext { th ->
                                                 Observable.just(

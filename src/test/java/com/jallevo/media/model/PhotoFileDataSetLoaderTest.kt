@@ -1,0 +1,48 @@
+package com.jallevo.media.model
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.jallevo.database.DatabaseContract
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The photo gallery (J07): the photos data set holds the account's plain images, newest first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhotoFileDataSetLoaderTest {
+
+    @Test
+    fun photosDataSetListsPlainImagesNewestFirst() {
+        val context = RuntimeEnvironment.getApplication()
+        // The app's file and offline tables alone: the full schema's FTS5 search table needs an SQLite build
+        // that the test runtime lacks.
+        val openHelper = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(context).name(null).callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    db.execSQL(DatabaseContract.File.CREATE_STATEMENT)
+                    db.execSQL(DatabaseContract.Favourite.CREATE_STATEMENT)
+                }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+        )
+        val insert = "INSERT INTO files_metadata (id, is_folder, file_id, name, icon, is_mine, created, modified, " +
+            "content_type, parent_folder_id, encrypted, size, category) VALUES (?, 0, ?, ?, 0, 1, ?, ?, ?, 0, ?, 10, ?)"
+        fun row(id: Long, name: String, created: Long, type: String, encrypted: Int, category: Int) =
+            openHelper.writableDatabase.execSQL(insert, arrayOf<Any>("f$id", id, name, created, created, type, encrypted, category))
+        row(11, "beach.jpg", 1_000, "image/jpeg", 0, 1)
+        row(12, "notes.txt", 3_000, "text/plain", 0, 4)
+        row(13, "secret.jpg", 4_000, "image/jpeg", 1, 1)
+        row(14, "sunset.jpg", 2_000, "image/jpeg", 0, 1)
+
+        val direct = java.util.concurrent.Executor { it.run() }
+        val dataSet = PhotoFileDataSetLoader(openHelper, direct, direct, 10).get(PhotosDataSetRule.Builder().create())
+
+        assertEquals(listOf("sunset.jpg", "beach.jpg"), dataSet.entries().map { it.name })
+        assertEquals(14L, dataSet.entries()[0]!!.fileId)
+    }
+}
