@@ -10,6 +10,9 @@ import com.jallevo.account.api.AccountModule_Companion_BindLoginResponseAdapterF
 import com.jallevo.account.api.UserInfoResponseAdapterFactory
 import com.jallevo.database.DefaultAccountDatastoreProvider
 import com.jallevo.database.PCloudDatabase
+import com.jallevo.feedback.FeedbackCategory
+import com.jallevo.feedback.FeedbackViewModel
+import com.jallevo.feedback.State as FeedbackState
 import com.jallevo.file.StorageRoot
 import com.jallevo.file.StorageState
 import com.jallevo.file.StorageStateProvider
@@ -36,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +50,14 @@ import org.robolectric.annotation.Config
 import rx.Observable
 
 /**
- * J01: a new account signs up on the service's web sign-in page that the app opens, and the app's
- * own sign-in flow (WebLoginViewModel over DefaultAccountManager and the account API) finishes the
- * request against the stand-in and stores the signed-in account as the default one.
+ * The account manager's jobs against the stand-in. J01: a new account signs up on the service's web
+ * sign-in page that the app opens, and the app's own sign-in flow (WebLoginViewModel over
+ * DefaultAccountManager and the account API) finishes the request and stores the signed-in account
+ * as the default one. J28: feedback sent from the feedback screen's model reaches the service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
-class WebSignInTest {
+class AccountManagerTest {
 
     private lateinit var standIn: CloudStandIn
 
@@ -64,14 +69,17 @@ class WebSignInTest {
 
     @After
     fun stop() {
+        executor.shutdown()
         standIn.close()
     }
 
-    @Test
-    fun signUpOnTheWebPageSignsTheAppIn() {
-        val context = RuntimeEnvironment.getApplication()
-        val executor = Executors.newCachedThreadPool()
-        // The networking objects as the graph builds them, with each location's endpoint fixed.
+    private val context: Application get() = RuntimeEnvironment.getApplication()
+    private val executor = Executors.newCachedThreadPool()
+    private val users = UserStore()
+    private val deviceInfo = DeviceVersionInfo("Test device", "device-1", 35, "1.0", 1, 1)
+
+    /** DefaultAccountManager with its collaborators as the graph builds them, each location's endpoint fixed. */
+    private fun accountManager(): DefaultAccountManager {
         val apiClients = ApiClientProvider(
             { NetworkingModule.provideApiClientBuilder(ConnectionPool(1, 60, TimeUnit.SECONDS), executor) },
             { location: ServiceLocation -> StaticEndpointProvider(Endpoint(location.binApiHost, 443)) })
@@ -89,10 +97,8 @@ class WebSignInTest {
         val storage = `AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory`
             .`provideMutableAccountStorage$store_database_release`(context, Handler(Looper.getMainLooper()))
         val datastores = DefaultAccountDatastoreProvider(context) { name -> PCloudDatabase.create(context, name) }
-        val users = UserStore()
-        val deviceInfo = DeviceVersionInfo("Test device", "device-1", 35, "1.0", 1, 1)
         val storageState = MutableStateFlow(StorageState(StorageRoot(context.filesDir, "internal", false, false), emptyList()))
-        val accountManager = DefaultAccountManager(
+        return DefaultAccountManager(
             storage,
             HybridAccountStateProvider(storage, emptySet()),
             users,
@@ -115,6 +121,11 @@ class WebSignInTest {
                     .`bindTokenJournalAccountResourceProvider$pcloud_googleplay_vivaRelease`(context),
                 accountApis)
         )
+    }
+
+    @Test
+    fun signUpOnTheWebPageSignsTheAppIn() {
+        val accountManager = accountManager()
         val viewModel = WebLoginViewModel(accountManager)
 
         viewModel.createSignInRequest()
@@ -139,7 +150,23 @@ class WebSignInTest {
         assertEquals(account, accountManager.getDefaultAccount())
         assertEquals(account.id(), users.stored.values.single()?.id())
         assertEquals(account.id(), accountManager.refreshAccountDetails(account, false).toBlocking().value().id())
-        executor.shutdown()
+    }
+
+    @Test
+    fun feedbackReachesTheService() {
+        val accountManager = accountManager()
+        val viewModel = FeedbackViewModel { accountManager }
+
+        viewModel.sendFeedback("ann@example.com", FeedbackCategory.SUGGESTION, "More themes, please")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state !is FeedbackState.Success && viewModel.state !is FeedbackState.Error
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(viewModel.state.toString(), viewModel.state is FeedbackState.Success)
+        assertTrue(standIn.outbox().last().contains("I have a Suggestion | More themes, please"))
     }
 
     /**
