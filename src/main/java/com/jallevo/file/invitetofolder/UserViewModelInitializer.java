@@ -1,7 +1,7 @@
 package com.jallevo.file.invitetofolder;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jallevo.graph.ViewModelUtilsKt;
 import com.jallevo.user.UserViewModel;
@@ -27,7 +27,7 @@ public final class UserViewModelInitializer extends Lambda implements Function0 
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.ownerFragment;
-        t.b viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this.factoryFragment);
-        return new t(fragment, viewModelFactory).a(UserViewModel.class);
+        ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this.factoryFragment);
+        return new ViewModelProvider(fragment, viewModelFactory).get(UserViewModel.class);
     }
 }

@@ -45,7 +45,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
         super.onAttach(context)
         // Both collaborators come from the parent at attach time and are cleared on detach, so
         // they are null outside that window.
-        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java)
+        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<String>?
         actionListener = AttachHelper.parentAs(this, FileActionListener::class.java)
     }
 
@@ -149,7 +149,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
                 DialogInterface.BUTTON_POSITIVE -> {
                     val commentFragment = childFragmentManager.findFragmentByTag(TAG_REQUEST_COMMENT) as TextInputDialogFragment
                     // An empty input is sent as a null comment rather than an empty string.
-                    val comment = if (commentFragment.text.length == 0) null else commentFragment.text.toString()
+                    val comment = if (commentFragment.getText().length == 0) null else commentFragment.getText().toString()
                     val targets = targetProvider!!.actionTargets
                     // Only the first target is used even if several are provided.
                     presenter.generateLink(targets.first()!!, comment)

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import com.jallevo.base.mvp.MvpPresenter
 
-internal class FileRequestActionPresenter(private val linksManager: LinksManager)
+class FileRequestActionPresenter(private val linksManager: LinksManager)
     : MvpPresenter<FileRequestActionView>() {
 
     /**
