@@ -90,7 +90,7 @@ public abstract class DocumentsProviderModule {
                 Disposables.addTo(userSessionClient, disposable);
                 client = new StrictPolicyDocumentsProviderClient(userSessionClient, StrictMode.ThreadPolicy.LAX);
             }else{
-                client = NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.Companion);
+                client = NoOpDocumentsProviderClientKt.getNoOp(DocumentsProviderClient.COMPANION);
             }
             return client;
         }

@@ -89,6 +89,7 @@ public class PCloudDocumentProvider : DocumentsProvider() {
         }
     }
 
+    @JvmName("initializeUserSessionClient\$pcloud_googleplay_vivaRelease")
     internal fun initializeUserSessionClient(@Documents client: DocumentsProviderClient) {
         setClient(client)
     }
