@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Builds the object serializer for the singleton constraint when first needed.
  */
-final class AutoUploadMeteredNetworkConstraintSerializerInitializer extends Lambda implements Function0<KSerializer<Object>> {
+final class AutoUploadMeteredNetworkConstraintSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final AutoUploadMeteredNetworkConstraintSerializerInitializer INSTANCE = new AutoUploadMeteredNetworkConstraintSerializerInitializer();
 
     @Override // kotlin.jvm.functions.Function0
