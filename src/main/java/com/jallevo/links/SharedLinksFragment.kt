@@ -111,7 +111,7 @@ class SharedLinksFragment :
     private val menuActionsViewModel: MenuActionsViewModel<SharedLink> by viewModels()
 
     private val linksListAdapter: SharedLinksDataSetAdapter by lazy {
-        SharedLinksDataSetAdapter(imageLoader)
+        SharedLinksDataSetAdapter(imageLoader, null)
     }
 
     private val selectionChangedListener = Selection.OnSelectionChangedListener { onSelectionChanged() }
@@ -190,7 +190,7 @@ class SharedLinksFragment :
                 }
 
                 EventsLogger.getDefault().logEvent("links_sort_by",
-                    parameters = mapOf("type" to options))
+                    attributes = mapOf("type" to options))
             }
         }
     }
@@ -303,7 +303,7 @@ class SharedLinksFragment :
         // Actions must be prepared before their visibility is read; a target is set only if at
         // least one action is visible, so no empty menu is shown.
         actions.forEach { action -> action.prepare() }
-        if (actions.firstOrNull { it.isVisible } != null) {
+        if (actions.firstOrNull { it.isVisible() } != null) {
             menuActionsViewModel.setItemActionsTarget(entry, actions)
         }
 
@@ -459,10 +459,10 @@ class SharedLinksFragment :
         linksListView.adapter = linksListAdapter
         linksListView.layoutManager = LinearLayoutManager(requireContext())
         linksListView.applyContentInsets(WindowInsetsCompat.Type.systemBars())
-        sortOptionsView.setMenuAdapter(sortMenuAdapter)
+        sortOptionsView.menuAdapter = sortMenuAdapter
         ContentSyncBannerController(viewLifecycleOwner,
             linkDataSetViewModel.dataSetState.asLiveData(),
-            contentSyncViewModel.getState(),
+            contentSyncViewModel.state,
             BannerLayoutStateBinder(outOfSyncBanner),
             RecoverOnDatasetLoadNetworkError(linkDataSetViewModel))
 
@@ -479,7 +479,7 @@ class SharedLinksFragment :
                 bottomMenuHelper = null
             }
             bottomMenu = null
-            sortOptionsView.setMenuAdapter(null)
+            sortOptionsView.menuAdapter = null
         }
     }
 

@@ -56,7 +56,7 @@ class CopyActionFragment : ResolveActionFragment<String, CopyActionPresenter>(),
         }
     }
 
-    override fun onActionFailed(failed: List<String?>) {
+    override fun onActionFailed(failed: List<String>) {
         // The tag check keeps a second failure callback from stacking another dialog, for example
         // after recreation.
         if (childFragmentManager.findFragmentByTag("CopyActionFragment.TAG_FAILED_DIALOG") == null) {
@@ -101,7 +101,7 @@ class CopyActionFragment : ResolveActionFragment<String, CopyActionPresenter>(),
         }
     }
 
-    override fun performAction(targets: List<String?>, errorStrategy: FileOperationErrorStrategy) {
+    override fun performAction(targets: List<String>, errorStrategy: FileOperationErrorStrategy) {
         // Assumes a folder was already picked; called before that, this throws.
         presenter.copyFiles(targets, folderId!!, errorStrategy)
     }

@@ -77,7 +77,7 @@ class MoveActionFragment : ResolveActionFragment<String, MoveActionPresenter>(),
     @Inject
     internal lateinit var provider: Provider<MoveActionPresenter>
 
-    override fun onActionFailed(failed: MutableList<String>) {
+    override fun onActionFailed(failed: List<String>) {
         getString(R.string.action_move_failed_message, failed.size)
                 .takeIf {
                     // Skips showing a second failure dialog when one with this tag is already

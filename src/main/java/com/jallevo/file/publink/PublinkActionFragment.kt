@@ -23,7 +23,7 @@ import com.jallevo.links.details.SharedLinkDetailsActivity
 import com.jallevo.links.model.SharedLink
 import com.jallevo.user.SendVerificationEmailActionFragment
 import com.jallevo.utils.AttachHelper
-import com.jallevo.utils.ContextUtils
+import com.jallevo.utils.copyToClipboard
 import com.jallevo.utils.ToastApiErrorDisplayView
 import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.OnDialogClickListener
@@ -88,7 +88,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
         super.onAttach(context)
         // parentAs is used for the provider and tryParentAs for the listener, so the listener may
         // be absent and every call on it is null-safe.
-        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java)
+        targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<String>?
         actionListener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
     }
 
@@ -106,7 +106,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
                     // This cast relies on the dialog being added under this tag by
                     // requestLinkName.
                     val textInput = childFragmentManager.findFragmentByTag(TAG_REQUEST_NAME_DIALOG) as TextInputDialogFragment
-                    val text = textInput.text.toString()
+                    val text = textInput.getText().toString()
                     // The rule takes precedence. Without one, the targets are read again from the
                     // provider, which must still be attached here.
                     targetRule?.let {
@@ -163,7 +163,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
         } else {
             val activity = requireActivity()
             // The link is copied with the label "pCloud Link", and a toast confirms the copy.
-            ContextUtils.copyToClipboard(activity, link.link, "pCloud Link")
+            activity.copyToClipboard(link.link, "pCloud Link")
             Toast.makeText(requireActivity(), R.string.copy_to_clipboard_done, Toast.LENGTH_SHORT).show()
         }
         actionListener?.onActionResult(getTag(), FileActionListener.ActionResult.SUCCESS)

@@ -20,7 +20,7 @@ import com.jallevo.widget.OnDialogCancelListener
 import com.jallevo.widget.SupportProgressDialogFragment
 
 //TODO: does not handle rotation changes
-internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment<P>(), ResolveActionDialogListener,
+abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> : MvpFragment<P>(), ResolveActionDialogListener,
         FileActionResolveView<T>, OnDialogCancelListener {
 
     private var actionListener: FileActionListener? = null
@@ -68,7 +68,7 @@ internal abstract class ResolveActionFragment<T, P : ResolveActionPresenter<T>> 
         actionListener = null
     }
 
-    fun getTargets(): List<T> = targetProvider!!.getActionTargets().toList()
+    val targets: List<T> get() = targetProvider!!.getActionTargets().toList()
 
     private fun showDialog() {
         // Callers only reach this with at least one pending item; an empty set would throw here.

@@ -91,7 +91,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
         super.onAttach(context)
         // targetProvider must be found on some parent, as later code dereferences it with !!. The
         // listener is optional, and every use of it is null-safe.
-        targetProvider = AttachHelper.anyParentAs(this, ActionTargetProvider::class.java)
+        targetProvider = AttachHelper.anyParentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<String>?
         actionListener = AttachHelper.tryParentAs(this, FileActionListener::class.java)
     }
 
@@ -116,7 +116,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                                 requireContext(),
                                 false,
                                 0L,
-                                filter = and(NoBackupDevicesRoot, NoBackupDevices)
+                                filter = NoBackupDevicesRoot and NoBackupDevices
                             )
                         )
                     }

@@ -115,7 +115,7 @@ internal open class UploadActionFragment : Fragment(),
      * pictures folder does not exist yet.
      */
     private fun createTemporaryFile(): File {
-        val fileName = CAMERA_UPLOAD_FILE_FORMAT.format(Date())
+        val fileName = UploadActionFragmentKt.CAMERA_UPLOAD_FILE_FORMAT.format(Date())
         val cameraDir = File(requireContext().filesDir, Environment.DIRECTORY_PICTURES).apply {
             mkdirs()
         }
