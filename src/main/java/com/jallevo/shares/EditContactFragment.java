@@ -285,6 +285,10 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         return (ContactsAutoCompleteAdapter) this.completionAdapter$delegate.getValue();
     }
 
+    public static final EditContactFragment newInstance(Contact target) {
+        return Companion.newInstance(target);
+    }
+
     public static final class Companion {
         private Companion() {
         }

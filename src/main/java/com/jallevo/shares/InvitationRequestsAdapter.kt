@@ -178,7 +178,7 @@ internal class InvitationRequestsAdapter(
                             .fit()
                             .centerCrop()
                             .placeholder(R.drawable.account_circle)
-                            .into(avatarView, owner = imageLoadingLifecycleOwner)
+                            .into(avatarView, lifecycleOwner = imageLoadingLifecycleOwner)
                     }
 
                     // The per-item action button shows while that request is in progress, or when
@@ -254,7 +254,7 @@ internal class InvitationRequestsAdapter(
         return groupOffsetHelper.adapterItemCount
     }
 
-    fun setOnGroupItemActionClickLister(listener: ItemClickListener) {
+    fun setOnGroupItemActionClickLister(listener: ItemClickListener?) {
         onGroupItemClickDelegate.setOnItemClickListener(listener)
     }
 
@@ -262,7 +262,7 @@ internal class InvitationRequestsAdapter(
         onGroupItemDetailsClickDelegate.setOnItemClickListener(listener)
     }
 
-    fun setOnItemActionClickLister(listener: ItemClickListener) {
+    fun setOnItemActionClickLister(listener: ItemClickListener?) {
         onItemClickDelegate.setOnItemClickListener(listener)
     }
 

@@ -100,11 +100,11 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             autoCompleteView.objects.forEach { shareGroup ->
                 inviteViewModel.addInvitationRequest(
                         InvitationRequest(
-                                shareGroup = shareGroup,
-                                grantedTargetId = targetEntryId,
-                                customTargetName = folderName,
+                                target = shareGroup,
+                                targetEntryId = targetEntryId,
+                                name = folderName,
                                 permissions = permissions,
-                                customMessage = customMessage
+                                message = customMessage
                         )
                 )
             }
@@ -270,7 +270,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             contactsViewModel.accountContactsStream
                     .asFlow()
                     .collect {
-                        completionAdapter.setAvailableContacts(it)
+                        completionAdapter.availableContacts = it
                     }
         }
 

@@ -204,7 +204,7 @@ class SharesPagerFragment : ToolbarFragment(), SharesListFragment.Listener, File
         }
 
         contentSyncViewModel.state.observe(viewLifecycleOwner) { state ->
-            bindToContentSyncMode(outOfSyncBanner, state)
+            outOfSyncBanner.bindToContentSyncMode(state)
         }
     }
 
