@@ -46,10 +46,10 @@ import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
 import com.jallevo.navigation.actions.menuactions.RenameMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.UploadLinkMenuAction
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.noneOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.not
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.noneOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.not
 import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.navigation.files.displayFileIcon
 import com.jallevo.shares.ShareEntry
@@ -66,7 +66,8 @@ import com.jallevo.shares.model.ShareDataSetRule
 import com.jallevo.shares.ui.ShareEntryActionsFragment
 import com.jallevo.utils.SizeConversionUtils
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
+import com.jallevo.utils.removeFragment
 import com.jallevo.widget.DebounceOnClickListener
 import com.jallevo.widget.ErrorLayout
 import java.text.DateFormat
@@ -292,7 +293,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         // finishes, never keeps a previous entry's image. The large icon stays visible beneath and
         // is hidden only once a thumbnail has actually loaded.
         if (file.hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, file)
+            imageLoader.loadThumbnail(file)
                 .centerCrop()
                 .fit()
                 .into(thumb, object : ImageLoader.Callback {
@@ -411,7 +412,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
 
             ViewState.GENERAL_ERROR -> {
                 errorLayout.apply {
-                    isActionButtonEnabled = true
+                    setActionButtonEnabled(true)
                     setErrorText(R.string.error_unknown)
                 }
                 showErrorLayout()
@@ -419,7 +420,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
 
             ViewState.FILE_NOT_FOUND -> {
                 errorLayout.apply {
-                    isActionButtonEnabled = false
+                    setActionButtonEnabled(false)
                     setErrorText(R.string.error_file_removed_or_deleted)
                 }
                 showErrorLayout()
@@ -436,7 +437,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         }
     }
 
-    private fun openMenuActionFragment(fragment: Fragment) {
+    internal fun openMenuActionFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction()
             .add(fragment, null)
             .commit()
@@ -547,7 +548,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         // was shared with.
         val shareRule = ShareDataSetRule.create()
             .targetFolder(entry.asFolder().folderId)
-            .addFilter(OutgoingShareFilter)
+            .addFilter(OutgoingShareFilter.INSTANCE)
             .build()
         shareDataSetViewModel.setRule(shareRule)
     }

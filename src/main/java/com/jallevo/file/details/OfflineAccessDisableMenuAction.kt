@@ -15,8 +15,8 @@ internal class OfflineAccessDisableMenuAction(
 {
     override fun invoke(it: MenuAction) {
         fragment.openMenuActionFragment(OfflineAccessActionFragment.newInstance(
-                offlineAccessible = false,
-                isDirectory = cloudEntry.isFolder
+                addAccess = false,
+                recursive = cloudEntry.isFolder
         ))
     }
 }

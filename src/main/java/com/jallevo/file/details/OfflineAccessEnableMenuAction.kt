@@ -15,8 +15,8 @@ internal class OfflineAccessEnableMenuAction(
 {
     override fun invoke(it: MenuAction) {
         fragment.openMenuActionFragment(OfflineAccessActionFragment.newInstance(
-                offlineAccessible = true,
-                isDirectory = cloudEntry.isFolder
+                addAccess = true,
+                recursive = cloudEntry.isFolder
         ))
     }
 }

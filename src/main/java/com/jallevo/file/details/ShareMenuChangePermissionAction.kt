@@ -3,7 +3,7 @@ package com.jallevo.file.details
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.shares.actions.changepermission.ChangeSharePermissionActionFragment
 
-private class ShareMenuChangePermissionAction(
+internal class ShareMenuChangePermissionAction(
     private val fragment: CloudEntryDetailsFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -1,7 +1,6 @@
 package com.jallevo.file.details
 
 import com.jallevo.shares.ShareEntry
-import kotlin.jvm.functions.Function0
 
 internal class ShareMenuPendingCheck1(private val shareEntry: ShareEntry?) : Function0<Boolean> {
   override fun invoke(): Boolean {

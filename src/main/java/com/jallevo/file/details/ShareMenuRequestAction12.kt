@@ -3,7 +3,7 @@ package com.jallevo.file.details
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.shares.actions.handleinvite.ShareRequestActionFragment
 
-private class ShareMenuRequestAction12(
+internal class ShareMenuRequestAction12(
     private val fragment: CloudEntryDetailsFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.jallevo.file.details
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.shares.actions.handleinvite.ShareRequestActionFragment
 
-private class ShareMenuRequestAction6(
+internal class ShareMenuRequestAction6(
     private val fragment: CloudEntryDetailsFragment
 ) : (MenuAction) -> Unit {
     /**

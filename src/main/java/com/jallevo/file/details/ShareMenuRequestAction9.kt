@@ -3,7 +3,7 @@ package com.jallevo.file.details
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.shares.actions.handleinvite.ShareRequestActionFragment
 
-private class ShareMenuRequestAction9(
+internal class ShareMenuRequestAction9(
     private val fragment: CloudEntryDetailsFragment
 ) : (MenuAction) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.jallevo.file.details
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import com.jallevo.shares.actions.stopshare.StopShareActionFragment
 
-private class ShareMenuStopShareAction15(
+internal class ShareMenuStopShareAction15(
     private val fragment: CloudEntryDetailsFragment
 ) : (MenuAction) -> Unit {
     /**

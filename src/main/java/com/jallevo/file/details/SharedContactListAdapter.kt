@@ -127,7 +127,7 @@ class SharedContactListAdapter(
         }
     }
 
-    fun setMenuItemClick(listener: ItemClickListener) {
+    fun setMenuItemClick(listener: ItemClickListener?) {
         itemMenuClickHolderDelegate.setOnItemClickListener(listener)
     }
 

@@ -19,6 +19,7 @@ import com.jallevo.R
 import com.jallevo.base.views.LoadingDialogDelegateView
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate
 import com.jallevo.content.PCloudContentContract
+import com.jallevo.content.cache.CachePolicy
 import com.jallevo.crypto.ui.CryptoExportAlertDialogFragment
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.CloudEntryUtils
@@ -81,7 +82,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
             remoteId,
             hash,
             encrypted,
-            null,
+            CachePolicy.ALLOW_READ_WRITE,
             true
         )
 
@@ -277,7 +278,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
             if (remoteId != 0L) {
                 entryId = CloudEntryUtils.getFileAsId(remoteId)
             } else {
-                val targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java)
+                val targetProvider = AttachHelper.parentAs(this, ActionTargetProvider::class.java) as ActionTargetProvider<String>
                 val actionTargets = targetProvider.actionTargets
                 // Exactly one target is required. An empty selection reports NO_ENTRIES and
                 // several report FAIL, and either way the fragment removes itself before any

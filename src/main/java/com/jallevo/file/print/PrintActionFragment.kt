@@ -65,16 +65,16 @@ class PrintActionFragment : Fragment() {
             val uri: Uri = if (RuntimeProperties[SupportedDocumentPreviewTypes]
                     .contains(FileUtils.getFileNameExtension(fileName))
             ) {
-                PCloudContentContract.buildDocumentPreviewUri(file, forceDownload = true)
+                PCloudContentContract.buildDocumentPreviewUri(file, seekRequired = true)
             } else {
-                PCloudContentContract.buildFileContentUri(file, forceDownload = true)
+                PCloudContentContract.buildFileContentUri(file, seekRequired = true)
             }
             // Category 1 goes through PrintHelper; every other file is opened with Pdfium first,
             // so a password-protected PDF throws PdfPasswordException here, before any print job
             // is queued.
             if (file.category == 1) {
                 val imagePrinter = PrintHelper(requireContext())
-                imagePrinter.print(fileName, uri)
+                imagePrinter.printBitmap(fileName, uri)
             } else {
                 // A null descriptor skips the Pdfium check silently, and the print job is still
                 // started with the same uri.
@@ -82,7 +82,7 @@ class PrintActionFragment : Fragment() {
                     ?.use { parcelFileDescriptor ->
                         // Open the document with Pdfium before handing it to the print framework
                         val pdfiumCore = PdfiumCore(requireContext())
-                        pdfiumCore.a(
+                        pdfiumCore.closeDocument(
                             pdfiumCore.newDocument(
                                 parcelFileDescriptor
                             )
