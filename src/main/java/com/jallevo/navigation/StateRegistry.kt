@@ -67,7 +67,7 @@ interface StateRegistry<T> {
      * not be active - not present in the registry, in which case the [defaultValue] is returned.
      * By default, the default value is the one set in the [key] itself.
      */
-    fun <E : T> get(key: StateKey<E>, defaultValue: E? = key.defaultValue) : E?
+    operator fun <E : T> get(key: StateKey<E>, defaultValue: E? = key.defaultValue) : E?
 
     /**
      * Sets a new [value] of the state associated with the given [key] and notifies about the change.

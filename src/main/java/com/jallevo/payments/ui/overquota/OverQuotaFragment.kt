@@ -183,7 +183,7 @@ class OverQuotaFragment: Fragment(),
         // The same origin value as the intent extra is logged, so the event matches the screen's
         // origin.
         EventsLogger.getDefault().logEvent("begin_plan_upgrade",
-            null, mapOf("origin" to "over_quota"))
+            attributes = mapOf("origin" to "over_quota"))
     }
 
     companion object {
