@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.jallevo.R
 import com.jallevo.graph.Injectable
 import com.jallevo.links.model.FileRequest
-import com.jallevo.links.share.LinkUtils
+import com.jallevo.links.share.startLinkShare
 import com.jallevo.navigation.FileNavigationActivity
 import com.jallevo.navigation.NavigationDrawerActivity
 import com.jallevo.statusbar.CommonNotifications
@@ -29,7 +29,7 @@ class FileRequestsActivity: NavigationDrawerActivity(), FileRequestsFragment.Lis
             val fragment = FileRequestsFragment.newInstance()
             fragmentManager.beginTransaction()
                 .replace(R.id.content_frame, fragment, null)
-                .k()
+                .commit()
         }
     }
 
@@ -38,7 +38,7 @@ class FileRequestsActivity: NavigationDrawerActivity(), FileRequestsFragment.Lis
     }
 
     override fun onShareRequest(fileRequestUri: Uri, fileRequestName: String) {
-        LinkUtils.startLinkShare(this, fileRequestUri)
+        startLinkShare(fileRequestUri)
     }
 
     public override fun onStart() {

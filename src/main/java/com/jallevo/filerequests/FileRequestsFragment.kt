@@ -53,8 +53,8 @@ import com.jallevo.utils.ErrorViewBinders
 import com.jallevo.utils.removeFragment
 import com.jallevo.utils.State
 import com.jallevo.utils.invokeOnCompletion
-import com.jallevo.utils.parentActivityAs
-import com.jallevo.utils.resolveColorStateListAttribute
+import com.jallevo.utils.AttachHelper
+import com.jallevo.utils.ThemeUtils
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.MediaBottomMenuView
 import com.jallevo.widget.NoInternetErrorLayoutView
@@ -168,7 +168,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         val fileRequest = fileRequestDataSetViewModel.dataSet!![index]
         val menuActions = entryMenuActionsProvider.getMenuActions(fileRequest)
         menuActions.forEach(MenuAction::prepare)
-        if (menuActions.any { it.isVisible }) {
+        if (menuActions.any { it.isVisible() }) {
             menuActionsViewModel.setItemActionsTarget(fileRequest, menuActions)
         }
 
@@ -230,7 +230,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
     }
 
     private val sortOptionsSelectionListener =
-        object : SortOptionsView.MenuAdapter.OnSortOptionChangedListener<SortOptions<RequestsOrderBy>> {
+        object : SortOptionsView.MenuAdapter.OnSortOptionChangedListener<SortOptions<RequestsOrderBy>?> {
 
             // Only user-made changes are persisted and applied. Programmatic updates, such as the
             // sortOptions assignment after each load, arrive with fromUser false and are ignored,
@@ -244,10 +244,10 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
                     // changes here.
                     fileRequestDataSetViewModel.rule?.let { rule ->
                         fileRequestDataSetViewModel.rule = rule.newBuilder().apply {
-                            setSortOptions(options)
+                            sortOptions = options
                         }.build()
                     }
-                    EventsLogger.getDefault().logEvent("requests_sort_by", params = mapOf("type" to options))
+                    EventsLogger.getDefault().logEvent("requests_sort_by", attributes = mapOf("type" to options))
                 }
             }
         }
@@ -310,7 +310,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         // view model still holds its rule, and that rule is reused.
         if (fileRequestDataSetViewModel.rule == null) {
             fileRequestDataSetViewModel.rule = FileRequestDataSetRule.create().apply {
-                setSortOptions(navigationSettings.fileRequestSortOptions)
+                sortOptions = navigationSettings.fileRequestSortOptions
             }.build()
         }
 
@@ -350,8 +350,8 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         super.onViewStateRestored(savedInstanceState)
         requireView().findViewById<MediaBottomMenuView>(R.id.bottomMenu)?.let { bottomMenu ->
             bottomMenuHelper = MediaBottomMenuViewHelper(
-                bottomMenu = bottomMenu,
-                menusProvider = selectionMenuActionsProvider
+                bottomMenu,
+                selectionMenuActionsProvider
             ).apply {
                 selection = this@FileRequestsFragment.selection
                 closeOnClickListener = View.OnClickListener {
@@ -366,7 +366,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
         super.onAttach(context)
         // The host activity must implement Listener. shareFileRequest relies on it with a non-null
         // assertion.
-        listener = parentActivityAs(Listener::class.java)
+        listener = AttachHelper.parentActivityAs(this, Listener::class.java)
     }
 
     private fun observeRequestsDataSetState(
@@ -404,7 +404,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
                     // empty-state view is controlled by the entry count. Zero entries show the
                     // upload-links placeholder.
                     setEmptyState(emptyState, !dataset.entries().isEmpty())
-                    sortMenuAdapter.sortOptions = dataset.rule.sortOptions
+                    sortMenuAdapter.setSortOptions(dataset.rule.sortOptions)
                 } else if (datasetState is State.Error) {
                     errorAdapter.bindError(datasetState.error)
                 }
@@ -430,8 +430,8 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
             emptyState.setErrorDrawable(R.drawable.ic_upload_link)
             emptyState.setErrorTitle(R.string.empty_screen_upload_links_title)
             emptyState.setErrorText(R.string.empty_screen_upload_links_subtitle)
-            emptyState.setErrorDrawableTintList(requireContext().resolveColorStateListAttribute(android.R.attr.textColorSecondary))
-            emptyState.isActionButtonEnabled = false
+            emptyState.setErrorDrawableTintList(ThemeUtils.resolveColorStateListAttribute(requireContext(), android.R.attr.textColorSecondary))
+            emptyState.setActionButtonEnabled(false)
         }
     }
 

@@ -6,7 +6,8 @@ import com.jallevo.R
 import com.jallevo.graph.Injectable
 import com.jallevo.links.details.SharedLinkDetailsActivity
 import com.jallevo.links.model.SharedLink
-import com.jallevo.links.share.LinkUtils
+import com.jallevo.links.share.displayLinkContent
+import com.jallevo.links.share.startLinkShare
 import com.jallevo.navigation.NavigationDrawerActivity
 import com.jallevo.statusbar.CommonNotifications
 import com.jallevo.statusbar.StatusBarNotifier
@@ -33,14 +34,14 @@ class SharedLinksActivity : NavigationDrawerActivity(), SharedLinksFragment.List
 
     @LogEvent("open_link")
     override fun onDisplayLinkContent(link: SharedLink) {
-        LinkUtils.displayLinkContent(this, link)
+        displayLinkContent(link)
     }
 
     override fun onShareRequest(link: Uri, linkName: String) {
         // The send intent is passed as an extra initial choice to the share flow, with the link
         // name as the file name.
         val intent = SendSharedLinkActivity.createIntent(this, link.toString(), linkName)
-        LinkUtils.startLinkShare(this, link, arrayOf(intent))
+        startLinkShare(link, intent)
     }
 
     override fun onStart() {

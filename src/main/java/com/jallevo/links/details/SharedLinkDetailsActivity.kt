@@ -9,7 +9,8 @@ import com.jallevo.R
 import com.jallevo.account.AuthenticatedActivity
 import com.jallevo.links.SendSharedLinkActivity
 import com.jallevo.links.model.SharedLink
-import com.jallevo.links.share.LinkUtils
+import com.jallevo.links.share.displayLinkContent
+import com.jallevo.links.share.startLinkShare
 import com.jallevo.tracking.EventsLogger
 import com.jallevo.tracking.LogEvent
 import com.jallevo.utils.ThemeUtils
@@ -55,7 +56,7 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
 
     @LogEvent("open_link")
     override fun onDisplayLinkContent(link: SharedLink) {
-        LinkUtils.displayLinkContent(this, link)
+        displayLinkContent(link)
     }
 
     /**
@@ -104,9 +105,9 @@ class SharedLinkDetailsActivity : AppCompatActivity(R.layout.layout_fragment_con
     @LogEvent("share_download_link")
     override fun onShareRequest(link: Uri, linkName: String) {
         val linkUrl = link.toString()
-        LinkUtils.startLinkShare(
-            this, link,
-            arrayOf(
+        startLinkShare(
+            link,
+            *arrayOf(
                 SendSharedLinkActivity.createIntent(this, linkUrl, linkName)
             )
         )
