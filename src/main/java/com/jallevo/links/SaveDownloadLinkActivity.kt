@@ -117,7 +117,7 @@ class SaveDownloadLinkActivity : AppCompatActivity(), AuthenticatedActivity, Inj
                         this,
                         false,
                         0L,
-                        filter = NoBackupDevicesRoot and NoBackupDevices)
+                        selectionPicker = NoBackupDevicesRoot and NoBackupDevices)
                     // Keeps the picker out of the recents list, matching finishAndRemoveTask when
                     // this activity closes.
                     intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)

@@ -81,7 +81,7 @@ class CopyActionFragment : ResolveActionFragment<String, CopyActionPresenter>(),
             val intent = FolderPickerActivity.createIntent(requireContext(),
                     false,
                     0,
-                    filter = NoBackupDevicesRoot and NoBackupDevices)
+                    selectionPicker = NoBackupDevicesRoot and NoBackupDevices)
             folderPickerResultContract.launch(intent)
         }
     }

@@ -106,9 +106,9 @@ class MoveActionFragment : ResolveActionFragment<String, MoveActionPresenter>(),
             folderPickerResultContract.launch(
                     FolderPickerActivity.createIntent(
                             requireActivity(),
-                            rootFolderId = rootFolderId,
+                            folderId = rootFolderId,
                             baseRule = baseRule,
-                            folderFilter = NoBackupDevicesRoot and NoBackupDevices))
+                            selectionPicker = NoBackupDevicesRoot and NoBackupDevices))
         }
     }
 

@@ -116,7 +116,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                                 requireContext(),
                                 false,
                                 0L,
-                                filter = NoBackupDevicesRoot and NoBackupDevices
+                                selectionPicker = NoBackupDevicesRoot and NoBackupDevices
                             )
                         )
                     }
