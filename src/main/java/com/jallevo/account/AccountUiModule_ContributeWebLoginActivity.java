@@ -13,13 +13,9 @@ public abstract class AccountUiModule_ContributeWebLoginActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             WebLoginActivitySubcomponent.Factory builder);
 
-    public static interface WebLoginActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public static interface WebLoginActivitySubcomponent extends AndroidInjector<WebLoginActivity> {
 
-        public interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        public interface Factory extends AndroidInjector.Factory<WebLoginActivity> {
         }
     }
 }

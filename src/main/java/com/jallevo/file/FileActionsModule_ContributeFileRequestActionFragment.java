@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.uploadlink.FileRequestActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,13 +17,9 @@ public abstract class FileActionsModule_ContributeFileRequestActionFragment {
    * Subcomponent that performs member injection on a single fragment instance, created through its
    * Factory.
    */
-  public interface FileRequestActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface FileRequestActionFragmentSubcomponent extends AndroidInjector<FileRequestActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<FileRequestActionFragment> {
     }
   }
 }

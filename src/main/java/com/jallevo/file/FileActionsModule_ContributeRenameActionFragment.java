@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.rename.RenameActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributeRenameActionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RenameActionFragmentSubcomponent.Factory builder);
 
-  public interface RenameActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface RenameActionFragmentSubcomponent extends AndroidInjector<RenameActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<RenameActionFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.user.SendVerificationEmailActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributeSendVerificationEmailActionFra
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SendVerificationEmailActionFragmentSubcomponent.Factory builder);
 
-  public interface SendVerificationEmailActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface SendVerificationEmailActionFragmentSubcomponent extends AndroidInjector<SendVerificationEmailActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<SendVerificationEmailActionFragment> {
     }
   }
 }

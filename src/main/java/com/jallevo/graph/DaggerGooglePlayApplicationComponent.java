@@ -6511,9 +6511,9 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new FileCollectionOperationViewModel(googlePlayUserSessionComponentImpl.bindFileCollectionsManager$collectionsProvider, googlePlayUserSessionComponentImpl.provideLinksManager$operations_releaseProvider, (DataSetLoader) googlePlayUserSessionComponentImpl.bindCloudEntryIdsDataSetLoader$files_releaseProvider.get());
 
           case 253:
-          // The links manager wraps the repository from the linksRepository binding (case 337),
+          // The links manager wraps the repository from the linksRepository binding (case 255),
           // not the networking repository directly.
-          return (T) LinksModule_ProvideLinksManager$operations_releaseFactory.provideLinksManager$operations_release(googlePlayUserSessionComponentImpl.provideLinksRepository$operations_releaseProvider);
+          return (T) LinksModule_ProvideLinksManager$operations_releaseFactory.provideLinksManager$operations_release(googlePlayUserSessionComponentImpl.defaultLinksManager());
 
           case 254:
           return (T) LinksNetworkingModule_Companion_ProvideLinksApiFactory.provideLinksApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
@@ -6539,9 +6539,7 @@ public final class DaggerGooglePlayApplicationComponent {
           return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.fileDataSetLoaderProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider.get());
 
           case 260:
-          // The detailed list loader and trash API are passed as providers, so neither is built
-          // until the bound loader asks for it.
-          return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(googlePlayUserSessionComponentImpl.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider, googlePlayUserSessionComponentImpl.provideTrashApiProvider);
+          return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(new FileDataSetLoader<>((DataSetLoader) googlePlayUserSessionComponentImpl.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider.get()), getTrashDataSetLoader(googlePlayUserSessionComponentImpl));
 
           case 261:
           return (T) FileDataSetsModule_Companion_ProvideDetailedCloudEntryListDataSetLoader$files_releaseFactory.provideDetailedCloudEntryListDataSetLoader$files_release((SupportSQLiteOpenHelper) googlePlayUserSessionComponentImpl.provideSqlSqLiteOpenHelperProvider.get(), googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider);
@@ -6787,7 +6785,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // created only on first use. Two upload channel factories are passed, plain and crypto,
           // along with a crypto cloud entry loader; their order in the argument list has to match
           // the constructor.
-          case 329:return (T) new RealFileOperationsManager((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideApiProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTrashApiProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindUploadChannelFactory$coreProvider.get(), (FileSystem) googlePlayApplicationComponentImpl.provideFileSystemProvider.get(), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindCryptoUploadChannelFactory$files_cryptoProvider.get(), (CloudEntryLoader) googlePlayUserSessionComponentImpl.provideCryptoCloudEntryAccountFilesLoaderProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (File) googlePlayUserSessionComponentImpl.provideTempUploadDirectoryProvider.get());
+          case 329:return (T) new RealFileOperationsManager((Context) googlePlayApplicationComponentImpl.provideApplicationContextProvider.get(), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideApiProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideTrashApiProvider), DoubleCheck.lazy((Provider) googlePlayUserSessionComponentImpl.provideTaskManager$coreProvider), DoubleCheck.lazy(googlePlayUserSessionComponentImpl.provideCryptoManager$operationsProvider), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindUploadChannelFactory$coreProvider.get(), (FileSystem) googlePlayApplicationComponentImpl.provideFileSystemProvider.get(), (UploadChannel.Factory) googlePlayUserSessionComponentImpl.bindCryptoUploadChannelFactory$files_cryptoProvider.get(), (CloudEntryLoader) googlePlayUserSessionComponentImpl.provideCryptoCloudEntryAccountFilesLoaderProvider.get(), googlePlayUserSessionComponentImpl.rootCacheDirectoryFile(), (File) googlePlayUserSessionComponentImpl.provideTempUploadDirectoryProvider.get());
 
           case 330:return (T) FileOperationsModule_ProvideApiFactory.provideApi((ApiComposer) googlePlayUserSessionComponentImpl.provideApiComposerProvider.get());
 

@@ -12,18 +12,18 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Provider;
 
 /**
- * The base Transformer of each service location: the graph's transformer builder with the given
- * adapter factories and aliases added. One transformer is built per location and kept.
+ * The base Transformer of each service location: the graph's transformer builder with that
+ * location's adapter factories and the given aliases added. One transformer is built per location and kept.
  */
 public final class TransformerProvider implements ResourceProvider<ServiceLocation, Transformer> {
 
     private final Provider<Transformer.Builder> builderProvider;
-    private final Set<Provider<TypeAdapterFactory>> factoryProviders;
+    private final Set<ResourceProvider<ServiceLocation, TypeAdapterFactory>> factoryProviders;
     private final Map<Class<?>, Class<?>> typeAliases;
     private final Map<ServiceLocation, Transformer> transformers = new ConcurrentHashMap<>();
 
     public TransformerProvider(Provider<Transformer.Builder> builderProvider,
-                               Set<Provider<TypeAdapterFactory>> factoryProviders,
+                               Set<ResourceProvider<ServiceLocation, TypeAdapterFactory>> factoryProviders,
                                Map<Class<?>, Class<?>> typeAliases) {
         this.builderProvider = builderProvider;
         this.factoryProviders = factoryProviders;
@@ -35,8 +35,8 @@ public final class TransformerProvider implements ResourceProvider<ServiceLocati
         Transformer transformer = transformers.get(location);
         if (transformer == null) {
             Transformer.Builder builder = builderProvider.get();
-            for (Provider<TypeAdapterFactory> factoryProvider : factoryProviders) {
-                builder.addTypeAdapterFactory(factoryProvider.get());
+            for (ResourceProvider<ServiceLocation, TypeAdapterFactory> factoryProvider : factoryProviders) {
+                builder.addTypeAdapterFactory(factoryProvider.get(location));
             }
             for (Map.Entry<Class<?>, Class<?>> alias : typeAliases.entrySet()) {
                 builder.addTypeAlias(alias.getKey(), alias.getValue());

@@ -9,8 +9,8 @@ public abstract class WorkersModule_ContributeDaggerWorkerFactory$utils_work_rel
     private WorkersModule_ContributeDaggerWorkerFactory$utils_work_release() {
     }
 
-    public interface DaggerWorkerFactorySubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {
+    public interface DaggerWorkerFactorySubcomponent extends AndroidInjector<DaggerWorkerFactory> {
+        interface Factory extends AndroidInjector.Factory<DaggerWorkerFactory> {
         }
     }
 
