@@ -24,12 +24,16 @@ final class Partner {
     /** The phone number of a request whose session and text-message code are right. */
     private String verified(ApiServer.Request request) throws ApiError {
         Verification v = sessions.get(request.required("sessionid"));
-        if (v == null || !v.msisdn().equals(request.required("msisdn")) || !v.customerCode().equals(request.string("customercode"))) {
+        if (v == null || !v.msisdn().equals(number(request)) || !v.customerCode().equals(request.string("customercode"))) {
             throw new ApiError(2229, "The verification code is invalid.");
         }
         if (v.expires() < Store.now()) throw new ApiError(2074, "The verification code has expired.");
         if (!v.code().equals(request.required("code"))) throw new ApiError(2229, "The verification code is invalid.");
         return v.msisdn();
+    }
+
+    private static String number(ApiServer.Request request) throws ApiError {
+        return request.required("msisdn").replaceAll("[\\s-]", "");
     }
 
     private Map<String, Object> signedIn(Store.Account account) {
@@ -45,7 +49,7 @@ final class Partner {
 
     void register(Map<String, ApiServer.Handler> methods) {
         methods.put("viva_sendverificationcode", request -> {
-            String msisdn = request.required("msisdn").replaceAll("[\\s-]", "");
+            String msisdn = number(request);
             if (!msisdn.matches("\\+?\\d{6,15}")) throw new ApiError(2010, "Invalid phone number.");
             synchronized (store) {
                 Verification v = new Verification(msisdn, store.randomCode(4), String.format("%06d", Math.floorMod(store.newId() * 7919 + System.nanoTime(), 1_000_000)),

@@ -13,6 +13,8 @@ import com.jallevo.database.PCloudDatabase
 import com.jallevo.feedback.FeedbackCategory
 import com.jallevo.feedback.FeedbackViewModel
 import com.jallevo.feedback.State as FeedbackState
+import com.jallevo.login.NavigationState
+import com.jallevo.login.VivaLoginViewModel
 import com.jallevo.file.StorageRoot
 import com.jallevo.file.StorageState
 import com.jallevo.file.StorageStateProvider
@@ -53,7 +55,8 @@ import rx.Observable
  * The account manager's jobs against the stand-in. J01: a new account signs up on the service's web
  * sign-in page that the app opens, and the app's own sign-in flow (WebLoginViewModel over
  * DefaultAccountManager and the account API) finishes the request and stores the signed-in account
- * as the default one. J28: feedback sent from the feedback screen's model reaches the service.
+ * as the default one. J02: the same with a phone number and a text-message code. J28: feedback sent from
+ * the feedback screen's model reaches the service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
@@ -78,6 +81,8 @@ class AccountManagerTest {
     private val users = UserStore()
     private val deviceInfo = DeviceVersionInfo("Test device", "device-1", 35, "1.0", 1, 1)
 
+    private lateinit var composers: ApiComposerProvider
+
     /** DefaultAccountManager with its collaborators as the graph builds them, each location's endpoint fixed. */
     private fun accountManager(): DefaultAccountManager {
         val apiClients = ApiClientProvider(
@@ -92,7 +97,7 @@ class AccountManagerTest {
                 AccountModule_BindUserTypeAdapterFactoryFactory.bindUserTypeAdapterFactory().get(location)
             ), emptyMap()).build()
         }
-        val composers = ApiComposerProvider({ NetworkingModule.provideApiComposerBuilder() }, transformers, apiClients)
+        composers = ApiComposerProvider({ NetworkingModule.provideApiComposerBuilder() }, transformers, apiClients)
         val accountApis = AccountApiModule_Companion_ProvideAccountApiProviderFactory.provideAccountApiProvider(composers)
         val storage = `AccountStorageModule_Companion_ProvideMutableAccountStorage$store_database_releaseFactory`
             .`provideMutableAccountStorage$store_database_release`(context, Handler(Looper.getMainLooper()))
@@ -150,6 +155,40 @@ class AccountManagerTest {
         assertEquals(account, accountManager.getDefaultAccount())
         assertEquals(account.id(), users.stored.values.single()?.id())
         assertEquals(account.id(), accountManager.refreshAccountDetails(account, false).toBlocking().value().id())
+    }
+
+    /**
+     * J02: a new phone number gets its code by text message, then needs an e-mail address and the terms,
+     * and the registration signs the app in with the new account.
+     */
+    @Test
+    fun phoneNumberRegistrationSignsTheAppIn() {
+        val accountManager = accountManager()
+        val viewModel = VivaLoginViewModel(VivaPCloudAccountManager(accountManager,
+            VivaAccountModule_ProvideAccountApiProviderFactory.provideAccountApiProvider(composers), deviceInfo) { "push-token-1" })
+
+        viewModel.performOnPhoneInput("+359 88 123 4567")
+        awaitStep(viewModel) { it == NavigationState.Step("CodeTag") }
+        val code = standIn.outbox().last().substringAfter("Your verification code: ").take(6)
+        viewModel.performOnCodeInput(code)
+        awaitStep(viewModel) { it == NavigationState.Step("EmailTag") }
+        viewModel.performOnEmailInput("bob@example.com")
+        awaitStep(viewModel) { it == NavigationState.Step("TermsTag") }
+        viewModel.termsAccepted()
+
+        assertEquals(NavigationState.Success(isRegister = true), awaitStep(viewModel) { it is NavigationState.Success })
+        assertEquals("bob@example.com", accountManager.getDefaultAccount()!!.name())
+        assertEquals(AccountState.AUTHORIZED, accountManager.getCurrentState())
+    }
+
+    private fun awaitStep(viewModel: VivaLoginViewModel, reached: (NavigationState?) -> Boolean): NavigationState? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!reached(viewModel.navigationState.value) && System.currentTimeMillis() < deadline) {
+            viewModel.errorState.value?.let { throw AssertionError("failed", it) }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return viewModel.navigationState.value
     }
 
     @Test
