@@ -96,7 +96,7 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
                                 if (constraint != null) {
                                     title.setText(constraint.titleRes)
                                     subtitle.setText(constraint.subtitleRes)
-                                    icon.setImageDrawable(getDrawable(constraint.getIconRes()))
+                                    icon.setImageDrawable(getDrawable(constraint.iconRes))
                                 } else {
                                     title.setText(TaskState.Blocked.titleRes)
                                     subtitle.setText(TaskState.Blocked.subtitleRes)
@@ -125,7 +125,7 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
     /**
      * Icons are tinted with the theme's secondary text colour so they match the banner text.
      */
-    private fun getDrawable(res: Int): Drawable {
+    private fun getDrawable(res: Int): Drawable? {
         return requireContext().getDrawable(res, android.R.attr.textColorSecondary)
     }
 
