@@ -73,7 +73,7 @@ public final class ApologyDialogFragment extends DialogFragment {
 
     public static final class Companion {
 
-        private Companion() {
+        Companion() {
         }
 
         public final ApologyDialogFragment newInstance() {

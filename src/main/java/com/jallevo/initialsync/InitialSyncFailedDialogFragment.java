@@ -76,7 +76,7 @@ public final class InitialSyncFailedDialogFragment extends DialogFragment {
 
     public static final class Companion {
 
-        private Companion() {
+        Companion() {
         }
 
         public final InitialSyncFailedDialogFragment newInstance() {

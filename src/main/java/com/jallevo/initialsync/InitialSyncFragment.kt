@@ -61,7 +61,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
     private fun getInitialSyncDialogFragment(): InitialSyncProgressDialogFragment {
         // An unknown account gets an empty name instead of calling name() on it.
         val userName: String = if (currentUser != AccountEntry.UNKNOWN) currentUser.name() else ""
-        return InitialSyncProgressDialogFragment.Companion.newInstance(userName)
+        return InitialSyncProgressDialogFragment.Companion(null).newInstance(userName)
     }
 
     private fun setInitialSyncProgressDialogState(state: SubscriptionChannelState) {
@@ -126,7 +126,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
                 val error = state.error()!!
                 if (!PCloudIOUtils.isNetworkError(error) && state.firstRun()) {
                     if (fragment_dialog_failed == null) {
-                        InitialSyncFailedDialogFragment.Companion.newInstance().show(childFragmentManager, TAG_FAILED_DIALOG)
+                        InitialSyncFailedDialogFragment.Companion().newInstance().show(childFragmentManager, TAG_FAILED_DIALOG)
                     }
                     return
                 }
@@ -140,7 +140,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
         val apologyDialog = childFragmentManager.findFragmentByTag(TAG_APOLOGY_DIALOG) as ApologyDialogFragment?
         if (apologyDialog == null) {
             ApologyDialogFragment
-                .Companion.newInstance().show(childFragmentManager, TAG_APOLOGY_DIALOG)
+                .Companion().newInstance().show(childFragmentManager, TAG_APOLOGY_DIALOG)
         }
     }
 
@@ -221,7 +221,7 @@ public class InitialSyncFragment : MvpFragment<InitialSyncPresenter>(), InitialS
     private fun showNoInternetDialogLazily(fragment_no_internet: NoInternetDialogFragment?) {
         if (fragment_no_internet == null) {
             NoInternetDialogFragment
-                .Companion.newInstance().show(childFragmentManager, TAG_NO_INTERNET_DIALOG)
+                .Companion().newInstance().show(childFragmentManager, TAG_NO_INTERNET_DIALOG)
         }
     }
 

@@ -32,7 +32,7 @@ public final class NoInternetDialogFragment extends DialogFragment {
     public static final int BUTTON_RETRY = -1;
 
     public static final class Companion {
-        private Companion() {
+        Companion() {
         }
 
         public final NoInternetDialogFragment newInstance() {

@@ -48,7 +48,7 @@ public final class AudioMetadataDiffUpgrader extends DiffChannelUpgrader<DiffEnt
         CloudEntryStoreEditor<Metadata> editor = this.cloudEntryEditorProvider.get().edit();
         Throwable failure = null;
         try {
-            editor.begin();
+            editor.begin(null);
 
             try {
                 Iterator<DiffEntry> iterator = eventBatch.entries().iterator();

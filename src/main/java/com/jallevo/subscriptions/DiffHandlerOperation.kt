@@ -136,7 +136,7 @@ internal class DiffHandlerOperation(
         operationScope.end()
         SLog.d(
             "DiffSubscriptionHandler",
-            "Update for ${response.entries().size} events took ${startTime.timeSince()}ms"
+            "Update for ${response.entries().size} events took ${timeSince(startTime)}ms"
         )
     }
 
@@ -228,7 +228,7 @@ internal class DiffHandlerOperation(
     private fun handleResetEvent() {
         cloudEntryEditor.synced {
             clearAll()
-            usedQuota = 0
+            setUsedQuota(0)
         }
 
         userEditor.synced {

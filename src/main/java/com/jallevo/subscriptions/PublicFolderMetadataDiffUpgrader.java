@@ -54,7 +54,7 @@ public final class PublicFolderMetadataDiffUpgrader extends DiffChannelUpgrader<
         // or none are.
         CloudEntryStoreEditor<Metadata> cloudEntryStoreEditor = cloudEntryEditorProvider.get().edit();
         try {
-            cloudEntryStoreEditor.begin();
+            cloudEntryStoreEditor.begin(null);
             try {
                 for (DiffEntry diffEntry : eventBatch.entries()) {
                     // Checked per entry so that a dispose stops the work promptly; the partial

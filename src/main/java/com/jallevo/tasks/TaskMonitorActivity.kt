@@ -28,7 +28,7 @@ internal class TaskMonitorActivity : AppCompatActivity(R.layout.layout_fragment_
                 .replace(R.id.container, fragment, TAG_TASKS_FRAGMENT)
                 .commit()
         }
-        (fragment as TaskRecordMonitorPagerFragment).setCurrentTab(selectedTab)
+        (fragment as TaskRecordMonitorPagerFragment).currentTab = selectedTab
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -141,7 +141,7 @@ class TaskRecordListFragment : Fragment(R.layout.fragment_tasks), Injectable {
         val fragmentManager = parentFragmentManager
         // The tag check keeps repeated clicks from stacking more than one prompt.
         if (fragmentManager.findFragmentByTag(TAG_OVER_QUOTA) == null) {
-            initialLoadingViewModel[OverquotaPromptStep.INSTANCE] = false
+            initialLoadingViewModel[OverquotaPromptStep] = false
             fragmentManager.beginTransaction()
                 .add(OverQuotaFragment.newInstance(), TAG_OVER_QUOTA)
                 .commit()

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.jallevo.R
 import com.jallevo.autoupload.MediaUploadTasks
-import com.jallevo.autoupload.media.MediaEntry.Companion.uri
 import com.jallevo.content.PCloudContentContract
 import com.jallevo.task.ExecutionState
 import com.jallevo.task.ExecutionState.Companion.progressPercent

@@ -33,7 +33,7 @@ import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.layoutInflater
 import com.jallevo.utils.now
 import com.jallevo.utils.printStackTraceToString
-import com.jallevo.utils.resolveColorAttribute
+import com.jallevo.utils.ThemeUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import com.jallevo.task.TaskMonitor.Companion.isConstraintMet
@@ -76,11 +76,11 @@ class TaskRecordsAdapter(
         this.setHasStableIds(false)
 
         taskMonitor = taskMonitorProvider.get()
-        taskViewBinder = TaskRecordViewBinder({ getImageLoader()!! }, getImageLoadingLifecycleOwner())
-        colorNormal = context.resolveColorAttribute(android.R.attr.textColorSecondary)
-        colorFailed = context.resolveColorAttribute(android.R.attr.colorPrimary)
-        colorTitleNormal = context.resolveColorAttribute(android.R.attr.textColorPrimary)
-        colorTitleFailed = context.resolveColorAttribute(android.R.attr.textColorPrimaryDisableOnly)
+        taskViewBinder = TaskRecordViewBinder({ imageLoader }, this.imageLoadingLifecycleOwner)
+        colorNormal = ThemeUtils.resolveColorAttribute(context, android.R.attr.textColorSecondary)
+        colorFailed = ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary)
+        colorTitleNormal = ThemeUtils.resolveColorAttribute(context, android.R.attr.textColorPrimary)
+        colorTitleFailed = ThemeUtils.resolveColorAttribute(context, android.R.attr.textColorPrimaryDisableOnly)
 
 
         infoWaiting = context.getString(R.string.status_waiting)
