@@ -125,8 +125,8 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
     /**
      * Icons are tinted with the theme's secondary text colour so they match the banner text.
      */
-    private fun getDrawable(res: Int): Drawable? {
-        return requireContext().getDrawable(res, android.R.attr.textColorSecondary)
+    private fun getDrawable(res: Int): Drawable {
+        return requireContext().getDrawable(res, android.R.attr.textColorSecondary)!!
     }
 
     companion object {
