@@ -12,7 +12,9 @@ import com.jallevo.graph.getViewModelFactory
 import com.jallevo.login.LogoutFragment
 import com.jallevo.notifications.ui.ManageNotificationsFragment
 import com.jallevo.payments.ui.AccountUpgradeContext
-import com.jallevo.payments.ui.AccountUpgradeContextOwner
+// The Java forms of these companions are static fields, which Kotlin reaches through an alias.
+import com.jallevo.payments.ui.AccountUpgradeContextOwner.Companion as AccountUpgradeContextOwner
+import com.jallevo.account.AccountSettingsFragment.Companion as AccountSettingsFragment
 import com.jallevo.settings.InviteFriendDialogFragment
 import com.jallevo.settings.PasswordChangeActivity
 import com.jallevo.tracking.EventsLogger

@@ -13,9 +13,9 @@ public final class AboutFragment extends WebViewFragment {
     public static final int $stable = 0;
 
     public AboutFragment() {
-        // The extra arguments are the Kotlin default-constructor marker; the real URL and title
+        // The base default layout is used; the real URL and title
         // are set in newInstance.
-        super(0, 1, null);
+        super();
     }
 
     public static final class Companion {

@@ -35,7 +35,7 @@ public final class FAQFragment extends WebViewFragment {
     public FAQFragment() {
         // Delegates to the base default-argument constructor, leaving its optional argument at its
         // default.
-        super(0, 1, null);
+        super();
     }
 
     public static final int $stable = 0;

@@ -3,7 +3,7 @@ package com.jallevo.settings;
 import com.jallevo.base.viewmodels.RxViewStateModel;
 import com.jallevo.user.UserManager;
 
-import com.jallevo.utils.Observable;
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;

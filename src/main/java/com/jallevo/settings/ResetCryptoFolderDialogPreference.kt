@@ -105,10 +105,10 @@ class ResetCryptoFolderDialogPreference : LifecycleDialogPreference, PreferenceF
     }
 
     private fun observeCryptoResetState(cryptoVM: CryptoViewModel) {
-        cryptoVM.isCryptoReset.observe(this, Observer<Boolean> {
+        cryptoVM.isCryptoReset.observe(this, Observer<Boolean?> {
             // The local flag keeps a repeated or re-delivered true value from reopening the
             // instructions dialog after it has already been shown once.
-            if (it && !isCryptoReset) {
+            if (it == true && !isCryptoReset) {
                 loadingFragment?.dismiss()
                 loadingFragment = null
                 isCryptoReset = true

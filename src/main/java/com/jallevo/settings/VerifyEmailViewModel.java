@@ -22,7 +22,7 @@ public final class VerifyEmailViewModel extends RxViewModel {
     private final UserManager userManager;
 
     // starts empty, with the default mutation policy
-    private final MutableState<AccountVerificationState> operationState = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+    private final MutableState<AccountVerificationState> operationState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public VerifyEmailViewModel(UserManager userManager) {
         this.userManager = userManager;
