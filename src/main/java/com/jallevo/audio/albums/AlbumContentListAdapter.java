@@ -50,7 +50,7 @@ public final class AlbumContentListAdapter extends IndexBasedDatasetAdapter
                 // Full equality decides whether an already matched row needs rebinding.
                 return ItemCallbackKt.defaultEquals(audioFile1, audioFile2);
             }
-        }, null, 2, null);
+        }, null);
     }
 
     /**

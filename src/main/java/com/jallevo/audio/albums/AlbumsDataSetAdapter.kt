@@ -15,11 +15,11 @@ import com.jallevo.base.adapter.ItemClickListener
 import com.jallevo.file.Album
 import com.jallevo.navigation.IndexBasedDatasetAdapter
 import com.jallevo.navigation.adapter.ClickableItemHolderDelegate
-import com.jallevo.utils.ItemCallback
+import com.jallevo.utils.itemCallback
 import com.jallevo.utils.clipToRoundedRectangle
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
 import com.jallevo.utils.layoutInflater
 import javax.inject.Provider
 
@@ -27,7 +27,7 @@ import javax.inject.Provider
  * The adapter shows albums from an index-based data set. Two albums count as the same item when
  * both name and artist name match.
  */
-class AlbumsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>, parentLifecycleOwner: LifecycleOwner? = null) : IndexBasedDatasetAdapter<Any>(defaultDiffCallback()), ClickableItemHolder, ClickableMenuItemHolder, ImageLoaderAdapter by ImageLoaderAdapter.create(imageLoaderProvider, parentLifecycleOwner)  {
+class AlbumsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>, parentLifecycleOwner: LifecycleOwner? = null) : IndexBasedDatasetAdapter<AlbumsDataSetAdapter.AlbumViewHolder, Album>(defaultDiffCallback()), ClickableItemHolder, ClickableMenuItemHolder, ImageLoaderAdapter by ImageLoaderAdapter.create(imageLoaderProvider, parentLifecycleOwner)  {
     private val clickableItemHolderDelegate: ClickableItemHolderDelegate = ClickableItemHolderDelegate()
     private val itemMenuClickHolderDelegate: ClickableItemHolderDelegate = ClickableItemHolderDelegate()
 
@@ -46,7 +46,7 @@ class AlbumsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>, parentLif
         // The placeholder is set right away, so the old image is not shown while the thumbnail
         // loads.
         view.setImageDrawable(placeholderDrawable)
-        ImageLoaders.loadThumbnail(imageLoader, album)
+        imageLoader.loadThumbnail(album)
                 .centerCrop()
                 .placeholder(placeholderDrawable!!)
                 .fit()
@@ -74,11 +74,11 @@ class AlbumsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>, parentLif
     }
 
     override fun setOnItemClickListener(listener: ItemClickListener?) {
-        clickableItemHolderDelegate.onItemClickListener = listener
+        clickableItemHolderDelegate.setOnItemClickListener(listener)
     }
 
     override fun setOnMenuItemClickListener(listener: ItemClickListener?) {
-        itemMenuClickHolderDelegate.onItemClickListener = listener
+        itemMenuClickHolderDelegate.setOnItemClickListener(listener)
     }
 
     class AlbumViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.layoutInflater.inflate(R.layout.item_large_thumb, parent, false)) {
@@ -98,9 +98,9 @@ class AlbumsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>, parentLif
 
     private companion object {
         @Suppress("UNCHECKED_CAST")
-        private fun defaultDiffCallback() = ItemCallback.create(
+        private fun defaultDiffCallback() = itemCallback(areItemsTheSame =
                 { o: Album, n: Album ->
                     o.name == n.name && o.artistName == n.artistName
-                }, ::defaultEquals)
+                }, areContentsTheSame = ::defaultEquals)
     }
 }

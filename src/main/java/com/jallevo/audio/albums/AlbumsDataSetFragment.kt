@@ -55,7 +55,7 @@ class AlbumsDataSetFragment : Fragment(R.layout.fragment_list_audio_file), Injec
      * Tied to the view lifecycle, so a recreated view gets a new adapter with both click listeners
      * already attached.
      */
-    private val albumListAdapter: AlbumsDataSetAdapter by lifecycleBoundLazy(viewRange = DEFAULT_LIFECYCLE_RANGE) {
+    private val albumListAdapter: AlbumsDataSetAdapter by lifecycleBoundLazy(range = DEFAULT_LIFECYCLE_RANGE) {
         AlbumsDataSetAdapter(imageLoader).apply {
             setOnItemClickListener(onItemClickListener)
             setOnMenuItemClickListener(onItemMenuClickListener)

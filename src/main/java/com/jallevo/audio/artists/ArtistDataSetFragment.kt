@@ -133,14 +133,14 @@ class ArtistDataSetFragment : Fragment(R.layout.fragment_list_audio_file), Injec
             true -> emptyState.isVisible = false
             else -> {
                 emptyState.isVisible = true
-                emptyState.errorDrawable = R.drawable.ic_account_music_24
-                emptyState.errorDrawableSize = R.dimen.big_thumb_dimen
-                emptyState.errorTitle = R.string.empty_screen_artists_title
-                emptyState.errorText = R.string.empty_screen_artists_subtitle
+                emptyState.setErrorDrawable(R.drawable.ic_account_music_24)
+                emptyState.setErrorDrawableSize(R.dimen.big_thumb_dimen)
+                emptyState.setErrorTitle(R.string.empty_screen_artists_title)
+                emptyState.setErrorText(R.string.empty_screen_artists_subtitle)
                 // Resolved from the current theme each time, so it needs an attached context. It
                 // is only reached from view-bound collection.
-                emptyState.errorDrawableTintList = ThemeUtils.resolveColorStateListAttribute(requireContext(), android.R.attr.textColorSecondary)
-                emptyState.isActionButtonEnabled = false
+                emptyState.setErrorDrawableTintList(ThemeUtils.resolveColorStateListAttribute(requireContext(), android.R.attr.textColorSecondary))
+                emptyState.setActionButtonEnabled(false)
             }
         }
 

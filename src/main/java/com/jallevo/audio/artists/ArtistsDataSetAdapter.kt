@@ -30,16 +30,16 @@ import javax.inject.Provider
 class ArtistsDataSetAdapter @JvmOverloads constructor(
     imageLoaderProvider: Provider<ImageLoader>,
     lifecycleOwner: LifecycleOwner? = null
-) : IndexBasedDatasetAdapter(object : ItemCallback {
+) : IndexBasedDatasetAdapter<ArtistsDataSetAdapter.ArtistViewHolder, Artist>(object : ItemCallback<Artist> {
     /**
      * Artists count as the same item when their names match, so a name change shows as a removal
      * and an insertion rather than an update.
      */
-    override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+    override fun areItemsTheSame(oldItem: Artist, newItem: Artist): Boolean {
         return defaultEquals((oldItem as Artist).name, (newItem as Artist).name)
     }
 
-    override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+    override fun areContentsTheSame(oldItem: Artist, newItem: Artist): Boolean {
         return defaultEquals(oldItem, newItem)
     }
 }), ClickableItemHolder, ClickableMenuItemHolder,

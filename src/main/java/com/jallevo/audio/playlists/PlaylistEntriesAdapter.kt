@@ -27,7 +27,7 @@ import com.jallevo.utils.clipToRoundedRectangle
 import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import androidx.lifecycle.LifecycleOwner
@@ -36,16 +36,16 @@ import javax.inject.Provider
 class PlaylistEntriesAdapter(
     imageLoaderProvider: Provider<ImageLoader>,
     lifecycleOwner: LifecycleOwner? = null
-) : IndexBasedDatasetAdapter<PlaylistEntriesAdapter.PlaylistEntryViewHolder>(
-    itemCallback = object : ItemCallback<AudioRemoteFile>() {
+) : IndexBasedDatasetAdapter<PlaylistEntriesAdapter.PlaylistEntryViewHolder, AudioRemoteFile>(
+    itemDiffCallback = object : ItemCallback<AudioRemoteFile> {
         override fun areItemsTheSame(oldItem: AudioRemoteFile, newItem: AudioRemoteFile): Boolean {
             // Identity is the entry id; areContentsTheSame then compares the whole file, so a
             // metadata change rebinds the same row instead of replacing it.
-            return oldItem.id.defaultEquals(newItem.id)
+            return defaultEquals(oldItem.id, newItem.id)
         }
 
         override fun areContentsTheSame(oldItem: AudioRemoteFile, newItem: AudioRemoteFile): Boolean {
-            return oldItem.defaultEquals(newItem)
+            return defaultEquals(oldItem, newItem)
         }
     }
 ), ClickableItemHolder, LongClickableItemHolder, ItemTouchListenerHolder, ImageLoaderAdapter {
@@ -123,7 +123,7 @@ class PlaylistEntriesAdapter(
         // A thumbnail is requested only for files that report having one. Other entries keep the
         // placeholder.
         if (audioFile.isFile && audioFile.hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, audioFile)
+            imageLoader.loadThumbnail(audioFile)
                     .centerCrop()
                     .fit()
                     .placeholder(placeholderDrawable!!)

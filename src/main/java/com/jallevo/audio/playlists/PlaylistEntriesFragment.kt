@@ -202,7 +202,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
                     // file sits at its final position.
                     val fileId = (playlistEntriesViewModel.getDataSet()!! as FileDataSet<AudioRemoteFile, AudioRemoteFile, FileDataSetRule>)[toPosition].fileId
                     val operation = FileCollectionOperation.Move(collectionId = id,
-                            fileId = fileId,
+                            targetFileId = fileId,
                             fromPosition = fromPosition,
                             toPosition = toPosition)
                     fileCollectionOperationViewModel.submit(operation)
@@ -246,7 +246,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
 
         // The touch helper is attached while the view lifecycle is active and detached with null
         // afterwards, so it never keeps a destroyed RecyclerView.
-        whileActive(viewLifecycleOwner,
+        viewLifecycleOwner.whileActive(
                 { dragToMoveTouchHelper.attachToRecyclerView(recyclerView) },
                 { dragToMoveTouchHelper.attachToRecyclerView(null) }
         )
@@ -254,14 +254,14 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
         ContentSyncBannerController(viewLifecycleOwner,
                 playlistEntriesViewModel.dataSetState.asLiveData(),
                 contentSyncViewModel.state,
-                onBannerVisibilityRequested = {syncState, dataSetState ->
+                {syncState, dataSetState ->
                     if(dataSetState is State.Loaded<*> && showOutOfSyncBanner) {
                         outOfSyncBanner.bindToContentSyncMode(syncState)
                     } else {
                         outOfSyncBanner.toggle(false)
                     }
                 },
-                recoverableErrorHandler = RecoverOnDatasetLoadNetworkError(playlistEntriesViewModel)
+                RecoverOnDatasetLoadNetworkError(playlistEntriesViewModel)
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -300,7 +300,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
     }
 
     private fun observeDataSetState(recyclerView: RecyclerView, loadingIndicator: View, emptyState: ErrorLayout) {
-        val stateErrorView = ErrorViewBinder.of(ErrorViewBinders.bindTo(DefaultErrorAdapter(), arrayOf<ErrorLayoutDisplayView>(
+        val stateErrorView = ErrorViewBinder.of(ErrorViewBinders.bindTo(DefaultErrorAdapter(), *arrayOf<ErrorLayoutDisplayView>(
                 NoInternetErrorLayoutView(emptyState) { playlistEntriesViewModel.reload() },
                 GeneralErrorLayoutView(emptyState)
         )))
@@ -335,7 +335,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
         }
 
         playlistEntriesViewModel.currentEntryId.observe(viewLifecycleOwner) { entryId ->
-            playlistEntriesAdapter.setCurrentEntryId(entryId)
+            playlistEntriesAdapter.currentEntryId = entryId
         }
 
         lifecycleScope.launch {

@@ -52,7 +52,7 @@ class PlaylistPickerFragment : ToolbarFragment(R.layout.layout_playlist_picker, 
         }
     }
 
-    private val concatAdapter: ConcatAdapter by lifecycleBoundLazy(lifecycleRange = DEFAULT_LIFECYCLE_RANGE) {
+    private val concatAdapter: ConcatAdapter by lifecycleBoundLazy(range = DEFAULT_LIFECYCLE_RANGE) {
         ConcatAdapter(createPlaylistAdapter, playlistsAdapter)
     }
 
@@ -78,13 +78,13 @@ class PlaylistPickerFragment : ToolbarFragment(R.layout.layout_playlist_picker, 
     /**
      * Bound to the view lifecycle, so a new adapter and click listener are built for each view.
      */
-    private val createPlaylistAdapter: CreatePlaylistAdapter by lifecycleBoundLazy(lifecycleRange = DEFAULT_LIFECYCLE_RANGE) {
+    private val createPlaylistAdapter: CreatePlaylistAdapter by lifecycleBoundLazy(range = DEFAULT_LIFECYCLE_RANGE) {
         CreatePlaylistAdapter().apply { setOnItemClickListener{
             createPlaylist()
         } }
     }
 
-    private val playlistsAdapter: PlaylistsDataSetAdapter by lifecycleBoundLazy(lifecycleRange = DEFAULT_LIFECYCLE_RANGE) {
+    private val playlistsAdapter: PlaylistsDataSetAdapter by lifecycleBoundLazy(range = DEFAULT_LIFECYCLE_RANGE) {
         PlaylistsDataSetAdapter(imageLoader).apply {
             setOnItemClickListener { position ->
                 val playlistId =
@@ -92,7 +92,7 @@ class PlaylistPickerFragment : ToolbarFragment(R.layout.layout_playlist_picker, 
                 // If no parent implements Listener, the selection is silently dropped.
                 AttachHelper.tryParentAs(this@PlaylistPickerFragment, Listener::class.java)?.onPlaylistSelected(playlistId)
             }
-            setItemsMenuEnabled(false)
+            itemsMenuEnabled = false
         }
     }
 

@@ -11,6 +11,7 @@ import com.jallevo.base.adapter.ClickableItemHolder
 import com.jallevo.base.adapter.ClickableMenuItemHolder
 import com.jallevo.base.adapter.ImageLoaderAdapter
 import com.jallevo.base.adapter.ItemClickListener
+import com.jallevo.file.AudioRemoteFile
 import com.jallevo.file.FileCollection
 import com.jallevo.file.OfflineAccessibleFileCollection
 import com.jallevo.file.isNotEmpty
@@ -22,24 +23,24 @@ import com.jallevo.utils.clipToRoundedRectangle
 import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
 import kotlin.properties.Delegates
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Provider
 
 class PlaylistsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>,
                               imageLoadingLifecycleOwner: LifecycleOwner? = null) :
-        IndexBasedDatasetAdapter<OfflineAccessibleFileCollection<*>, PlaylistsDataSetAdapter.FileCollectionViewHolder>(
-                object : ItemCallback<OfflineAccessibleFileCollection<*>> {
-                    override fun areItemsTheSame(oldItem: OfflineAccessibleFileCollection<*>,
-                                                 newItem: OfflineAccessibleFileCollection<*>): Boolean {
+        IndexBasedDatasetAdapter<PlaylistsDataSetAdapter.FileCollectionViewHolder, OfflineAccessibleFileCollection<AudioRemoteFile>>(
+                object : ItemCallback<OfflineAccessibleFileCollection<AudioRemoteFile>> {
+                    override fun areItemsTheSame(oldItem: OfflineAccessibleFileCollection<AudioRemoteFile>,
+                                                 newItem: OfflineAccessibleFileCollection<AudioRemoteFile>): Boolean {
                         // Rows are matched by id, so a renamed or resized collection keeps its row
                         // and is only rebound.
                         return defaultEquals(oldItem.id, newItem.id)
                     }
 
-                    override fun areContentsTheSame(oldItem: OfflineAccessibleFileCollection<*>,
-                                                    newItem: OfflineAccessibleFileCollection<*>): Boolean {
+                    override fun areContentsTheSame(oldItem: OfflineAccessibleFileCollection<AudioRemoteFile>,
+                                                    newItem: OfflineAccessibleFileCollection<AudioRemoteFile>): Boolean {
                         // Any difference between equal-id items, per defaultEquals, triggers a
                         // full rebind of that row.
                         return defaultEquals(oldItem, newItem)
@@ -80,7 +81,7 @@ class PlaylistsDataSetAdapter(imageLoaderProvider: Provider<ImageLoader>,
         thumbnailView.setImageDrawable(placeholderDrawable)
         // Empty collections get only the placeholder and start no thumbnail request.
         if (item.isNotEmpty()) {
-            ImageLoaders.loadThumbnail(imageLoader, item)
+            imageLoader.loadThumbnail(item)
                     .centerCrop()
                     .fit()
                     .placeholder(placeholderDrawable!!)

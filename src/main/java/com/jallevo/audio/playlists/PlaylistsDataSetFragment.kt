@@ -127,13 +127,13 @@ class PlaylistsDataSetFragment : Fragment(R.layout.fragment_list_file_collection
             emptyState.setErrorDrawableSize(R.dimen.big_thumb_dimen)
             emptyState.setErrorTitle(R.string.empty_screen_playlist_title)
             emptyState.setErrorText(R.string.empty_screen_playlist_subtitle)
-            emptyState.errorDrawableTintList = ThemeUtils.resolveColorStateListAttribute(
+            emptyState.setErrorDrawableTintList(ThemeUtils.resolveColorStateListAttribute(
                 requireContext(),
                 android.R.attr.textColorSecondary
-            )
+            ))
             // The empty playlist message offers no action, unlike the error layouts bound through
             // the same view.
-            emptyState.isActionButtonEnabled = false
+            emptyState.setActionButtonEnabled(false)
         }
     }
 

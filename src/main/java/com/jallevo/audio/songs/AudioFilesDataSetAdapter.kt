@@ -28,21 +28,21 @@ import com.jallevo.utils.clipToRoundedRectangle
 import com.jallevo.utils.getLayoutInflater
 import com.jallevo.utils.defaultEquals
 import com.jallevo.utils.imageloading.ImageLoader
-import com.jallevo.utils.imageloading.ImageLoaders
+import com.jallevo.utils.imageloading.loadThumbnail
 import javax.inject.Provider
 
 class AudioFilesDataSetAdapter(
         selection: Selection<AudioRemoteFile>,
         imageLoaderProvider: Provider<ImageLoader>,
         lifecycleOwner: LifecycleOwner? = null
-) : IndexBasedDatasetAdapter(object : ItemCallback {
+) : IndexBasedDatasetAdapter<AudioFilesDataSetAdapter.AudioFileViewHolder, AudioRemoteFile>(object : ItemCallback<AudioRemoteFile> {
 
     /**
      * Items are matched by id, so a file whose metadata changed is treated as updated rather than
      * removed and re-added. The casts throw if the data set holds anything other than
      * AudioRemoteFile.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: AudioRemoteFile, newItem: AudioRemoteFile): Boolean {
         oldItem as AudioRemoteFile
         newItem as AudioRemoteFile
         return defaultEquals(oldItem.id, newItem.id)
@@ -51,7 +51,7 @@ class AudioFilesDataSetAdapter(
     /**
      * Full equality decides whether a matched row must be rebound.
      */
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = defaultEquals(oldItem, newItem)
+    override fun areContentsTheSame(oldItem: AudioRemoteFile, newItem: AudioRemoteFile): Boolean = defaultEquals(oldItem, newItem)
 }), ImageLoaderAdapter by ImageLoaderAdapter.create(imageLoaderProvider, lifecycleOwner),
         ClickableItemHolder,
         ClickableMenuItemHolder,
@@ -77,7 +77,7 @@ class AudioFilesDataSetAdapter(
         view.clipToRoundedRectangle(R.dimen.rhythm_space_single)
         // Only files with a thumbnail start a load. Other files keep the placeholder set above.
         if (file.isFile && file.hasThumb) {
-            ImageLoaders.loadThumbnail(imageLoader, file)
+            imageLoader.loadThumbnail(file)
                     .centerCrop()
                     .fit()
                     .placeholder(placeholderDrawable!!)
