@@ -101,7 +101,7 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
             ACTION_OPEN_PLAYER -> {
                 // Opening from the player intent expands the player over whatever section is
                 // shown.
-                navigationFragment.navigationState = PLAYER_EXPANDED
+                navigationFragment.setNavigationState(PLAYER_EXPANDED)
             }
         }
     }
@@ -111,7 +111,7 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
 
         // The status bar uses the surface color for a 4dp elevation, converted to pixels, for
         // example 4dp becomes 12px at a density of 3.
-        val lightScrimColor = ElevationOverlayProvider(this).surfaceColorForElevation(
+        val lightScrimColor = ElevationOverlayProvider(this).compositeOverlayWithThemeSurfaceColorIfNeeded(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics)
         )
         window.statusBarColor = lightScrimColor
@@ -325,6 +325,7 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
                 drawerLayout.requestDisallowInterceptTouchEvent(false)
 
             }
+            else -> Unit
         }
     }
 
@@ -342,6 +343,7 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
                 )
 
             }
+            else -> Unit
         }
     }
 }

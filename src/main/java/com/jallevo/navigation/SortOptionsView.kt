@@ -321,7 +321,7 @@ class SortOptionsView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         interface OnSortOptionChangedListener<T> {
-            fun onSortOptionsChanged(sortOptions: T, fromUser: Boolean = true)
+            fun onSortOptionsChanged(sortOptions: T?, fromUser: Boolean = true)
         }
     }
 }

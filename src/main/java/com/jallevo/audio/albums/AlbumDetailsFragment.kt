@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 
 @Screen("Album - Details")
 class AlbumDetailsFragment : ToolbarFragment(
-        contentLayoutResId = R.layout.layout_collapsing_toolbar,
-        toolbarId = R.id.toolbar,
-        keepToolbarVisible = true),
+        R.layout.layout_collapsing_toolbar,
+        R.id.toolbar,
+        0, true),
         AlbumContentListFragment.Listener,
         Injectable {
 
@@ -148,7 +148,7 @@ class AlbumDetailsFragment : ToolbarFragment(
                 // matches.
                 val album = albumsDataSetViewModel.getDataSet()!!
                         .first { it.name == this.album.name && it.artistName == this.album.artistName }
-                albumMenuActionsControllerFragment.target = album
+                albumMenuActionsControllerFragment.setTarget(album)
                 return@setOnMenuItemClickListener true
             }
             return@setOnMenuItemClickListener false
@@ -164,8 +164,8 @@ class AlbumDetailsFragment : ToolbarFragment(
             // get their query after the activity is set up; this coroutine runs in the fragment's
             // own scope.
             activity?.lifecycle?.whenCreated {
-                setRule(audioFileDataSetViewModel, albumContentRule)
-                setRule(albumsDataSetViewModel, albumRule)
+                audioFileDataSetViewModel.setRule(albumContentRule)
+                albumsDataSetViewModel.setRule(albumRule)
             }
         }
     }
@@ -251,9 +251,9 @@ class AlbumDetailsFragment : ToolbarFragment(
      */
     private fun playAlbum(file: String? = null) {
         playAudioFiles(
-                fileQuery = albumContentRule,
-                selectedFile = file,
-                addToHistory = true)
+                albumContentRule,
+                file,
+                true)
     }
 
     /**
@@ -267,7 +267,7 @@ class AlbumDetailsFragment : ToolbarFragment(
 
     override fun onEntryOptionsClick(position: Int) {
         val file = audioFileDataSetViewModel.getDataSet()!![position]
-        entryMenuActionsControllerFragment.target = file
+        entryMenuActionsControllerFragment.setTarget(file)
     }
 
     companion object {

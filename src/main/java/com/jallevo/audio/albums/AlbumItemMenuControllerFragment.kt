@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
  * album name and artist name.
  */
 class AlbumItemMenuControllerFragment : MenuActionsControllerFragment<Album, AlbumItemMenuControllerFragment>(
-    configurationProvider = { context, target, menuConfiguration ->
+    menuConfigurator = { context, target, menuConfiguration ->
         menuConfiguration.title = target.name
         menuConfiguration.subtitle = context.getString(R.string.subtitle_album, target.artistName, target.songCount)
         menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_album_placeholder)
@@ -42,22 +42,22 @@ class AlbumItemMenuControllerFragment : MenuActionsControllerFragment<Album, Alb
             PlayMenuAction({
                 // All four actions share one rule, so play, queue, playlist and share link always
                 // cover the same set of songs.
-                playAudioFiles(dataSetRule = fileDataSetRule, openPlayer = true)
+                playAudioFiles(fileDataSetRule, launchPlayer = true)
             }),
             AddToQueueMenuAction({
-                addToMediaQueue(dataSetRule = fileDataSetRule)
+                addToMediaQueue(fileDataSetRule)
             }),
             AddToPlaylistMenuAction({
-                addToPlaylist(dataSetRule = fileDataSetRule)
+                addToPlaylist(fileDataSetRule)
             }),
             ShareLinkMenuAction({
-                shareLink(dataSetRule = fileDataSetRule)
+                shareLink(fileDataSetRule)
             })
         )
     }
 ), ActionTargetProvider<String> {
 
     // Holds at most one entry, the album name; it is empty while no target is set.
-    override val actionTargets: Set<String>
-        get() = target?.let { setOf(it.name) } ?: emptySet()
+    override fun getActionTargets(): Set<String> =
+        target?.let { setOf(it.name) } ?: emptySet()
 }

@@ -60,7 +60,7 @@ class AllAlbumsFragment : ToolbarFragment(
                     // When no rule is set yet, only the saved preference changes; the new order
                     // takes effect through dataRule when the rule is first assigned.
                     albumsDataSetViewModel.rule?.newBuilder()?.run {
-                        setSortOptions(orderBy)
+                        sortOptions = orderBy
                         albumsDataSetViewModel.rule = build()
                     }
                     EventsLogger.getDefault().logEvent("albums_order_by", attributes = mapOf("type" to orderBy))
@@ -81,7 +81,7 @@ class AllAlbumsFragment : ToolbarFragment(
             arguments.getSerializable(ARG_DATA_SPEC) as AlbumRule?
         }
         (rule?.newBuilder() ?: AlbumRule.create()).apply {
-            setSortOptions(navigationSettings.albumSortOptions)
+            sortOptions = navigationSettings.albumSortOptions
         }.build()
     }
 
@@ -140,11 +140,11 @@ class AllAlbumsFragment : ToolbarFragment(
         super.onViewCreated(view, savedInstanceState)
         val appbar: View = view.findViewById(R.id.appBar)
         val searchContainer: View? = view.findViewById(R.id.searchContainer)
-        val sortOptionsView: SortOptionsView<AlbumOrderBy> = view.findViewById(R.id.sortOptionsView)
+        val sortOptionsView: SortOptionsView = view.findViewById(R.id.sortOptionsView)
         val menuAdapter = AlbumSortMenuOptionsAdapter().apply {
             addOnSortOptionsChangedListener(sortOptionsSelectionListener)
         }
-        sortOptionsView.setMenuAdapter(menuAdapter)
+        sortOptionsView.menuAdapter = menuAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             albumsDataSetViewModel.dataSetState
@@ -172,7 +172,7 @@ class AllAlbumsFragment : ToolbarFragment(
             // Detaches the adapter when the view scope ends, so the adapter and its listener don't
             // outlive the view.
             lifecycleScope.invokeOnCompletion {
-                sortOptionsView.setMenuAdapter(null)
+                sortOptionsView.menuAdapter = null
             }
         }
     }

@@ -44,7 +44,7 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
      */
     private val baseRule by lazy {
         ArtistRule.create().apply {
-            setSortOptions(navigationSettings.getArtistSortOptions())
+            sortOptions = navigationSettings.getArtistSortOptions()
         }.build()
     }
 
@@ -82,11 +82,11 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
                 // set is left unchanged.
                 artistsDataSetViewModel.getRule()?.let { rule ->
                     artistsDataSetViewModel.setRule(rule.newBuilder().apply {
-                        setSortOptions(it)
+                        sortOptions = it
                     }.build())
                 }
 
-                EventsLogger.getDefault().logEvent("artist_order_by", attributes = mapOf("type" to options))
+                EventsLogger.getDefault().logEvent("artist_order_by", attributes = mapOf("type" to it))
             }
         }
     }
@@ -122,13 +122,13 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
         artistsDataSetViewModel.setRule(baseRule)
         val sortMenuOptionsAdapter = ArtistSortMenuOptionsAdapter()
         sortMenuOptionsAdapter.addOnSortOptionsChangedListener(sortOptionsSelectionListener)
-        sortOptionsView.setMenuAdapter(sortMenuOptionsAdapter)
+        sortOptionsView.menuAdapter = sortMenuOptionsAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             artistsDataSetViewModel.dataSetState.collect {
                 if(it is State.Loaded) {
                     // Keeps the sort menu showing the sort options of the rule behind the last
                     // loaded data set, including ones set through the listener.
-                    sortMenuOptionsAdapter.setSortOptions(it.value.getRule().getSortOptions())
+                    sortMenuOptionsAdapter.setSortOptions(it.value.rule.sortOptions)
                 }
             }
         }
@@ -143,7 +143,7 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
         viewLifecycleOwner.lifecycleScope.invokeOnCompletion {
             // Releases the adapter, which holds the listener referencing this fragment, when the
             // view's scope ends.
-            sortOptionsView.setMenuAdapter(null)
+            sortOptionsView.menuAdapter = null
         }
     }
 

@@ -19,9 +19,9 @@ import java.io.Serializable
 
 @Screen("Artist - Details")
 class ArtistDetailsFragment : ToolbarFragment(
-    contentLayoutId = R.layout.layout_artist_details,
-    toolbarId = R.id.toolbar,
-    hostsFragmentContainer = true
+    R.layout.layout_artist_details,
+    R.id.toolbar,
+    0, true
 ), Injectable {
 
 

@@ -41,7 +41,7 @@ class ArtistMenuActionsControllerFragment :
             filters += ByArtist(target.name)
         }.build()
         listOf(
-            PlayMenuAction({ playAudioFiles(fileRule, openPlayer = true) }),
+            PlayMenuAction({ playAudioFiles(fileRule, launchPlayer = true) }),
             AddToQueueMenuAction({ addToMediaQueue(fileRule) }),
             AddToPlaylistMenuAction({ addToPlaylist(fileRule) }),
             ShareLinkMenuAction({ shareLink(fileRule) })

@@ -30,17 +30,18 @@ import com.jallevo.navigation.actions.menuactions.RemoveOfflineAccessMenuAction
 import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.SingleMenuAction
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
+import com.jallevo.utils.onDistinctChange
 
 class AudioQueueMenuActionsControllerFragment
-    : MenuActionsControllerFragment<@JvmSuppressWildcards Int, AudioQueueMenuActionsControllerFragment>({ menuFragment, context, selectionIds, configuration ->
-    val audioFile = menuFragment.targetAudioFile!!
+    : MenuActionsControllerFragment<@JvmSuppressWildcards Int, AudioQueueMenuActionsControllerFragment>({ context, selectionIds, configuration ->
+    val audioFile = targetAudioFile!!
     // Falls back to the file name when the audio has no title tag.
     configuration.title = audioFile.audioTitle ?: audioFile.name
     configuration.subtitle = audioFile.audioArtist
     configuration.icon = ContextCompat.getDrawable(context, R.drawable.ic_song_placeholder)
-}, { menuFragment, position ->
-    val audioFile = menuFragment.targetAudioFile!!
-    menuFragment.run {
+}, { position ->
+    val audioFile = targetAudioFile!!
+    run {
         // One rule targets exactly this audio file; add to playlist, share link and remove from
         // queue all act through it.
         val datRule: FileDataSetRule = FileDataSetRule.create().apply {
@@ -52,17 +53,17 @@ class AudioQueueMenuActionsControllerFragment
             filters += InFileCollection(-1)
         }.build()
         listOf(
-                PlayMenuAction(onSelected = {
+                PlayMenuAction({
                     audioSessionViewModel.executeOperation {
                         if (it != null) {
                             // The queue entry is read again at tap time by the menu position, so
                             // the skip follows the current queue contents rather than the file
                             // captured when the menu was built.
-                            val selectedFile = getDataSet(mediaQueueDataSetViewModel)!![position] as AudioRemoteFile
+                            val selectedFile = mediaQueueDataSetViewModel.getDataSet()!![position] as AudioRemoteFile
                             it.skipToMediaId(selectedFile.id, true)
                         }
                     }
-                }, visibilityCondition = VisibilityCondition {
+                }, VisibilityCondition {
                     // Play is shown only while a media controller is attached, since playback is
                     // driven through the session.
                     mediaController != null
@@ -73,16 +74,16 @@ class AudioQueueMenuActionsControllerFragment
                 ShareLinkMenuAction {
                     shareLink(datRule)
                 },
-                AddOfflineAccessMenuAction(onSelected = {
+                AddOfflineAccessMenuAction({
                     changeOfflineState(audioFile.id, true)
-                }, visibilityCondition = VisibilityCondition.not(VisibilityCondition { audioFile.availableOffline })),
-                RemoveOfflineAccessMenuAction(onSelected = {
+                }, VisibilityCondition.not(VisibilityCondition { audioFile.availableOffline })),
+                RemoveOfflineAccessMenuAction({
                     changeOfflineState(audioFile.id, false)
-                }, visibilityCondition = VisibilityCondition { audioFile.availableOffline }),
-                RemoveFromQueueMenuAction {
+                }, VisibilityCondition { audioFile.availableOffline }),
+                RemoveFromQueueMenuAction({
                     //Remove files from queue
                     removeFromPlaylist(datRule)
-                })
+                }, null))
     }
 
 }), ActionTargetProvider<String> {
@@ -102,8 +103,8 @@ class AudioQueueMenuActionsControllerFragment
     var mediaController: MediaControllerCompat? by onDistinctChange(null) { invalidateMenu() }
 
     // An empty set when there is no target; otherwise the single id of the targeted queue entry.
-    override val actionTargets: Set<String>
-        get() = target?.let {
+    override fun getActionTargets(): Set<String> =
+        target?.let {
             setOf(targetAudioFile!!.id)
         } ?: emptySet()
 
@@ -111,7 +112,7 @@ class AudioQueueMenuActionsControllerFragment
     // builders force it non-null, so they must only run with both present.
     internal val targetAudioFile: AudioRemoteFile?
         get() = target?.let { index ->
-            getDataSet(mediaQueueDataSetViewModel)?.let { it.get(index) as AudioRemoteFile }
+            mediaQueueDataSetViewModel.getDataSet()?.let { it.get(index) as AudioRemoteFile }
         }
 
     companion object {

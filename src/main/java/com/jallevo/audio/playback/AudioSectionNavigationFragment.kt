@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenCreated
@@ -446,7 +447,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
         }
 
         val audioSessionStateFlow =
-            audioSessionViewModel.state
+            audioSessionViewModel.state.asFlow()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is started and restarts on each start, so the
             // session is attached again after the view returns to the foreground.

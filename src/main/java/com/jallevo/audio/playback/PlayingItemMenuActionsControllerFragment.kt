@@ -59,7 +59,7 @@ class PlayingItemMenuActionsControllerFragment :
         }), ActionTargetProvider<String> {
 
     // Holds at most one id. It is empty while no target is set.
-    override val actionTargets: Set<String>
-        get() = target?.id?.let { setOf(it) }
+    override fun getActionTargets(): Set<String> =
+        target?.id?.let { setOf(it) }
             ?: emptySet()
 }

@@ -142,7 +142,7 @@ class AllPlaylistsFragment : ToolbarFragment(R.layout.layout_all_playlist, R.id.
     override fun onEntryOptionsClick(position: Int) {
         val dataSet = collectionDataSetViewModel.getDataSet()!!
         val collection = dataSet[position] as OfflineAccessibleFileCollection
-        playlistMenuMenuActionsControllerFragment.setTarget(target = collection)
+        playlistMenuMenuActionsControllerFragment.setTarget(collection)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class PlaylistDetailsFragment : ToolbarFragment(
     R.layout.layout_collapsing_toolbar,
     R.id.toolbar,
-    attachToolbarAsActionBar = true
+    0, true
 ), PlaylistEntriesFragment.ItemClickListener, Injectable {
 
     private val audioFileDataSetViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -72,7 +72,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
         (fragment as PlaylistEntriesFragment).apply {
             // Bottom padding is applied on every resolution, including to a restored fragment,
             // since restored instances do not keep this setting.
-            setBottomListPadding(
+            bottomListPadding = (
                 requireContext().resources.getDimensionPixelSize(R.dimen.photos_bottom_grid_spacing)
             )
         }
@@ -112,7 +112,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
                     // Assumes the collection data set has loaded before the options item is used;
                     // a null data set throws here.
                     val dataSet = collectionDataSetViewModel.dataSet!!
-                    playlistMenuMenuActionsControllerFragment.setTarget(dataSet.toList())
+                    playlistMenuMenuActionsControllerFragment.setTarget(dataSet.first())
                     true
                 }
                 else -> false
@@ -121,13 +121,13 @@ class PlaylistDetailsFragment : ToolbarFragment(
     }
 
     private val playlistRule: FileCollectionRule by lazy {
-        FileCollectionRule {
+        FileCollectionRule.create {
             filters += WithCollectionId(playlistId)
         }
     }
 
     private val playlistContentRule: FileDataSetRule by lazy {
-        FileDataSetRule {
+        FileDataSetRule.create {
             filters += FilesOnly
             filters += NonEncryptedFilesOnly
             // Restricts playlist content to the file category with code 3, alongside the
@@ -221,9 +221,9 @@ class PlaylistDetailsFragment : ToolbarFragment(
         // The same rule drives both the list shown and the playback queue, so an entry's id passed
         // as the start point is always part of that queue.
         playAudioFiles(
-            dataSetRule = playlistContentRule,
-            startFromId = startFromId,
-            shuffled = true
+            playlistContentRule,
+            startFromId,
+            true
         )
     }
 

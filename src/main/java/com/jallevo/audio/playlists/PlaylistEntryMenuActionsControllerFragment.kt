@@ -76,9 +76,9 @@ class PlaylistEntryMenuActionsControllerFragment :
                             },
                             VisibilityCondition { remoteFile.availableOffline }
                     ),
-                    RemoveFromPlaylistMenuAction {
+                    RemoveFromPlaylistMenuAction({
                         removeFromPlaylist(rule)
-                    }
+                    }, null)
             )
         }), ActionTargetProvider<String> {
     // The lazy property has no thread-safety lock, so it must be read only on the main thread, the

@@ -28,7 +28,7 @@ import com.jallevo.navigation.actions.menuactions.ShareLinkMenuAction
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
 
 class PlaylistMenuActionsControllerFragment : MenuActionsControllerFragment<
-        OfflineAccessibleFileCollection<AudioRemoteFile>, PlaylistMenuActionsControllerFragment>({ fragment, context,
+        OfflineAccessibleFileCollection<AudioRemoteFile>, PlaylistMenuActionsControllerFragment>({ context,
                                                                                                    playlist,
                                                                                                    menuConfiguration ->
     menuConfiguration.title = playlist.name
@@ -38,7 +38,7 @@ class PlaylistMenuActionsControllerFragment : MenuActionsControllerFragment<
      */
     menuConfiguration.subtitle = context.getString(R.string.label_songs_count, playlist.size)
     menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_playlist_placeholder)
-}, { fragment, playlist ->
+}, { playlist ->
     val dataSetRule = FileDataSetRule.create().apply {
         filters += FileCategoryFilter(3)
         filters += FilesOnly
@@ -49,34 +49,34 @@ class PlaylistMenuActionsControllerFragment : MenuActionsControllerFragment<
         filters += InFileCollection(playlist.id)
     }.build()
     listOf(
-        PlayMenuAction({ fragment.playAudioFiles(dataSetRule, showPlayer = true) }, visibilityCondition = VisibilityCondition {
+        PlayMenuAction({ playAudioFiles(dataSetRule, launchPlayer = true) }, VisibilityCondition {
             // Play and add-to-queue are offered only when the playlist holds at least one entry;
             // the size is read when the condition is evaluated.
             playlist.size > 0
         }),
-        RenameMenuAction({ fragment.renamePlaylist(playlist.id, playlist.name) }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+        RenameMenuAction({ renamePlaylist(playlist.id, playlist.name) }, VisibilityCondition.not(VisibilityCondition {
             // Rename and delete are both hidden for read-only playlists.
             playlist.readOnly
         })),
-        AddToQueueMenuAction({ fragment.addToMediaQueue(dataSetRule) }, visibilityCondition = VisibilityCondition {
+        AddToQueueMenuAction({ addToMediaQueue(dataSetRule) }, VisibilityCondition {
             playlist.size > 0
         }),
         AddOfflineAccessMenuAction({
             // The playlist id is converted to a file collection id before the offline state
             // changes, the same form returned by getActionTargets.
-            fragment.changeOfflineState(getAsFileCollectionId(playlist.id), true, true)
-        }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+            changeOfflineState(getAsFileCollectionId(playlist.id), true, true)
+        }, VisibilityCondition.not(VisibilityCondition {
             // Exactly one of add or remove offline access is visible, chosen by the playlist's
             // current offline state.
             playlist.availableOffline
         })),
         RemoveOfflineAccessMenuAction({
-            fragment.changeOfflineState(getAsFileCollectionId(playlist.id), false, true)
-        }, visibilityCondition = VisibilityCondition {
+            changeOfflineState(getAsFileCollectionId(playlist.id), false, true)
+        }, VisibilityCondition {
             playlist.availableOffline
         }),
-        ShareLinkMenuAction({ fragment.shareLink(dataSetRule) }),
-        DeleteMenuAction({ fragment.deletePlaylist(playlist.id, playlist.name) }, visibilityCondition = VisibilityCondition.not(VisibilityCondition {
+        ShareLinkMenuAction({ shareLink(dataSetRule) }),
+        DeleteMenuAction({ deletePlaylist(playlist.id, playlist.name) }, VisibilityCondition.not(VisibilityCondition {
             playlist.readOnly
         }))
     )

@@ -186,8 +186,7 @@ class AudioSearchFragment : ToolbarFragment(R.layout.fragment_audio_search, R.id
             }
             val dataSetAdapter = source.adapter
 
-            registerAdapterDataObserver(
-                    dataSetAdapter,
+            dataSetAdapter.registerAdapterDataObserver(
                     viewLifecycleOwner,
                     AdapterChangeObserver { _, _, _, _, _ ->
                         headerAdapter.setVisible(!hasSourceFilter && dataSetAdapter.itemCount > 0)
@@ -204,7 +203,7 @@ class AudioSearchFragment : ToolbarFragment(R.layout.fragment_audio_search, R.id
     }
 
     private fun setupFiltersStrip(chipsContainer: ChipGroup, clearChip: Chip) {
-        val inflater = getLayoutInflater(chipsContainer)
+        val inflater = chipsContainer.getLayoutInflater()
         contentSources.forEachIndexed { index, source ->
             val chip = inflater.inflate(R.layout.layout_audio_search_chip, chipsContainer, false) as Chip
             // The chip id is its index in contentSources, so the checked chip id doubles as

@@ -37,6 +37,7 @@ import com.jallevo.dataset.cloudentry.WithCollectionNameLike
 import com.jallevo.dataset.cloudentry.WithCollectionType
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.dataset.cloudentry.WithSongNameLike
+import com.jallevo.dataset.dataSet
 import com.jallevo.dataset.getDataSet
 import com.jallevo.dataset.setRule
 import com.jallevo.file.Album
@@ -50,13 +51,13 @@ import com.jallevo.navigation.actions.playAudioFiles
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.DEFAULT_LIFECYCLE_RANGE
 import com.jallevo.utils.State
-import com.jallevo.utils.lifecycleBoundLazy
+import com.jallevo.utils.lifecycleBoundLazyTo
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal sealed class SearchContentSource<T, R>(
+internal sealed class SearchContentSource<T : Any, R>(
         val container: Fragment,
         @StringRes val labelId: Int) {
 
@@ -187,7 +188,7 @@ internal sealed class SearchContentSource<T, R>(
             ViewModelProvider(container, getViewModelFactory(container)).get(AudioFileDataSetViewModel::class.java)
         }
 
-        override val adapter: AudioFilesDataSetAdapter by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        override val adapter: AudioFilesDataSetAdapter by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             AudioFilesDataSetAdapter(MultiSelector<AudioRemoteFile>().apply { setEnabled(false) }, container.imageLoader).apply {
                 setOnItemClickListener {
                     // A click can only come from a shown row, so the data set is taken to be
@@ -211,7 +212,7 @@ internal sealed class SearchContentSource<T, R>(
          * reused, so a second one is not added. Each source uses its own tag because all sources
          * share the container's child fragment manager.
          */
-        internal val audioFileMenuActionsControllerFragment by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        internal val audioFileMenuActionsControllerFragment by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             val childFragmentManager = container.childFragmentManager
             (childFragmentManager.findFragmentByTag(TAG_ITEM_MENU_FRAGMENT) as AudioFileMenuActionsControllerFragment?)
                     ?: run {
@@ -232,7 +233,7 @@ internal sealed class SearchContentSource<T, R>(
                 if(keywords.isNotEmpty()) {
                     filters.add(WithSongNameLike(keywords))
                 }
-                setLimit(limit)
+                limit(limit)
             }.build()
         }
 
@@ -256,7 +257,7 @@ internal sealed class SearchContentSource<T, R>(
             ViewModelProvider(container, getViewModelFactory(container)).get(ArtistsDataSetViewModel::class.java)
         }
 
-        override val adapter: ArtistsDataSetAdapter by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        override val adapter: ArtistsDataSetAdapter by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             ArtistsDataSetAdapter(container.imageLoader).apply {
                 setOnItemClickListener {
                     val artist = viewModel.dataSet!![it]
@@ -270,7 +271,7 @@ internal sealed class SearchContentSource<T, R>(
             }
         }
 
-        internal val artistMenuActionsControllerFragment by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        internal val artistMenuActionsControllerFragment by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             val childFragmentManager = container.childFragmentManager
             (childFragmentManager.findFragmentByTag(TAG_ITEM_MENU_FRAGMENT) as ArtistMenuActionsControllerFragment?)
                     ?: run {
@@ -292,7 +293,7 @@ internal sealed class SearchContentSource<T, R>(
                 if(keywords.isNotEmpty()) {
                     filters.add(WithArtistNameLike(keywords))
                 }
-                setLimit(limit)
+                this.limit = limit
             }
         }
 
@@ -308,7 +309,7 @@ internal sealed class SearchContentSource<T, R>(
             ViewModelProvider(container, getViewModelFactory(container)).get(AlbumsDataSetViewModel::class.java)
         }
 
-        override val adapter: AlbumsDataSetAdapter by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        override val adapter: AlbumsDataSetAdapter by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             AlbumsDataSetAdapter(container.imageLoader).apply {
                 setOnItemClickListener {
                     val album = viewModel.dataSet!![it]
@@ -322,7 +323,7 @@ internal sealed class SearchContentSource<T, R>(
             }
         }
 
-        internal val albumMenuActionsControllerFragment by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        internal val albumMenuActionsControllerFragment by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             val childFragmentManager = container.childFragmentManager
             (childFragmentManager.findFragmentByTag(TAG_ITEM_MENU_FRAGMENT) as AlbumItemMenuControllerFragment?)
                     ?: run {
@@ -344,7 +345,7 @@ internal sealed class SearchContentSource<T, R>(
                 if(keywords.isNotEmpty()) {
                     filters.add(WithAlbumNameLike(keywords))
                 }
-                setLimit(limit)
+                this.limit = limit
             }
         }
 
@@ -361,7 +362,7 @@ internal sealed class SearchContentSource<T, R>(
             ViewModelProvider(container, getViewModelFactory(container)).get(PlaylistsDataSetViewModel::class.java)
         }
 
-        override val adapter: PlaylistsDataSetAdapter by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        override val adapter: PlaylistsDataSetAdapter by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             PlaylistsDataSetAdapter(container.imageLoader).apply {
                 setOnItemClickListener {
                     val playlist = viewModel.dataSet!![it]
@@ -376,7 +377,7 @@ internal sealed class SearchContentSource<T, R>(
             }
         }
 
-        internal val playlistMenuActionsControllerFragment by lifecycleBoundLazy(container, DEFAULT_LIFECYCLE_RANGE) {
+        internal val playlistMenuActionsControllerFragment by lifecycleBoundLazyTo(container, DEFAULT_LIFECYCLE_RANGE) {
             val childFragmentManager = container.childFragmentManager
             (childFragmentManager.findFragmentByTag(TAG_ITEM_MENU_FRAGMENT) as PlaylistMenuActionsControllerFragment?)
                     ?: run {
@@ -398,7 +399,7 @@ internal sealed class SearchContentSource<T, R>(
                 if(keywords.isNotEmpty()) {
                     filters.add(WithCollectionNameLike(keywords))
                 }
-                setLimit(limit)
+                this.limit = limit
             }.build()
         }
 

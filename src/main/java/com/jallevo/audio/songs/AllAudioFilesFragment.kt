@@ -73,7 +73,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             add(FileCategoryFilter(3))
         }
         // The stored song sort order replaces any sort order carried by the supplied rule.
-        builder.setSortOptions(navigationSettings.getSongSortOptions())
+        builder.sortOptions(navigationSettings.getSongSortOptions())
         builder.build()
     }
 
@@ -125,7 +125,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
         // The actions provider is set on every first access, including on a restored instance,
         // because it is not part of the saved fragment state.
         fragment.apply {
-            setMenuActionsProvider(AudioFileSelectionActionsProvider(fragment))
+            menuActionsProvider = AudioFileSelectionActionsProvider(fragment)
         }
     }
 
@@ -138,7 +138,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
                 // If no rule has been set on the view model yet, only the saved preference
                 // changes, and the new order is picked up through the base rule.
                 audioFileDataSetViewModel.getRule()?.let { rule ->
-                    audioFileDataSetViewModel.setRule(rule.newBuilder().apply { setSortOptions(option) }.build())
+                    audioFileDataSetViewModel.setRule(rule.newBuilder().apply { sortOptions(option) }.build())
                 }
                 EventsLogger.getDefault().logEvent(
                     name = "songs_order_by",
@@ -152,7 +152,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
         super.onCreate(savedInstanceState)
         // Touching the lazy properties here commits the child fragments during onCreate and links
         // the selection menu to the list's selection.
-        selectionMenuFragment.setSelection(audioDataSetFragment.selection)
+        selectionMenuFragment.selection = audioDataSetFragment.selection
 
         lifecycleScope.launch {
             // The rule is applied only once the host activity is at least created; whenCreated
@@ -176,8 +176,8 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
                 filters.add(WithId(selectedEntry.id))
             }.build()
             playAudioFiles(
-                dataSetSpec = playSpec,
-                audioId = selectedEntry.id,
+                playSpec,
+                selectedEntry.id,
             )
         }
     }
@@ -198,7 +198,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             addOnSortOptionsChangedListener(sortOptionsSelectionListener)
         }
 
-        sortOptionsView?.setMenuAdapter(sortOptionsMenuAdapter)
+        sortOptionsView?.menuAdapter = sortOptionsMenuAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             audioFileDataSetViewModel.dataSetState.collect {
@@ -222,7 +222,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
         // When the view scope ends, the adapter is detached from the view; the adapter holds this
         // fragment's listener.
         viewLifecycleOwner.lifecycleScope.invokeOnCompletion {
-            sortOptionsView?.setMenuAdapter(null)
+            sortOptionsView?.menuAdapter = null
         }
     }
 

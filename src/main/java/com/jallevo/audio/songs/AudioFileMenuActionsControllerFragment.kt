@@ -44,38 +44,38 @@ class AudioFileMenuActionsControllerFragment : MenuActionsControllerFragment<Aud
     // them is visible for a given file.
     val actions = listOf(
             PlayMenuAction(
-                actionBlock = {
+                {
                     playAudioFiles(
-                            dataSetRule = dataSetRule,
-                            initiallyPlayingFileId = file.id
+                            dataSetRule,
+                            file.id
                     )
                 }
             ),
             AddToQueueMenuAction(
-                    actionBlock = {
-                        addToMediaQueue(dataSetRule = dataSetRule)
+                    {
+                        addToMediaQueue(dataSetRule)
                     }
             ),
             AddToPlaylistMenuAction(
-                    actionBlock = {
-                        addToPlaylist(dataSetRule = dataSetRule)
+                    {
+                        addToPlaylist(dataSetRule)
                     }
             ),
             AddOfflineAccessMenuAction(
-                    actionBlock = {
-                        changeOfflineState(fileId = file.id, offlineAccess = true)
+                    {
+                        changeOfflineState(file.id, true)
                     },
-                    visibilityCondition = VisibilityCondition.not(VisibilityCondition { file.availableOffline })
+                    VisibilityCondition.not(VisibilityCondition { file.availableOffline })
             ),
             RemoveOfflineAccessMenuAction(
-                    actionBlock = {
-                        changeOfflineState(fileId = file.id, offlineAccess = false)
+                    {
+                        changeOfflineState(file.id, false)
                     },
-                    visibilityCondition = VisibilityCondition { file.availableOffline }
+                    VisibilityCondition { file.availableOffline }
             ),
             ShareLinkMenuAction(
-                    actionBlock = {
-                        shareLink(dataSetRule = dataSetRule)
+                    {
+                        shareLink(dataSetRule)
                     }
             )
     )

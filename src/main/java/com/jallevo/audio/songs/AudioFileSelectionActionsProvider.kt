@@ -29,7 +29,7 @@ import com.jallevo.navigation.actions.menuactions.VisibilityCondition
  * An [ContextualMenuActionsProvider] that provides a list of actions for [AudioRemoteFile] selections.
  */
 class AudioFileSelectionActionsProvider<R>(context: R, baseRule: FileDataSetRule = DEFAULT_RULE) :
-		ContextualMenuActionsProvider<R, OfflineAccessSelection<AudioRemoteFile>>(context, { selection ->
+		ContextualMenuActionsProvider<R, OfflineAccessSelection<AudioRemoteFile>>(context, { fragment, selection ->
 	listOf(
 			PlayMenuAction({
 				// The rule is built inside the action, so it reflects the selection at the moment
@@ -39,15 +39,15 @@ class AudioFileSelectionActionsProvider<R>(context: R, baseRule: FileDataSetRule
 				// item.
 				val firstFile = selection.firstOrNull()
 
-				playAudioFiles(dataSetRule = rule, initialItemId = firstFile?.id)
+				fragment.playAudioFiles(rule, firstFile?.id)
 			}),
-			AddToQueueMenuAction({ addToMediaQueue(dataSetRule = selection.toDataSetRule(baseRule)) }),
-			AddToPlaylistMenuAction({ addToPlaylist(dataSetRule = selection.toDataSetRule(baseRule)) }),
-			AddOfflineAccessMenuAction({ changeOfflineState(enableDownload = true, recursive = false) },
+			AddToQueueMenuAction({ fragment.addToMediaQueue(selection.toDataSetRule(baseRule)) }),
+			AddToPlaylistMenuAction({ fragment.addToPlaylist(selection.toDataSetRule(baseRule)) }),
+			AddOfflineAccessMenuAction({ fragment.changeOfflineState(addingOrRemoving = true, recursive = false) },
 					VisibilityCondition.not(SelectionVisibilityConditions.offlineAccessibleOnly(selection))),
-			RemoveOfflineAccessMenuAction({ changeOfflineState(enableDownload = true, recursive = false) },
+			RemoveOfflineAccessMenuAction({ fragment.changeOfflineState(addingOrRemoving = false, recursive = false) },
 					SelectionVisibilityConditions.offlineAccessibleOnly(selection)),
-			ShareLinkMenuAction({ shareLink(dataSetRule = selection.toDataSetRule(baseRule)) })
+			ShareLinkMenuAction({ fragment.shareLink(selection.toDataSetRule(baseRule)) })
 	)
 })
 where R : Fragment, R : ActionTargetProvider<String> {

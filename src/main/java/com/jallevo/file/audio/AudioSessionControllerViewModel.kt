@@ -21,7 +21,7 @@ import com.jallevo.utils.error
 import com.jallevo.utils.loaded
 import com.jallevo.utils.loading
 import com.jallevo.utils.none
-import com.jallevo.utils.takeWhile
+import com.jallevo.utils.LiveDataUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -118,7 +118,7 @@ class AudioSessionControllerViewModel(
             // Cached per tag: repeated calls with the same tag return the same LiveData, so a
             // later action for that tag is ignored. Once the connection state reaches an error, no
             // further connection states are passed on, and the result keeps its last value.
-            state.takeWhile { it !is State.Error }
+            LiveDataUtils.takeWhile(state) { it !is State.Error }
                 .switchMap { mediaControllerState ->
                     when (mediaControllerState) {
                         is State.Loading, is State.None -> MutableLiveData<State<T>>(loading())

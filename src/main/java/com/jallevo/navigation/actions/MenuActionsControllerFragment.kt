@@ -67,7 +67,7 @@ public abstract class MenuActionsControllerFragment<T, Self: MenuActionsControll
                 MenuConfiguration
         ) -> Unit = { _, _, _ -> },
 
-        private val menuActionsProvider: (Self, T) -> Collection<MenuAction>,
+        private val menuActionsProvider: Self.(T) -> Collection<MenuAction>,
 
         private val menuSheetFragmentFactory: () -> HeaderMenuActionsSheetFragment = {
             HeaderMenuActionsSheetFragment()
