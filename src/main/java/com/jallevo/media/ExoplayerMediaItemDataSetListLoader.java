@@ -30,7 +30,7 @@ public final class ExoplayerMediaItemDataSetListLoader implements DataSetLoader<
         ExoPlayerMediaItemEntityConverter converter = new ExoPlayerMediaItemEntityConverter(context);
         ExoplayerMediaItemDataSetListLoader$3$1 resultMapper = new ExoplayerMediaItemDataSetListLoader$3$1(converter);
         // The 8 is a default mask that leaves the fourth argument, passed as null, at its default.
-        this.delegate = new DatabaseLoader<>(openHelper, filter, queryFactory, null, resultMapper,8, null);
+        this.delegate = new DatabaseLoader(openHelper, filter, queryFactory, null, resultMapper,8, null);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ExoplayerMediaItemDataSetListLoader implements DataSetLoader<
     }
 
     @Override
-    public Object load(FileDataSetRule fileDataSetRule, Continuation<List<MediaItem>> continuation) {
+    public Object load(FileDataSetRule fileDataSetRule, Continuation<? super List<MediaItem>> continuation) {
         return this.delegate.load(fileDataSetRule, continuation);
     }
 

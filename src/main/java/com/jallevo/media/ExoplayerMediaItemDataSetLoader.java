@@ -51,7 +51,7 @@ public final class ExoplayerMediaItemDataSetLoader implements DataSetLoader<Medi
     }
 
     @Override
-    public Object load(FileDataSetRule fileDataSetRule, Continuation<MediaItem> continuation) {
+    public Object load(FileDataSetRule fileDataSetRule, Continuation<? super MediaItem> continuation) {
         return this.delegate.load(fileDataSetRule, continuation);
     }
 }
