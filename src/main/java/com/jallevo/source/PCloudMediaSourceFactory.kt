@@ -27,7 +27,7 @@ import com.jallevo.media.common.getFileHash
 import com.jallevo.networking.api.ApiException
 import com.jallevo.networking.await
 import com.jallevo.networking.throwIfUnsuccessful
-import com.jallevo.utils.isNetworkError
+import com.jallevo.utils.PCloudIOUtils
 import java.io.IOException
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
@@ -57,7 +57,7 @@ class PCloudMediaSourceFactory private constructor(
     ) : this(
         delegate = DefaultMediaSourceFactory(
             context,
-            DefaultExtractorsFactory().f(true)
+            DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         ),
         mediaStreamApi = mediaStreamApi,
         okHttpClientProvider = okHttpClientProvider,
@@ -73,7 +73,7 @@ class PCloudMediaSourceFactory private constructor(
      */
     internal val httpDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory().apply {
-            d(OkHttpDataSource.b(okHttpClientProvider.get()))
+            setUpstreamDataSourceFactory(OkHttpDataSource.Factory(okHttpClientProvider.get()))
             setCache(mediaCache.get())
         }
     }
@@ -124,7 +124,7 @@ class PCloudMediaSourceFactory private constructor(
                         // These are the same soft failures as in the video branch. Any other
                         // exception, including an ApiException outside INTERNAL_ERROR_CODES,
                         // propagates to the caller.
-                        exception.isNetworkError ||
+                        PCloudIOUtils.isNetworkError(exception) ||
                                 (exception is ApiException &&
                                         exception.errorCode in ErrorCodes.INTERNAL_ERROR_CODES) -> {
                             // Only the original file source is kept as a fallback.
@@ -151,7 +151,7 @@ class PCloudMediaSourceFactory private constructor(
                     // Network failures and API errors whose code is in INTERNAL_ERROR_CODES are
                     // treated as "no variants". Playback then falls back to the content source
                     // instead of failing.
-                    exception.isNetworkError ||
+                    PCloudIOUtils.isNetworkError(exception) ||
                             (exception is ApiException &&
                                     exception.errorCode in ErrorCodes.INTERNAL_ERROR_CODES) -> {
                         emptyList()
@@ -214,28 +214,16 @@ class PCloudMediaSourceFactory private constructor(
      * DRM, error-policy and supported-type settings are forwarded to the delegate and return it,
      * so they do not affect the streaming factories.
      */
-    override fun setDrmSessionManagerProvider(drmSessionManagerProvider: DrmSessionManagerProvider?): MediaSourceFactory {
+    override fun setDrmSessionManagerProvider(drmSessionManagerProvider: DrmSessionManagerProvider): MediaSource.Factory {
         return delegate.setDrmSessionManagerProvider(drmSessionManagerProvider)
     }
 
-    override fun setLoadErrorHandlingPolicy(loadErrorHandlingPolicy: LoadErrorHandlingPolicy?): MediaSourceFactory {
+    override fun setLoadErrorHandlingPolicy(loadErrorHandlingPolicy: LoadErrorHandlingPolicy): MediaSource.Factory {
         return delegate.setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
     }
 
     override fun getSupportedTypes(): IntArray {
         return delegate.supportedTypes
-    }
-
-    override fun setDrmHttpDataSourceFactory(drmHttpDataSourceFactory: HttpDataSource.Factory?): MediaSourceFactory {
-        return delegate.setDrmHttpDataSourceFactory(drmHttpDataSourceFactory)
-    }
-
-    override fun setDrmSessionManager(drmSessionManager: DrmSessionManager?): MediaSourceFactory {
-        return delegate.setDrmSessionManager(drmSessionManager)
-    }
-
-    override fun setDrmUserAgent(userAgent: String?): MediaSourceFactory {
-        return delegate.setDrmUserAgent(userAgent)
     }
 
     companion object {
@@ -255,7 +243,7 @@ class PCloudMediaSourceFactory private constructor(
                 ?: 0L
 
             return buildUpon()
-                .m(
+                .setUri(
                     PCloudContentContract.buildFileContentUri(
                         CloudEntryUtils.getAsFileId(mediaId),
                         hash

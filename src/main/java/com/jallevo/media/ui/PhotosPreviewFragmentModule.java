@@ -43,7 +43,7 @@ public abstract class PhotosPreviewFragmentModule {
         public final ViewHolderFactory<? extends PreviewViewHolder> bindImageViewHolderFactory$pcloud_ui_release(@PreviewSlides Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> factories) {
             // Merges every keyed slide factory into one factory; the map comes from the
             // multibinding marked with the same qualifier.
-            return ViewHolderFactory.Companion.of(factories);
+            return ViewHolderFactory.COMPANION.of(factories);
         }
 
         private Companion() {

@@ -38,7 +38,7 @@ public abstract class VideosPreviewFragmentModule {
         public final ViewHolderFactory<? extends PreviewViewHolder> bindVideoViewHolderFactory$pcloud_ui_release(@PreviewSlides Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> factories) {
             // Merges the keyed slide factories into one; the map contents come from the matching
             // qualifier.
-            return ViewHolderFactory.Companion.of(factories);
+            return ViewHolderFactory.COMPANION.of(factories);
         }
 
         private Companion() {

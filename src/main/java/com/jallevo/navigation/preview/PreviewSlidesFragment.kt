@@ -41,7 +41,7 @@ import com.jallevo.navigation.actions.menuactions.SingleMenuAction
 import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.subscribe
 import com.jallevo.tracking.Screen
-import com.jallevo.utils.Disposables
+import com.jallevo.utils.attachTo
 import com.jallevo.utils.State
 import com.jallevo.widget.ErrorLayout
 import com.jallevo.widget.MenuView
@@ -87,7 +87,7 @@ class PreviewSlidesFragment
     }
 
     private val menuActionsProvider: (Provider<DetailedCloudEntry>) -> List<SingleMenuAction> by lazy(LazyThreadSafetyMode.NONE) {
-        detailedCloudEntryMenuActions(this)
+        detailedCloudEntryMenuActions()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,9 +126,9 @@ class PreviewSlidesFragment
         val bottomAppBar: BottomAppBar = view.findViewById(R.id.bottomAppBar)
 
         val adapter = FileNavigationPreviewSlidesAdapter(
-            viewHolderFactory = viewHoldersFactory,
-            lifecycleOwner = viewLifecycleOwner,
-            asyncDiffer = previewViewModel.asyncDiffer
+            viewHoldersFactory,
+            viewLifecycleOwner,
+            previewViewModel.asyncDiffer
         )
         // After a recreation the adapter blocks state restoration until the differ holds a list;
         // restoring into an empty adapter would lose the saved pager position.
@@ -156,7 +156,7 @@ class PreviewSlidesFragment
                 }
             }
         }
-        Disposables.attachTo(subscribe(previewViewModel.asyncDiffer, adapter), viewLifecycleOwner.lifecycleScope)
+        previewViewModel.asyncDiffer.subscribe(adapter).attachTo(viewLifecycleOwner.lifecycleScope)
 
         setupViewPager(toolbar, viewPager, actionsMenu, adapter)
         setupDataObservation(toolbar, viewPager, actionsMenu, loadingIndicator, errorLayout)
@@ -166,7 +166,7 @@ class PreviewSlidesFragment
         }
 
         actionsMenu.setActions(
-            actions = menuActionsProvider { lastDisplayedFile }
+            menuActionsProvider { lastDisplayedFile }
         )
     }
 
@@ -322,8 +322,8 @@ class PreviewSlidesFragment
                     errorLayout.isVisible = false
                     previewViewModel.findTargetPositionInDataSet(
                         dataSet = dataSet,
-                        previewedEntryId = checkNotNull(lastDisplayedFileId),
-                        fallbackPosition = viewPager.currentItem
+                        targetFileId = checkNotNull(lastDisplayedFileId),
+                        lastKnowPosition = viewPager.currentItem
                     )
                 }
                 else -> Unit
@@ -406,7 +406,7 @@ class PreviewSlidesFragment
         currentFile: DetailedCloudEntry
     ) {
         toolbarView.title = currentFile.name
-        menuView.overflowDialog?.setTitle(currentFile.name)
+        menuView.`getOverflowDialog$pcloud_ui_release`()?.setTitle(currentFile.name)
         // Rebinding the same file only refreshes titles. A new file records its id for saved state
         // and action targets, rebuilds the menu and, unless its category is 1, shows the controls.
         if (lastDisplayedFile != currentFile) {
@@ -438,7 +438,7 @@ class PreviewSlidesFragment
             val dataSetArguments = if (rule.sortOptions != null) {
                 rule
             } else {
-                rule.newBuilder().apply { setSortOptions(FileSortOptions.DEFAULT) }.build()
+                rule.newBuilder().apply { sortOptions(FileSortOptions.DEFAULT) }.build()
             }
             val fragment = PreviewSlidesFragment()
             fragment.ensureArguments().apply {

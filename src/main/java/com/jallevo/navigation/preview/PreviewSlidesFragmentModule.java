@@ -48,7 +48,7 @@ public abstract class PreviewSlidesFragmentModule {
       public final ViewHolderFactory<? extends PreviewViewHolder> bindViewHolderFactory$pcloud_ui_release(@PreviewSlides Map<Integer, ViewHolderFactory<? extends PreviewViewHolder>> factories) {
 
          Intrinsics.checkNotNullParameter(factories, "factories");
-            return ViewHolderFactory.Companion.of(factories);
+            return ViewHolderFactory.COMPANION.of(factories);
       }
 
       @PreviewSlides

@@ -42,7 +42,7 @@ import com.jallevo.utils.imageloading.ImageLoader
 import com.jallevo.utils.imageloading.ImageLoader.ImageLoadCallback
 import com.jallevo.utils.imageloading.loadThumbnail
 import java.time.Duration
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,27 +88,27 @@ internal class VideoPreviewViewHolder(
         // When the view's lifecycle pauses, the player state is saved and playback stopped. On
         // resume, the bound item is bound again so playback restarts. The observer removes itself
         // on destroy so it does not outlive the view.
-        viewLifecycleOwner.lifecycle.a(object : LifecycleEventObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 val controller = boundItem
                 if (controller != null) {
-                    if (event.c() == Lifecycle.State.STARTED && event == Lifecycle.Event.ON_PAUSE) {
+                    if (event.targetState == Lifecycle.State.STARTED && event == Lifecycle.Event.ON_PAUSE) {
                         onSaveState()
                         playbackJob?.cancel()
-                    } else if (event.c() == Lifecycle.State.RESUMED && event == Lifecycle.Event.ON_RESUME) {
+                    } else if (event.targetState == Lifecycle.State.RESUMED && event == Lifecycle.Event.ON_RESUME) {
                         onBind(controller)
                     }
                 }
 
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    source.lifecycle.d(this)
+                    source.lifecycle.removeObserver(this)
                 }
             }
         })
 
         videoPlayerView = itemView.findViewById<StyledPlayerView>(R.id.videoPlayerView)
             .apply {
-                D()
+                showController()
                 setControllerAutoShow(true)
                 setControllerHideOnTouch(false)
                 setOnClickListener {
@@ -208,24 +208,24 @@ internal class VideoPreviewViewHolder(
     override fun onControlsVisibilityChanged(status: ControlsVisibility, progress: Float) {
         when (status) {
             ControlsVisibility.HIDDEN -> {
-                videoPlayerControlView.e0()
+                videoPlayerControlView.hideImmediately()
             }
 
             ControlsVisibility.BECOMING_HIDDEN -> {
-                videoPlayerControlView.d0()
+                videoPlayerControlView.hide()
             }
 
             ControlsVisibility.BECOMING_VISIBLE -> {
-                videoPlayerControlView.u0()
+                videoPlayerControlView.show()
             }
 
             // Fully visible controls are shown with animation switched off so they appear at once.
             // The previous animation setting is restored even if showing throws.
             ControlsVisibility.VISIBLE -> {
-                val animationEnabled = videoPlayerControlView.h0()
+                val animationEnabled = videoPlayerControlView.isAnimationEnabled()
                 try {
                     videoPlayerControlView.setAnimationEnabled(false)
-                    videoPlayerControlView.u0()
+                    videoPlayerControlView.show()
                 } finally {
                     videoPlayerControlView.setAnimationEnabled(animationEnabled)
                 }
@@ -279,9 +279,9 @@ internal class VideoPreviewViewHolder(
     private fun applyPlayerOptions(player: Player, options: VideoPlayerOptions) {
         // C.INDEX_UNSET means no position was saved, so only playWhenReady is applied.
         if (options.currentWindowIndex != C.INDEX_UNSET) {
-            player.m(options.currentWindowIndex, options.playbackPosition)
+            player.seekTo(options.currentWindowIndex, options.playbackPosition)
         }
-        player.K(options.playWhenReady)
+        player.setPlayWhenReady(options.playWhenReady)
     }
 
     /**
@@ -292,9 +292,9 @@ internal class VideoPreviewViewHolder(
         val bundle = Bundle()
         val vPlayer = videoPlayerView.player
         if (vPlayer != null) {
-            val playbackPosition = vPlayer.j()
-            val currentWindowIndex = vPlayer.I()
-            val playWhenReady = vPlayer.p()
+            val playbackPosition = vPlayer.getCurrentPosition()
+            val currentWindowIndex = vPlayer.getCurrentWindowIndex()
+            val playWhenReady = vPlayer.getPlayWhenReady()
             val parameters = trackSelector.parameters
             videoPlayerOptions = VideoPlayerOptions(
                 playbackPosition = playbackPosition,
@@ -322,12 +322,12 @@ internal class VideoPreviewViewHolder(
     }
 
     private fun preparePlayback(remoteFile: RemoteFile): Job {
-        return playerScope.launch { _, player ->
+        return playerScope.launch { player ->
             playerStateListener.attach(player)
             // The completion handler runs only on abnormal completion. Since the block ends in
             // awaitCancellation, that covers cancellation, which then unbinds and stops the shared
             // player so the next holder gets it clean.
-            coroutineContext[Job]!!.invokeOnCompletion {
+            currentCoroutineContext()[Job]!!.invokeOnCompletion {
                 if (it != null) {
                     player.stop()
                     videoPlayerView.player = null
@@ -340,7 +340,7 @@ internal class VideoPreviewViewHolder(
                 this.player = player
                 setErrorMessageProvider(errorMessageProvider)
                 requestFocus()
-                D()
+                showController()
             }
 
             val fileUri: Uri = Uri.EMPTY
@@ -351,29 +351,29 @@ internal class VideoPreviewViewHolder(
             )
 
             val mediaItem = MediaItem.Builder()
-                .h(remoteFile.id)
-                .m(fileUri)
-                .j(remoteFile.contentType)
-                .i(
+                .setMediaId(remoteFile.id)
+                .setUri(fileUri)
+                .setMimeType(remoteFile.contentType)
+                .setMediaMetadata(
                     MediaMetadata.Builder()
-                        .T(remoteFile.name)
-                        .X(true)
-                        .h0(remoteFile.name)
-                        .U(Bundle().apply {
+                        .setTitle(remoteFile.name)
+                        .setIsPlayable(true)
+                        .setDisplayTitle(remoteFile.name)
+                        .setExtras(Bundle().apply {
                             putLong(
                                 "com.jallevo.media.(File Hash)",
                                 remoteFile.hash
                             )
                         })
-                        .N(contentUri)
-                        .F()
+                        .setArtworkUri(contentUri)
+                        .build()
                 )
-                .a()
+                .build()
 
             // The order matters here: set the item, prepare, wait until prepared, then seek and
             // set playWhenReady. Seeking before the item is loaded would have no effect.
-            player.o(mediaItem)
-            player.c()
+            player.setMediaItem(mediaItem)
+            player.prepare()
             player.awaitPrepared()
             applyPlayerOptions(player, videoPlayerOptions)
             awaitCancellation()
@@ -395,14 +395,9 @@ internal class VideoPreviewViewHolder(
             source.readLong(),
             source.readInt(),
             1 == source.readInt(),
-            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                source.readParcelable(
-                    VideoPlayerOptions::class.java.classLoader,
-                    DefaultTrackSelector.Parameters::class.java
-                )
-            } else {
-                source.readParcelable<DefaultTrackSelector.Parameters>(VideoPlayerOptions::class.java.classLoader)
-            })!!
+            DefaultTrackSelector.Parameters.CREATOR.fromBundle(
+                source.readBundle(VideoPlayerOptions::class.java.classLoader)!!
+            )
         )
 
         override fun describeContents(): Int = 0
@@ -411,7 +406,7 @@ internal class VideoPreviewViewHolder(
             dest.writeLong(playbackPosition)
             dest.writeInt(currentWindowIndex)
             dest.writeInt(if (playWhenReady) 1 else 0)
-            dest.writeParcelable(trackSelectorParameters, flags)
+            dest.writeBundle(trackSelectorParameters.toBundle())
         }
 
         companion object CREATOR : Parcelable.Creator<VideoPlayerOptions> {
@@ -452,33 +447,33 @@ internal class VideoPreviewViewHolder(
          * media session and released.
          */
         private val playerScope = ResourceScope<ExoPlayer>(
-            scope = SupervisorJob(scope.coroutineContext.job) + Dispatchers.Default,
-            keepAliveCount = 1,
-            keepAlive = Duration.ofSeconds(5),
-            disposeHandle = {
-                mediaConnector.N(null)
+            context = SupervisorJob(scope.coroutineContext.job) + Dispatchers.Default,
+            maxCount = 1,
+            idleTimeout = Duration.ofSeconds(5),
+            onClose = {
+                mediaConnector.setPlayer(null)
                 it.release()
             },
-            onCreateResource = {
+            factory = {
                 SimpleExoPlayer.Builder(context)
-                    .A(mediaSourceFactory)
-                    .B(trackSelector)
-                    .z().apply {
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .setTrackSelector(trackSelector)
+                    .build().apply {
                         // The boolean argument to setAudioAttributes lets the player handle audio
                         // focus itself.
-                        C1(true)
+                        setHandleAudioBecomingNoisy(true)
                         setAudioAttributes(
                             AudioAttributes.Builder()
-                                .e(1)
-                                .c(3)
-                                .a(), true
+                                .setUsage(1)
+                                .setContentType(3)
+                                .build(), true
                         )
-                        H1(2)
-                        mediaConnector.N(this)
+                        setWakeMode(2)
+                        mediaConnector.setPlayer(this)
                         // Re-prepare the player when the network comes back while playback is requested.
                         networkStateFlow
-                            .filter { it.isConnected && p() }
-                            .onEach { c() }
+                            .filter { it.isConnected && getPlayWhenReady() }
+                            .onEach { prepare() }
                             .launchIn(scope = scope)
                     }
             }
