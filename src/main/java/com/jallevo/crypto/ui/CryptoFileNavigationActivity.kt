@@ -31,11 +31,11 @@ class CryptoFileNavigationActivity : NavigationDrawerActivity(), CryptoComponent
                 intent.getLongExtra("CryptoFileNavigationActivity.target_folder_id", -1L) else null
             val showSystemFiles = if (intent.hasExtra("CryptoFileNavigationActivity.show_system_files"))
                 intent.getBooleanExtra("CryptoFileNavigationActivity.show_system_files", false) else null
-            supportFragmentManager.q()
-                    .c(R.id.content_frame,
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.content_frame,
                             CryptoNavigationControllerFragment.newInstance(targetFolderId, showSystemFiles),
                             "crypto navigation")
-                    .k()
+                    .commitNow()
         }
     }
 

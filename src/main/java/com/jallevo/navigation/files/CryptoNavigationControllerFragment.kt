@@ -48,9 +48,9 @@ import com.jallevo.navigation.actions.menuactions.SelectionVisibilityConditions.
 import com.jallevo.navigation.actions.menuactions.SelectionVisibilityConditions.singleFile
 import com.jallevo.navigation.actions.menuactions.SelectionVisibilityConditions.singleFolder
 import com.jallevo.navigation.actions.menuactions.VisibilityCondition
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.allOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.anyOf
-import com.jallevo.navigation.actions.menuactions.VisibilityCondition.Companion.not
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.allOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.anyOf
+import com.jallevo.navigation.actions.menuactions.VisibilityCondition.not
 import com.jallevo.settings.ScreenFlagsViewModel
 import com.jallevo.utils.ThemeUtils
 import com.jallevo.utils.removeFragment
@@ -77,35 +77,35 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
         MenuActionsProvider { target ->
             listOf(
                     InviteToFolderMenuAction(
-                            action = { openMenuActionFragment(InviteToFolderActionFragment.newInstance()) },
-                            conditions = allOf(
+                            { openMenuActionFragment(InviteToFolderActionFragment.newInstance()) },
+                            allOf(
                                     VisibilityCondition { target.isFolder },
                                     VisibilityCondition { target.isMine || target.canManage },
                                     VisibilityCondition { cryptoViewModel.cryptoState.value!!.cryptoSharingEnabled }
                             )
                     ),
                     OpenWithMenuAction(
-                            action = { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.VIEW_WITH, target.asFile())) },
-                            conditions = allOf(
+                            { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.VIEW_WITH, target.asFile())) },
+                            allOf(
                                     VisibilityCondition { target.isFile },
                                     VisibilityCondition { target.canRead }
                             )
                     ),
                     ExportMenuAction(
-                            action = { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.SEND, target.asFile())) },
-                            conditions = allOf(
+                            { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.SEND, target.asFile())) },
+                            allOf(
                                     VisibilityCondition { target.isFile },
                                     VisibilityCondition { target.canRead }
                             )
                     ),
                     RenameMenuAction(
-                            action = { openMenuActionFragment(RenameActionFragment.newInstance(target.name)) },
-                            conditions = anyOf(
+                            { openMenuActionFragment(RenameActionFragment.newInstance(target.name)) },
+                            anyOf(
                                 VisibilityCondition { target.canModify },
                                 VisibilityCondition { target.isMount })
                     ),
                     MoveMenuAction(
-                            action = {
+                            {
                                 val actionFragment: MoveActionFragment = if (target.isEncrypted && !target.isMount) {
                                     // When only one crypto root is allowed, the move target is
                                     // limited to the first known root folder. With no roots
@@ -121,21 +121,21 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
                                 } else MoveActionFragment.forPlaintextFiles()
                                 openMenuActionFragment(actionFragment)
                             },
-                            conditions = anyOf(
+                            anyOf(
                                 VisibilityCondition { target.canModify },
                                 VisibilityCondition { target.isMount }
                             )
                     ),
                     DownloadMenuAction(
-                            action = { openMenuActionFragment(DownloadActionFragment.newInstance()) },
-                            conditions = allOf(
+                            { openMenuActionFragment(DownloadActionFragment.newInstance()) },
+                            allOf(
                                     VisibilityCondition { target.isFile },
                                     VisibilityCondition { target.canRead }
                             )
                     ),
                     DeleteMenuAction(
-                            action = { openMenuActionFragment(DeleteActionFragment.newInstance(target.isEncrypted.not())) },
-                            conditions = allOf(
+                            { openMenuActionFragment(DeleteActionFragment.newInstance(target.isEncrypted.not())) },
+                            allOf(
                                     VisibilityCondition { target.canDelete },
                                     not(VisibilityCondition { target.isMount })
                             )
@@ -148,12 +148,12 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
         MenuActionsProvider { target ->
             listOf(
                     SelectAllMenuAction(
-                            action = { getDataSet(fileDataSetViewModel)?.let { dataSet -> target.addAll(dataSet.entries()) } },
-                            onMenuActionViewCreated = { it.isVisible = target.selectionCount() < (getDataSet(fileDataSetViewModel)?.totalItemCount ?: 0) }
+                            { fileDataSetViewModel.getDataSet()?.let { dataSet -> target.addAll(dataSet.entries()) } },
+                            { it.setVisible(target.selectionCount() < (fileDataSetViewModel.getDataSet()?.totalItemCount ?: 0)) }
                     ),
                     InviteToFolderMenuAction(
-                            action = { openMenuActionFragment(InviteToFolderActionFragment.newInstance()) },
-                            conditions = allOf(
+                            { openMenuActionFragment(InviteToFolderActionFragment.newInstance()) },
+                            allOf(
                                     singleFolder(target),
                                     anyOf(
                                             canManage(target),
@@ -162,16 +162,16 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
                                     )
                     ),
                     OpenWithMenuAction(
-                            action = { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.VIEW_WITH)) },
-                            conditions = singleFile(target)
+                            { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.VIEW_WITH)) },
+                            singleFile(target)
                     ),
                     ExportMenuAction(
-                            action = { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.SEND)) },
-                            conditions = singleFile(target)
+                            { openMenuActionFragment(ExternalUseActionFragment.newInstance(ExternalUseAction.SEND)) },
+                            singleFile(target)
                     ),
                     RenameMenuAction(
-                            action = { openMenuActionFragment(RenameActionFragment.newInstance(target.selection.first().name)) },
-                            conditions = allOf(
+                            { openMenuActionFragment(RenameActionFragment.newInstance(target.selection.first().name)) },
+                            allOf(
                                     containing(target,1),
                                     anyOf(
                                             canModify(target),
@@ -180,24 +180,24 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
                             )
                     ),
                     MoveMenuAction(
-                            action = {
+                            {
                                 val actionFragment: MoveActionFragment = if (target.isPlaintext || target.hasMounts()) {
                                     MoveActionFragment.forPlaintextFiles()
                                 } else MoveActionFragment.forEncryptedFiles()
                                 openMenuActionFragment(actionFragment)
                             },
-                            conditions = anyOf(
+                            anyOf(
                                     canModify(target),
                                     isMountsOnly(target)
                             )
                     ),
                     DownloadMenuAction(
-                            action = { openMenuActionFragment(DownloadActionFragment.newInstance()) },
-                            conditions = filesOnly(target)
+                            { openMenuActionFragment(DownloadActionFragment.newInstance()) },
+                            filesOnly(target)
                     ),
                     DeleteMenuAction(
-                            action = { openMenuActionFragment(DeleteActionFragment.newInstance(target.isPlaintext)) },
-                            conditions = allOf(
+                            { openMenuActionFragment(DeleteActionFragment.newInstance(target.isPlaintext)) },
+                            allOf(
                                     canDelete(target),
                                     not(hasMounts(target))
                             )
@@ -253,12 +253,12 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
             val context = fab.context
             fab.backgroundTintList = ThemeUtils.resolveColorStateListAttribute(
                 context,
-                if (canShowMainActionButton) R.attr.colorSurface else android.R.attr.colorPrimary
+                if (getCanShowMainActionButton()) R.attr.colorSurface else android.R.attr.colorPrimary
             )
 
             fab.imageTintList = ThemeUtils.resolveColorStateListAttribute(
                 context,
-                if (canShowMainActionButton) android.R.attr.colorPrimary else R.attr.colorOnPrimary
+                if (getCanShowMainActionButton()) android.R.attr.colorPrimary else R.attr.colorOnPrimary
             )
         }
     }
@@ -297,7 +297,7 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
 
                 // A missing data set or target counts as not encrypted, so the click is not
                 // intercepted.
-                val encrypted = getDataSet(fileDataSetViewModel)?.target?.isEncrypted == true
+                val encrypted = fileDataSetViewModel.getDataSet()?.target?.isEncrypted == true
                 if (encrypted && overlayBehavior.isCryptoExpired) {
                     handled = true
                 }

@@ -56,7 +56,7 @@ class FolderPickerNavigationControllerFragment : NavigationControllerFragment(R.
                 setErrorText(null)
                 setActionButtonEnabled(false)
             }
-            setEnabledFilter {
+            enabledFilter = {
                 // Only files and folders the user may write into are enabled, so read-only shared
                 // folders appear but cannot be entered.
                 it.isFile || it.canCreateFiles

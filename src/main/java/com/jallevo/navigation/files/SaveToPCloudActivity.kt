@@ -225,7 +225,7 @@ internal class SaveToPCloudActivity : AppCompatActivity(),
                     val dialog = supportFragmentManager
                         .findFragmentByTag(TAG_CHOOSE_NAME_DIALOG_FRAGMENT) as TextInputDialogFragment
                     try {
-                        val fileName = dialog.text.toString()
+                        val fileName = dialog.getText().toString()
                         val content = intent.getStringExtra(Intent.EXTRA_TEXT)
                         // The text is saved under the name the user typed inside the temp upload
                         // directory, then uploaded as a file URI to the folder chosen earlier.

@@ -146,7 +146,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
     override fun onConfigureGridListFragment(fragment: FilesGridListFragment) {
         fragment.apply {
             emptyStateViewConfigurator = {
-                it.apply {
+                apply {
                     setErrorTitle(R.string.empty_screen_search_title)
                     setErrorText(R.string.empty_screen_search_subtitle)
                     setErrorDrawable(R.drawable.ic_search)
@@ -194,7 +194,7 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
             // A fresh search starts from the base rule, and the selected filters are seeded from
             // it.
             ruleBuilder = baseRule.newBuilder()
-            searchFiltersViewModel.restoreSelected(ruleBuilder.build().extractFilters())
+            searchFiltersViewModel.restoreSelected(SearchFiltersKt.extractFilters(ruleBuilder.build()))
         }
     }
 

@@ -1,13 +1,13 @@
 package com.jallevo.navigation.trash
 
 import com.jallevo.dataset.DataSetLoader
-import com.jallevo.dataset.DataSetLoaders
+import com.jallevo.dataset.requireCanLoad
 import com.jallevo.dataset.cloudentry.ChildrenOf
 import com.jallevo.dataset.cloudentry.DefaultFileDataSet
 import com.jallevo.dataset.cloudentry.DeletedFilesOnly
 import com.jallevo.dataset.cloudentry.FileDataSet
 import com.jallevo.dataset.cloudentry.FileDataSetRule
-import com.jallevo.dataset.cloudentry.FileDataSetUtils
+import com.jallevo.dataset.cloudentry.toComparator
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.TrashApi
@@ -25,7 +25,7 @@ class TrashDataSetLoader(private val trashApiProvider: Provider<TrashApi>) :
     }
 
     override fun defer(dataSpec: FileDataSetRule): DataSetLoader.Call<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule> {
-        DataSetLoaders.requireCanLoad(this, dataSpec)
+        requireCanLoad(dataSpec)
 
         // Safe to use single() here because canLoad has already guaranteed exactly one ChildrenOf
         // filter.
@@ -44,7 +44,7 @@ class TrashDataSetLoader(private val trashApiProvider: Provider<TrashApi>) :
                 // Without sort options the children keep the order the server returned them in.
                 dataSpec.sortOptions?.let {
                     toMutableList().apply {
-                        sortWith(FileDataSetUtils.toComparator(it))
+                        sortWith(it.toComparator())
                     }
                 } ?: this
             }

@@ -61,30 +61,30 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
     }
     private var selectedFileId: String? = null
 
-    private val selectionMenuActionsProvider: MenuActionsProvider<DetailedCloudEntrySelection<DetailedCloudEntry>> by lazy {
+    override val selectionMenuActionsProvider: MenuActionsProvider<DetailedCloudEntrySelection<DetailedCloudEntry>> by lazy {
         MenuActionsProvider {
             listOf(
                 RestoreMenuAction({
                     restore()
-                }),
+                }, null),
 
                 DeleteMenuAction({
                     delete()
-                })
+                }, null)
             )
         }
     }
 
-    private val entryMenuActionsProvider: MenuActionsProvider<DetailedCloudEntry> by lazy {
+    override val entryMenuActionsProvider: MenuActionsProvider<DetailedCloudEntry> by lazy {
         MenuActionsProvider {
             listOf(
                 RestoreMenuAction({
                     restore()
-                }),
+                }, null),
 
                 DeleteMenuAction({
                     delete()
-                })
+                }, null)
             )
         }
     }
@@ -117,14 +117,6 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
         }
     }
 
-    override fun getSelectionMenuActionsProvider(): MenuActionsProvider<DetailedCloudEntrySelection<DetailedCloudEntry>> {
-        return selectionMenuActionsProvider
-    }
-
-    override fun getEntryMenuActionsProvider(): MenuActionsProvider<DetailedCloudEntry> {
-        return entryMenuActionsProvider
-    }
-
     override fun getActionTargets(): Collection<String> {
         // Precedence is the file opened by tap, then the current selection; with neither, the
         // action applies to the whole displayed subtree.
@@ -133,7 +125,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
             // Both assertions throw if no rule is set or the rule has no subtree target, so this
             // must only run once a rule exists.
             val rule = fileDataSetViewModel.rule!!
-            actionTargets = setOf(getSubtreeTargetId(rule)!!)
+            actionTargets = setOf(rule.getSubtreeTargetId()!!)
         }
         return actionTargets
     }
@@ -273,7 +265,7 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
         mainActionButtonEnabled = true
 
         // An empty override replaces the root folder's name in the hierarchy header.
-        view.findViewById<FolderHierarchyView>(R.id.folderName).setRootFolderNameOverride("")
+        view.findViewById<FolderHierarchyView>(R.id.folderName).rootFolderNameOverride = ""
     }
 
     companion object {
