@@ -89,7 +89,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
 
                 null -> {
                     // Two entries are enough to tell whether the target has siblings
-                    fileDataSetViewModel.setRule(targetRule.newBuilder().apply { setLimit(2) }
+                    fileDataSetViewModel.setRule(targetRule.newBuilder().apply { limit(2) }
                         .build())
                     lifecycleScope.launch {
                         fileDataSetViewModel.dataSetState.collect {
@@ -174,10 +174,10 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
         ) as PlayAudioActionFragment?
         if (fragment == null) {
             fragment = PlayAudioActionFragment.newInstance(
-                targetFileId = entryId,
-                targetRule = rule,
-                includeSiblings = true,
-                playSiblings = playSiblings
+                entryId = entryId,
+                targets = rule,
+                launchPlayer = true,
+                clearQueue = playSiblings
             )
             childFragmentManager
                 .beginTransaction()

@@ -35,6 +35,10 @@ public final class PlayAudioFilesDialogFragment extends AppCompatDialogFragment 
 
     private final Lazy<ViewModel> navigationSettings;
 
+    public static final PlayAudioFilesDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }
