@@ -25,7 +25,7 @@ import com.jallevo.subscriptions.model.FileOperationDiffEntry
 import com.jallevo.utils.PCloudIOUtils
 import com.jallevo.utils.ThemeUtils
 import java.util.concurrent.TimeUnit
-import javax.inject.Provider
+import dagger.Lazy
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -33,7 +33,7 @@ import rx.subscriptions.CompositeSubscription
 
 class SaveSharedLinkService : Service(), Injectable {
 
-    internal lateinit var managerProvider: Provider<LinksManager>
+    internal lateinit var managerProvider: Lazy<LinksManager>
 
     internal lateinit var statusBarNotifier: StatusBarNotifier
 

@@ -130,7 +130,7 @@ public final class InviteToFolderActionFragment extends Fragment implements File
                             InviteToFolderActivity.Companion companion = InviteToFolderActivity.Companion;
                             Context context = InviteToFolderActionFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            launcher.a(companion.createIntent(context, target));
+                            launcher.launch(companion.createIntent(context, target));
                         }
                     } else {
                         FragmentManager childFragmentManager = InviteToFolderActionFragment.this.getChildFragmentManager();
