@@ -111,7 +111,7 @@ class AudioSessionControllerViewModel(
 
     fun <T> submitOperation(
         operationTag: String,
-        action: suspend (AudioSessionController) -> T
+        action: suspend AudioSessionController.() -> T
     ): LiveData<State<T>> {
         @Suppress("UNCHECKED_CAST")
         return operationsStates.getOrPut(operationTag) {
