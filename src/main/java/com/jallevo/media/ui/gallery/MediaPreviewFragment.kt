@@ -63,11 +63,11 @@ import kotlinx.coroutines.flow.launchIn
 @Screen("Photos - Preview")
 abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragment(com.jallevo.R.layout.fragment_media_preview), LoadingStateView, Injectable {
 
-    private val loadingIndicator: LoadingStateView by view { _, rootView ->
+    private val loadingIndicator: LoadingStateView by view { rootView ->
         LoadingStateViewDelegate(rootView.findViewById(com.jallevo.R.id.loading_indicator))
     }
 
-    private val indexerLoadingIndicator: LoadingStateView by view { _, rootView ->
+    private val indexerLoadingIndicator: LoadingStateView by view { rootView ->
         LoadingStateViewDelegate(rootView.findViewById(com.jallevo.R.id.indexer_loading_indicator))
     }
 
@@ -201,7 +201,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
 
         // Reruns whenever either visibility or auto-hide changes, although only visibility drives
         // the animation. Each run restarts both bar animations from their current translation.
-        controlsVisibilityViewModel.getControlsVisibility().combine(controlsVisibilityViewModel.getControlsAutoHide()) { controlsVisible, _ ->
+        controlsVisibilityViewModel.controlsVisibility.combine(controlsVisibilityViewModel.controlsAutoHide) { controlsVisible, _ ->
             if (controlsVisible) {
                 showSystemUI()
                 appBar.animate()
@@ -239,7 +239,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    internal abstract fun createAdapter(viewHolderFactory: ViewHolderFactory<out PreviewViewHolder>, lifecycleOwner: LifecycleOwner): MediaPreviewSlidesAdapter
+    abstract fun createAdapter(viewHolderFactory: ViewHolderFactory<out PreviewViewHolder>, lifecycleOwner: LifecycleOwner): MediaPreviewSlidesAdapter
     override fun setLoadingState(loading: Boolean) {
         loadingIndicator.setLoadingState(loading)
     }
@@ -370,8 +370,8 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         if (lastDisplayedFile != null) {
             if (fileIndex.contains(lastDisplayedFile!!.fileId)) {
                 lastPosition = dataSet.index().getPosition(lastDisplayedFile!!.fileId)
-            } else if (fileIndex.size <= lastPosition) {
-                lastPosition = fileIndex.size - 1
+            } else if (fileIndex.size() <= lastPosition) {
+                lastPosition = fileIndex.size() - 1
             } else if (lastPosition > 0) {
                 lastPosition -= 1
             }

@@ -1,8 +1,8 @@
 package com.jallevo.media.ui.gallery;
 
 /**
- * Package-private; receives the newly selected preview page position.
+ * Receives the newly selected preview page position.
  */
-interface OnPreviewPageSelectedListener {
+public interface OnPreviewPageSelectedListener {
     void onPageSelected(int position);
 }

@@ -26,7 +26,7 @@ public final class PhotosPreviewFragment extends MediaPreviewFragment<PhotoFile,
   private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotosPreviewViewModelInitializer(this, this));
 
   @Override
-  public MediaPreviewSlidesAdapter createAdapter$pcloud_ui_release(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
+  public MediaPreviewSlidesAdapter createAdapter(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
      return new MediaPreviewSlidesAdapter(viewHolderFactory, lifecycleOwner) {
         @Override
         public int getItemViewType(int position) {

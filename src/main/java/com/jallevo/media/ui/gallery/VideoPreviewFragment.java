@@ -40,7 +40,7 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
     });
 
     @Override
-    public MediaPreviewSlidesAdapter createAdapter$pcloud_ui_release(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
+    public MediaPreviewSlidesAdapter createAdapter(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         return new MediaPreviewSlidesAdapter(viewHolderFactory, lifecycleOwner) {
