@@ -169,7 +169,7 @@ abstract class MediaGalleryFragment<T : MediaFile, R : MediaDataSetRule> : Searc
     }
 
     override fun onPageSelected(position: Int) {
-        mediaGridFragment!!.displayPosition = position
+        mediaGridFragment!!.setDisplayPosition(position)
     }
 
     override fun onGroupClick(position: Int) {
@@ -205,7 +205,7 @@ abstract class MediaGalleryFragment<T : MediaFile, R : MediaDataSetRule> : Searc
         childFragmentManager.beginTransaction()
             .add(
                 OfflineAccessActionFragment.newInstance(
-                    offlineAccess = favorite, showProgress = false
+                    addAccess = favorite, recursive = false
                 ), null
             )
             .commit()
@@ -366,7 +366,7 @@ abstract class MediaGalleryFragment<T : MediaFile, R : MediaDataSetRule> : Searc
         // could still be null on the next line the first time the preview opens.
         childFragmentManager.executePendingTransactions()
         previewFragment!!.setLoadingState(false)
-        previewFragment!!.displayPosition = index
+        previewFragment!!.setDisplayPosition(index)
     }
 
     private fun setDataRule(dataSetRule: R) {

@@ -280,7 +280,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
                 // may hide on scroll and the fast-scroll thumb is enabled; once everything fits,
                 // both are turned off.
                 val isLastItemVisible = lastFullPosition < adapter.itemCount - 1
-                searchBarProvider.isHideOnNestedScroll = isLastItemVisible
+                searchBarProvider.setHideOnNestedScroll(isLastItemVisible)
                 fastScroller.setThumbEnabled(isLastItemVisible)
             }
         }
@@ -344,7 +344,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
 
     private fun setupBottomMenu(view: MediaBottomMenuView) {
         val selection = viewModel.itemSelection
-        view.actions = AttachHelper.parentAs(this, MenuActionsProvider::class.java).getMenuActions(selection)
+        view.setActions((AttachHelper.parentAs(this, MenuActionsProvider::class.java) as MenuActionsProvider<Any?>).getMenuActions(selection))
         view.setOnCloseClickListener(DebounceOnClickListener({
             selection.clear()
             selection.isEnabled = false
@@ -551,7 +551,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
         updateEmptyStateView()
 
         val outOfSyncBanner = view.findViewById<BannerLayout>(com.jallevo.R.id.outOfSyncBanner)
-        LiveDataUtils.zip(contentSyncViewModel.state, viewModel.state()) { states ->
+        LiveDataUtils.zip(arrayOf(contentSyncViewModel.state, viewModel.state())) { states ->
             require(states.size == 2)
             @Suppress("UNCHECKED_CAST")
             states[0] as ContentSyncState to states[1] as ErrorViewState<MediaDataSet<T, R>>

@@ -57,9 +57,8 @@ class PhotosGalleryFragment : MediaGalleryFragment<PhotoFile, PhotosDataSetRule>
         }
     }
 
-    override fun getViewModel(): MediaViewModel<PhotoFile, PhotosDataSetRule> {
-        return ViewModelProvider(this, viewModelFactory).get(PhotosViewModel::class.java)
-    }
+    override val viewModel: MediaViewModel<PhotoFile, PhotosDataSetRule>
+        get() = ViewModelProvider(this, viewModelFactory).get(PhotosViewModel::class.java)
 
     /**
      * The event name says videos although this is the photos gallery, so photo and video group

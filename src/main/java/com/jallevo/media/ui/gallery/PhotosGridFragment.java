@@ -36,6 +36,10 @@ public final class PhotosGridFragment extends MediaGridFragment<PhotoFile, Photo
      return (PhotosViewModel) this.viewModel$delegate.getValue();
   }
 
+  public static final PhotosGridFragment newInstance() {
+      return Companion.newInstance();
+  }
+
   public static final class Companion {
      private Companion() {
      }

@@ -42,6 +42,10 @@ public final class PhotosPreviewFragment extends MediaPreviewFragment<PhotoFile,
      return (PhotosViewModel) this.viewModel$delegate.getValue();
   }
 
+  public static final PhotosPreviewFragment newInstance() {
+      return Companion.newInstance();
+  }
+
   public static final class Companion {
      private Companion() {
      }

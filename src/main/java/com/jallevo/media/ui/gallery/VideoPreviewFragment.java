@@ -58,6 +58,10 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
         return (VideosViewModel) this.viewModel$delegate.getValue();
     }
 
+    public static final VideoPreviewFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -57,9 +57,8 @@ class VideosGalleryFragment : MediaGalleryFragment<VideoFile, VideoDataSetRule>(
         }
     }
 
-    override fun getViewModel(): MediaViewModel<VideoFile, VideoDataSetRule> {
-        return ViewModelProvider(this, viewModelFactory).get(VideosViewModel::class.java)
-    }
+    override val viewModel: MediaViewModel<VideoFile, VideoDataSetRule>
+        get() = ViewModelProvider(this, viewModelFactory).get(VideosViewModel::class.java)
 
     @LogEvent("videos_group_mode")
     override fun setGroupMode(@Attribute("type") groupBy: GroupBy) {

@@ -51,6 +51,10 @@ public final class VideosGridFragment extends MediaGridFragment<VideoFile, Video
         return (VideosViewModel) this.viewModel$delegate.getValue();
     }
 
+    public static final VideosGridFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
