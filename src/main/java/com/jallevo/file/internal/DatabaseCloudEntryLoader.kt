@@ -279,7 +279,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         query: SupportSQLiteQuery,
         cancellationSignal: CancellationSignal? = null
     ): Cursor {
-        return database.query(query, cancellationSignal)
+        return if (cancellationSignal != null) database.query(query, cancellationSignal) else database.query(query)
     }
 
     override fun findEntries(parentId: Long?, name: String?, isFolder: Boolean?): T {
