@@ -634,7 +634,7 @@ final class ApiMethods {
 
     private void other() {
         methods.put("loganalyticsevent", request -> {
-            auth(request);
+            // The app sends its events over its shared API composer, which carries no session token.
             if (!request.has("action")) throw ApiError.badParameter("action");
             standIn.log("analytics event " + request.string("category") + "/" + request.string("action") + "/" + request.string("label"));
             return ok();

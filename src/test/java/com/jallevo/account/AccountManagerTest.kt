@@ -26,9 +26,12 @@ import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.location.ServiceLocation
 import com.jallevo.networking.location.ServiceLocationApi
 import com.jallevo.networking.serialization.Transformer
+import com.jallevo.settings.InviteFriendViewModel
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.user.DefaultUserManager
 import com.jallevo.user.UserEditor
 import com.jallevo.user.UserRepository
+import com.jallevo.utils.Disposable
 import com.jallevo.utils.OperationScope
 import com.jallevo.utils.State
 import java.net.HttpURLConnection
@@ -38,9 +41,10 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,24 +57,34 @@ import rx.Observable
  * The account manager's jobs against the stand-in. J01: a new account signs up on the service's web
  * sign-in page that the app opens, and the app's own sign-in flow (WebLoginViewModel over
  * DefaultAccountManager and the account API) finishes the request and stores the signed-in account
- * as the default one. J28: feedback sent from the feedback screen's model reaches the service.
+ * as the default one. J28: feedback sent from the feedback screen's model reaches the service. J03: the invite
+ * link that the account settings' invite dialog shows comes from the service for the signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class AccountManagerTest {
 
-    private lateinit var standIn: CloudStandIn
+    companion object {
+        /** One stand-in for all tests: the app reads the sign-in page's address once (WebLoginContract). */
+        private lateinit var standIn: CloudStandIn
 
-    @Before
-    fun start() {
-        standIn = CloudStandIn(0, 0)
-        standIn.pointAppHere()
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            standIn = CloudStandIn(0, 0)
+            standIn.pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            standIn.close()
+        }
     }
 
     @After
-    fun stop() {
+    fun stopExecutor() {
         executor.shutdown()
-        standIn.close()
     }
 
     private val context: Application get() = RuntimeEnvironment.getApplication()
@@ -126,6 +140,35 @@ class AccountManagerTest {
     @Test
     fun signUpOnTheWebPageSignsTheAppIn() {
         val accountManager = accountManager()
+        val account = signUp(accountManager, "ann@example.com")
+
+        assertEquals("ann@example.com", account.name())
+        assertEquals(AccountState.AUTHORIZED, accountManager.getCurrentState())
+        assertEquals(account, accountManager.getDefaultAccount())
+        assertEquals(account.id(), users.stored.values.single()?.id())
+        assertEquals(account.id(), accountManager.refreshAccountDetails(account, false).toBlocking().value().id())
+    }
+
+    @Test
+    fun inviteFriendShowsTheServiceLink() {
+        val accountManager = accountManager()
+        val account = signUp(accountManager, "bob@example.com")
+        val userManager = DefaultUserManager(accountManager, account, users.get(account), emptySet(), emptySet(), Disposable.create())
+
+        val viewModel = InviteFriendViewModel(userManager)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state == null && viewModel.error == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(null, viewModel.error)
+        assertTrue(viewModel.state, viewModel.state.startsWith("http://${standIn.webAddress()}/"))
+        assertTrue(viewModel.state, viewModel.state.contains("invite="))
+    }
+
+    /** Signs a new account up through the app's own sign-in flow (WebLoginViewModel) and returns it. */
+    private fun signUp(accountManager: DefaultAccountManager, email: String): AccountEntry {
         val viewModel = WebLoginViewModel(accountManager)
 
         viewModel.createSignInRequest()
@@ -137,19 +180,13 @@ class AccountManagerTest {
         val form = URL(page.toString()).openConnection() as HttpURLConnection
         form.instanceFollowRedirects = false
         form.doOutput = true
-        form.outputStream.use { it.write("email=ann%40example.com&password=secret1".toByteArray()) }
+        form.outputStream.use { it.write("email=${email.replace("@", "%40")}&password=secret1".toByteArray()) }
         assertEquals(302, form.responseCode)
         val redirect = Uri.parse(form.getHeaderField("Location"))
 
         // The redirect back to the app carries the request's state, as WebLoginActivity reads it.
         viewModel.finishSignIn(Utils.parseUrlParameters(redirect).getValue("state"))
-        val account = awaitLoaded(viewModel.signInOperationState)
-
-        assertEquals("ann@example.com", account.name())
-        assertEquals(AccountState.AUTHORIZED, accountManager.getCurrentState())
-        assertEquals(account, accountManager.getDefaultAccount())
-        assertEquals(account.id(), users.stored.values.single()?.id())
-        assertEquals(account.id(), accountManager.refreshAccountDetails(account, false).toBlocking().value().id())
+        return awaitLoaded(viewModel.signInOperationState)
     }
 
     @Test
