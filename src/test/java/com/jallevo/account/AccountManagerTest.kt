@@ -27,6 +27,7 @@ import com.jallevo.networking.client.Endpoint
 import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.location.ServiceLocation
 import com.jallevo.networking.location.ServiceLocationApi
+import com.jallevo.networking.location.ServiceLocations
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.settings.InviteFriendViewModel
 import com.jallevo.standin.CloudStandIn
@@ -157,7 +158,7 @@ class AccountManagerTest {
     @Test
     fun inviteFriendShowsTheServiceLink() {
         val accountManager = accountManager()
-        val account = signUp(accountManager, "bob@example.com")
+        val account = registerByPhone(accountManager, "carl@example.com")
         val userManager = DefaultUserManager(accountManager, account, users.get(account), emptySet(), emptySet(), Disposable.create())
 
         val viewModel = InviteFriendViewModel(userManager)
@@ -192,6 +193,17 @@ class AccountManagerTest {
         // The redirect back to the app carries the request's state, as WebLoginActivity reads it.
         viewModel.finishSignIn(Utils.parseUrlParameters(redirect).getValue("state"))
         return awaitLoaded(viewModel.signInOperationState)
+    }
+
+    /** Registers a new account through the phone-number path (the web page's address is read once per run). */
+    private fun registerByPhone(accountManager: DefaultAccountManager, email: String): AccountEntry {
+        val viva = VivaPCloudAccountManager(accountManager,
+            VivaAccountModule_ProvideAccountApiProviderFactory.provideAccountApiProvider(composers), deviceInfo) { "push-token-1" }
+        val token = viva.requestVerificationCode("+359887654321", ServiceLocations.US_LOCATION).toBlocking().single()
+        val code = standIn.outbox().last().substringAfter("Your verification code: ").take(6)
+        viva.vivaRegister(VivaAuthToken(token.msisdn, token.sessionId, token.customerCode, code), email, null, "yes",
+            ServiceLocations.US_LOCATION).toBlocking().single()
+        return accountManager.getDefaultAccount()!!
     }
 
     /**
