@@ -44,8 +44,8 @@ class AUSplashFragment : Fragment(R.layout.auto_upload_splash_layout), OnBackPre
         toggleAutoUploadButton?.setOnClickListener(OnClickListeners.debounce {
             (it as LoadingButton).setLoading(true)
             EventsLogger.getDefault().logEvent(
-                eventName = "auto_upload_enabled",
-                eventParams = mapOf(
+                name = "auto_upload_enabled",
+                attributes = mapOf(
                     "event_value" to true,
                     "origin" to "auto_upload_intro"
                 )

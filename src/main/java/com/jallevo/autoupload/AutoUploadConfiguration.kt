@@ -33,7 +33,7 @@ data class AutoUploadConfiguration(
         var mediaUploadDateRange: ClosedRange<Date>,
         var useMobileData: Boolean,
         var notifyForNewFolders: Boolean,
-        var enabledMediaFolders: Set<MediaFolder>,
+        var enabledMediaFolders: MutableSet<MediaFolder>,
         var allMediaFolders: Set<MediaFolder>
     ) {
         /**

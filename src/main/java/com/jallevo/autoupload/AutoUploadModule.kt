@@ -66,19 +66,21 @@ internal abstract class AutoUploadModule {
                 // Registers the constraint as a polymorphic subclass of Constraint so stored tasks
                 // carrying it can be serialized and restored.
                 polymorphic(Constraint::class) {
-                    subclass(AutoUploadMeteredNetworkConstraint::class, AutoUploadMeteredNetworkConstraint.serializer())
+                    subclass(AutoUploadMeteredNetworkConstraint::class, AutoUploadMeteredNetworkConstraint.INSTANCE.serializer())
                 }
             }
         }
 
         @Provides
         @ElementsIntoSet
+        @JvmName("provideMediaUploadConstraints\$autoupload_release")
         internal fun provideMediaUploadConstraints(): Set<@JvmSuppressWildcards Constraint> {
             return MediaUploadTasks.AUTO_UPLOAD_CONSTRAINTS
         }
 
         @Provides
         @UserScope
+        @JvmName("provideAutoUploadManager\$autoupload_release")
         internal fun provideAutoUploadManager(
             impl: Provider<DefaultAutoUploadManager>,
             @AutoUploadOperations sessionScope: CoroutineScope,
@@ -97,6 +99,7 @@ internal abstract class AutoUploadModule {
         }
 
         @Provides
+        @JvmName("provideAutoUploadConfiguration\$autoupload_release")
         internal fun provideAutoUploadConfiguration(@UserScope autoUploadManagerProvider: Provider<AutoUploadManager>): AutoUploadConfiguration {
             // Not scoped, so each injection takes a snapshot of the configuration at that moment;
             // later changes are not reflected in an already injected value.
@@ -106,6 +109,7 @@ internal abstract class AutoUploadModule {
         @AutoUploadOperations
         @UserScope
         @Provides
+        @JvmName("provideAutoUploadOperationsScope\$autoupload_release")
         internal fun provideAutoUploadOperationsScope(@UserScope disposable: CompositeDisposable): CoroutineScope {
             // SupervisorJob keeps one failing child from cancelling the other launched operations;
             // adding the scope to the user-scoped disposable ties its lifetime to that disposable.

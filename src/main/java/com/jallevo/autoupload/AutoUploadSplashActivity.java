@@ -89,9 +89,9 @@ public final class AutoUploadSplashActivity extends AppCompatActivity implements
                 OnBackPressedDispatcher onBackPressedDispatcher = AutoUploadSplashActivity.this.getOnBackPressedDispatcher();
                 Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
                 OnBackPressedFunction onBackPressed = new OnBackPressedFunction(AutoUploadSplashActivity.this);
-                // The callback starts disabled (first argument false) and forwards back presses to
+                // The callback starts enabled (the constructor's default) and forwards back presses to
                 // OnBackPressedFunction.
-                return new DefaultOnBackPressedCallback(false, onBackPressedDispatcher, onBackPressed, 1, (DefaultConstructorMarker) null);
+                return new DefaultOnBackPressedCallback(true, onBackPressedDispatcher, onBackPressed);
             }
         }
         // Tied to this activity's lifecycle, so the cached callback is not kept after the activity

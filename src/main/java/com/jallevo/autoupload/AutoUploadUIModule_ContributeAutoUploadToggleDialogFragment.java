@@ -1,5 +1,7 @@
 package com.jallevo.autoupload;
 
+import com.jallevo.autoupload.settings.AutoUploadToggleFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,17 +13,13 @@ public abstract class AutoUploadUIModule_ContributeAutoUploadToggleDialogFragmen
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AutoUploadToggleFragmentSubcomponent.Factory builder);
 
-  /**
-   * The subcomponent's create and inject calls are untyped, so any object is accepted at compile
-   * time.
-   */
-  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector {
+  public interface AutoUploadToggleFragmentSubcomponent extends AndroidInjector<AutoUploadToggleFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AutoUploadToggleFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AutoUploadToggleFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AutoUploadToggleFragment> create(AutoUploadToggleFragment instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.jallevo.autoupload
 
 import android.provider.MediaStore
+import com.jallevo.autoupload.AutoUploadConfiguration.Companion.toMediaFilters
 import com.jallevo.autoupload.folders.AutoUploadFolderProvider
 import com.jallevo.autoupload.media.AutoUploadMediaProvider
 import com.jallevo.autoupload.media.MediaEntry
@@ -138,10 +139,10 @@ class DefaultAutoUploadManager internal constructor(
                 // The device folder is loaded when the scanner asks for it, so uploads go to the
                 // folder current at scan time.
                 var deviceFolderId = autoUploadFolderProvider.loadCurrentDeviceFolder(true)
-                deviceFolderId.folderId
+                deviceFolderId!!.folderId
 
             },
-            AutoUploadConfiguration.toMediaFilters(configuration),
+            configuration.toMediaFilters(),
             this::scheduleMediaUploadTasks
         )
     }
@@ -279,7 +280,7 @@ class DefaultAutoUploadManager internal constructor(
         withContext(Dispatchers.IO) {
             backgroundTasksManager.get().submit(
                 mediaEntries.asSequence()
-                    .map { MediaUploadTasks.createMediaUploadTaskRequest(it, folderId) }.asIterable())
+                    .map { MediaUploadTasks.INSTANCE.createMediaUploadTaskRequest(it, folderId) }.asIterable())
         }
     }
 

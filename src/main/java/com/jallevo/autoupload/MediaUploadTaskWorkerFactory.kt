@@ -7,6 +7,7 @@ import com.jallevo.autoupload.media.MediaEntry
 import com.jallevo.autoupload.scan.UploadedMediaCache
 import com.jallevo.content.upload.UploadChannel
 import com.jallevo.features.PropertyProvider
+import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.RemoteFile
 import com.jallevo.graph.qualifier.Global
@@ -114,15 +115,15 @@ internal class MediaUploadTaskWorkerFactory(
     override fun create(type: String, parameters: Data): TaskWorker? {
         if (type == "upload_media") {
             return UploadTaskWorker(
-                targetEntry = MediaUploadTasks.TargetEntry.INSTANCE,
+                sourceKey = MediaUploadTasks.TargetEntry.INSTANCE,
                 sourceFactory = sourceFactory,
                 writer = PipelinedUploadWriter(
-                    maxUnacknowledgedChunks = RuntimeProperties[MaxUnacknowledgedUploadChunks],
-                    maxWriteSize = RuntimeProperties[UploadChunkSize].toInt()
+                    maxPendingWrites = RuntimeProperties[MaxUnacknowledgedUploadChunks],
+                    writeChunkSize = RuntimeProperties[UploadChunkSize].toInt()
                 ),
-                modifiedDateExtractor = dateModifiedExtractor,
+                dateModifiedExtractor = dateModifiedExtractor,
                 uploadChannelFactory = uploadChannelFactory,
-                taskOutputExtractor = outputExtractor
+                outputExtractor = outputExtractor
             )
         }
         return null

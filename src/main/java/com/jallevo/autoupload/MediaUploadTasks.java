@@ -29,7 +29,7 @@ public final class MediaUploadTasks {
      * Every media upload task shares this one set: it waits for any network, for the over-quota
      * constraint and for the metered-network rule that auto upload applies.
      */
-    private static final Set<Constraint> AUTO_UPLOAD_CONSTRAINTS = SetsKt.setOf(
+    public static final Set<Constraint> AUTO_UPLOAD_CONSTRAINTS = SetsKt.setOf(
             RequiresNetwork.Companion.getAny(),
             OverQuota.INSTANCE,
             AutoUploadMeteredNetworkConstraint.INSTANCE

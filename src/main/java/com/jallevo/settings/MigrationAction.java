@@ -3,6 +3,8 @@ package com.jallevo.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.jallevo.settings.SharedPrefsAutoUploadStateStore.Companion.Version;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,10 +23,10 @@ final class MigrationAction extends Lambda<Unit> implements Function3<SharedPref
      * once per version increment. Any other version number does nothing.
      */
     public final void invoke(SharedPreferences sharedPreferences, int oldVersion, int newVersion) {
-        if (newVersion == SharedPrefsAutoUploadStateStore.Companion.Version.V2.INSTANCE.getId()) {
-            SharedPrefsAutoUploadStateStore.Companion.Version.V2.INSTANCE.migrate(this.context, sharedPreferences, oldVersion, newVersion);
-        } else if (newVersion == SharedPrefsAutoUploadStateStore.Companion.Version.V3.INSTANCE.getId()) {
-            SharedPrefsAutoUploadStateStore.Companion.Version.V3.INSTANCE.migrate(this.context, sharedPreferences, oldVersion, newVersion);
+        if (newVersion == Version.V2.INSTANCE.getId()) {
+            Version.V2.INSTANCE.migrate(this.context, sharedPreferences, oldVersion, newVersion);
+        } else if (newVersion == Version.V3.INSTANCE.getId()) {
+            Version.V3.INSTANCE.migrate(this.context, sharedPreferences, oldVersion, newVersion);
         }
     }
 

@@ -9,6 +9,7 @@ import com.jallevo.autoupload.AutoUploadConfiguration;
 import com.jallevo.autoupload.media.MediaFolder;
 import com.jallevo.autoupload.media.MediaType;
 import com.jallevo.graph.qualifier.Global;
+import com.jallevo.settings.SharedPrefsAutoUploadStateStore.Companion.Version;
 import com.jallevo.utils.BitFlagUtils;
 import com.jallevo.utils.JsonUtils;
 
@@ -55,7 +56,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
     public SharedPrefsAutoUploadStateStore(@Global Context context, ResourceProvider<String, SharedPreferences> provider) {
         // The schema version passed here is V3's id, and MigrationAction runs the steps for each
         // newer version.
-        super("user_settings", provider, Companion.Version.V3.INSTANCE.getId(), new MigrationAction(context));
+        super("user_settings", provider, Version.V3.INSTANCE.getId(), new MigrationAction(context));
         this.context = context;
     }
 
@@ -418,7 +419,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                             int id = -1;
                             String volume = "";
                             while (JsonUtils.hasMoreKeys(jsonReader)) {
-                                String nextName = jsonReader.nextName();
+                                String nextName = jsonReader.getString();
                                 if (nextName != null) {
                                     switch (nextName.hashCode()) {
                                         case 3355:
@@ -455,7 +456,6 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                             // is kept.
                             linkedHashSet.add(new MediaFolder(id, name, volume, path));
                         }
-                        jsonReader.endArray();
                     } catch (Throwable th3) {
                         CloseableKt.closeFinally(jsonReader, th3);
                         throw th3;
@@ -480,18 +480,18 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                 try {
                     JsonGenerator jsonWriter = JsonUtils.jsonWriter(stringWriter);
                     try {
-                        jsonWriter.beginArray();
+                        jsonWriter.writeStartArray();
                         for (MediaFolder folder : collection) {
-                            jsonWriter.beginObject();
-                            jsonWriter.name("id").value(folder.getId());
-                            jsonWriter.name("name").value(folder.getName());
-                            jsonWriter.name("path").value(folder.getPath());
-                            jsonWriter.name("volume").value(folder.getVolume());
-                            jsonWriter.endObject();
+                            jsonWriter.writeStartObject();
+                            jsonWriter.write("id", folder.getId());
+                            jsonWriter.write("name", folder.getName());
+                            jsonWriter.write("path", folder.getPath());
+                            jsonWriter.write("volume", folder.getVolume());
+                            jsonWriter.writeEnd();
                         }
                         // Writes folders as an array of objects with id, name, path and volume, in
                         // the order the collection iterates.
-                        jsonWriter.endObject();
+                        jsonWriter.writeEnd();
                     } catch (Throwable th3) {
                         CloseableKt.closeFinally(jsonWriter, th3);
                         throw th3;

@@ -100,7 +100,7 @@ internal class RealAutoUploadFolderProvider(
         return coroutineScope {
             try {
                 val folderId = getFolderAsId(loadCurrrentDeviceId())
-                cloudEntryLoader.load(folderId).asFolder()
+                load(cloudEntryLoader, folderId).asFolder()
             } catch (e: CloudEntryNotFoundException) {
                 if (create) {
                     createAutoUploadFolder()
@@ -158,7 +158,7 @@ internal class RealAutoUploadFolderProvider(
                 try {
                     // A not-found result here is expected while the new folder has not propagated
                     // yet, so it is swallowed and the diff branch alone decides.
-                    emit(cloudEntryLoader.load(folderId))
+                    emit(load(cloudEntryLoader, folderId))
                 } catch (e: CloudEntryNotFoundException) {
                     // Ignored
                 }

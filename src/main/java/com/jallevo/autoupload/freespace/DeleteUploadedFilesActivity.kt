@@ -101,7 +101,7 @@ class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
         setupViews()
 
         // Only media upload tasks are counted in the remaining-tasks display on the delete screen.
-        backgroundTasksViewModel.setTargetTaskTypes(setOf("upload_media"))
+        backgroundTasksViewModel.targetTaskTypes = setOf("upload_media")
         lifecycleScope.launch {
             backgroundTasksViewModel.backgroundTasks
                 .collect { state -> deleteFilesLayout.displayRemainingTasks(state.value) }
@@ -214,7 +214,7 @@ class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
                 viewModel.freeSpaceController.startScanning()
             } else if (state is FreeSpaceState.AutomaticUploadNotEnabled) {
                 EventsLogger.getDefault().logEvent("auto_upload_enabled",
-                    properties = mapOf(
+                    attributes = mapOf(
                         "event_value" to true,
                         "origin" to "free_space"
                     ))
@@ -282,7 +282,7 @@ class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
 
         // This requires setupViews() to have run first, because the property stays null until
         // onCreate and the !! would throw otherwise.
-        errorDisplayView!!.displayError(errorType, emptyMap())
+        errorDisplayView!!.displayError(errorType, emptyMap<String, Any>())
         showLayoutExclusively(errorLayout)
     }
 
@@ -301,7 +301,7 @@ class DeleteUploadedFilesActivity : AppCompatActivity(), OnDialogClickListener,
                 DebounceOnClickListener(View.OnClickListener {
                     EventsLogger.getDefault().logEvent(
                         "free_space_start_deleting",
-                        properties = mapOf(
+                        attributes = mapOf(
                             "count" to result.targets.size,
                             "size" to result.totalSpace
                         )

@@ -174,6 +174,7 @@ class FreeSpaceService : Service() {
         }
     }
 
+    @JvmName("initialize\$pcloud_ui_release")
     internal fun initialize(
         freeSpaceScanner: FreeSpaceScanner,
         statusBarNotifier: StatusBarNotifier

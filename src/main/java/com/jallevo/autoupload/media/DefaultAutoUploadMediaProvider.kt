@@ -13,7 +13,7 @@ import com.jallevo.database.closingBracket
 import com.jallevo.database.openBracket
 import com.jallevo.database.openCursor
 import com.jallevo.database.stringArgs
-import com.jallevo.graph.Global
+import com.jallevo.graph.qualifier.Global
 import com.jallevo.utils.checkRequiredPermissions
 import java.io.File
 import java.util.Date

@@ -25,7 +25,7 @@ public final class MediaEntryKt {
         MediaType mediaType = null;
         String contentType = null;
         while (JsonUtils.hasMoreKeys(reader)) {
-            String key = reader.nextName();
+            String key = reader.getString();
             if (key != null) {
                 switch (key) {
                     case "mediaFolderId":
@@ -69,9 +69,6 @@ public final class MediaEntryKt {
         Intrinsics.checkNotNull(mediaType);
         Intrinsics.checkNotNull(contentType);
         DefaultMediaEntry defaultMediaEntry = new DefaultMediaEntry(id, mediaFolderId, name, path, mediaType, contentType, fileSize, dateModified);
-        // The object is closed only after the entry is built, so a failed check leaves the reader
-        // inside the object.
-        reader.endObject();
         return defaultMediaEntry;
     }
 
@@ -82,18 +79,18 @@ public final class MediaEntryKt {
     public static final JsonGenerator write(JsonGenerator writer, MediaEntry mediaEntry) {
         Intrinsics.checkNotNullParameter(writer, "<this>");
         Intrinsics.checkNotNullParameter(mediaEntry, "mediaEntry");
-        writer.beginObject();
-        writer.writeKey("id").writeLong(mediaEntry.getId());
-        writer.writeKey("mediaFolderId").writeInt(mediaEntry.getMediaFolderId());
-        writer.writeKey("name").writeString(mediaEntry.getName());
-        writer.writeKey("path").writeString(mediaEntry.getPath());
+        writer.writeStartObject();
+        writer.writeKey("id").write(mediaEntry.getId());
+        writer.writeKey("mediaFolderId").write(mediaEntry.getMediaFolderId());
+        writer.writeKey("name").write(mediaEntry.getName());
+        writer.writeKey("path").write(mediaEntry.getPath());
         JsonGenerator mediaTypeWriter = writer.writeKey("mediaType");
         Intrinsics.checkNotNullExpressionValue(mediaTypeWriter, "writeKey(\"mediaType\")");
         MediaTypeKt.write(mediaTypeWriter, mediaEntry.getMediaType());
-        writer.writeKey("contentType").writeString(mediaEntry.getContentType());
-        writer.writeKey("fileSize").writeLong(mediaEntry.getFileSize());
-        writer.writeKey("dateModified").writeLong(mediaEntry.getDateModified());
-        writer.endObject();
+        writer.writeKey("contentType").write(mediaEntry.getContentType());
+        writer.writeKey("fileSize").write(mediaEntry.getFileSize());
+        writer.writeKey("dateModified").write(mediaEntry.getDateModified());
+        writer.writeEnd();
         return writer;
     }
 }

@@ -330,11 +330,11 @@ internal class MediaScanNotificationController(
      */
     private suspend fun runWithExpeditedWorker(block: suspend () -> Unit) {
         val workManager = WorkManager.getInstance(context)
-        workManager.enqueueMediaScanWorker()
+        enqueueMediaScanWorker(workManager)
         try {
             block()
         } finally {
-            workManager.cancelMediaScanWorker()
+            cancelMediaScanWorker(workManager)
         }
     }
 

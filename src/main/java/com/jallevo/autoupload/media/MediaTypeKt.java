@@ -77,7 +77,7 @@ public final class MediaTypeKt {
                 // Reached only if MediaType gains a constant without a mapping here.
                 throw new NoWhenBranchMatchedException();
         }
-        writer.writeString(value);
+        writer.write(value);
         return writer;
     }
 }

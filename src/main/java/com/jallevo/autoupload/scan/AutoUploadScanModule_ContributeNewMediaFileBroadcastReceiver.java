@@ -1,5 +1,7 @@
 package com.jallevo.autoupload.scan;
 
+import com.jallevo.autoupload.StartMediaScanReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +11,13 @@ public abstract class AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiv
     private AutoUploadScanModule_ContributeNewMediaFileBroadcastReceiver() {
     }
 
-    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector {
+    public interface StartMediaScanReceiverSubcomponent extends AndroidInjector<StartMediaScanReceiver> {
         @Override
-        void inject(Object instance);
+        void inject(StartMediaScanReceiver instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<StartMediaScanReceiver> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<StartMediaScanReceiver> create(StartMediaScanReceiver instance);
         }
     }
 

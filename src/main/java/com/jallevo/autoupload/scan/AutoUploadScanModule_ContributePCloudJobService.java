@@ -1,5 +1,7 @@
 package com.jallevo.autoupload.scan;
 
+import com.jallevo.sync.PCloudJobService;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +11,13 @@ public abstract class AutoUploadScanModule_ContributePCloudJobService {
     private AutoUploadScanModule_ContributePCloudJobService() {
     }
 
-    public interface PCloudJobServiceSubcomponent extends AndroidInjector {
+    public interface PCloudJobServiceSubcomponent extends AndroidInjector<PCloudJobService> {
         @Override
-        void inject(Object instance);
+        void inject(PCloudJobService instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PCloudJobService> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PCloudJobService> create(PCloudJobService instance);
         }
     }
 

@@ -5,7 +5,7 @@ import com.jallevo.autoupload.media.MediaEntry
 import com.jallevo.database.EntityConverter
 import com.jallevo.database.Query
 import com.jallevo.database.QueryWrapper
-import com.jallevo.database.SupportSQLiteDatabaseUtils
+import com.jallevo.database.openCursor
 import com.jallevo.file.CloudEntry
 import com.jallevo.file.RemoteFile
 import com.jallevo.file.internal.CloudEntryEntityConverter
@@ -58,9 +58,9 @@ class DatabaseRemoteFileMatcher(
         }
 
         return flow {
-            SupportSQLiteDatabaseUtils.openCursor { openHelper.readableDatabase.query(matchingNameQuery, it) }.use { cursor ->
+            openCursor { openHelper.readableDatabase.query(matchingNameQuery, it) }.use { cursor ->
                 while (coroutineContext.isActive && cursor.moveToNext()) {
-                    emit(with(entityConverter) { cursor.convert() }.asFile())
+                    emit(entityConverter.convert(cursor).asFile())
                 }
             }
         }.filter { filesMatch(localTarget, it, checksumProvider) }

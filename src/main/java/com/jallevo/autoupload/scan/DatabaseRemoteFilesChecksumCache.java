@@ -60,6 +60,8 @@ public final class DatabaseRemoteFilesChecksumCache implements RemoteFilesChecks
             // Returns null when no row exists for hashId, and also when the row exists but its
             // sha1 column holds no value.
             return SupportSQLiteDatabaseUtils.simpleQueryForStringOrNull(statement);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -71,6 +73,8 @@ public final class DatabaseRemoteFilesChecksumCache implements RemoteFilesChecks
             statement.bindLong(1, hashId);
             // Returns null when there is no row or no sha256 value for hashId.
             return SupportSQLiteDatabaseUtils.simpleQueryForStringOrNull(statement);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -128,8 +132,8 @@ public final class DatabaseRemoteFilesChecksumCache implements RemoteFilesChecks
         private final Lazy<SupportSQLiteStatement> sha256InsertStatement;
 
         public Editor(SupportSQLiteDatabase db, boolean notifyListeners, Function0<Unit> preCommitAction) {
-            Intrinsics.checkNotNullParameter(db, "database");
             super(db, notifyListeners, preCommitAction);
+            Intrinsics.checkNotNullParameter(db, "database");
             // Each statement is compiled only on first use, so an editor that never calls a setter
             // compiles nothing.
             this.sha1InsertStatement = scopedCloseable(new DatabaseRemoteFilesChecksumCache$Editor$sha1InsertStatement$2(db));

@@ -67,7 +67,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
         val resultSet = databaseProvider.readableDatabase.query(query)
         resultSet.use { cursor ->
             val reader = CursorBackedMediaReader(fields, cursor, mediaFieldMapper)
-            CursorBackedMediaReader.readAll(reader, block)
+            reader.readAll(block)
         }
     }
 
@@ -76,7 +76,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
         return RealEditor(databaseProvider.writableDatabase)
     }
 
-    internal class RealEditor(database: SupportSQLiteDatabase): UploadedMediaCache.Editor, DatabaseEditor(database) {
+    internal class RealEditor(database: SupportSQLiteDatabase): UploadedMediaCache.Editor, DatabaseEditor(database, false, null) {
         /**
          * The statements are compiled lazily and closed together with the editor, so each editor
          * reuses them across calls.
@@ -95,7 +95,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
             // The bind indexes follow the column order in SQL_ADD_STATEMENT; reordering either one
             // breaks the insert.
             insertStatement.bindLong(1, target.id)
-            insertStatement.bindLong(2, target.mediaFolderId)
+            insertStatement.bindLong(2, target.mediaFolderId.toLong())
             insertStatement.bindLong(3, target.mediaType.getMediaStoreConstant().toLong())
             insertStatement.bindString(4, target.contentType)
             insertStatement.bindString(5, target.path)
@@ -126,7 +126,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
 
         override fun remove(target: MediaEntry): Boolean {
             removeStatement.bindLong(1, target.id)
-            removeStatement.bindLong(2, target.mediaFolderId)
+            removeStatement.bindLong(2, target.mediaFolderId.toLong())
             return notifyOnChange(removeStatement.executeUpdateDelete() > 0)
         }
 
@@ -136,7 +136,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
             updateStatement.bindLongOrNull(1, remoteFileId)
             updateStatement.bindLongOrNull(2, remoteHashId)
             updateStatement.bindLong(3, target.id)
-            updateStatement.bindLong(4, target.mediaFolderId)
+            updateStatement.bindLong(4, target.mediaFolderId.toLong())
             updateStatement.bindLong(5, target.dateModified)
             updateStatement.bindLong(6, target.fileSize)
             return notifyOnChange(updateStatement.executeUpdateDelete() > 0)
@@ -301,7 +301,7 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
                 .compileStatement(SQL_CONTAINS_STATEMENT)
                 .use { statement ->
                     statement.bindLong(1, entry.id)
-                    statement.bindLong(2, entry.mediaFolderId)
+                    statement.bindLong(2, entry.mediaFolderId.toLong())
                     statement.bindLong(3, entry.dateModified)
                     statement.bindLong(4, entry.fileSize)
                     statement.simpleQueryForBoolean()

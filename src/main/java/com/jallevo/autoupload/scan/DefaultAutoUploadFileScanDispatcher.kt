@@ -23,15 +23,15 @@ internal class DefaultAutoUploadFileScanDispatcher(
     }
 
     override suspend fun hasScheduledMediaUploadScanJob(): Boolean {
-        return with(MediaUploadScanWorker) { workManager.hasScheduledMediaUploadScanJob() }
+        return with(MediaUploadScanWorker) { hasScheduledMediaUploadScanJob(workManager) }
     }
 
     override suspend fun removeMediaUploadScanJob() {
         // Both the scan job and its schedule job are removed, so neither can start the other
         // again.
         coroutineScope {
-            with(MediaUploadScanWorker) { workManager.removeMediaUploadScanJob() }
-            with(MediaUploadScanScheduleWorker) { workManager.removeMediaUploadScanScheduleJob() }
+            with(MediaUploadScanWorker) { removeMediaUploadScanJob(workManager) }
+            with(MediaUploadScanScheduleWorker) { removeMediaUploadScanScheduleJob(workManager) }
         }
     }
 
@@ -39,11 +39,11 @@ internal class DefaultAutoUploadFileScanDispatcher(
     override suspend fun scheduleMediaUploadScanJob(configuration: AutoUploadConfiguration) {
         coroutineScope {
             with(MediaUploadScanWorker) {
-                workManager.enqueueMediaUploadScanJob(configuration,
+                enqueueMediaUploadScanJob(workManager, configuration,
                     true)
             }
             // The schedule job is enqueued after the scan job, within the same coroutine scope.
-            with(MediaUploadScanScheduleWorker) { workManager.enqueueMediaUploadScanScheduleJob() }
+            with(MediaUploadScanScheduleWorker) { enqueueMediaUploadScanScheduleJob(workManager) }
         }
     }
 }

@@ -123,7 +123,7 @@ internal class DefaultFreeSpaceScanner(
                         currentState is FreeSpaceState.Delete.Error
             )
             val scanResult = (_state.value as WithScanResult).scanResult
-            if (!arePermissionsGranted(context, REQUIRED_DELETE_PERMISSIONS)) {
+            if (!context.arePermissionsGranted(REQUIRED_DELETE_PERMISSIONS)) {
                 _state.value = FreeSpaceState.Delete.PermissionsRequired(
                     requiredPermissions = REQUIRED_DELETE_PERMISSIONS,
                     scanResult = scanResult,
@@ -149,7 +149,7 @@ internal class DefaultFreeSpaceScanner(
                     currentState is FreeSpaceState.Scan.Completed
         )
         actionsScope.launch {
-            if (!arePermissionsGranted(context, REQUIRED_SCAN_PERMISSIONS)) {
+            if (!context.arePermissionsGranted(REQUIRED_SCAN_PERMISSIONS)) {
                 _state.value = FreeSpaceState.Scan.PermissionsRequired(REQUIRED_SCAN_PERMISSIONS)
                 return@launch
             }
@@ -158,7 +158,7 @@ internal class DefaultFreeSpaceScanner(
             try {
                 // If the device folder no longer exists, this throws CloudEntryNotFoundException,
                 // which is reported as auto upload not being enabled.
-                val folderId = autoUploadFolderProvider.loadCurrentDeviceFolder(true).folderId
+                val folderId = autoUploadFolderProvider.loadCurrentDeviceFolder(true)!!.folderId
                 // The child count only sets the total used for progress. The matched targets can
                 // be fewer or more than this, since each remote file may match zero or many local
                 // entries.
@@ -276,7 +276,7 @@ internal class DefaultFreeSpaceScanner(
             (_state.value as? FreeSpaceState.Delete.PendingDeleteRequest)
                 ?.run {
                     _state.value = FreeSpaceState.Delete.WaitingForRequestResult(
-                        baseState = this,
+                        other = this,
                         request = request,
                         scanResult = scanResult,
                     )
@@ -329,8 +329,8 @@ internal class DefaultFreeSpaceScanner(
                         _state.value = FreeSpaceState.Delete.Completed(
                             startTime = deleteRequestResultState.startTime,
                             deleteResult = DeleteResult(
-                                sizeReleased = totalSize,
-                                count = endIndex
+                                totalFreedSpace = totalSize,
+                                deletedFileCount = endIndex
                             )
                         )
                     } else {
@@ -366,8 +366,8 @@ internal class DefaultFreeSpaceScanner(
                             error = sendIntentException,
                             scanResult = deleteRequestResultState.scanResult,
                             deleteResult = DeleteResult(
-                                sizeReleased = deleteRequestResultState.fileSize,
-                                count = deleteRequestResultState.count
+                                totalFreedSpace = deleteRequestResultState.fileSize,
+                                deletedFileCount = deleteRequestResultState.count
                             )
                         )
                     } else {
@@ -380,8 +380,8 @@ internal class DefaultFreeSpaceScanner(
                         error = RemoteException("Unknown delete request result $activityResult."),
                         scanResult = deleteRequestResultState.scanResult,
                         deleteResult = DeleteResult(
-                            sizeReleased = deleteRequestResultState.fileSize,
-                            count = deleteRequestResultState.count
+                            totalFreedSpace = deleteRequestResultState.fileSize,
+                            deletedFileCount = deleteRequestResultState.count
                         )
                     )
                 }
@@ -413,8 +413,7 @@ internal class DefaultFreeSpaceScanner(
                             context.contentResolver.delete(MediaEntry.getUri(targetMedia), null, null) > 0
                         } catch (error: SecurityException) {
                             //Fails with MissingPermissionsException if the permission is missing
-                            checkRequiredPermissions(
-                                context,
+                            context.checkRequiredPermissions(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                             throw error
@@ -438,8 +437,8 @@ internal class DefaultFreeSpaceScanner(
             _state.value = FreeSpaceState.Delete.Completed(
                 startTime = deleteOperationState.startTime,
                 deleteResult = DeleteResult(
-                    sizeReleased = deleteOperationState.fileSize,
-                    count = deleteOperationState.count
+                    totalFreedSpace = deleteOperationState.fileSize,
+                    deletedFileCount = deleteOperationState.count
                 )
             )
         } catch (error: CancellationException) {
@@ -454,8 +453,8 @@ internal class DefaultFreeSpaceScanner(
                 error = error,
                 scanResult = result,
                 deleteResult = DeleteResult(
-                    sizeReleased = deleteOperationState.fileSize,
-                    count = deleteOperationState.count
+                    totalFreedSpace = deleteOperationState.fileSize,
+                    deletedFileCount = deleteOperationState.count
                 )
             )
         }
@@ -494,7 +493,7 @@ internal class DefaultFreeSpaceScanner(
                 startTime = startTime,
                 count = count,
                 fileSize = fileSize,
-                totalFiles = result.targets.size
+                totalCount = result.targets.size
             )
         } catch (error: CancellationException) {
             //No-op.

@@ -73,7 +73,7 @@ internal class DefaultMediaUploadScanner(
                 val operationState = MutableScanOperationState(initState.startTime)
                 _state.value = ScanState.Running(operationState)
 
-                operationState.totalCount = mediaUploadScanEstimate(filters)
+                operationState.setTotalCount(mediaUploadScanEstimate(filters))
                 _state.value = ScanState.Running(operationState)
 
                 val concurrency = RuntimeProperties.get(MediaUploadScanConcurrency)
@@ -142,7 +142,7 @@ internal class DefaultMediaUploadScanner(
                     cache.edit().use { editor ->
                         editor.begin(null)
                         try {
-                            UploadedMediaCache.Editor.add(editor, entries)
+                            editor.add(entries)
                             editor.apply()
                         } catch (e: Throwable) {
                             try {

@@ -21,9 +21,9 @@ class FreeSpaceAvailabilityProvider(
         var fileSize = 0L
 
         val mediaFields = setOf(MediaField.FILESIZE)
-        mediaScanCache.scan(mediaFields, useCache = true) {
+        mediaScanCache.scan(mediaFields, descending = true) {
             fileCount++
-            fileSize += this.fileSize
+            fileSize += it.fileSize
         }
 
         // Nothing found in the cache, fall back to scanning the media provider directly.
@@ -36,7 +36,7 @@ class FreeSpaceAvailabilityProvider(
 
             mediaProvider.scanMediaEntries(mediaFilters, mediaFields) {
                 fileCount++
-                fileSize += this.fileSize
+                fileSize += it.fileSize
             }
         }
 

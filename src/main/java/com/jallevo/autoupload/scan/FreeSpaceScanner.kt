@@ -2,7 +2,7 @@ package com.jallevo.autoupload.scan
 
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Drives a scan for deletable files and the follow-up deletion, publishing progress through
@@ -18,7 +18,7 @@ interface FreeSpaceScanner {
 
     fun release()
 
-    val state: Flow<FreeSpaceState>
+    val state: StateFlow<FreeSpaceState>
 
     fun <T> getRequestResultIn(request: DeleteRequest, context: T)
             where T : LifecycleOwner, T : ActivityResultRegistryOwner

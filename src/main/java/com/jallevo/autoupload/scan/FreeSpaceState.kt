@@ -54,12 +54,12 @@ sealed class FreeSpaceState {
         ) : Delete(), WithScanResult
 
 
-        abstract class Progress : Delete(), ScanOperationState {
+        sealed class Progress : Delete(), ScanOperationState {
 
 
         }
 
-        abstract class DeleteRequestState : Progress(), WithScanResult {
+        sealed class DeleteRequestState : Progress(), WithScanResult {
 
             abstract val request: DeleteRequest
         }

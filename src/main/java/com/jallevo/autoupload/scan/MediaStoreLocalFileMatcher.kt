@@ -25,7 +25,7 @@ internal class MediaStoreLocalFileMatcher(
         // Name matches are filtered again by filesMatch against the remote file; non-matching
         // entries are dropped.
         return mediaProvider.getMediaEntries(queryArgs).mapNotNull { entry ->
-            entry.takeIf { entry.filesMatch(remoteTarget, checksumProvider) }
+            entry.takeIf { filesMatch(entry, remoteTarget, checksumProvider) }
         }
     }
 }

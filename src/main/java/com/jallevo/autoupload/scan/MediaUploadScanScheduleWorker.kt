@@ -31,7 +31,7 @@ class MediaUploadScanScheduleWorker(
             MediaUploadScanWorker.enqueueMediaUploadScanJob(
                 workManager = workManager,
                 configuration = autoUploadConfiguration,
-                overwrite = false
+                observeMediaChanges = false
             )
         }
         return Result.success()

@@ -40,7 +40,7 @@ internal class MediaUploadScanWorker @AssistedInject constructor(private val aut
         try {
             EventsLogger.getDefault().logEvent("Media upload scan worker started.")
             SLog.v("AutoUploadClient", "Media upload scan worker started.")
-            val scanState = waitForMediaScanToStart(autoUploadManager)
+            val scanState = autoUploadManager.waitForMediaScanToStart()
             // Keeps the worker running for 10 seconds after the scan has started before the result
             // is reported.
             delay(TimeUnit.SECONDS.toMillis(10))
@@ -82,7 +82,7 @@ internal class MediaUploadScanWorker @AssistedInject constructor(private val aut
 
         suspend fun enqueueMediaUploadScanJob(workManager: WorkManager, configuration: AutoUploadConfiguration, observeMediaChanges: Boolean = true) {
             // If no volumes are included, mediaUris stays empty and no content triggers are added.
-            val volumes = AutoUploadConfiguration.getIncludedVolumes(configuration)
+            val volumes = configuration.getIncludedVolumes()
             // A set, so a URI is added once even when several media types map to it; DOCUMENT and
             // NONE both give the Files URI for each volume.
             val mediaUris: MutableSet<Uri> = mutableSetOf()

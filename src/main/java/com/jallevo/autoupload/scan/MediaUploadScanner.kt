@@ -2,7 +2,7 @@ package com.jallevo.autoupload.scan
 
 import com.jallevo.autoupload.media.MediaEntry
 import com.jallevo.autoupload.media.MediaFilter
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Scans media matching the given filters and reports newly scanned entries in batches.
@@ -11,7 +11,7 @@ interface MediaUploadScanner {
 
     val cache: UploadedMediaCache
 
-    val state: Flow<ScanState>
+    val state: StateFlow<ScanState>
 
     /**
      * remoteFolderProvider yields the id of the folder the entries go to, and the collector

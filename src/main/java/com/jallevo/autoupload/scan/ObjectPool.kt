@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentLinkedDeque
 
 data class ObjectPool<T : Any>(
     private val factory: () -> T,
-    private val recycle: (T) -> Unit,
+    private val recycle: T.() -> Unit,
 ) {
     private val pool = ConcurrentLinkedDeque<T>()
 

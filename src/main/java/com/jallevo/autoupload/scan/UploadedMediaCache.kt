@@ -22,7 +22,7 @@ interface UploadedMediaCache {
         block: suspend (reader: MediaReader) -> Unit
     )
 
-    fun getSha1(id: Long, mediaType: Int): String
+    fun getSha1(id: Long, mediaType: Int): String?
 
     fun count(
         filters: Set<MediaFilter> = emptySet(),

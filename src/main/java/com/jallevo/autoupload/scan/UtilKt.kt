@@ -3,8 +3,6 @@ package com.jallevo.autoupload.scan
 import com.jallevo.autoupload.AutoUploadConfiguration
 import com.jallevo.autoupload.AutoUploadManager
 import com.jallevo.autoupload.media.MediaEntry
-import com.jallevo.autoupload.scan.ChecksumProvider.Companion.getLocalFileChecksum
-import com.jallevo.autoupload.scan.ChecksumProvider.Companion.getRemoteFileChecksum
 import com.jallevo.autoupload.scan.FreeSpaceAvailabilityWorker.Companion.enqueueFreeSpaceAvailabilityJob
 import com.jallevo.autoupload.scan.FreeSpaceAvailabilityWorker.Companion.hasScheduledFreeSpaceAvailabilityJob
 import com.jallevo.autoupload.scan.MediaUploadScanScheduleWorker.Companion.enqueueMediaUploadScanScheduleJob
@@ -45,9 +43,9 @@ internal suspend fun filesMatch(
             // Both checksums are computed concurrently; equality of the two results decides the
             // match.
             val remoteChecksumAsync =
-                async { checksumCalculator.getRemoteFileChecksum(remoteTarget) }
+                async { ChecksumProvider.COMPANION.getRemoteFileChecksum(checksumCalculator, remoteTarget) }
             val localChecksumAsync =
-                async { checksumCalculator.getLocalFileChecksum(localTarget) }
+                async { ChecksumProvider.COMPANION.getLocalFileChecksum(checksumCalculator, localTarget) }
 
             remoteChecksumAsync.await() == localChecksumAsync.await()
         } catch (fileNotFound: FileNotFoundException) {

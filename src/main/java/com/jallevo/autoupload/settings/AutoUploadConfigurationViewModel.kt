@@ -22,7 +22,7 @@ internal class AutoUploadConfigurationViewModel(
     private val autoUploadManager: AutoUploadManager
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(none<AutoUploadConfiguration>(value = autoUploadManager.autoUploadConfiguration.value))
+    private val _state = MutableStateFlow<State<AutoUploadConfiguration>>(none<AutoUploadConfiguration>(value = autoUploadManager.autoUploadConfiguration.value))
     val state: StateFlow<State<AutoUploadConfiguration>> = _state
     val autoUploadConfiguration: StateFlow<AutoUploadConfiguration>
 

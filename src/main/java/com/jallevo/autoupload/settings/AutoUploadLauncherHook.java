@@ -31,9 +31,9 @@ public final class AutoUploadLauncherHook extends SimpleActivityLifecycleCallbac
     FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
 
     // The tag check keeps a single prompt fragment per activity.
-    if (supportFragmentManager.l0("auto_upload") == null) {
+    if (supportFragmentManager.findFragmentByTag("auto_upload") == null) {
       AutoUploadPromptFragment fragment = new AutoUploadPromptFragment();
-      supportFragmentManager.q().e(fragment, "auto_upload").i();
+      supportFragmentManager.beginTransaction().add(fragment, "auto_upload").commit();
     }
   }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object AutoUploadPromptStep : StateKey<Boolean> {
-    override val defaultValue: Boolean = false
-    override val order: Int = 0
+    override fun getDefaultValue(): Boolean = false
+    override fun getOrder(): Int = 0
 
     const val SCREEN_FLAG = "automatic_upload_splash"
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.ListPreference
+import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreferenceCompat
 import com.jallevo.R
@@ -45,7 +46,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         }
 
         private val autoUploadTogglePreference by lazy {
-            (findPreference(R.string.preference_key_auto_upload_toggle)!! as SwitchPreferenceCompat).apply {
+            (findPreference<Preference>(R.string.preference_key_auto_upload_toggle)!! as SwitchPreferenceCompat).apply {
                 setOnPreferenceChangeListener { _, newValue ->
                     updateMediaUploadEnabled(this, newValue as Boolean)
                     // Returning false stops the switch from toggling itself; the checked state is
@@ -57,11 +58,11 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         }
 
         private val settingsCategory by lazy {
-            findPreference(R.string.preference_key_auto_upload_settings_category)!! as PreferenceCategory
+            findPreference<Preference>(R.string.preference_key_auto_upload_settings_category)!! as PreferenceCategory
         }
 
         private val uploadModePreference by lazy {
-            (findPreference(R.string.preference_key_auto_upload_upload_mode)!! as ListPreference).apply {
+            (findPreference<Preference>(R.string.preference_key_auto_upload_upload_mode)!! as ListPreference).apply {
                 setOnPreferenceChangeListener { _, newValue ->
                     updateUploadMode(this, UploadMode.fromValue((newValue as String).toInt()))
                     // Returning false keeps the old list value; the new one is shown only after
@@ -72,7 +73,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         }
 
         private val uploadTargetsPreference by lazy {
-            (findPreference(R.string.preference_key_auto_upload_upload_targets)!! as ListPreference).apply {
+            (findPreference<Preference>(R.string.preference_key_auto_upload_upload_targets)!! as ListPreference).apply {
                 setOnPreferenceChangeListener { _, newValue ->
                     val mediaTypes = when(newValue as String) {
                         // Each list value maps to a set of filters. A value not in this list
@@ -91,7 +92,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         }
 
         private val meteredNetworkPreference by lazy {
-            (findPreference(R.string.preference_key_auto_upload_metered_network)!! as SwitchPreferenceCompat).apply {
+            (findPreference<Preference>(R.string.preference_key_auto_upload_metered_network)!! as SwitchPreferenceCompat).apply {
 
                 setOnPreferenceChangeListener { _, newValue ->
                     updateUseMeteredNetworks(this, newValue as Boolean)
@@ -130,7 +131,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
                                 // 1.
                                 1
                             }
-                            errorDisplayView.displayError(errorCode, emptyMap())
+                            errorDisplayView.displayError(errorCode, emptyMap<String, Any>())
                         }
                     }
                 }
@@ -231,7 +232,7 @@ class AutoUploadSettingsFragment : ToolbarFragment(
         private fun updateUploadMode(preference: ListPreference, @Attribute("value") newValue: UploadMode) {
             preference.isEnabled = false
             viewModel.updateConfiguration {
-                mediaUploadDateRange = getDateRange(newValue)
+                mediaUploadDateRange = newValue.dateRange
             }
             // bind preference later
         }

@@ -80,7 +80,7 @@ class AutoUploadSettingsPreference : LifecyclePreference {
         // the same value does not emit again. mapLatest cancels a stale update when the
         // configuration or scan state changes mid-way.
         viewModel.autoUploadConfiguration
-                .combine(mediaScanStateViewModel.state.map(State<ScanState>::value).distinctUntilChanged()) { configuration, mediaRescanState ->
+                .combine(mediaScanStateViewModel.state.map { it.value }.distinctUntilChanged()) { configuration, mediaRescanState ->
                     Pair(configuration, mediaRescanState)
                 }.mapLatest { (configuration, mediaRescanState) ->
                     if (mediaRescanState !is ScanState.Completed && mediaRescanState != ScanState.Idle) {

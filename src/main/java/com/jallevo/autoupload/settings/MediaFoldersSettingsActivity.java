@@ -37,7 +37,7 @@ public final class MediaFoldersSettingsActivity extends AppCompatActivity implem
     int containerId = R.id.container;
 
     // Look for an already attached settings fragment in the container
-    Iterator iterator = supportFragmentManager.x0().iterator();
+    Iterator iterator = supportFragmentManager.getFragments().iterator();
     Fragment mediaFoldersSettingsFragment;
     while (true) {
       if (!iterator.hasNext()) {
@@ -54,10 +54,10 @@ public final class MediaFoldersSettingsActivity extends AppCompatActivity implem
     // A new fragment is added only if none with this tag sits in the container, which avoids
     // stacking copies after a configuration change.
     if (mediaFoldersSettingsFragment == null) {
-      FragmentTransaction transaction = supportFragmentManager.q()
-              .r(containerId, MediaFoldersSettingsFragment.Companion.newInstance(), TAG_MEDIA_FOLDERS_SETTINGS_FRAGMENT);
-      transaction.m();
-      transaction.k();
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction()
+              .replace(containerId, MediaFoldersSettingsFragment.Companion.newInstance(), TAG_MEDIA_FOLDERS_SETTINGS_FRAGMENT);
+      transaction.disallowAddToBackStack();
+      transaction.commit();
     }
 
   }

@@ -44,7 +44,7 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
       Fragment fragment = RequestMediaLocationPermissionDialogFragment.this;
       ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(RequestMediaLocationPermissionDialogFragment.this);
       ViewModelProvider viewModelProvider = new ViewModelProvider(fragment, viewModelFactory);
-      ScreenFlagsViewModel screenFlagsViewModel = (ScreenFlagsViewModel) viewModelProvider.a(ScreenFlagsViewModel.class);
+      ScreenFlagsViewModel screenFlagsViewModel = (ScreenFlagsViewModel) viewModelProvider.get(ScreenFlagsViewModel.class);
       return screenFlagsViewModel;
     }
   });
@@ -80,10 +80,10 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
     // A tap anywhere on the row toggles the box, not just on the box itself.
     checkBoxView.setOnClickListener((view) -> checkBox.setChecked(!checkBox.isChecked()));
     AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
-            .J(R.string.title_access_geolocation_metadata)
-            .e(R.string.subtitle_access_geolocation_metadata)
+            .setTitle(R.string.title_access_geolocation_metadata)
+            .setMessage(R.string.subtitle_access_geolocation_metadata)
             .setView(checkBoxView)
-            .b(true)
+            .setCancelable(true)
             .setPositiveButton(R.string.label_allow, (di, which) -> {
               // The don't-ask-again flag is stored before the parent is told, whichever button is
               // pressed, so the parent sees the flag already set.

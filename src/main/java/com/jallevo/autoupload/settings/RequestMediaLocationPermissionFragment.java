@@ -70,7 +70,7 @@ public final class RequestMediaLocationPermissionFragment extends Fragment imple
         RequestPermissions requestPermissions = RequestPermissions.INSTANCE;
         RequestPermissions.PermissionsRequest permissionsRequest = new RequestPermissions.PermissionsRequest();
         permissionsRequest.addPermission(MEDIA_LOCATION_PERMISSION);
-        permissionsCallback.a(permissionsRequest);
+        permissionsCallback.launch(permissionsRequest);
       }
     }
     FragmentUtils.removeSelf(this);
@@ -87,7 +87,7 @@ public final class RequestMediaLocationPermissionFragment extends Fragment imple
     FragmentManager fragmentManager = getChildFragmentManager();
 
     // Look for an already shown permission dialog
-    Iterator iterator = fragmentManager.x0().iterator();
+    Iterator iterator = fragmentManager.getFragments().iterator();
     Object found;
     while (true) {
       if (!iterator.hasNext()) {
