@@ -9,14 +9,20 @@ import android.provider.MediaStore
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.jallevo.autoupload.media.AutoUploadMediaProvider
 import com.jallevo.autoupload.media.DefaultAutoUploadMediaProvider
+import com.jallevo.autoupload.media.DefaultMediaEntry
 import com.jallevo.autoupload.media.MediaFilter
 import com.jallevo.autoupload.media.MediaType
 import com.jallevo.autoupload.scan.DatabaseRemoteFileMatcher
 import com.jallevo.autoupload.scan.DatabaseUploadedMediaCache
 import com.jallevo.autoupload.scan.DefaultMediaUploadScanner
+import com.jallevo.autoupload.scan.FreeSpaceAvailabilityNotifier
+import com.jallevo.autoupload.scan.FreeSpaceAvailabilityProvider
 import com.jallevo.autoupload.scan.ScanState
 import com.jallevo.database.DatabaseContract
+import com.jallevo.settings.AutoUploadStateStore
+import com.jallevo.standin.StandInSession
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +38,7 @@ import org.robolectric.annotation.Config
 /**
  * Automatic media upload (J05): the media upload scan reads the device's MediaStore, hands the photos not yet
  * uploaded to the uploader together with the device folder id, and remembers them so that the next scan
- * hands over nothing again.
+ * hands over nothing again; and free-up-space counts the media already uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -55,6 +61,17 @@ class MediaUploadScanTest {
             throw UnsupportedOperationException()
     }
 
+    private fun userDatabase() = FrameworkSQLiteOpenHelperFactory().create(
+        SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null)
+            .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    DatabaseContract.createFileMetadataTable(db)
+                    DatabaseContract.createMediaUploadCacheTables(db)
+                }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+    )
+
     @Test
     fun newPhotosGoToTheDeviceFolderOnceAndOtherMediaStays() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -64,16 +81,7 @@ class MediaUploadScanTest {
                 "(1, 7, 'a.jpg', '/sdcard/DCIM/a.jpg', 1, 'image/jpeg', 100, 1000), " +
                 "(2, 7, 'b.jpg', '/sdcard/DCIM/b.jpg', 1, 'image/jpeg', 200, 2000), " +
                 "(3, 7, 'c.mp4', '/sdcard/DCIM/c.mp4', 3, 'video/mp4', 300, 3000)")
-        val openHelper = FrameworkSQLiteOpenHelperFactory().create(
-            SupportSQLiteOpenHelper.Configuration.builder(app).name(null)
-                .callback(object : SupportSQLiteOpenHelper.Callback(1) {
-                    override fun onCreate(db: SupportSQLiteDatabase) {
-                        DatabaseContract.createFileMetadataTable(db)
-                        DatabaseContract.createMediaUploadCacheTables(db)
-                    }
-                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
-                }).build()
-        )
+        val openHelper = userDatabase()
         val scanner = DefaultMediaUploadScanner(
             DefaultAutoUploadMediaProvider(app),
             DatabaseUploadedMediaCache(openHelper),
@@ -91,5 +99,19 @@ class MediaUploadScanTest {
         scanner.scan({ 42L }, filters) { folderId, entries -> uploads += folderId to entries.map { it.name } }
         assertTrue(scanner.state.value.toString(), scanner.state.value is ScanState.Completed)
         assertEquals(emptyList<Pair<Long, List<String>>>(), uploads)
+    }
+
+    /** Space can be freed only for media the cache links to an uploaded remote file. */
+    @Test
+    fun freeSpaceCountsOnlyMediaLinkedToAnUploadedFile() = runBlocking {
+        val cache = DatabaseUploadedMediaCache(userDatabase())
+        cache.edit().use {
+            it.add(DefaultMediaEntry(1, 7, "a.jpg", "/sdcard/DCIM/a.jpg", MediaType.IMAGE, "image/jpeg", 100, 1000), 11L, 21L)
+            it.add(DefaultMediaEntry(2, 7, "b.jpg", "/sdcard/DCIM/b.jpg", MediaType.IMAGE, "image/jpeg", 50, 2000))
+        }
+        val provider = FreeSpaceAvailabilityProvider(
+            cache, StandInSession.unused(AutoUploadMediaProvider::class.java), StandInSession.unused(AutoUploadStateStore::class.java))
+
+        assertEquals(FreeSpaceAvailabilityNotifier.Stats(1, 100L), provider.collectFreeSpaceAvailabilityStats())
     }
 }
