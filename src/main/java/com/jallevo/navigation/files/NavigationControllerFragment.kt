@@ -464,7 +464,7 @@ abstract class NavigationControllerFragment(
 
     private val sortOptionsSelectionListener =
         object : SortOptionsView.MenuAdapter.OnSortOptionChangedListener<FileSortOptions> {
-            override fun onSortOptionsChanged(options: FileSortOptions, fromUser: Boolean) {
+            override fun onSortOptionsChanged(options: FileSortOptions?, fromUser: Boolean) {
                 // Only user changes are persisted and applied. Programmatic updates from
                 // `setSortOptions` must not write back to the settings.
                 if (options != null && fromUser) {
