@@ -25,9 +25,8 @@ public final class DocumentsControllerFragment extends PlainFileNavigationContro
     }
 
     public DocumentsControllerFragment() {
-        // Delegates to the superclass's defaulted constructor; the mask 3 means both int arguments
-        // take their defaults, and the zeros passed are ignored.
-        super(0, 0, 3, null);
+        // The superclass's default layout and toolbar.
+        super(com.jallevo.R.layout.fragment_navigation, com.jallevo.R.id.toolbar);
     }
 
     @Override
