@@ -40,7 +40,7 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
     });
 
     @Override
-    public MediaPreviewSlidesAdapter createAdapter$pcloud_ui_release(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
+    public MediaPreviewSlidesAdapter createAdapter(ViewHolderFactory<? extends PreviewViewHolder> viewHolderFactory, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         return new MediaPreviewSlidesAdapter(viewHolderFactory, lifecycleOwner) {
@@ -56,6 +56,10 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
     public VideosViewModel getViewModel() {
         // The cast holds because the lazy initializer only ever builds VideosViewModel.
         return (VideosViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final VideoPreviewFragment newInstance() {
+        return Companion.newInstance();
     }
 
     public static final class Companion {
