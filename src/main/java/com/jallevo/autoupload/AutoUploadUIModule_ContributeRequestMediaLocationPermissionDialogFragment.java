@@ -1,5 +1,6 @@
 package com.jallevo.autoupload;
 
+import com.jallevo.autoupload.settings.RequestMediaLocationPermissionDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,17 +12,9 @@ public abstract class AutoUploadUIModule_ContributeRequestMediaLocationPermissio
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RequestMediaLocationPermissionDialogFragmentSubcomponent.Factory builder);
 
-  /**
-   * The inject and create signatures take Object, so the instance type is not checked at compile
-   * time.
-   */
-  public interface RequestMediaLocationPermissionDialogFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface RequestMediaLocationPermissionDialogFragmentSubcomponent extends AndroidInjector<RequestMediaLocationPermissionDialogFragment> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<RequestMediaLocationPermissionDialogFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.move.MoveActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributeMoveActionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MoveActionFragmentSubcomponent.Factory builder);
 
-  public interface MoveActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface MoveActionFragmentSubcomponent extends AndroidInjector<MoveActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<MoveActionFragment> {
     }
   }
 }

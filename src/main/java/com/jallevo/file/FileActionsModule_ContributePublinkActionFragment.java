@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.publink.PublinkActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributePublinkActionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PublinkActionFragmentSubcomponent.Factory builder);
 
-  public interface PublinkActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface PublinkActionFragmentSubcomponent extends AndroidInjector<PublinkActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<PublinkActionFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.restore.RestoreActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributeRestoreActionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RestoreActionFragmentSubcomponent.Factory builder);
 
-  public interface RestoreActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface RestoreActionFragmentSubcomponent extends AndroidInjector<RestoreActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<RestoreActionFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.jallevo.file;
 
+import com.jallevo.file.uploads.UploadActionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,9 @@ public abstract class FileActionsModule_ContributeUploadActionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       UploadActionFragmentSubcomponent.Factory builder);
 
-  public interface UploadActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface UploadActionFragmentSubcomponent extends AndroidInjector<UploadActionFragment> {
 
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    public interface Factory extends AndroidInjector.Factory<UploadActionFragment> {
     }
   }
 }
