@@ -120,7 +120,7 @@ public abstract class FileDataSetsModule {
                     AudioFileEntityConverter.INSTANCE.getProjection(),
                     AudioFileEntityConverter.INSTANCE
             );
-            return listLoader;
+            return (DataSetLoader) listLoader;
         }
 
         /**
@@ -133,8 +133,8 @@ public abstract class FileDataSetsModule {
 
             // Both loaders share one converter and its projection, so rows from either path
             // convert the same way.
-            DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> plainFilesLoader = new PlainFilesListLoader<>(openHelper, converter.getProjection(), converter);
-            DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> encryptedFilesLoader = new EncryptedFilesListLoader<>(
+            DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> plainFilesLoader = (DataSetLoader) new PlainFilesListLoader<>(openHelper, converter.getProjection(), converter);
+            DataSetLoader<List<DetailedCloudEntry>, FileDataSetRule> encryptedFilesLoader = (DataSetLoader) new EncryptedFilesListLoader<>(
                     openHelper,
                     converter.getProjection(),
                     converter,
