@@ -11,8 +11,8 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * Keeps the account state in memory as a (previous, current) pair; the first pair has no previous
- * state. Every change of the current state is published, a repeated state is not.
+ * Keeps the account state in memory as a (previous, current) pair; before the first change both are
+ * the initial state. Every change of the current state is published, a repeated state is not.
  */
 final class DefaultAccountStateProvider extends MutableAccountStateProvider {
 
@@ -20,7 +20,7 @@ final class DefaultAccountStateProvider extends MutableAccountStateProvider {
 
     DefaultAccountStateProvider(AccountState initialState) {
         Intrinsics.checkNotNullParameter(initialState, "initialState");
-        this.stateHolder = new DefaultRxStateHolder<>(new Pair<AccountState, AccountState>(null, initialState),
+        this.stateHolder = new DefaultRxStateHolder<>(new Pair<AccountState, AccountState>(initialState, initialState),
                 BehaviorSubject.create(), new ReentrantReadWriteLock(), true, true);
     }
 
