@@ -38,10 +38,6 @@ public final class DocumentsControllerFragment extends PlainFileNavigationContro
                 .addFilter(new FileCategoryFilter(4));
     }
 
-    public static final DocumentsControllerFragment newInstance() {
-        return Companion.newInstance();
-    }
-
     public static final class Companion {
         private Companion() {
         }

@@ -2,6 +2,7 @@ package com.jallevo.navigation.preview;
 
 import com.jallevo.file.ActionTargetProvider;
 import com.jallevo.file.DetailedCloudEntry;
+import com.jallevo.navigation.actions.HeaderMenuActionsSheetFragment;
 import com.jallevo.navigation.actions.MenuActionsControllerFragment;
 
 import java.util.Set;
@@ -17,8 +18,8 @@ public final class DetailedCloudEntryMenuActionsControllerFragment extends MenuA
     public static final int $stable = 0;
 
     public DetailedCloudEntryMenuActionsControllerFragment() {
-        // The trailing 4 and null let the superclass fill in its default for the third argument.
-        super(DetailedCloudEntryMenuConfigurer.INSTANCE, DetailedCloudEntryMenuActionsProvider.INSTANCE, null, 4, null);
+        // The third argument is the superclass's default menu sheet.
+        super(DetailedCloudEntryMenuConfigurer.INSTANCE, DetailedCloudEntryMenuActionsProvider.INSTANCE, HeaderMenuActionsSheetFragment::new);
     }
 
     @Override
