@@ -25,7 +25,7 @@ class MediaUploadScanScheduleWorker(
         val workManager = WorkManager.getInstance(applicationContext)
 
         // Scheduling is skipped when a scan job already exists, so this periodic check never
-        // replaces a pending scan; overwrite is false for the same reason.
+        // replaces a pending scan; the restored scan observes no media changes, so it runs once online.
         if (!MediaUploadScanWorker.hasScheduledMediaUploadScanJob(workManager)) {
             val autoUploadConfiguration = autoUploadStateStore.autoUploadConfiguration
             MediaUploadScanWorker.enqueueMediaUploadScanJob(
