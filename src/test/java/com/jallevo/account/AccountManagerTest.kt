@@ -258,8 +258,7 @@ class AccountManagerTest {
     }
 
     /**
-     * Keeps each account's user in memory: the account's own database needs SQLite's FTS5, which the
-     * SQLite under Robolectric lacks.
+     * Keeps each account's user in memory, apart from the account's own database.
      */
     private class UserStore : MutableResourceProvider<AccountEntry, UserRepository> {
         val stored = HashMap<AccountEntry, User?>()

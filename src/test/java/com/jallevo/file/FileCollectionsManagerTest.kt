@@ -37,8 +37,8 @@ class FileCollectionsManagerTest {
             it.addTypeAdapter(Metadata::class.java, MetadataTypeAdapter.INSTANCE)
             it.addTypeAdapterFactory(FileCollectionTypeAdapterFactory.INSTANCE)
         }.composer
-        // The app's tables for files and playlists alone: the full schema's FTS5 search table needs an
-        // SQLite build that the test runtime lacks.
+        // The app's tables for files and playlists alone, on the platform's SQLite: the full schema's FTS5
+        // search table needs the app's own SQLite build (PCloudDatabase's factory).
         openHelper = FrameworkSQLiteOpenHelperFactory().create(
             SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null)
                 .callback(object : SupportSQLiteOpenHelper.Callback(1) {

@@ -21,8 +21,8 @@ class FileCollectionsMediaBrowserLoaderTest {
     @Test
     fun playlistsNodeListsRemotePlaylistsOnly() {
         val context = RuntimeEnvironment.getApplication()
-        // The app's table for playlists alone: the full schema's FTS5 search table needs an SQLite build
-        // that the test runtime lacks.
+        // The app's table for playlists alone, on the platform's SQLite: the full schema's FTS5 search table
+        // needs the app's own SQLite build (PCloudDatabase's factory).
         val openHelper = FrameworkSQLiteOpenHelperFactory().create(
             SupportSQLiteOpenHelper.Configuration.builder(context).name(null).callback(object : SupportSQLiteOpenHelper.Callback(1) {
                 override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL(DatabaseContract.FileCollections.CREATE_STATEMENT)
