@@ -54,23 +54,28 @@ public final class RequerySQLiteOpenHelperFactory implements SupportSQLiteOpenHe
                 path = file.getPath();
             }
             SQLiteDatabase db = new SQLiteDatabase(path);
-            Callback callback = configuration.callback;
-            if (writeAheadLogging) db.enableWriteAheadLogging();
-            callback.onConfigure(db);
-            int version = db.getVersion();
-            if (version != callback.version) {
-                db.beginTransaction();
-                try {
-                    if (version == 0) callback.onCreate(db);
-                    else if (version > callback.version) callback.onDowngrade(db, version, callback.version);
-                    else callback.onUpgrade(db, version, callback.version);
-                    db.setVersion(callback.version);
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
+            try {
+                Callback callback = configuration.callback;
+                if (writeAheadLogging) db.enableWriteAheadLogging();
+                callback.onConfigure(db);
+                int version = db.getVersion();
+                if (version != callback.version) {
+                    db.beginTransaction();
+                    try {
+                        if (version == 0) callback.onCreate(db);
+                        else if (version > callback.version) callback.onDowngrade(db, version, callback.version);
+                        else callback.onUpgrade(db, version, callback.version);
+                        db.setVersion(callback.version);
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
                 }
+                callback.onOpen(db);
+            } catch (RuntimeException e) {
+                db.close();
+                throw e;
             }
-            callback.onOpen(db);
             database = db;
             return db;
         }
