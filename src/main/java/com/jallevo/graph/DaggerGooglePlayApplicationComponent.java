@@ -6536,7 +6536,7 @@ public final class DaggerGooglePlayApplicationComponent {
           // The three reload trigger factories all share the declared type Function1, so their order is
           // only enforced by position: file diff, file collections, then offline files. Reordering
           // them still compiles.
-          return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.fileDataSetLoaderProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider.get());
+          return (T) new FileDataSetProvider<>((DataSetLoader) googlePlayUserSessionComponentImpl.bindPCFileDataSetLoader$files_releaseProvider.get(), googlePlayUserSessionComponentImpl.provideSubscriptionManagerProvider, (Function1) googlePlayUserSessionComponentImpl.fileDiffReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.fileCollectionsReloadTriggerFactoryProvider.get(), (Function1) googlePlayUserSessionComponentImpl.offlineFilesReloadTriggerFactoryProvider.get());
 
           case 260:
           return (T) FileDataSetsModule_Companion_BindPCFileDataSetLoader$files_releaseFactory.bindPCFileDataSetLoader$files_release(new FileDataSetLoader<>((DataSetLoader) googlePlayUserSessionComponentImpl.provideDetailedCloudEntryListDataSetLoader$files_releaseProvider.get()), getTrashDataSetLoader(googlePlayUserSessionComponentImpl));

@@ -22,7 +22,7 @@ class SetUserCryptoPasswordViewModel(private val cryptoManager: Provider<CryptoM
      * Holds the targets the key was made for, the key and the hint; null means no valid key exists
      * for the current targets.
      */
-    private val cryptoKeyHolder = DefaultRxStateHolder<Triple<Set<Contact>, CryptoKey, String?>>(null)
+    private val cryptoKeyHolder = DefaultRxStateHolder<Triple<Set<Contact>, CryptoKey, String?>>(null as Triple<Set<Contact>, CryptoKey, String?>?)
     private val mutableLoadingState = MutableLiveData<Boolean>().apply { value = false }
 
     val targets: LiveData<Set<Contact>> by lazy { bindAsLiveData(mutableTargetsHolder.state()) }

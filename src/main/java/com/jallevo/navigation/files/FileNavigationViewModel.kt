@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class FileNavigationViewModel(private val dataSetProvider: DataSetProvider<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>, FileDataSetRule>) : RxViewModel() {
     private var targetFolderParentsJob: Job? = null
 
-    internal val mutableFoldersHierarchy = DefaultRxStateHolder<List<RemoteFolder>>(null)
+    internal val mutableFoldersHierarchy = DefaultRxStateHolder<List<RemoteFolder>>(null as List<RemoteFolder>?)
 
     var dataset: FileDataSet<out CloudEntry, out CloudEntry, FileDataSetRule>? by object : ObservableProperty<FileDataSet<out CloudEntry, out CloudEntry, FileDataSetRule>?>(null) {
         // Assigning an equal data set is ignored, so parents are not reloaded needlessly.

@@ -136,7 +136,7 @@ abstract class NavigationControllerFragment(
 
     val navigationViewModel: FileNavigationViewModel by inject()
 
-    val fileDataSetViewModel: FileDataSetViewModel by inject()
+    val fileDataSetViewModel: FileDataSetViewModel by lazy(LazyThreadSafetyMode.NONE) { FileDataSetViewModelInitializer(this, this)() as FileDataSetViewModel }
 
     val entryActionsViewModel by viewModels<CloudEntryFileActionsViewModel>()
 
