@@ -107,7 +107,10 @@ class Phone(val server: CloudStandIn) {
         val offer = follow(await("the upgrade offer") { shadowOf(login).nextStartedActivity }) as FragmentActivity
         await("the skip button") { offer.supportFragmentManager.findFragmentByTag("UpgradeReqTag")?.view }
             .findViewById<View>(VivaR.id.skipBtn).performClick()
-        val splash = follow(await("the files") { shadowOf(offer).nextStartedActivity })
+        val files = follow(await("the files") { shadowOf(offer).nextStartedActivity })
+        // The files screen may start the automatic upload offer a moment after it is followed.
+        val splash = files.takeIf { it.findViewById<View>(R.id.skip_btn) != null }
+            ?: follow(await("the automatic upload offer") { shadowOf(files).nextStartedActivity })
         splash.findViewById<View>(R.id.skip_btn).performClick()
         return opened.last { it is MainActivity } as MainActivity
     }
