@@ -1,0 +1,212 @@
+package com.jallevo
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.jallevo.dataset.dataSet
+import com.jallevo.filerequests.FileRequestsActivity
+import com.jallevo.links.SharedLinksActivity
+import com.jallevo.links.details.SharedLinkDetailsActivity
+import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
+import com.jallevo.navigation.files.FilesGridListFragment
+import com.jallevo.navigation.files.NavigationViewMode
+import com.jallevo.navigation.preview.PreviewActivity
+import com.jallevo.shares.ContactsAutoCompleteView
+import com.jallevo.shares.InviteToFolderActivity
+import com.jallevo.shares.SharesActivity
+import com.jallevo.standin.CloudStandIn
+import com.jallevo.widget.FabSpeedDial
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The written layouts as a person sees them, from the launcher (and after sign-up, with two folders and two files):
+ * each screen is drawn to target/screens/<name>.png, and the texts it shows are whole and apart from each other.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h914dp")
+class ReadableScreensTest {
+
+    private val out = File("target/screens").apply { mkdirs() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** The views have room of their own and none covers another. */
+    private fun assertApart(what: String, views: List<View>) {
+        views.forEach { assertFalse("$what: ${it.id} has no room", box(it).isEmpty) }
+        for ((i, a) in views.withIndex()) for (b in views.drop(i + 1)) {
+            assertFalse("$what: '${(a as? TextView)?.text}' ${box(a)} covers '${(b as? TextView)?.text}' ${box(b)}", Rect.intersects(box(a), box(b)))
+        }
+    }
+
+    /** Draws [view] to target/screens/[name].png; each text on display there is whole (not cut) and apart. */
+    private fun assertReadable(phone: Phone, name: String, view: View) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = phone.views(view).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+        assertTrue("$name shows texts", texts.isNotEmpty())
+        for (text in texts) {
+            val shown = Rect().also { text.getGlobalVisibleRect(it) }
+            val lines = text.layout
+            assertTrue("$name: '${text.text}' is cut", shown.width() >= text.width && shown.height() >= text.height &&
+                (0 until lines.lineCount).all { lines.getEllipsisCount(it) == 0 } &&
+                lines.height <= text.height - text.compoundPaddingTop - text.compoundPaddingBottom)
+        }
+        assertApart(name, texts)
+    }
+
+    @Test
+    fun screensShowTheirTextsWholeAndApart() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val app = phone.app
+            val files = phone.signUp()
+            val navigation = phone.navigation(files)
+            val fab = files.findViewById<FabSpeedDial>(R.id.mainActionFab)
+            val list = files.findViewById<RecyclerView>(R.id.filesListView)
+            val drawer = phone.views(files.window.decorView).filterIsInstance<DrawerLayout>().single()
+            fun listed(name: String) = phone.await(name) { navigation.fileDataSetViewModel.dataSet?.entries()?.firstOrNull { it.name == name } }
+            fun dialog() = phone.await("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            fun started(from: Activity, type: Class<*>) =
+                phone.follow(phone.await(type.simpleName) { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name } })
+            fun shown(screen: Activity, text: String) = phone.await(text) { phone.views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+            fun upload(name: String) {
+                val picked = File(app.getExternalFilesDir(null), name).apply { writeText("Notes of $name") }
+                fab.mainFab.performClick()
+                phone.text(fab, app.getString(R.string.mi_upload_file)).performClick()
+                idle()
+                val picker = shadowOf(files).nextStartedActivityForResult
+                shadowOf(files).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            fun entryMenu(name: String, item: Int) {
+                shown(files, name)
+                val row = (0 until list.childCount).map(list::getChildAt).first { row -> phone.views(row).any { it is TextView && it.text.toString() == name } }
+                row.findViewById<View>(R.id.options).performClick()
+                val menu = phone.await("the entry's menu") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
+                (phone.text(menu.rootView, app.getString(item)).parent as View).performClick()
+                idle()
+            }
+
+            for (name in listOf("Projects", "Archive")) {
+                fab.mainFab.performClick()
+                phone.text(fab, app.getString(R.string.mi_new_folder)).performClick()
+                val naming = dialog()
+                phone.views(naming.window!!.decorView).filterIsInstance<EditText>().single().setText(name)
+                naming.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                listed(name)
+            }
+            for (name in listOf("notes.html", "plan.html")) {
+                upload(name)
+                listed(name)
+            }
+
+            // The files list as rows and as a grid (the mode set on the list itself), under the folder's bar: its name,
+            // the sort label and arrow, the view mode
+            val rows = navigation.childFragmentManager.fragments.filterIsInstance<FilesGridListFragment>().single()
+            for (mode in listOf(NavigationViewMode.LIST, NavigationViewMode.GRID)) {
+                rows.viewMode = mode
+                shown(files, "plan.html")
+                assertReadable(phone, "files_$mode", files.window.decorView)
+            }
+            assertApart("the sort bar", listOf(R.id.folderName, R.id.sort_order_by, R.id.sort_order_direction, R.id.navigationViewMode).map { files.findViewById(it) })
+
+            // A shared link (the address verified first, through the mailed link) and its details
+            entryMenu("notes.html", R.string.msg_link_title)
+            dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val mail = phone.await("the verification mail") { server.outbox().lastOrNull { "verifyemail" in it } }
+            URL(mail.substring(mail.indexOf("http://"))).openStream().close()
+            entryMenu("notes.html", R.string.msg_link_title)
+            val details = started(files, SharedLinkDetailsActivity::class.java)
+            shown(details, app.getString(R.string.label_created))
+            assertReadable(phone, "link_details", details.window.decorView)
+
+            // A file request for one folder, an invitation to the other; then the drawer's lists of them
+            entryMenu("Projects", R.string.msg_upload_link_title)
+            dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            phone.await("the file request's link") { generateSequence { shadowOf(files).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+            entryMenu("Archive", R.string.inviteToFolder)
+            val invite = started(files, InviteToFolderActivity::class.java)
+            invite.findViewById<ContactsAutoCompleteView>(R.id.searchView).append("ann@example.com")
+            invite.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+            phone.await("the invitation sent") { invite.findViewById<View>(R.id.inviteToFolder)?.takeIf { it.isShown } }
+            assertReadable(phone, "invitation_done", invite.window.decorView)
+            for ((item, type, entry) in listOf(Triple("Shared links", SharedLinksActivity::class.java, "notes.html"),
+                    Triple("File requests", FileRequestsActivity::class.java, "Projects"), Triple("Shares", SharesActivity::class.java, "Archive"))) {
+                drawer.openDrawer(GravityCompat.START, false)
+                idle()
+                (phone.text(drawer, item).parent as View).performClick()
+                val screen = started(files, type)
+                shown(screen, entry)
+                assertReadable(phone, item.replace(' ', '_'), screen.window.decorView)
+            }
+
+            // The preview's general page (a document that has no page preview)
+            shown(files, "notes.html").let { name -> phone.views(list).first { it.parent == list && name in phone.views(it) } }.performClick()
+            val preview = started(files, PreviewActivity::class.java)
+            assertReadable(phone, "preview", phone.await("the page") { phone.views(preview.window.decorView).firstOrNull { it.id == R.id.name && it.isShown }?.parent as View? })
+
+            // With the Wi-Fi lost, an upload waits: the drawer shows its header's buttons, the sections and the task banner
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+            upload("later.html")
+            drawer.openDrawer(GravityCompat.START, false)
+            val banner = phone.await("the task banner") { files.findViewById<View>(R.id.taskBanner).takeIf { phone.views(it).any { v -> v.id == R.id.title && v.isShown } } }
+            assertReadable(phone, "drawer", banner.parent as View)
+            assertApart("the drawer's header", phone.views(files.findViewById(R.id.navigation_header_container)).filterIsInstance<ImageButton>())
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The sign-in screen: its texts whole and apart, and the "Continue" button's text stands out from the button. */
+    @Test
+    fun signInScreenIsReadable() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            phone.startProcess()
+            val signIn = phone.launch()
+            idle()
+            val button = phone.await("the sign-in screen") { signIn.findViewById<MaterialButton>(R.id.enter_btn) }
+            assertReadable(phone, "sign_in", signIn.window.decorView)
+            val background = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
+            assertTrue("'${button.text}' stands out", ColorUtils.calculateContrast(button.currentTextColor, background) >= 4.5)
+        } finally {
+            server.close()
+        }
+    }
+}
