@@ -22,7 +22,6 @@ import rx.Observable;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.exceptions.Exceptions;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
 /**
@@ -33,7 +32,7 @@ import rx.subscriptions.Subscriptions;
  * reads the response into the method's response type with the {@link Transformer}.
  *
  * <p>An interface method may return a {@link Call} of the response, an {@code rx.Observable} or
- * {@code rx.Single} of it (the request runs on the client's executor when subscribed), or the
+ * {@code rx.Single} of it (the request runs on the subscribing thread when subscribed), or the
  * response itself (the request runs on the calling thread). A {@link ResponseBody} response gives
  * the response unread; a {@link DataApiResponse} keeps the response's data open. Every
  * {@link ApiResponse} read passes the composer's {@link ResponseInterceptor}s first.
@@ -105,7 +104,7 @@ public final class ApiComposer {
             case DIRECT:
                 return newCall(method, args, null).execute();
             case SINGLE:
-                return single(method, args, null).subscribeOn(Schedulers.from(apiClient.callExecutor()));
+                return single(method, args, null);
             case OBSERVABLE:
             default:
                 Observable<Object> responses;
@@ -116,7 +115,7 @@ public final class ApiComposer {
                 } else {
                     responses = single(method, args, null).toObservable();
                 }
-                return responses.subscribeOn(Schedulers.from(apiClient.callExecutor()));
+                return responses;
         }
     }
 
