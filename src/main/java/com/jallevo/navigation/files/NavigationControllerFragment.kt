@@ -447,16 +447,10 @@ abstract class NavigationControllerFragment(
     }
 
     /**
-     * The callback runs only when the mode actually changes. It touches the views only while they
-     * exist, and `onViewCreated` syncs them later.
+     * [ViewModeDelegate] acts only when the mode actually changes: it applies the mode to the list,
+     * stores it, and touches the views only while they exist; `onViewCreated` syncs them later.
      */
-    var viewMode: NavigationViewMode by onDistinctChange(NavigationViewMode.GRID) { mode ->
-        if (view != null) {
-            // The CheckBox is passed in explicitly because `navigationViewMode` uses
-            // `requireView()`, which is only valid while a view exists.
-            updateViewModeViews(navigationViewMode, mode)
-        }
-    }
+    var viewMode: NavigationViewMode by ViewModeDelegate(NavigationViewMode.GRID, this)
 
     var mainActionButtonEnabled: Boolean by onDistinctChange(false) {
         mainActionFab?.let { updateVisibility(it) }
@@ -510,8 +504,7 @@ abstract class NavigationControllerFragment(
     private val folderName: FolderHierarchyView
         get() = requireView().findViewById(R.id.folderName)
 
-    private val sortOptionsView: SortOptionsView
-        get() = requireView().findViewById(R.id.sortOptionsView)
+    private val sortOptionsView: SortOptionsView by SortOptionsViewProperty(this, R.id.sortOptionsView, this)
 
     private val navigationControls: View
         get() = requireView().findViewById(R.id.navigationControls)
