@@ -72,7 +72,7 @@ class FileDataSetLoader<T : CloudEntry>(
 
             // The target is null when the rule names no single subtree entry.
             @Suppress("UNCHECKED_CAST")
-            DefaultFileDataSet(dataSpec, entries.await(), target.await() as T, GroupInfo.NO_GROUPS)
+            DefaultFileDataSet(dataSpec, entries.await(), target.await(), GroupInfo.NO_GROUPS) as FileDataSet<T, T, FileDataSetRule>
         }
     }
 }
