@@ -90,11 +90,11 @@ public class UploadActionPresenter extends MvpPresenter<UploadActionView> {
 
             // Starts at skip so the reported total counts the skipped URIs as already done.
             AtomicInteger uploadedCount = new AtomicInteger(skip);
-            // take(1) passes only the first progress item, so the scan emits the count at most
-            // twice: skip, then skip + 1.
+            // ProgressData is equal by its upload target, so distinct() passes one item per file
+            // and the scan counts the files: skip, skip + 1, ... up to the number of URIs.
             subscriptions.add(uploadTask
                     .cache()
-                    .take(1)
+                    .distinct()
                     .scan(uploadedCount, (id, input) -> {
                         // The same AtomicInteger is mutated and re-emitted; the map below reads
                         // its value at that moment.
