@@ -9,7 +9,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.StorageVolumeBuilder
 import com.jallevo.vivacom.R as VivaR
 
 /**
@@ -45,9 +49,14 @@ class Phone(val server: CloudStandIn) {
     /**
      * What the phone gives the app's process, which Robolectric leaves out: the device id, the process name
      * (the app's main process), the manifest's content providers (androidx.startup initializes WorkManager in
-     * one) and the binder of each service that the app binds to run its work in the foreground.
+     * one), the binder of each service that the app binds to run its work in the foreground, and the phone's
+     * shared storage, mounted, which holds the app's external files.
      */
     fun startProcess() {
+        val storage = app.getExternalFilesDir(null)!!
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("primary", storage, "Phone storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).setIsEmulated(true).build())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2b7c9e1f3a4b60")
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName

@@ -5,10 +5,7 @@ import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
-import android.os.Process
-import android.os.storage.StorageManager
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.CheckBox
@@ -41,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.StorageVolumeBuilder
 
 /**
  * The files screen's own jobs, from the launcher after sign-up: "New folder", the list/grid toggle, sorting,
@@ -56,30 +52,12 @@ class FilesScreenTest {
         server.pointAppHere()
         try {
             val phone = Phone(server)
-            // As a phone has: the shared storage, mounted, that holds the app's external files.
-            val storage = phone.app.getExternalFilesDir(null)!!
-            shadowOf(phone.app.getSystemService(StorageManager::class.java)).addStorageVolume(
-                StorageVolumeBuilder("primary", storage, "Phone storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
-                    .setIsPrimary(true).setIsEmulated(true).build())
-            val files = signUp(phone)
+            val files = phone.signUp()
             phone.await("the root folder") { phone.navigation(files).fileDataSetViewModel.dataSet }
             job(phone, files)
         } finally {
             server.close()
         }
-    }
-
-    /**
-     * [Phone.signUp], also when the automatic-upload offer comes only after the files screen is up (the offer waits
-     * for the initial sync, and signUp's hand-overs may have ended before): the offer is then followed and skipped.
-     */
-    private fun signUp(phone: Phone): MainActivity = try {
-        phone.signUp()
-    } catch (late: NullPointerException) {
-        val files = phone.opened.last() as MainActivity
-        phone.follow(phone.await("the automatic-upload offer") { shadowOf(files).nextStartedActivity })
-            .findViewById<View>(R.id.skip_btn).performClick()
-        files
     }
 
     private fun names(navigation: NavigationControllerFragment) = navigation.fileDataSetViewModel.dataSet?.entries()?.map { it.name }.orEmpty()
