@@ -47,7 +47,7 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                         uploadFragment = UploadActionFragment()
                         supportFragmentManager.beginTransaction()
                                 .add(uploadFragment, TAG_UPLOAD_ACTION_FRAGMENT)
-                                .commit()
+                                .commitNow()
                     }
                     // The activity stays open here; it finishes when the fragment reports a result
                     // through onActionResult.
@@ -65,7 +65,7 @@ class ShortcutActivity : AppCompatActivity(), AuthenticatedActivity, FileActionL
                         uploadFragment = UploadActionFragment()
                         supportFragmentManager.beginTransaction()
                                 .add(uploadFragment, TAG_UPLOAD_ACTION_FRAGMENT)
-                                .commit()
+                                .commitNow()
 
                     }
                     uploadFragment.startFileUpload()

@@ -314,10 +314,9 @@ class SortOptionsView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         // Cleared options (null) are passed on to the listeners as well.
-        @Suppress("UNCHECKED_CAST")
         private fun notifySortOptionsChanged(sortFeatures: T?, fromUser: Boolean) {
             sortOptionSelectedListeners
-                .forEach { it.onSortOptionsChanged(sortFeatures as T, fromUser) }
+                .forEach { it.onSortOptionsChanged(sortFeatures, fromUser) }
         }
 
         interface OnSortOptionChangedListener<T> {

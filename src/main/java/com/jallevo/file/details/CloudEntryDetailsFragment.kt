@@ -453,7 +453,11 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
                 val target = entryViewModel.dataSet?.target
                 if (target != null) {
                     displayViewState(ViewState.SUCCESS)
+                    detailsViewModel.target = target
                     displayGeneralDetails(target)
+                    val menuActions = menuActionsProvider.getMenuActions(target)
+                    entryActionsViewModel.setItemActionsTarget(target, menuActions)
+                    menuActions.forEach { it.prepare() }
                 } else if (entryViewModel.dataSet != null) {
                     displayViewState(ViewState.FILE_NOT_FOUND)
                 }
@@ -503,7 +507,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         }
     }
 
-    private fun showBottomMenu() {
+    internal fun showBottomMenu() {
         childFragmentManager.apply {
             // An existing menu, for example one restored by the fragment manager after recreation,
             // is reused; either way the details icon is disabled, because the user is already on
@@ -607,11 +611,13 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         return listOf(requireArguments().getString(KEY_ENTRY_ID)!!)
     }
 
+    /** The toolbar, held for the view's lifetime, with its menu and listeners set once per view. */
+    private val toolbar: Toolbar by ToolbarViewProperty(this, R.id.toolbar, this)
+
     /**
      * Views are looked up on each access rather than cached, so no reference outlives the view;
      * accessing them while no view exists throws.
      */
-    private val toolbar get() = requireView().findViewById<Toolbar>(R.id.toolbar)
     private val appbar get() = requireView().findViewById<AppBarLayout>(R.id.appbar)
     private val collapsingToolbar get() = requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)
     private val errorLayout get() = requireView().findViewById<ErrorLayout>(R.id.errorLayout)

@@ -187,7 +187,7 @@ internal class SaveToPCloudActivity : AppCompatActivity(),
         // result to this activity rather than to a duplicate.
         val uploadStateFragment = supportFragmentManager.findFragmentByTag(TAG_UPLOAD_ACTION_FRAGMENT)
             ?: UploadActionFragment().also {
-                supportFragmentManager.beginTransaction().add(it, TAG_UPLOAD_ACTION_FRAGMENT).commit()
+                supportFragmentManager.beginTransaction().add(it, TAG_UPLOAD_ACTION_FRAGMENT).commitNow()
             }
         (uploadStateFragment as UploadActionFragment).upload(uploadFolderId, uris)
     }

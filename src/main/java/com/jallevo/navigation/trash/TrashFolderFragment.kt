@@ -188,7 +188,8 @@ class TrashFolderFragment : NavigationControllerFragment(R.layout.fragment_trash
 
     override fun onActionResult(tag: String?, result: FileActionListener.ActionResult) {
         // The single-file target only lives for one action, so it is cleared whatever the result,
-        // before the targets are read below.
+        // once the targets of that action are read.
+        val actionTargets = this.actionTargets
         this.selectedFileId = null
 
         if (result == FileActionListener.ActionResult.SUCCESS) {

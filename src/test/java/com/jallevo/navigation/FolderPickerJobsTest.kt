@@ -1,0 +1,58 @@
+package com.jallevo.navigation
+
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.navigation.NavigationView
+import com.jallevo.Phone
+import com.jallevo.R
+import com.jallevo.navigation.files.NavigationControllerFragment
+import com.jallevo.standin.CloudStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The jobs that go through the folder picker, from the launcher after sign-up: Move, Copy and Restore from the trash. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class FolderPickerJobsTest {
+
+    @Test
+    fun movesCopiesAndRestoresIntoAPickedFolder() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.createFolder("Work")
+            listOf("notes.txt", "plan.txt", "old.txt").forEach { files.upload(it, "Text of $it") }
+
+            files.menu("notes.txt", R.string.qa_move)
+            files.pickFolder(files.activity, "Work")
+            files.awaitNames("Work", "plan.txt", "old.txt")
+            files.menu("plan.txt", R.string.qa_copy)
+            files.pickFolder(files.activity, "Work")
+
+            files.menu("old.txt", R.string.qa_delete)
+            files.answer()
+            files.menu("plan.txt", R.string.qa_delete)
+            files.answer()
+            files.awaitNames("Work")
+            files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_trash, 0)
+            val trashActivity = phone.follow(shadowOf(files.activity).nextStartedActivity) as FragmentActivity
+            val trash = FilesScreen(phone, trashActivity, trashActivity.supportFragmentManager
+                .findFragmentByTag("TrashFolderActivity.TAG_TRASH_FRAGMENT") as NavigationControllerFragment)
+            trash.awaitNames("old.txt", "plan.txt")
+            trash.row("old.txt").performClick()
+            trash.answer()
+            trash.pickFolder(trashActivity, "Work")
+            trash.awaitNames("plan.txt")
+
+            files.open("Work")
+            files.awaitNames("notes.txt", "plan.txt", "old.txt")
+        } finally {
+            server.close()
+        }
+    }
+}
