@@ -41,7 +41,7 @@ final class ApiMethods {
         links = new Links(store, standIn);
         links.register(methods);
         store.playlists.register(methods);
-        new Partner(store).register(methods);
+        new Partner(store, CloudStandIn.PARTNER_HOME).register(methods);
     }
 
     static Map<String, Object> ok() {
@@ -561,7 +561,10 @@ final class ApiMethods {
                 if (after >= 0 && version <= after) return null;
                 if (channel.equals("clientdata")) {
                     answer.put("clientdataid", version);
-                    answer.put("data", new LinkedHashMap<>(account.clientData));
+                    Map<String, Object> data = new LinkedHashMap<>(account.clientData);
+                    // The automatic upload root is always told: -1 while none was set up.
+                    data.putIfAbsent("au_root", "-1");
+                    answer.put("data", data);
                 } else {
                     answer.put("lastid", version);
                 }

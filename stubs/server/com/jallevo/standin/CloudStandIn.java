@@ -27,8 +27,10 @@ public final class CloudStandIn implements Closeable {
     private static final List<Store.Location> LOCATIONS = List.of(
             new Store.Location(1, "US", "api.cloudstore.example", "binapi.cloudstore.example"),
             new Store.Location(2, "EU", "eapi.cloudstore.example", "bineapi.cloudstore.example"));
-    /** The location that accounts of the stand-in belong to. */
+    /** The location of the accounts made on the web sign-in page. */
     private static final Store.Location HOME = LOCATIONS.get(1);
+    /** The location of the accounts that the partner's phone-number sign-in makes. */
+    static final Store.Location PARTNER_HOME = LOCATIONS.get(0);
 
     private final Store store = new Store(HOME);
     private final ApiServer api;
@@ -96,6 +98,18 @@ public final class CloudStandIn implements Closeable {
     public List<String> outbox() {
         synchronized (store) {
             return List.copyOf(store.outbox);
+        }
+    }
+
+    /**
+     * Sets the quota of the account with the e-mail address, in bytes, for tests and tries (the
+     * service has no such call); the app hears of it as of any change of the account.
+     */
+    public void setQuota(String email, long bytes) {
+        synchronized (store) {
+            Store.Account account = store.accountByEmail(email);
+            if (account == null) throw new IllegalArgumentException("No account of " + email);
+            store.setQuota(account, bytes);
         }
     }
 

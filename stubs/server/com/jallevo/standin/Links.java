@@ -125,7 +125,7 @@ final class Links {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("linkid", link.id);
         m.put("code", link.code);
-        m.put("link", standIn.webUrl("/publink/show?code=" + link.code + "&locationid=" + store.location.id()));
+        m.put("link", standIn.webUrl("/publink/show?code=" + link.code + "&locationid=" + owner.location.id()));
         m.put("type", link.type);
         m.put("created", link.created);
         m.put("modified", link.modified);
@@ -551,7 +551,7 @@ final class Links {
             Store.Upload upload = store.newUpload(owner);
             store.uploadWrite(upload, 0, content);
             store.saveUpload(owner, upload, store.wireId(owner, folder), store.freeName(folder, name), null, false, null);
-            store.sharing.notify(owner, 50, "A file was uploaded to your file request: " + name, -1, folder.id);
+            store.sharing.notify(owner, 50, "A file was uploaded to your file request: " + name, "gotofolder", -1, store.wireId(owner, folder));
             event(owner, "uploadlinks", "modifyuploadlink", fields(owner, r));
         }
     }

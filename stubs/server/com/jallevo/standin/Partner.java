@@ -1,6 +1,7 @@
 // Stand-in for the cloud service (stubs/server): the partner's phone-number sign-in (a code sent by
 // text message, then sign-in, or registration with an e-mail address), the unlinking of the number,
-// and the partner's paid extra space, which the stand-in does not sell.
+// and the partner's paid extra space, which the stand-in does not sell. The partner's accounts are
+// made at its own location.
 package com.jallevo.standin;
 
 import java.util.HashMap;
@@ -15,10 +16,12 @@ final class Partner {
     }
 
     private final Store store;
+    private final Store.Location location;
     private final Map<String, Verification> sessions = new HashMap<>();
 
-    Partner(Store store) {
+    Partner(Store store, Store.Location location) {
         this.store = store;
+        this.location = location;
     }
 
     /** The phone number of a request whose session and text-message code are right. */
@@ -78,14 +81,19 @@ final class Partner {
                 String email = request.required("email");
                 Store.Account account = store.accountByEmail(email);
                 if (account != null) {
-                    // An existing account is linked when its password is given.
-                    store.authenticate(email, request.string("password"));
+                    // An existing account is linked when its password is given: without it, or with a
+                    // wrong one, the app asks for it.
+                    try {
+                        store.authenticate(email, request.string("password"));
+                    } catch (ApiError e) {
+                        throw new ApiError(1034, "Please provide the account's password.");
+                    }
                 } else {
                     if (!"yes".equals(request.string("termsaccepted")) && !request.has("password")) {
                         throw new ApiError(2037, "You need to accept the terms of service.");
                     }
                     String password = request.has("password") ? request.string("password") : store.randomCode(12);
-                    account = store.register(email, password);
+                    account = store.register(email, password, location);
                 }
                 account.msisdn = msisdn;
                 store.emitUser(account);

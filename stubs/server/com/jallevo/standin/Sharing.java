@@ -93,7 +93,7 @@ final class Sharing {
             emit(owner, "requestshareout", share, false);
             if (to != null) {
                 emit(to, "requestsharein", share, false);
-                notify(to, 20, owner.email + " wants to share the folder \"" + share.name + "\" with you.", share.requestId, folder.id);
+                notify(to, 20, owner.email + " wants to share the folder \"" + share.name + "\" with you.", "opensharerequest", share.requestId, folder.id);
             }
             store.mail(mail, owner.email + " shared the folder \"" + share.name + "\" with you."
                     + (message != null ? " Message: " + message : ""));
@@ -135,7 +135,7 @@ final class Sharing {
             Store.Account owner = store.accounts.get(share.ownerId);
             emit(owner, "acceptedshareout", share, true);
             emit(account, "acceptedsharein", share, true);
-            notify(owner, 22, account.email + " accepted the share of \"" + share.name + "\".", share.requestId, share.folderId);
+            notify(owner, 22, account.email + " accepted the share of \"" + share.name + "\".", "gotofolder", share.requestId, share.folderId);
             addContact(account, owner.email);
             store.bump(account, "contacts");
             store.emitTree(account, store.folders.get(share.folderId), true);
@@ -150,7 +150,7 @@ final class Sharing {
             Store.Account owner = store.accounts.get(share.ownerId);
             emit(owner, "declinedshareout", share, false);
             emit(account, "declinedsharein", share, false);
-            notify(owner, 25, account.email + " declined the share of \"" + share.name + "\".", share.requestId, share.folderId);
+            notify(owner, 25, account.email + " declined the share of \"" + share.name + "\".", "gotofolder", share.requestId, share.folderId);
         }
     }
 
@@ -221,11 +221,16 @@ final class Sharing {
     // ------------------------------------------------------------------------------------------
     // Notifications
 
-    void notify(Store.Account account, long type, String text, long shareRequestId, long folderId) {
+    /**
+     * A notification with the action that a tap on it runs in the app: "opensharerequest" (with its
+     * share request) or "gotofolder" (with the folder, as the notified account sees it).
+     */
+    void notify(Store.Account account, long type, String text, String action, long shareRequestId, long folderId) {
         synchronized (store) {
             Map<String, Object> n = new LinkedHashMap<>();
             n.put("notificationid", store.nextEventId());
             n.put("notification", text);
+            n.put("action", action);
             n.put("mtime", Store.now());
             n.put("type", type);
             n.put("isnew", true);

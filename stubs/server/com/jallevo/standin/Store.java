@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  */
 final class Store {
 
-    /** The storage of a new, unpaid account. */
+    /** The storage of a new, unpaid account (the stand-in's Java API can set another, {@link CloudStandIn#setQuota}). */
     static final long FREE_QUOTA = 10L * 1024 * 1024 * 1024;
     /** Plan 0: the free plan. */
     static final int FREE_PLAN = 0;
@@ -75,12 +75,15 @@ final class Store {
 
     static final class Account {
         final long id;
+        /** The location that the account was made at: its sign-ins and links name this one. */
+        final Location location;
         String email;
         byte[] salt;
         byte[] passwordHash;
         final long created;
         String language = "en";
         boolean emailVerified;
+        long quota = FREE_QUOTA;
         /** The partner phone number linked to the account, if any. */
         String msisdn;
         Node root;
@@ -93,8 +96,9 @@ final class Store {
         final Map<String, String> deviceInfo = new LinkedHashMap<>();
         final Set<String> tokens = new HashSet<>();
 
-        Account(long id, String email, long created) {
+        Account(long id, Location location, String email, long created) {
             this.id = id;
+            this.location = location;
             this.email = email;
             this.created = created;
         }
@@ -199,15 +203,15 @@ final class Store {
     // Accounts and sessions
 
     /**
-     * Creates an account: a new, unpaid one with the free quota, an empty root folder and an
-     * unverified e-mail address.
+     * Creates an account at a location: a new, unpaid one with the free quota, an empty root folder
+     * and an unverified e-mail address.
      */
-    synchronized Account register(String email, String password) throws ApiError {
+    synchronized Account register(String email, String password, Location location) throws ApiError {
         email = email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(2018, "Invalid e-mail.");
         if (accountsByEmail.containsKey(email)) throw new ApiError(2038, "User already exists.");
         checkPassword(password);
-        Account account = new Account(newId(), email, now());
+        Account account = new Account(newId(), location, email, now());
         setPassword(account, password);
         accounts.put(account.id, account);
         accountsByEmail.put(email, account);
@@ -268,8 +272,14 @@ final class Store {
         checkPassword(newPassword);
         setPassword(account, newPassword);
         // A changed password ends the account's other sessions.
+        endSessions(account);
+    }
+
+    /** Ends the account's sessions; the subscriptions that wait with them end at once. */
+    private void endSessions(Account account) {
         for (String token : account.tokens) sessions.remove(token);
         account.tokens.clear();
+        notifyAll();
     }
 
     synchronized Account accountByEmail(String email) {
@@ -313,8 +323,7 @@ final class Store {
         resetCodes.remove(code);
         Account account = accounts.get(id);
         setPassword(account, password);
-        for (String token : account.tokens) sessions.remove(token);
-        account.tokens.clear();
+        endSessions(account);
     }
 
     /** The used storage: the sizes of the account's files outside the trash. */
@@ -324,6 +333,12 @@ final class Store {
             if (file.ownerId == account.id && !file.trashed) used += file.size();
         }
         return used;
+    }
+
+    /** Sets an account's quota (the stand-in's Java API, for tests and tries). */
+    synchronized void setQuota(Account account, long quota) {
+        account.quota = quota;
+        emitUser(account);
     }
 
     /** The user info of an account, in the fields the app reads: a new, unpaid account's plan. */
@@ -342,9 +357,9 @@ final class Store {
         user.put("cryptosetup", false);
         user.put("cryptosubscription", false);
         user.put("cryptov2isactive", false);
-        user.put("quota", FREE_QUOTA);
+        user.put("quota", account.quota);
         user.put("usedquota", used);
-        user.put("freequota", Math.max(0, FREE_QUOTA - used));
+        user.put("freequota", Math.max(0, account.quota - used));
         user.put("trashrevretentiondays", (long) FREE_TRASH_DAYS);
         if (account.msisdn != null) {
             user.put("vivapcloud", true);
@@ -394,7 +409,7 @@ final class Store {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("token", newSession(account));
         answer.put("userid", account.id);
-        answer.put("locationid", location.id());
+        answer.put("locationid", account.location.id());
         return answer;
     }
 
@@ -543,7 +558,7 @@ final class Store {
         }
         long size = treeSize(node);
         Account payer = accounts.get(target.ownerId);
-        if (usedQuota(payer) + size > FREE_QUOTA) throw new ApiError(2008, "Over quota.");
+        requireFreeSpace(payer);
         Node existing = child(target, name);
         if (existing != null) {
             if (node.folder && existing.folder && !noOverwrite) {
@@ -558,7 +573,19 @@ final class Store {
             if (noOverwrite || existing.folder || node.folder) throw ApiError.nameTaken();
             delete(account, existing);
         }
-        return copyInto(node, target, name);
+        Node copy = copyInto(node, target, name);
+        usageChanged(payer, size);
+        return copy;
+    }
+
+    /** Content is added only while the account has free space: the change that crosses its quota goes through. */
+    private void requireFreeSpace(Account payer) throws ApiError {
+        if (usedQuota(payer) >= payer.quota) throw new ApiError(2008, "Over quota.");
+    }
+
+    /** The account's user info changes with its used space. */
+    private void usageChanged(Account account, long bytes) {
+        if (bytes != 0) emitUser(account);
     }
 
     private Node copyInto(Node node, Node target, String name) {
@@ -596,6 +623,7 @@ final class Store {
         trash(node, time);
         node.trashRoot = true;
         touch(folders.get(node.parentId));
+        usageChanged(accounts.get(node.ownerId), trashSize(node));
     }
 
     private void trash(Node node, long time) {
@@ -648,12 +676,14 @@ final class Store {
             target = folders.get(node.parentId);
             if (target == null || target.trashed) target = account.root;
         }
-        if (usedQuota(account) + trashSize(node) > FREE_QUOTA) throw new ApiError(2008, "Over quota.");
+        requireFreeSpace(account);
         node.name = freeName(target, node.name);
         node.parentId = target.id;
+        long size = trashSize(node);
         untrash(node);
         touch(target);
         for (long viewer : viewers(node)) emitTree(accounts.get(viewer), node, true);
+        usageChanged(account, size);
         return node;
     }
 
@@ -745,7 +775,7 @@ final class Store {
         }
         Account payer = accounts.get(folder.ownerId);
         long growth = content.length - (existing != null ? existing.size() : 0);
-        if (usedQuota(payer) + growth > FREE_QUOTA) throw new ApiError(2008, "Over quota.");
+        if (growth > 0) requireFreeSpace(payer);
         Node file;
         String event;
         if (existing != null) {
@@ -764,6 +794,7 @@ final class Store {
         file.encrypted = folder.encrypted;
         uploads.remove(upload.id);
         touch(folder);
+        usageChanged(payer, growth);
         emitNode(file, event);
         return file;
     }
@@ -991,8 +1022,10 @@ final class Store {
         Node target = folder(account, toFolderWireId);
         require(account, target, PERMISSION_CREATE);
         Account payer = accounts.get(target.ownerId);
-        if (usedQuota(payer) + treeSize(node) > FREE_QUOTA) throw new ApiError(2008, "Over quota.");
-        return copyInto(node, target, freeName(target, node.name));
+        requireFreeSpace(payer);
+        Node copy = copyInto(node, target, freeName(target, node.name));
+        usageChanged(payer, treeSize(node));
+        return copy;
     }
 
     /** The tree of a folder as a breadth-first list (the folder first). */

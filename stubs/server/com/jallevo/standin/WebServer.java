@@ -98,7 +98,7 @@ final class WebServer implements Closeable {
             try {
                 store.signIn(requestId);
                 Store.Account account = register
-                        ? store.register(form.get("email"), form.get("password"))
+                        ? store.register(form.get("email"), form.get("password"), store.location)
                         : store.authenticate(form.get("email"), form.get("password"));
                 store.confirmSignIn(requestId, account);
                 String redirect = form.getOrDefault("redirect_uri", "") + "#state=" + form.getOrDefault("state", "");
