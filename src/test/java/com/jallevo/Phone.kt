@@ -107,7 +107,9 @@ class Phone(val server: CloudStandIn) {
         val offer = follow(await("the upgrade offer") { shadowOf(login).nextStartedActivity }) as FragmentActivity
         await("the skip button") { offer.supportFragmentManager.findFragmentByTag("UpgradeReqTag")?.view }
             .findViewById<View>(VivaR.id.skipBtn).performClick()
-        val splash = follow(await("the files") { shadowOf(offer).nextStartedActivity })
+        var splash = follow(await("the files") { shadowOf(offer).nextStartedActivity })
+        // The automatic-upload offer comes after the first sync, which may end after the files screen shows.
+        if (splash is MainActivity) splash = follow(await("the automatic-upload offer") { shadowOf(splash).nextStartedActivity })
         splash.findViewById<View>(R.id.skip_btn).performClick()
         return opened.last { it is MainActivity } as MainActivity
     }

@@ -337,8 +337,9 @@ internal class DefaultAccountManager(
             setActiveAccount(user, accessToken)
         }
         // The push token is refreshed only after the account is stored, since refreshPushToken
-        // reads the access token back from storage.
-        refreshPushToken(user, pushMessageTokenProvider.get()).suspendAwait()
+        // reads the access token back from storage. The provider gives null when no push token
+        // could be had, and then there is nothing to send.
+        pushMessageTokenProvider.get()?.let { refreshPushToken(user, it).suspendAwait() }
         return user
     }
 

@@ -30,6 +30,7 @@ import com.jallevo.networking.location.ServiceLocationApi
 import com.jallevo.networking.location.ServiceLocations
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.settings.InviteFriendViewModel
+import com.jallevo.signInPage
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.user.DefaultUserManager
 import com.jallevo.user.UserEditor
@@ -183,7 +184,7 @@ class AccountManagerTest {
         // The page the app opens for a new account; the user fills in the form and submits it.
         val page = WebLoginContract.INSTANCE.buildSignInPageUri(WebLoginActivity.SignInType.Register, request, deviceInfo,
             WebLoginContract.INSTANCE.buildRedirectUri(context.packageName))
-        val form = URL(page.toString()).openConnection() as HttpURLConnection
+        val form = URL(standIn.signInPage(page.toString())).openConnection() as HttpURLConnection
         form.instanceFollowRedirects = false
         form.doOutput = true
         form.outputStream.use { it.write("email=${email.replace("@", "%40")}&password=secret1".toByteArray()) }
