@@ -35,7 +35,7 @@ abstract class GooglePlayAccountModule {
         fun provideCookieCleanAction(): (AccountEntry, AccountState) -> Unit {
             // Runs on every account state update; any state other than AUTHORIZED clears all
             // cookies, not only those of the affected account.
-            return { _: AccountEntry, accountState: AccountState ->
+            return { _: AccountEntry?, accountState: AccountState ->
                 if (accountState != AccountState.AUTHORIZED) {
                     CookiesUtils.removeAllCookies()
                 }

@@ -87,7 +87,7 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             // Indexes the adapter most recently set by setupInputs: positions 0..2 for business
             // accounts, 0..1 otherwise.
             val permissions = permissionsDropdown.adapter.getItem(selectedPermissionsPosition) as Permissions
-            val customMessage = emailContainer.editText!!.text.takeIf {
+            val customMessage = requireView().findViewById<TextInputLayout>(R.id.messageContainer).editText!!.text.takeIf {
                 !it.isNullOrBlank()
             }?.toString()
             // The folder name is only sent when the field is enabled (business accounts).

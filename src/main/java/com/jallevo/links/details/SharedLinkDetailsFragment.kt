@@ -345,7 +345,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
             // An already attached dialog with this tag is reused instead of showing a duplicate.
             childFragmentManager.fragments.firstOrNull { it.tag == TAG_LINK_PASSWORD_PROTECTION } as DialogFragment?
                 ?: SharedLinkPasswordFragment.newInstance().apply {
-                    show(childFragmentManager, TAG_LINK_PASSWORD_PROTECTION)
+                    show(this@SharedLinkDetailsFragment.childFragmentManager, TAG_LINK_PASSWORD_PROTECTION)
                 }
         }, 500L))
         expirationDateRow.setOnClickListener(DebounceOnClickListener({
@@ -353,7 +353,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
             // second one.
             childFragmentManager.fragments.firstOrNull { it.tag == TAG_LINK_EXPIRATION_DATE } as DialogFragment?
                 ?: SharedLinkExpirationFragment.newInstance().apply {
-                    show(childFragmentManager, TAG_LINK_EXPIRATION_DATE)
+                    show(this@SharedLinkDetailsFragment.childFragmentManager, TAG_LINK_EXPIRATION_DATE)
                 }
         }, 500L))
         seenByRow.setOnClickListener(DebounceOnClickListener({

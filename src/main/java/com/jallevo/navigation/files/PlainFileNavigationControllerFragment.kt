@@ -13,7 +13,7 @@ import com.jallevo.navigation.tutorial.NavigationTutorialsFragment
  */
 open class PlainFileNavigationControllerFragment : NavigationControllerFragment {
 
-    constructor(
+    @JvmOverloads constructor(
             @LayoutRes layoutRes: Int = R.layout.fragment_navigation,
             @IdRes navigationToolbarId: Int = R.id.toolbar)
             : super(layoutRes, navigationToolbarId)

@@ -1,0 +1,275 @@
+package com.jallevo.settings
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.res.Configuration
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.jallevo.Phone
+import com.jallevo.R
+import com.jallevo.autoupload.media.MediaFolder
+import com.jallevo.dataset.dataSet
+import com.jallevo.feedback.SendFeedbackActivity
+import com.jallevo.login.VivaLoginActivity
+import com.jallevo.navigation.MainActivity
+import com.jallevo.networking.api.ApiComposer
+import com.jallevo.networking.api.ApiResponse
+import com.jallevo.networking.api.Call
+import com.jallevo.networking.api.Method
+import com.jallevo.networking.api.Parameter
+import com.jallevo.networking.client.Endpoint
+import com.jallevo.networking.client.PCloudAPIClient
+import com.jallevo.networking.endpoint.StaticEndpointProvider
+import com.jallevo.networking.serialization.Transformer
+import com.jallevo.standin.CloudStandIn
+import java.io.File
+import java.lang.ref.WeakReference
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.jallevo.vivacom.R as VivaR
+
+/**
+ * As [Phone.signUp] in a [newProcess], and the automatic-upload offer is awaited: MainActivity may start it
+ * later than [Phone.follow]'s half second (once the classes are loaded, in a later test of the same run).
+ */
+internal fun Phone.signUpAwaitingOffers(): MainActivity {
+    newProcess()
+    startProcess()
+    val login = launch() as FragmentActivity
+    assertEquals(VivaLoginActivity::class.java, login.javaClass)
+    fun step(tag: String) = await(tag) { login.supportFragmentManager.findFragmentByTag(tag)?.view }
+    fun enter(tag: String, text: String) = step(tag).apply {
+        findViewById<TextInputLayout>(VivaR.id.inputLayout).editText!!.setText(text)
+        findViewById<View>(VivaR.id.enter_btn).performClick()
+    }
+    enter("PhoneTag", "+359 881234567")
+    step("CodeTag")
+    enter("CodeTag", server.outbox().last().substringAfter("Your verification code: ").take(6))
+    enter("EmailTag", "zoe@example.com")
+    step("TermsTag").findViewById<View>(VivaR.id.acceptBtn).performClick()
+    val offer = follow(await("the upgrade offer") { shadowOf(login).nextStartedActivity }) as FragmentActivity
+    await("the skip button") { offer.supportFragmentManager.findFragmentByTag("UpgradeReqTag")?.view }
+        .findViewById<View>(VivaR.id.skipBtn).performClick()
+    var splash = follow(await("the files") { shadowOf(offer).nextStartedActivity })
+    if (splash is MainActivity) splash = follow(await("the automatic-upload offer") { shadowOf(splash).nextStartedActivity })
+    splash.findViewById<View>(R.id.skip_btn).performClick()
+    return opened.last { it is MainActivity } as MainActivity
+}
+
+/** Picks the drawer's item [id] on [screen] and follows the screen it starts. */
+internal fun Phone.openFromDrawer(screen: Activity, id: Int): FragmentActivity {
+    screen.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(id, 0)
+    return follow(await("the drawer's screen") { shadowOf(screen).nextStartedActivity }) as FragmentActivity
+}
+
+/**
+ * Robolectric destroys no activity that finished, nor those of earlier tests: they stay registered with
+ * AppCompat, where a phone would have dropped them, and a night-mode change would recreate them too. All but
+ * [kept] are dropped.
+ */
+internal fun forgetActivitiesBut(kept: Collection<Activity>) {
+    val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null)
+    (delegates as MutableIterable<*>).removeAll { ref ->
+        val delegate = (ref as WeakReference<*>).get()
+        delegate == null || delegate.javaClass.getDeclaredField("mHost").apply { isAccessible = true }.get(delegate) !in kept
+    }
+}
+
+/**
+ * Robolectric runs every test in one process. A phone's new process has nothing that an earlier test's left:
+ * its activities registered with AppCompat, its night mode, the WorkManager it started and androidx.startup's
+ * record of it.
+ */
+internal fun newProcess() {
+    forgetActivitiesBut(emptyList())
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+            AppInitializer::class.java to "sInstance")) {
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
+
+/** Whether the service still accepts [token] (its own answer to "userinfo"). */
+internal fun CloudStandIn.holdsSession(token: String): Boolean {
+    val client = PCloudAPIClient.newClient().endpointProvider(StaticEndpointProvider(Endpoint("binapi.cloudstore.example", 443)))
+        .serviceAddress(InetSocketAddress(InetAddress.getLoopbackAddress(), apiPort())).sslSocketFactory(null).create()
+    val composer = ApiComposer.create().apiClient(client).transformer(Transformer.create().build()).create()
+    return composer.compose(Session::class.java).userInfo(token).execute().isSuccessful
+}
+
+internal interface Session {
+    @Method("userinfo")
+    fun userInfo(@Parameter("auth") token: String): Call<ApiResponse>
+}
+
+/**
+ * The settings screens from the drawer (J: settings): the list of preferences, feedback, the theme and the
+ * automatic-upload settings, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class SettingsJobsTest {
+
+    /** The device's media files, as MediaStore answers the app's queries, with their bytes. */
+    class MediaStoreFiles : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE files (_id INTEGER, bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, " +
+                    "volume_name TEXT, _display_name TEXT, _data TEXT, media_type INTEGER, mime_type TEXT, _size INTEGER, date_modified INTEGER)")
+        }
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+            db.query(uri.getQueryParameter("distinct") == "true", "files", projection, selection, selectionArgs, null, null, sortOrder, null)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            db.rawQuery("SELECT _data FROM files WHERE _id = ?", arrayOf(uri.lastPathSegment)).use {
+                it.moveToFirst()
+                ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY)
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = throw UnsupportedOperationException()
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = throw UnsupportedOperationException()
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) =
+            throw UnsupportedOperationException()
+    }
+
+    private fun Phone.preferences(screen: FragmentActivity) = await("the preferences") {
+        screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is PreferenceFragmentCompat && it.view != null } as PreferenceFragmentCompat?
+    }
+
+    /** Scrolls [list] to the row that shows [title] and taps it. */
+    private fun Phone.tap(list: RecyclerView, title: String) {
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { row -> row.isClickable && views(row).any { it is TextView && it.text.toString() == title } }
+        }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun settingsListsPreferencesSendsFeedbackAndTheThemeComesBackOnTheFiles() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val app = phone.app
+            val files = phone.signUpAwaitingOffers()
+            val settings = phone.openFromDrawer(files, R.id.nav_settings)
+            val content = phone.preferences(settings)
+
+            phone.tap(content.listView, app.getString(R.string.title_feedback))
+            val feedback = phone.follow(phone.await("the feedback screen") { shadowOf(settings).nextStartedActivity })
+            assertEquals(SendFeedbackActivity::class.java, feedback.javaClass)
+            val send = { feedback.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0) }
+            send()
+            val message = feedback.findViewById<TextInputLayout>(R.id.messageContainer)
+            assertEquals(app.getString(R.string.error_required), message.error)
+            assertTrue(server.outbox().none { it.startsWith("To: feedback") })
+            message.editText!!.setText("Settings open again.")
+            send()
+            val mail = phone.await("the feedback") { server.outbox().lastOrNull { it.startsWith("To: feedback") } }
+            assertTrue(mail, mail.contains("From: zoe@example.com") && mail.endsWith("Settings open again."))
+
+            forgetActivitiesBut(phone.opened.filter { !it.isFinishing })
+            phone.tap(content.listView, "Theme")
+            val themes = phone.await("the theme list") { (content.parentFragmentManager.fragments.firstOrNull { it is DialogFragment } as DialogFragment?)?.dialog as AlertDialog? }
+            themes.listView.performItemClick(null, 2, 2)
+            phone.await("the files screen again") {
+                ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity && it !== files }
+            }.let { again ->
+                assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                phone.await("the root folder") { phone.navigation(again as FragmentActivity).fileDataSetViewModel.dataSet }
+            }
+        } finally {
+            // The next test starts with the system's theme, and without this test's screens.
+            forgetActivitiesBut(emptyList())
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            server.close()
+        }
+    }
+
+    /**
+     * Settings' automatic upload turns it on (after the photo permissions), uploads the camera's two images
+     * from the MediaStore into "Automatic Upload" and turns off.
+     */
+    @Test
+    fun automaticUploadSendsTwoMediaStoreImagesAndTurnsOff() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val app = phone.app
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            // The phone's camera folder, as the app found it when it first looked (in this process).
+            val camera = File(MediaFolder.CAMERA.path).apply { mkdirs() }
+            val media = Robolectric.buildContentProvider(MediaStoreFiles::class.java).create(MediaStore.AUTHORITY).get()
+            listOf("one.jpg", "two.jpg").forEachIndexed { i, name ->
+                val image = File(camera, name).apply { writeBytes(ByteArray(1000 + i) { (it * 7 + i).toByte() }) }
+                media.db.execSQL("INSERT INTO files VALUES (?, ?, 'Camera', 'DCIM/Camera/', 'external_primary', ?, ?, 1, 'image/jpeg', ?, ?)",
+                    arrayOf(i + 1, MediaFolder.CAMERA.id, name, image.path, image.length(), System.currentTimeMillis() / 1000 - 60))
+            }
+            val files = phone.signUpAwaitingOffers()
+            val settings = phone.openFromDrawer(files, R.id.nav_settings)
+            phone.tap(phone.preferences(settings).listView, app.getString(R.string.label_instant_upload))
+            val autoUpload = phone.follow(phone.await("the automatic-upload settings") { shadowOf(settings).nextStartedActivity }) as FragmentActivity
+            val preferences = phone.preferences(autoUpload)
+            val toggle = preferences.findPreference<SwitchPreferenceCompat>(app.getString(R.string.preference_key_auto_upload_toggle))!!
+            phone.tap(preferences.listView, app.getString(R.string.label_instant_upload))
+            val request = phone.await("the permission request") { shadowOf(autoUpload).nextStartedActivityForResult }
+            val permissions = phone.follow(request.intent)
+            shadowOf(autoUpload).receiveResult(request.intent, shadowOf(permissions).resultCode, shadowOf(permissions).resultIntent)
+            phone.await("automatic upload on") { toggle.takeIf { it.isChecked } }
+
+            val list = files.findViewById<RecyclerView>(R.id.filesListView)
+            val navigation = phone.navigation(files)
+            // The root holds "Automatic Upload", which holds the phone's folder.
+            for (folder in listOf("d0", "Automatic Upload")) {
+                val name = phone.await("the folder in $folder") {
+                    navigation.fileDataSetViewModel.dataSet?.takeIf { it.target.id == folder || it.target.name == folder }?.entries()?.singleOrNull()?.name
+                }
+                phone.await("$name on screen") { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { row -> phone.views(row).any { it is TextView && it.text.toString() == name } } }.performClick()
+            }
+            phone.await("the two images") {
+                navigation.fileDataSetViewModel.dataSet?.entries()?.map { it.name }?.sorted()?.takeIf { it == listOf("one.jpg", "two.jpg") }
+            }
+
+            phone.tap(preferences.listView, app.getString(R.string.label_instant_upload))
+            phone.await("automatic upload off") { toggle.takeIf { !it.isChecked && it.isEnabled } }
+            assertFalse(toggle.isChecked)
+        } finally {
+            server.close()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.jallevo.shares
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.jallevo.Phone
+import com.jallevo.R
+import androidx.lifecycle.ViewModelProvider
+import com.jallevo.dataset.dataSet
+import com.jallevo.graph.getViewModelFactory
+import com.jallevo.user.UserViewModel
+import com.jallevo.links.verificationQuestion
+import com.jallevo.links.verifyAddress
+import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
+import com.jallevo.settings.signUpAwaitingOffers
+import com.jallevo.standin.CloudStandIn
+import com.jallevo.widget.FabSpeedDial
+import com.jallevo.widget.TextInputDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Inviting someone to a folder from the files screen (J: sharing). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class InviteToFolderTest {
+
+    @Test
+    fun theInvitationCarriesTheTypedMessage() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val app = phone.app
+            val files = phone.signUpAwaitingOffers()
+            val navigation = phone.navigation(files)
+            phone.await("the root folder") { navigation.fileDataSetViewModel.dataSet }
+            val fab = files.findViewById<FabSpeedDial>(R.id.mainActionFab)
+            fab.mainFab.performClick()
+            phone.text(fab, app.getString(R.string.mi_new_folder)).performClick()
+            val name = phone.await("the folder's name") {
+                navigation.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.firstOrNull { it is TextInputDialogFragment } as TextInputDialogFragment?
+            }
+            (name.getText() as android.text.Editable).apply { clear(); append("Trip") }
+            (name.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            phone.await("the new folder") { navigation.fileDataSetViewModel.dataSet?.entries()?.singleOrNull { it.name == "Trip" } }
+
+            val list = files.findViewById<RecyclerView>(R.id.filesListView)
+            fun inviteToFolder() {
+                phone.await("the folder on screen") { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.options).performClick()
+                val menu = phone.await("the entry's menu") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
+                (phone.text(menu.rootView, app.getString(R.string.inviteToFolder)).parent as View).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            // Inviting asks for the verified e-mail address first, as links do.
+            inviteToFolder()
+            phone.verifyAddress(phone.verificationQuestion(files))
+            val user = ViewModelProvider(files, getViewModelFactory(files))[UserViewModel::class.java]
+            phone.await("the app to hear of the verified address") { user.userData.value?.takeIf { it.isVerified } }
+            while (shadowOf(files).nextStartedActivityForResult != null) Unit
+            inviteToFolder()
+            val invite = phone.follow(phone.await("the invitation screen") { shadowOf(files).nextStartedActivityForResult }.intent)
+            val input = phone.await("the invitation's fields") { invite.findViewById<ContactsAutoCompleteView>(R.id.searchView) }
+            input.append("ann@example.com")
+            invite.findViewById<TextInputLayout>(R.id.messageContainer).editText!!.setText("Photos from the trip")
+            invite.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+            val mail = phone.await("the invitation") { server.outbox().lastOrNull { it.startsWith("To: ann@example.com") } }
+            assertTrue(mail, mail.endsWith("Message: Photos from the trip"))
+        } finally {
+            server.close()
+        }
+    }
+}
