@@ -17,13 +17,17 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.login.VivaLoginActivity
 import com.jallevo.navigation.MainActivity
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.utils.service.BackgroundExecutionService
+import java.lang.ref.WeakReference
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -50,9 +54,17 @@ class Phone(val server: CloudStandIn) {
      * What the phone gives the app's process, which Robolectric leaves out: the device id, the process name
      * (the app's main process), the manifest's content providers (androidx.startup initializes WorkManager in
      * one), the binder of each service that the app binds to run its work in the foreground, and the phone's
-     * shared storage, mounted, which holds the app's external files.
+     * shared storage, mounted, which holds the app's external files. Robolectric runs every test in one process;
+     * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
+     * its night mode, the WorkManager it started and androidx.startup's record of it.
      */
     fun startProcess() {
+        forgetActivitiesBut(emptyList())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                AppInitializer::class.java to "sInstance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val storage = app.getExternalFilesDir(null)!!
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
             StorageVolumeBuilder("primary", storage, "Phone storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
@@ -163,5 +175,20 @@ class Phone(val server: CloudStandIn) {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    companion object {
+        /**
+         * Robolectric destroys no activity that finished, nor those of earlier tests: they stay registered with
+         * AppCompat, where a phone would have dropped them, and a night-mode change would recreate them too. All but
+         * [kept] are dropped.
+         */
+        fun forgetActivitiesBut(kept: Collection<Activity>) {
+            val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null)
+            (delegates as MutableIterable<*>).removeAll { ref ->
+                val delegate = (ref as WeakReference<*>).get()
+                delegate == null || delegate.javaClass.getDeclaredField("mHost").apply { isAccessible = true }.get(delegate) !in kept
+            }
+        }
     }
 }

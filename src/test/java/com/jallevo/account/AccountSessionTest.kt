@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import com.jallevo.Phone
 import com.jallevo.login.VivaLoginActivity
 import com.jallevo.settings.holdsSession
-import com.jallevo.settings.signUpAwaitingOffers
 import com.jallevo.standin.CloudStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +43,7 @@ class AccountSessionTest {
         server.pointAppHere()
         try {
             val phone = Phone(server)
-            val files = phone.signUpAwaitingOffers()
+            val files = phone.signUp()
             val accounts = android.accounts.AccountManager.get(phone.app)
             val token = accounts.getPassword(accounts.accounts.single())
             assertTrue(server.holdsSession(token))

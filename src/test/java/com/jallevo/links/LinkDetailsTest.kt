@@ -20,7 +20,6 @@ import com.jallevo.links.details.SharedLinkDetailsActivity
 import com.jallevo.links.details.SharedLinkExpirationFragment
 import com.jallevo.links.details.SharedLinkPasswordFragment
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
-import com.jallevo.settings.signUpAwaitingOffers
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.widget.FabSpeedDial
 import java.io.File
@@ -60,7 +59,7 @@ class LinkDetailsTest {
         try {
             val phone = Phone(server)
             val app = phone.app
-            val files = phone.signUpAwaitingOffers()
+            val files = phone.signUp()
             val navigation = phone.navigation(files)
             phone.await("the root folder") { navigation.fileDataSetViewModel.dataSet }
             val picked = File(app.getExternalFilesDir(null), "notes.txt").apply { writeText("Meeting notes, Monday") }

@@ -13,7 +13,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -22,8 +21,6 @@ import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import androidx.startup.AppInitializer
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
@@ -31,7 +28,6 @@ import com.jallevo.R
 import com.jallevo.autoupload.media.MediaFolder
 import com.jallevo.dataset.dataSet
 import com.jallevo.feedback.SendFeedbackActivity
-import com.jallevo.login.VivaLoginActivity
 import com.jallevo.navigation.MainActivity
 import com.jallevo.networking.api.ApiComposer
 import com.jallevo.networking.api.ApiResponse
@@ -44,7 +40,6 @@ import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.standin.CloudStandIn
 import java.io.File
-import java.lang.ref.WeakReference
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
@@ -56,67 +51,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.jallevo.vivacom.R as VivaR
-
-/**
- * As [Phone.signUp] in a [newProcess], and the automatic-upload offer is awaited: MainActivity may start it
- * later than [Phone.follow]'s half second (once the classes are loaded, in a later test of the same run).
- */
-internal fun Phone.signUpAwaitingOffers(): MainActivity {
-    newProcess()
-    startProcess()
-    val login = launch() as FragmentActivity
-    assertEquals(VivaLoginActivity::class.java, login.javaClass)
-    fun step(tag: String) = await(tag) { login.supportFragmentManager.findFragmentByTag(tag)?.view }
-    fun enter(tag: String, text: String) = step(tag).apply {
-        findViewById<TextInputLayout>(VivaR.id.inputLayout).editText!!.setText(text)
-        findViewById<View>(VivaR.id.enter_btn).performClick()
-    }
-    enter("PhoneTag", "+359 881234567")
-    step("CodeTag")
-    enter("CodeTag", server.outbox().last().substringAfter("Your verification code: ").take(6))
-    enter("EmailTag", "zoe@example.com")
-    step("TermsTag").findViewById<View>(VivaR.id.acceptBtn).performClick()
-    val offer = follow(await("the upgrade offer") { shadowOf(login).nextStartedActivity }) as FragmentActivity
-    await("the skip button") { offer.supportFragmentManager.findFragmentByTag("UpgradeReqTag")?.view }
-        .findViewById<View>(VivaR.id.skipBtn).performClick()
-    var splash = follow(await("the files") { shadowOf(offer).nextStartedActivity })
-    if (splash is MainActivity) splash = follow(await("the automatic-upload offer") { shadowOf(splash).nextStartedActivity })
-    splash.findViewById<View>(R.id.skip_btn).performClick()
-    return opened.last { it is MainActivity } as MainActivity
-}
 
 /** Picks the drawer's item [id] on [screen] and follows the screen it starts. */
 internal fun Phone.openFromDrawer(screen: Activity, id: Int): FragmentActivity {
     screen.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(id, 0)
     return follow(await("the drawer's screen") { shadowOf(screen).nextStartedActivity }) as FragmentActivity
-}
-
-/**
- * Robolectric destroys no activity that finished, nor those of earlier tests: they stay registered with
- * AppCompat, where a phone would have dropped them, and a night-mode change would recreate them too. All but
- * [kept] are dropped.
- */
-internal fun forgetActivitiesBut(kept: Collection<Activity>) {
-    val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null)
-    (delegates as MutableIterable<*>).removeAll { ref ->
-        val delegate = (ref as WeakReference<*>).get()
-        delegate == null || delegate.javaClass.getDeclaredField("mHost").apply { isAccessible = true }.get(delegate) !in kept
-    }
-}
-
-/**
- * Robolectric runs every test in one process. A phone's new process has nothing that an earlier test's left:
- * its activities registered with AppCompat, its night mode, the WorkManager it started and androidx.startup's
- * record of it.
- */
-internal fun newProcess() {
-    forgetActivitiesBut(emptyList())
-    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
-            AppInitializer::class.java to "sInstance")) {
-        type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
 }
 
 /** Whether the service still accepts [token] (its own answer to "userinfo"). */
@@ -185,7 +124,7 @@ class SettingsJobsTest {
         try {
             val phone = Phone(server)
             val app = phone.app
-            val files = phone.signUpAwaitingOffers()
+            val files = phone.signUp()
             val settings = phone.openFromDrawer(files, R.id.nav_settings)
             val content = phone.preferences(settings)
 
@@ -202,7 +141,7 @@ class SettingsJobsTest {
             val mail = phone.await("the feedback") { server.outbox().lastOrNull { it.startsWith("To: feedback") } }
             assertTrue(mail, mail.contains("From: zoe@example.com") && mail.endsWith("Settings open again."))
 
-            forgetActivitiesBut(phone.opened.filter { !it.isFinishing })
+            Phone.forgetActivitiesBut(phone.opened.filter { !it.isFinishing })
             phone.tap(content.listView, "Theme")
             val themes = phone.await("the theme list") { (content.parentFragmentManager.fragments.firstOrNull { it is DialogFragment } as DialogFragment?)?.dialog as AlertDialog? }
             themes.listView.performItemClick(null, 2, 2)
@@ -213,9 +152,6 @@ class SettingsJobsTest {
                 phone.await("the root folder") { phone.navigation(again as FragmentActivity).fileDataSetViewModel.dataSet }
             }
         } finally {
-            // The next test starts with the system's theme, and without this test's screens.
-            forgetActivitiesBut(emptyList())
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             server.close()
         }
     }
@@ -240,7 +176,7 @@ class SettingsJobsTest {
                 media.db.execSQL("INSERT INTO files VALUES (?, ?, 'Camera', 'DCIM/Camera/', 'external_primary', ?, ?, 1, 'image/jpeg', ?, ?)",
                     arrayOf(i + 1, MediaFolder.CAMERA.id, name, image.path, image.length(), System.currentTimeMillis() / 1000 - 60))
             }
-            val files = phone.signUpAwaitingOffers()
+            val files = phone.signUp()
             val settings = phone.openFromDrawer(files, R.id.nav_settings)
             phone.tap(phone.preferences(settings).listView, app.getString(R.string.label_instant_upload))
             val autoUpload = phone.follow(phone.await("the automatic-upload settings") { shadowOf(settings).nextStartedActivity }) as FragmentActivity

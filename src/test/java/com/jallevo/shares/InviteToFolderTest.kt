@@ -16,7 +16,6 @@ import com.jallevo.user.UserViewModel
 import com.jallevo.links.verificationQuestion
 import com.jallevo.links.verifyAddress
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
-import com.jallevo.settings.signUpAwaitingOffers
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.widget.FabSpeedDial
 import com.jallevo.widget.TextInputDialogFragment
@@ -39,7 +38,7 @@ class InviteToFolderTest {
         try {
             val phone = Phone(server)
             val app = phone.app
-            val files = phone.signUpAwaitingOffers()
+            val files = phone.signUp()
             val navigation = phone.navigation(files)
             phone.await("the root folder") { navigation.fileDataSetViewModel.dataSet }
             val fab = files.findViewById<FabSpeedDial>(R.id.mainActionFab)
