@@ -8,6 +8,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -88,6 +92,33 @@ final class Media {
             case "epub": return 21;
             default: return category(name);
         }
+    }
+
+    /** The service's names of the RIFF INFO tags that it reads from WAV files. */
+    private static final Map<String, String> WAV_TAGS = Map.of("INAM", "title", "IART", "artist", "IPRD", "album");
+
+    /** The title, artist and album that a WAV file's RIFF INFO list names, under the service's names. */
+    static Map<String, Object> audioTags(byte[] file) {
+        Map<String, Object> tags = new LinkedHashMap<>();
+        ByteBuffer bytes = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+        if (file.length < 12 || !chunkId(file, 0).equals("RIFF") || !chunkId(file, 8).equals("WAVE")) return tags;
+        for (int at = 12; at + 8 <= file.length && bytes.getInt(at + 4) >= 0; ) {
+            int end = (int) Math.min(file.length, at + 8L + bytes.getInt(at + 4));
+            if (chunkId(file, at).equals("LIST") && end >= at + 12 && chunkId(file, at + 8).equals("INFO")) {
+                for (int tag = at + 12; tag + 8 <= end && bytes.getInt(tag + 4) >= 0; ) {
+                    int length = (int) Math.min(end - tag - 8L, bytes.getInt(tag + 4));
+                    String name = WAV_TAGS.get(chunkId(file, tag));
+                    if (name != null) tags.put(name, new String(file, tag + 8, length, StandardCharsets.UTF_8).replace("\0", "").trim());
+                    tag += 8 + length + (length & 1);
+                }
+            }
+            at = end + (end - at & 1);
+        }
+        return tags;
+    }
+
+    private static String chunkId(byte[] file, int at) {
+        return new String(file, at, 4, StandardCharsets.US_ASCII);
     }
 
     /** Images that the stand-in can decode get thumbnails. */

@@ -912,6 +912,7 @@ final class Store {
             m.put("category", (long) category);
             m.put("icon", (long) Media.icon(node.name));
             m.put("thumb", !node.encrypted && Media.hasThumbnail(node.name));
+            if (category == Media.CATEGORY_AUDIO && !node.encrypted) m.putAll(Media.audioTags(node.content));
         }
         return m;
     }

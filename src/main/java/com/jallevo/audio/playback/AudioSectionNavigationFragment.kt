@@ -78,7 +78,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
             fragment = PlayingItemMenuActionsControllerFragment()
             childFragmentManager.beginTransaction()
                 .add(fragment, tag)
-                .commit()
+                .commitNow()
         }
         fragment as PlayingItemMenuActionsControllerFragment
     }
@@ -90,7 +90,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
             fragment = AudioQueueMenuActionsControllerFragment.newInstance()
             childFragmentManager.beginTransaction()
                 .add(fragment, tag)
-                .commit()
+                .commitNow()
         }
         fragment as AudioQueueMenuActionsControllerFragment
     }

@@ -89,7 +89,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             fragment = AudioFilesDataSetFragment.newInstance()
             fragmentManager.beginTransaction()
                 .replace(R.id.container, fragment, TAG_AUDIO_DATA_SET_FRAGMENT)
-                .commit()
+                .commitNow()
         }
 
         // The cast fails with ClassCastException if another fragment type sits in the container
@@ -104,7 +104,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             fragment = AudioFileMenuActionsControllerFragment()
             fragmentManager.beginTransaction()
                 .add(fragment, TAG_MENU_ACTION_CONTROLLER_FRAGMENT)
-                .commit()
+                .commitNow()
         }
         fragment as AudioFileMenuActionsControllerFragment
     }
@@ -119,7 +119,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             fragment = AudioFileSelectionMenuFragment()
             fragmentManager.beginTransaction()
                 .add(R.id.selectionMenuContainer, fragment)
-                .commit()
+                .commitNow()
         }
         fragment as AudioFileSelectionMenuFragment
         // The actions provider is set on every first access, including on a restored instance,

@@ -66,15 +66,15 @@ class PlayAudioActionFragment : Fragment() {
                 }
                 // Listeners are optional; if no parent implements them, the result is dropped and
                 // the fragment still removes itself.
-                AttachHelper.tryAnyParentAs<FileActionListener>(this)
+                AttachHelper.tryAnyParentAs(this, FileActionListener::class.java)
                         ?.onActionResult(tag, SUCCESS)
                 removeSelf()
             } else if (playerState is State.Error) {
                 // On failure the error is delivered before the FAIL result, so listeners see the
                 // cause first.
-                AttachHelper.tryAnyParentAs<FileActionErrorListener>(this)
+                AttachHelper.tryAnyParentAs(this, FileActionErrorListener::class.java)
                         ?.onActionError(tag, playerState.error)
-                AttachHelper.tryAnyParentAs<FileActionListener>(this)
+                AttachHelper.tryAnyParentAs(this, FileActionListener::class.java)
                         ?.onActionResult(tag, FAIL)
                 removeSelf()
             }
