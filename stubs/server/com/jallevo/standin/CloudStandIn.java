@@ -7,6 +7,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the stand-in: {@code new CloudStandIn(0, 0)} in a test (free ports), or
@@ -110,6 +111,13 @@ public final class CloudStandIn implements Closeable {
             Store.Account account = store.accountByEmail(email);
             if (account == null) throw new IllegalArgumentException("No account of " + email);
             store.setQuota(account, bytes);
+        }
+    }
+
+    /** The playlists of the account with the e-mail address, for tests: each name with its files' names, in order. */
+    public Map<String, List<String>> playlists(String email) {
+        synchronized (store) {
+            return store.playlists.of(store.accountByEmail(email));
         }
     }
 

@@ -45,6 +45,14 @@ final class Playlists {
         return collection;
     }
 
+    Map<String, List<String>> of(Store.Account account) {
+        Map<String, List<String>> names = new LinkedHashMap<>();
+        for (Collection c : collections.values()) {
+            if (c.ownerId == account.id) names.put(c.name, c.fileIds.stream().map(id -> store.files.get(id).name).toList());
+        }
+        return names;
+    }
+
     private void checkName(Store.Account account, String name, Collection except) throws ApiError {
         if (name == null || name.isBlank()) throw new ApiError(2001, "Invalid name.");
         for (Collection c : collections.values()) {

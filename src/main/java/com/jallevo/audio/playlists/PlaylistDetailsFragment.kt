@@ -67,7 +67,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
         } ?: PlaylistEntriesFragment.newInstance().also {
             fragmentManager.beginTransaction()
                 .replace(R.id.container, it, TAG_ENTRIES_FRAGMENT)
-                .commit()
+                .commitNow()
         }
         (fragment as PlaylistEntriesFragment).apply {
             // Bottom padding is applied on every resolution, including to a restored fragment,
@@ -84,7 +84,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
             ?: PlaylistMenuActionsControllerFragment().also {
                 fragmentManager.beginTransaction()
                     .add(it, TAG_PLAYLIST_MENU_ACTION_CONTROLLER_FRAGMENT)
-                    .commit()
+                    .commitNow()
             }
         fragment as PlaylistMenuActionsControllerFragment
     }
@@ -95,7 +95,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
             ?: PlaylistEntryMenuActionsControllerFragment.newInstance(playlistId).also {
                 fragmentManager.beginTransaction()
                     .add(it, TAG_ENTRY_MENU_ACTION_CONTROLLER_FRAGMENT)
-                    .commit()
+                    .commitNow()
             }
         fragment as PlaylistEntryMenuActionsControllerFragment
     }
