@@ -59,6 +59,13 @@ class PhoneMediaController : ShadowMediaController() {
     override fun getMetadata(): MediaMetadata? = PhoneMediaSession.metadataOf[controller.sessionToken]
 }
 
+/** As a phone does, binding the app's media service for playback creates it and hands over its binder. */
+fun Phone.bindMediaService() {
+    val intent = Intent(app, PCloudMediaBrowserService::class.java).setAction(PCloudMediaBrowserService.PLAYBACK_INTERFACE)
+    val service = Robolectric.buildService(PCloudMediaBrowserService::class.java, intent).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, PCloudMediaBrowserService::class.java), service.onBind(intent))
+}
+
 /** The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, and one plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
@@ -85,11 +92,7 @@ class AudioScreensTest {
             files.awaitNames()
             files.upload("morning.wav", wav("Morning", "Ana", "Dawn"))
             files.upload("evening.wav", wav("Evening", "Bo", "Dusk"))
-            // As a phone does, binding the app's media service for playback creates it and hands over its binder.
-            val intent = Intent(phone.app, PCloudMediaBrowserService::class.java).setAction(PCloudMediaBrowserService.PLAYBACK_INTERFACE)
-            val service = Robolectric.buildService(PCloudMediaBrowserService::class.java, intent).create().get()
-            shadowOf(phone.app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(phone.app, PCloudMediaBrowserService::class.java), service.onBind(intent))
-
+            phone.bindMediaService()
             val audio = phone.openFromDrawer(files.activity, R.id.nav_audio)
             fun shown(vararg texts: String) = phone.await("the tab showing ${texts.toList()}") {
                 val tab = audio.supportFragmentManager.findFragmentById(AudioSectionNavigationFragment.CONTENT_CONTAINER_ID)?.view

@@ -12,7 +12,6 @@ import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.audio.playlists.PlaylistDetailsFragment
 import com.jallevo.audio.playlists.PlaylistPickerFragment
-import com.jallevo.media.PCloudMediaBrowserService
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.settings.openFromDrawer
@@ -21,13 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Playlists (issue 26, 5): made on the Audio screen, filled from the files' entry menu, shown, changed and deleted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp")
+@Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
 class PlaylistsTest {
 
     /** A WAV file of [samples] 8-bit samples at 8 kHz (each byte below 0x80, so the text is written as these bytes). */
@@ -48,8 +46,7 @@ class PlaylistsTest {
             files.upload("one.wav", wav(64))
             files.upload("two.wav", wav(72))
             fun playlists() = server.playlists("zoe@example.com")
-            // The player's service is not part of this job: the phone's binding of it is refused, as the app allows.
-            shadowOf(phone.app).declareActionUnbindable(PCloudMediaBrowserService.PLAYBACK_INTERFACE)
+            phone.bindMediaService()
             val audio = phone.openFromDrawer(files.activity, R.id.nav_audio)
             fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
             fun row(list: () -> RecyclerView?, name: String) = phone.await("the row of $name") {
