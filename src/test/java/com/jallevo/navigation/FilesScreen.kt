@@ -76,8 +76,10 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
     }
 
     /** Uploads a new file [name] holding [text] through the FAB and the system picker's result. */
-    fun upload(name: String, text: String) {
-        val picked = File(app.getExternalFilesDir(null), name).apply { writeText(text) }
+    fun upload(name: String, text: String) = upload(name, text.toByteArray())
+
+    fun upload(name: String, bytes: ByteArray) {
+        val picked = File(app.getExternalFilesDir(null), name).apply { writeBytes(bytes) }
         fab(R.string.mi_upload_file)
         val request = phone.await("the system picker") { shadowOf(activity).nextStartedActivityForResult }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
