@@ -27,6 +27,8 @@ import com.jallevo.navigation.MainActivity
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.utils.service.BackgroundExecutionService
+import com.shockwave.pdfium.PdfiumCore
+import java.io.FileDescriptor
 import java.lang.ref.WeakReference
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -52,9 +54,10 @@ class Phone(val server: CloudStandIn) {
 
     /**
      * What the phone gives the app's process, which Robolectric leaves out: the device id, the process name
-     * (the app's main process), the manifest's content providers (androidx.startup initializes WorkManager in
-     * one), the binder of each service that the app binds to run its work in the foreground, and the phone's
-     * shared storage, mounted, which holds the app's external files. Robolectric runs every test in one process;
+     * (the app's main process), a file descriptor's number where PdfiumCore reads it, the manifest's content
+     * providers (androidx.startup initializes WorkManager in one), the binder of each service that the app binds
+     * to run its work in the foreground, and the phone's shared storage, mounted, which holds the app's external
+     * files. Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
      * its night mode, the WorkManager it started and androidx.startup's record of it.
      */
@@ -70,6 +73,9 @@ class Phone(val server: CloudStandIn) {
             StorageVolumeBuilder("primary", storage, "Phone storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).setIsEmulated(true).build())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2b7c9e1f3a4b60")
+        // A phone's FileDescriptor keeps its number in "descriptor", where PdfiumCore reads it; the JVM's in "fd".
+        PdfiumCore::class.java.getDeclaredField("mFdField").apply { isAccessible = true }
+            .set(null, FileDescriptor::class.java.getDeclaredField("fd").apply { isAccessible = true })
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_SERVICES)

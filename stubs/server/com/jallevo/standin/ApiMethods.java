@@ -394,7 +394,10 @@ final class ApiMethods {
             if (!Media.PREVIEW_EXTENSIONS.contains(Media.extension(file.name))) {
                 throw new ApiError(2010, "No preview for this type of file.");
             }
-            return fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false, request.flag("skipfilename"));
+            Map<String, Object> link = fileLink(account, file, request.optionalNumber("hash"), 0, 0, false, false, request.flag("skipfilename"));
+            // The service converts documents to PDF for the preview; the stand-in converts text.
+            if (!Media.extension(file.name).equals("pdf")) store.previewAsPdf((String) link.get("dwltag"));
+            return link;
         });
         methods.put("getthumb", request -> {
             Store.Account account = auth(request);

@@ -27,8 +27,8 @@ final class Media {
     static final int CATEGORY_DOCUMENT = 4;
     static final int CATEGORY_ARCHIVE = 5;
 
-    /** The document types that the preview method serves as a viewable (PDF) document: PDF itself. */
-    static final Set<String> PREVIEW_EXTENSIONS = Set.of("pdf");
+    /** The document types that the preview method serves as a viewable (PDF) document: PDF itself, and text made PDF. */
+    static final Set<String> PREVIEW_EXTENSIONS = Set.of("pdf", "txt");
 
     private static final Map<String, String> TYPES = Map.ofEntries(
             Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"), Map.entry("png", "image/png"),
@@ -154,5 +154,26 @@ final class Media {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageIO.write(out, png ? "png" : "jpg", bytes);
         return bytes.toByteArray();
+    }
+
+    /** A text file as a one-page PDF document (A4) showing its lines in Helvetica, as the service previews text. */
+    static byte[] textPdf(byte[] text) {
+        String latin1 = new String(new String(text, StandardCharsets.UTF_8).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.ISO_8859_1);
+        StringBuilder lines = new StringBuilder("BT /F1 11 Tf 14 TL 56 800 Td");
+        for (String line : latin1.split("\r?\n")) lines.append("\n(").append(line.replaceAll("[\\\\()]", "\\\\$0")).append(") '");
+        lines.append("\nET");
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + lines.length() + ">>stream\n" + lines + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica/Encoding/WinAnsiEncoding>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size ").append(objects.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

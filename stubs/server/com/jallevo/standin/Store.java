@@ -833,6 +833,14 @@ final class Store {
         return code;
     }
 
+    /** The codes of preview links to text files, which serve the text made a PDF document. */
+    private final Set<String> textPdfLinks = new HashSet<>();
+
+    /** Makes a content link serve its text file as a PDF document (the preview). */
+    synchronized void previewAsPdf(String code) {
+        textPdfLinks.add(code);
+    }
+
     synchronized long contentLinkExpires(String code) {
         return contentLinks.get(code).expires();
     }
@@ -843,9 +851,10 @@ final class Store {
         if (link == null || link.expires() < now()) return null;
         Node file = files.get(link.fileId());
         if (file == null || file.trashed) return null;
-        byte[] content = file.content;
+        boolean pdf = textPdfLinks.contains(code);
+        byte[] content = pdf ? Media.textPdf(file.content) : file.content;
         if (link.width() == 0) {
-            String type = file.contentType;
+            String type = pdf ? "application/pdf" : file.contentType;
             return new Content() {
                 public byte[] bytes() {
                     return content;

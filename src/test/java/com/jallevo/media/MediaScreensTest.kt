@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
@@ -21,6 +22,7 @@ import com.jallevo.standin.CloudStandIn
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,7 +108,10 @@ class MediaScreensTest {
             pager.fakeDragBy(-pager.width * 0.6f)
             pager.endFakeDrag()
             phone.await("the swipe to $name") { title.title?.takeIf { it == name && pager.currentItem == position } }
-            phone.await("the document page of $name") { page(root, position) as? DocumentPreviewViewHolder }
+            val page = phone.await("the document page of $name") { page(root, position) as? DocumentPreviewViewHolder }
+            // the document's one page loaded and shown, not the error page
+            phone.await("the page of $name") { page.itemView.findViewById<PDFView>(R.id.pdfView).takeIf { it.pageCount == 1 && it.isShown } }
+            assertFalse(page.itemView.findViewById<View>(R.id.errorLayout).isShown)
         }
     }
 }
