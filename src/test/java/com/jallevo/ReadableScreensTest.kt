@@ -120,6 +120,7 @@ class ReadableScreensTest {
                 idle()
             }
 
+            phone.await("the root folder") { navigation.fileDataSetViewModel.dataSet?.target }
             for (name in listOf("Projects", "Archive")) {
                 fab.mainFab.performClick()
                 phone.text(fab, app.getString(R.string.mi_new_folder)).performClick()

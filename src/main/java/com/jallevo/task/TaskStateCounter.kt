@@ -32,10 +32,11 @@ internal class TaskStateCounter : TaskUpdater, ObservableCounter<TaskState> {
                     }
                     TaskRecord.Event.UPDATE -> {
                         // An update that keeps the same state changes no count, so the pair of
-                        // writes is skipped.
+                        // writes is skipped. The new state is counted before the old one is let
+                        // go, so a watcher of both (pending and running) never reads zero between.
                         if(oldValue!!.state != newValue!!.state) {
-                            counter -= oldValue.state
                             counter += newValue.state
+                            counter -= oldValue.state
                         }
                     }
                     TaskRecord.Event.REMOVE -> counter -= oldValue!!.state

@@ -47,8 +47,9 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
         phone.await("the folder $name") { navigation.fileDataSetViewModel.dataSet?.target?.takeIf { it.name == name } }
     }
 
-    /** Opens the entry menu of [name] and taps [action]. */
+    /** Opens the entry menu of [name] and taps [action], once the action tapped before has ended (its end closes any menu). */
     fun menu(name: String, action: Int) {
+        phone.await("the end of the action before") { Unit.takeIf { navigation.childFragmentManager.findFragmentByTag("NavigationControllerFragment.TAG_FILE_ACTION_FRAGMENT") == null } }
         row(name).findViewById<View>(R.id.options).performClick()
         val menu = phone.await("the menu of $name") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
         (phone.text(menu.rootView, app.getString(action)).parent as View).performClick()
