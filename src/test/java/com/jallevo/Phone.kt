@@ -54,11 +54,14 @@ class Phone(val server: CloudStandIn) {
      * What the phone gives the app's process, which Robolectric leaves out: the device id, the process name
      * (the app's main process), the manifest's content providers (androidx.startup initializes WorkManager in
      * one), the binder of each service that the app binds to run its work in the foreground, and the phone's
-     * shared storage, mounted, which holds the app's external files. Robolectric runs every test in one process;
+     * shared storage, mounted, which holds the app's external files, and the runtime's handler of uncaught
+     * exceptions, which logs the crash (Crashlytics hands each crash on to it, and ends the JVM when there is
+     * none). Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
      * its night mode, the WorkManager it started and androidx.startup's record of it.
      */
     fun startProcess() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("FATAL EXCEPTION in $thread"); error.printStackTrace() }
         forgetActivitiesBut(emptyList())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",

@@ -207,9 +207,11 @@ public class NotificationsFragment extends ListFragment<MutableRecyclerAdapter<P
             }
         });
 
-        // Only the first entry is used, because the rule targets a single share request id.
+        // Only the first entry is used, because the rule targets a single share request id. The
+        // set is empty while the request has not reached the share store; it is loaded again
+        // when the request's share event arrives.
         sharesDataSetViewModel.getDataSetHolder().observe(getViewLifecycleOwner(), shareEntries -> {
-            if (shareEntries != null) {
+            if (shareEntries != null && !shareEntries.isEmpty()) {
                 ShareEntry entry = Preconditions.checkNotNull(shareEntries.get(0));
                 startActivity(ShareRequestActivity.acceptIntent(
                         requireActivity(),
