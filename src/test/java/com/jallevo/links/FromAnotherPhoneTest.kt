@@ -20,6 +20,7 @@ import com.jallevo.nextStartedForResult
 import com.jallevo.notifications.ui.NotificationsActivity
 import com.jallevo.otherPhone
 import com.jallevo.shares.ShareRequestActivity
+import com.jallevo.shares.SharesActivity
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.start
 import org.junit.Assert.assertEquals
@@ -67,6 +68,9 @@ class FromAnotherPhoneTest {
             phone.await("the saved folder") { navigation.fileDataSetViewModel.dataSet?.entries()?.singleOrNull { it.name == "Trip" } }
 
             calls.share(ann, calls.createFolder(ann, 0, "Band").execute().metadata!!.folderId, "zoe@example.com", 0).execute()
+            // The invitation is tapped once it has reached the phone's shares, as its incoming shares list shows.
+            val shares = phone.start(SharesActivity.createIncomingIntent(phone.app))
+            phone.await("the invitation among the shares") { phone.views(shares.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Band" } }
             files.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_notifications, 0)
             val notifications = phone.start(phone.nextStarted(NotificationsActivity::class.java))
             val list = notifications.findViewById<RecyclerView>(R.id.list)
