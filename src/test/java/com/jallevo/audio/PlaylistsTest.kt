@@ -86,11 +86,16 @@ class PlaylistsTest {
 
             // It is renamed and deleted from its details' menu
             val toolbar = all(audio.supportFragmentManager).first { it is PlaylistDetailsFragment }.requireView().findViewById<Toolbar>(R.id.toolbar)
-            toolbar.menu.performIdentifierAction(R.id.action_more_options, 0)
+            // The menu is opened again while the action before it ends, whose end closes any menu
+            fun more() = phone.await("the details' menu") {
+                all(audio.supportFragmentManager).firstOrNull { it is MenuActionSheetFragment }?.view
+                    ?: null.also { toolbar.menu.performIdentifierAction(R.id.action_more_options, 0) }
+            }
+            more()
             pick(R.string.qa_rename)
             files.answer("Night drive")
             phone.await("the new name") { playlists().keys.takeIf { it == setOf("Night drive") } }
-            toolbar.menu.performIdentifierAction(R.id.action_more_options, 0)
+            more()
             pick(R.string.qa_delete)
             dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             phone.await("no playlist") { playlists().takeIf { it.isEmpty() } }

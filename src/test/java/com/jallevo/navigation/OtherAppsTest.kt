@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.content.PCloudDocumentProvider
+import com.jallevo.media.PhonePipe
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
 import java.io.File
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowContentResolver
  * (ACTION_SEND), pick a file from it (ACTION_GET_CONTENT) and search its documents provider.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp")
+@Config(qualifiers = "w411dp-h914dp", shadows = [PhonePipe::class])
 class OtherAppsTest {
 
     @Test
