@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The encrypted folder is set up only with a strong enough password that was repeated the same;
@@ -29,9 +29,10 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 // Compose keeps the main thread's frame clock from the first test that composed in a Robolectric
-// sandbox, so later test classes of that sandbox never recompose; the legacy looper gives this
-// test, which needs recompositions, a sandbox of its own.
-@LooperMode(LooperMode.Mode.LEGACY)
+// sandbox, so later test classes of that sandbox never recompose; native graphics give this test,
+// which needs recompositions, a sandbox apart from the other Compose tests (the legacy looper, which
+// would too, can deadlock with Compose's dispatcher when a worker thread posts a frame).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EncryptionSetupScreenTest {
 
     @Test
