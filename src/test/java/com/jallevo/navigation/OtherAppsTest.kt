@@ -62,9 +62,8 @@ class OtherAppsTest {
                 picker.findViewById<View>(R.id.action_select).performClick()
             }
             val picked = shadowOf(picker).resultIntent.data!!
-            // The app's content provider answers once it has the signed-in session. (The stream is left open: closing
-            // a descriptor under Robolectric needs java.io opened to it, which the test JVM does not do.)
-            val bytes = phone.await("the picked file's bytes") { runCatching { app.contentResolver.openInputStream(picked)!!.readBytes() }.getOrNull() }
+            // The app's content provider answers once it has the signed-in session.
+            val bytes = phone.await("the picked file's bytes") { runCatching { app.contentResolver.openInputStream(picked)!!.use { it.readBytes() } }.getOrNull() }
             assertEquals("Meeting notes, Monday", bytes.decodeToString())
 
             // As a phone attaches it: with the application as the provider's context.
