@@ -121,6 +121,13 @@ public final class CloudStandIn implements Closeable {
         }
     }
 
+    /** The links of the file requests of the account with the e-mail address, for tests. */
+    public List<String> fileRequests(String email) {
+        synchronized (store) {
+            return web.links.requestLinks(store.accountByEmail(email));
+        }
+    }
+
     void log(String message) {
         System.out.println("[stand-in] " + message);
     }

@@ -556,6 +556,10 @@ final class Links {
         }
     }
 
+    List<String> requestLinks(Store.Account account) {
+        return requests.values().stream().filter(r -> r.ownerId == account.id).map(r -> standIn.webUrl("/uploadlink?code=" + r.code)).toList();
+    }
+
     private FileRequest fileRequestByCode(String code) throws ApiError {
         for (FileRequest r : requests.values()) {
             if (r.code.equals(code)) {

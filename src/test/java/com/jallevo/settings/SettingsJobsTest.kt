@@ -2,15 +2,22 @@ package com.jallevo.settings
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -25,6 +32,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.autoupload.freespace.FreeSpaceService
 import com.jallevo.autoupload.media.MediaFolder
 import com.jallevo.dataset.dataSet
 import com.jallevo.feedback.SendFeedbackActivity
@@ -39,6 +47,7 @@ import com.jallevo.networking.client.PCloudAPIClient
 import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.utils.SizeConversionUtils
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -79,11 +88,18 @@ internal interface Session {
 @Config(qualifiers = "w411dp-h914dp")
 class SettingsJobsTest {
 
-    /** The device's media files, as MediaStore answers the app's queries, with their bytes. */
+    /** The device's media files, as MediaStore answers the app's queries, with their bytes, and its delete request, which the person confirms. */
     class MediaStoreFiles : ContentProvider() {
         val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
             execSQL("CREATE TABLE files (_id INTEGER, bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, " +
                     "volume_name TEXT, _display_name TEXT, _data TEXT, media_type INTEGER, mime_type TEXT, _size INTEGER, date_modified INTEGER)")
+        }
+        var requested = listOf<Uri>()
+
+        /** The system deletes the requested media once the person confirms its dialog. */
+        fun confirm() = requested.forEach {
+            File(db.rawQuery("SELECT _data FROM files WHERE _id = ?", arrayOf(it.lastPathSegment)).use { c -> c.moveToFirst(); c.getString(0) }).delete()
+            db.execSQL("DELETE FROM files WHERE _id = ?", arrayOf(it.lastPathSegment))
         }
 
         override fun onCreate() = true
@@ -94,6 +110,12 @@ class SettingsJobsTest {
                 it.moveToFirst()
                 ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY)
             }
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+            assertEquals("create_delete_request", method)
+            val clip = extras!!.getParcelable<ClipData>("clip_data")!!
+            requested = (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+            return Bundle().apply { putParcelable("result", PendingIntent.getActivity(context, 0, Intent("delete"), PendingIntent.FLAG_IMMUTABLE)) }
+        }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = throw UnsupportedOperationException()
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = throw UnsupportedOperationException()
@@ -158,23 +180,27 @@ class SettingsJobsTest {
 
     /**
      * Settings' automatic upload turns it on (after the photo permissions), uploads the camera's two images
-     * from the MediaStore into "Automatic Upload" and turns off.
+     * from the MediaStore into "Automatic Upload"; the "Free up space" notification opens the screen that counts
+     * them and deletes them from the phone; then automatic upload turns off.
      */
     @Test
-    fun automaticUploadSendsTwoMediaStoreImagesAndTurnsOff() {
+    fun automaticUploadSendsTwoMediaStoreImagesFreesTheirSpaceAndTurnsOff() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
         try {
             val phone = Phone(server)
             val app = phone.app
-            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.ACCESS_MEDIA_LOCATION)
             // The phone's camera folder, as the app found it when it first looked (in this process).
             val camera = File(MediaFolder.CAMERA.path).apply { mkdirs() }
             val media = Robolectric.buildContentProvider(MediaStoreFiles::class.java).create(MediaStore.AUTHORITY).get()
-            listOf("one.jpg", "two.jpg").forEachIndexed { i, name ->
-                val image = File(camera, name).apply { writeBytes(ByteArray(1000 + i) { (it * 7 + i).toByte() }) }
-                media.db.execSQL("INSERT INTO files VALUES (?, ?, 'Camera', 'DCIM/Camera/', 'external_primary', ?, ?, 1, 'image/jpeg', ?, ?)",
-                    arrayOf(i + 1, MediaFolder.CAMERA.id, name, image.path, image.length(), System.currentTimeMillis() / 1000 - 60))
+            val images = listOf("one.jpg", "two.jpg").mapIndexed { i, name ->
+                File(camera, name).apply {
+                    writeBytes(ByteArray(1000 + i) { (it * 7 + i).toByte() })
+                    media.db.execSQL("INSERT INTO files VALUES (?, ?, 'Camera', 'DCIM/Camera/', 'external_primary', ?, ?, 1, 'image/jpeg', ?, ?)",
+                        arrayOf(i + 1, MediaFolder.CAMERA.id, name, path, length(), System.currentTimeMillis() / 1000 - 60))
+                }
             }
             val files = phone.signUp()
             val settings = phone.openFromDrawer(files, R.id.nav_settings)
@@ -200,6 +226,30 @@ class SettingsJobsTest {
             phone.await("the two images") {
                 navigation.fileDataSetViewModel.dataSet?.entries()?.map { it.name }?.sorted()?.takeIf { it == listOf("one.jpg", "two.jpg") }
             }
+
+            // The phone's binding of the service that runs the free-up-space scan and deletion, as a phone binds it.
+            val intent = Intent(app, FreeSpaceService::class.java)
+            val service = Robolectric.buildService(FreeSpaceService::class.java, intent).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, FreeSpaceService::class.java), service.onBind(intent))
+            // "Free up space", tapped in the notifications.
+            val offer = phone.await("the free-up-space notification") {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                    .firstOrNull { it.extras.getString("android.title") == app.getString(R.string.free_device_space) }
+            }
+            val freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
+            phone.await("the scan's start") { freeUp.findViewById<Button>(R.id.button).takeIf { it.isShown } }.performClick()
+            phone.await("the two images counted") {
+                freeUp.findViewById<TextView>(R.id.textViewDeleteFilesInfo).takeIf { it.isShown && it.text == app.getString(R.string.free_space_scan_complete_info_multiple, 2) }
+            }
+            assertEquals(app.getString(R.string.free_space_scan_complete_title, SizeConversionUtils.processSpaceText(2001L)),
+                freeUp.findViewById<TextView>(R.id.textViewDeleteFilesTitle).text)
+            freeUp.findViewById<Button>(R.id.freeUpStorageButton).performClick()
+            val deletion = phone.await("the delete request") { shadowOf(freeUp).lastIntentSenderRequest }
+            media.confirm()
+            freeUp.activityResultRegistry.dispatchResult(deletion.requestCode, Activity.RESULT_OK, null)
+            phone.await("the files deleted") { freeUp.findViewById<View>(R.id.filesDeletedLayout).takeIf { it.isShown } }
+            assertEquals(listOf(false, false), images.map { it.exists() })
+            assertFalse(media.db.rawQuery("SELECT 1 FROM files", null).use { it.moveToFirst() })
 
             phone.tap(preferences.listView, app.getString(R.string.label_instant_upload))
             phone.await("automatic upload off") { toggle.takeIf { !it.isChecked && it.isEnabled } }
