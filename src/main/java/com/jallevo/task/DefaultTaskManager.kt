@@ -120,11 +120,9 @@ internal class DefaultTaskManager(
                 flow = collection.monitorChanges()
             }
             else -> {
-                // This is a snapshot list taken once, so later emissions re-send the same records
-                // and never pick up tasks added afterwards.
-                collection = taskTypes.map {
-                    this.taskRecordHolder.getByType(it)
-                }.flatten()
+                collection = Iterable {
+                    taskTypes.flatMap { this.taskRecordHolder.getByType(it) }.iterator()
+                }
                 flow = taskRecordHolder.monitorChanges(predicate = { result, oldValue, newValue ->
                         val target = when{
                             result == REMOVE -> oldValue!!

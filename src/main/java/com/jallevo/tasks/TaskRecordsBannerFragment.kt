@@ -15,7 +15,6 @@ import com.jallevo.graph.getViewModelFactory
 import com.jallevo.task.TaskState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import com.jallevo.utils.distinct
 import com.jallevo.utils.getDrawable
@@ -62,7 +61,6 @@ class TaskRecordsBannerFragment : Fragment(R.layout.fragment_tasks_banner) {
                     transform = { counters: Int, _ ->
                         counters
                     })
-                    .distinctUntilChanged()
                     .collect { totalAvailableTasks ->
                         view.isVisible = totalAvailableTasks > 0
                         // Nothing is updated while hidden, so the views keep the last shown state

@@ -1,0 +1,60 @@
+package com.jallevo.tasks
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jallevo.Phone
+import com.jallevo.R
+import com.jallevo.navigation.DrawerLayoutProvider
+import com.jallevo.navigation.FilesScreen
+import com.jallevo.standin.CloudStandIn
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J17 from the start: an upload that the service refuses shows on the files screen's task banner and in the task monitor. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class TaskMonitorTest {
+
+    /** The account has no room left: the upload waits for space, listed in the monitor's uploads, until it is cancelled there. */
+    @Test
+    fun anUploadOverTheQuotaWaitsInTheMonitorUntilCancelled() {
+        CloudStandIn(0, 0).use { server ->
+            server.pointAppHere()
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            val picked = File(phone.app.getExternalFilesDir(null), "minutes.txt").apply { writeText("Minutes of the meeting") }
+            files.fab(R.string.mi_upload_file)
+            val request = phone.await("the system picker") { shadowOf(files.activity).nextStartedActivityForResult }
+            server.setQuota("zoe@example.com", 0)
+            shadowOf(files.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+            val app = phone.app
+            (files.activity as DrawerLayoutProvider).drawerLayout.openDrawer(GravityCompat.START, false)
+            val banner = phone.await("the task banner") {
+                files.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is TaskRecordsBannerFragment }?.view
+                    ?.takeIf { it.isShown && phone.views(it).any { v -> v is TextView && v.text.toString() == app.getString(R.string.status_over_quota) } }
+            }
+            banner.performClick()
+            val monitor = phone.follow(shadowOf(files.activity).nextStartedActivity) as FragmentActivity
+            val list = phone.await("the uploads list") { monitor.findViewById<RecyclerView>(R.id.monitor_list_view) }
+            fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { phone.views(it).any { v -> v.id == R.id.filename && (v as TextView).text == "minutes.txt" } }
+            val row = phone.await("the waiting upload") { row()?.takeIf { it.findViewById<TextView>(R.id.details).text == app.getString(R.string.status_over_quota) } }
+            row.findViewById<ActionMenuView>(R.id.moreOptionsButton).menu.performIdentifierAction(R.id.action_cancel, 0)
+            phone.await("the cancelled upload gone") { Unit.takeIf { row() == null } }
+            phone.await("the banner hidden") { Unit.takeIf { banner.visibility == View.GONE } }
+        }
+    }
+}
