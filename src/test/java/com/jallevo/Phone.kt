@@ -117,9 +117,9 @@ class Phone(val server: CloudStandIn) {
     /**
      * Starts the process and the launcher, signs a new phone number up through the app's sign-in screens (the
      * texted code is read from the stand-in's outbox), skips the upgrade and automatic-upload offers and returns
-     * the files screen.
+     * the files screen. With the [password] of an existing account of [email], links the number to that account.
      */
-    fun signUp(number: String = "+359 881234567", email: String = "zoe@example.com"): MainActivity {
+    fun signUp(number: String = "+359 881234567", email: String = "zoe@example.com", password: String? = null): MainActivity {
         startProcess()
         val login = launch() as FragmentActivity
         assertEquals(VivaLoginActivity::class.java, login.javaClass)
@@ -132,7 +132,7 @@ class Phone(val server: CloudStandIn) {
         step("CodeTag")
         enter("CodeTag", server.outbox().last().substringAfter("Your verification code: ").take(6))
         enter("EmailTag", email)
-        step("TermsTag").findViewById<View>(VivaR.id.acceptBtn).performClick()
+        if (password != null) enter("PassTag", password) else step("TermsTag").findViewById<View>(VivaR.id.acceptBtn).performClick()
         val offer = follow(await("the upgrade offer") { shadowOf(login).nextStartedActivity }) as FragmentActivity
         await("the skip button") { offer.supportFragmentManager.findFragmentByTag("UpgradeReqTag")?.view }
             .findViewById<View>(VivaR.id.skipBtn).performClick()
