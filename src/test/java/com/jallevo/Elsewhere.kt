@@ -51,6 +51,7 @@ interface Elsewhere {
         @ParameterValue("auth") var auth: String? = null
         @ParameterValue("link") var link: String? = null
         @ParameterValue("metadata") var metadata: Entry? = null
+        @ParameterValue("sharerequestid") var shareRequestId: Long = -1
     }
 
     class Entry {

@@ -121,6 +121,13 @@ public final class CloudStandIn implements Closeable {
         }
     }
 
+    /** The push tokens that the app subscribed the account with the e-mail address for, for tests. */
+    public List<String> pushTokens(String email) {
+        synchronized (store) {
+            return List.copyOf(store.accountByEmail(email).pushTokens);
+        }
+    }
+
     /** The links of the file requests of the account with the e-mail address, for tests. */
     public List<String> fileRequests(String email) {
         synchronized (store) {
