@@ -84,7 +84,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
     * it instead of retyping.
     */
    override fun onNameAlreadyUsed(lastName: String) {
-      if ((childFragmentManager.fragments.firstOrNull { it.tag == TAG_RENAME_DIALOG } as DialogFragment?) == null) {
+      if ((childFragmentManager.fragments.firstOrNull { it.tag == TAG_RENAME_DIALOG } as DialogFragment?)?.dialog?.isShowing != true) {
          TextInputDialogFragment.Builder()
                  .setTitle(R.string.rename_label)
                  .setPositiveButtonText(R.string.ok_label)
