@@ -27,6 +27,7 @@ public final class DatabaseContract {
      * rolls back the whole schema instead of leaving a partly built database. The order matters.
      * The file metadata table must exist before the search table, whose content and triggers point
      * at it. It must also exist before the collection tables, whose entries reference its file_id.
+     * The root folder row "d0" is seeded after the search table, so its insert trigger indexes it.
      */
     public static void createAllTables(SupportSQLiteDatabase db) throws SQLException {
         db.beginTransaction();
@@ -34,6 +35,7 @@ public final class DatabaseContract {
             DatabaseContract.createUserTable(db);
             createFileMetadataTable(db);
             DatabaseContract.createFileMetadataSearchTable(db);
+            File.insertOrUpdateRootFolder(db);
             DatabaseContract.createFileCollectionTables(db);
             DatabaseContract.createFavourites(db);
             DatabaseContract.createDiffInfoTable(db);
@@ -618,8 +620,7 @@ public final class DatabaseContract {
     }
 
     /**
-     * Views and indexes are created after the table they read from. The root folder row is seeded
-     * last, so a new database always contains "d0".
+     * Views and indexes are created after the table they read from.
      */
     public static void createFileMetadataTable(SupportSQLiteDatabase db) {
         db.execSQL(File.CREATE_STATEMENT);
@@ -637,8 +638,6 @@ public final class DatabaseContract {
 
         db.execSQL(Artists.CREATE_STATEMENT);
         db.execSQL(Artists.ARTISTS_INDEX_CREATE_STATEMENT);
-
-        File.insertOrUpdateRootFolder(db);
     }
 
     public static void createDiffInfoTable(SupportSQLiteDatabase db) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The jobs that go through the folder picker, from the launcher after sign-up: Move, Copy and Restore from the trash. */
+/** The jobs that go through the folder picker, from the launcher after sign-up: Move, Copy and Restore from the trash; then the folder, with its files, is deleted into the trash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class FolderPickerJobsTest {
@@ -51,6 +51,11 @@ class FolderPickerJobsTest {
 
             files.open("Work")
             files.awaitNames("notes.txt", "plan.txt", "old.txt")
+            files.navigation.onBackPressed()
+            files.menu("Work", R.string.qa_delete)
+            files.answer()
+            files.awaitNames()
+            trash.awaitNames("plan.txt", "Work")
         } finally {
             server.close()
         }
