@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
@@ -85,9 +86,11 @@ class MediaScreensTest {
     }
 
     @Test
-    fun videosListsAVideo() = withFiles { phone, files ->
+    fun videosListsAVideoAndOpensItInThePreviewWithItsPlayer() = withFiles { phone, files ->
         files.upload("clip.mp4", ByteArray(2048) { it.toByte() })
-        grid(phone, drawer(phone, files, R.id.nav_video), 1)
+        val videos = drawer(phone, files, R.id.nav_video)
+        grid(phone, videos, 1)[0].performClick()
+        phone.await<Any>("the video's player") { page(videos.findViewById(R.id.previewContainer), 0)?.itemView?.findViewById<StyledPlayerView>(R.id.videoPlayerView)?.player }
     }
 
     @Test

@@ -447,7 +447,7 @@ internal class VideoPreviewViewHolder(
          * media session and released.
          */
         private val playerScope = ResourceScope<ExoPlayer>(
-            context = SupervisorJob(scope.coroutineContext.job) + Dispatchers.Default,
+            context = SupervisorJob(scope.coroutineContext.job) + Dispatchers.Main,
             maxCount = 1,
             idleTimeout = Duration.ofSeconds(5),
             onClose = {
