@@ -6,7 +6,7 @@ import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.utils.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DataSetStateCollector(
+internal class DataSetStateCollector(
         private val fragment: NavigationControllerFragment
 ) : FlowCollector<State<FileDataSet<DetailedCloudEntry, DetailedCloudEntry, FileDataSetRule>>> {
 

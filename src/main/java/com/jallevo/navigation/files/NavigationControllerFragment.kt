@@ -768,9 +768,7 @@ abstract class NavigationControllerFragment(
             folderName.setEntries(folderHierarchy)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            fileDataSetViewModel.dataSetState.collect {
-                onDisplayDataSet(fileDataSetViewModel.dataSet)
-            }
+            fileDataSetViewModel.dataSetState.collect(DataSetStateCollector(this@NavigationControllerFragment))
         }
 
         appBar.applySystemBarsInsets()

@@ -21,6 +21,7 @@ import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.dataset.dataSet
 import com.jallevo.file.createfolder.CreateFolderActionFragment
+import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.MainActivity
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.navigation.favorites.OfflineFilesActivity
@@ -40,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The files screen's own jobs, from the launcher after sign-up: "New folder", the list/grid toggle, sorting,
+ * The files screen's own jobs, from the launcher after sign-up: "New folder", the list/grid toggle, sorting, the
+ * header's folder name,
  * "Upload a file" with two files picked, and making a file available offline.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,12 @@ class FilesScreenTest {
         phone.await("newest first") { names(navigation).takeIf { it == listOf("Beta (1)", "Gamma", "Beta") } }
         files.findViewById<View>(R.id.sort_order_direction).performClick()
         phone.await("oldest first") { names(navigation).takeIf { it == listOf("Beta", "Gamma", "Beta (1)") } }
+
+        // The header names the folder shown: the root, then the folder opened.
+        val header = files.findViewById<TextView>(R.id.folderName)
+        phone.await("the root's name in the header") { header.text?.toString()?.takeIf { it == "pCloud" } }
+        FilesScreen(phone, files).open("Gamma")
+        phone.await("Gamma in the header") { header.text?.toString()?.takeIf { it == "Gamma" } }
     }
 
     /** A picked document whose app answers a second late, as from a cloud documents app; closing it ends the wait. */
