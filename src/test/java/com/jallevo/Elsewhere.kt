@@ -32,11 +32,18 @@ interface Elsewhere {
     @Method("createfolder")
     fun createFolder(@Parameter("auth") auth: String, @Parameter("folderid") parent: Long, @Parameter("name") name: String): Call<Answer>
 
+    @Method("upload_create")
+    fun newUpload(@Parameter("auth") auth: String): Call<Answer>
+
+    @Method("upload_save")
+    fun saveUpload(@Parameter("auth") auth: String, @Parameter("uploadid") uploadId: Long, @Parameter("folderid") folderId: Long,
+                   @Parameter("name") name: String): Call<Answer>
+
+    @Method("getfilepublink")
+    fun fileLink(@Parameter("auth") auth: String, @Parameter("fileid") fileId: Long): Call<Answer>
+
     @Method("sendverificationemail")
     fun sendVerificationEmail(@Parameter("auth") auth: String): Call<Answer>
-
-    @Method("getfolderpublink")
-    fun folderLink(@Parameter("auth") auth: String, @Parameter("folderid") folderId: Long): Call<Answer>
 
     @Method("sharefolder")
     fun share(@Parameter("auth") auth: String, @Parameter("folderid") folderId: Long, @Parameter("mail") mail: String,
@@ -52,10 +59,12 @@ interface Elsewhere {
         @ParameterValue("link") var link: String? = null
         @ParameterValue("metadata") var metadata: Entry? = null
         @ParameterValue("sharerequestid") var shareRequestId: Long = -1
+        @ParameterValue("uploadid") var uploadId: Long = -1
     }
 
     class Entry {
         @ParameterValue("folderid") var folderId: Long = -1
+        @ParameterValue("fileid") var fileId: Long = -1
     }
 }
 

@@ -356,6 +356,8 @@ final class Links {
                     Store.Node node = link.type == TYPE_FILE ? store.files.get(link.targetId) : store.folders.get(link.targetId);
                     if (node == null || node.trashed) throw new ApiError(7002, "The link was deleted.");
                     copy = store.copyFromLink(account, node, to);
+                    // A copied file is answered by the folder it was saved into.
+                    if (link.type == TYPE_FILE) copy = store.folder(account, to);
                 } else {
                     for (Store.Node node : linkedNodes(link)) store.copyFromLink(account, node, to);
                     copy = store.folder(account, to);

@@ -1,6 +1,8 @@
 package com.jallevo.links
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -37,8 +39,9 @@ import org.robolectric.annotation.Config
 class FromAnotherPhoneTest {
 
     /**
-     * The link of a folder of an account at the same location, opened from a browser, is saved into the folder
-     * picked for it (the root); tapping the share invitation in the notifications list opens its accept dialog.
+     * The link of a file of an account at the same location, opened from a browser, is saved into the folder
+     * picked for it (the root), and the "Saving…" notification gives way to "saved"; tapping the share invitation in
+     * the notifications list opens its accept dialog.
      */
     @Test
     fun aSharedLinkIsSavedAndAShareInvitationOpensItsAcceptDialog() {
@@ -50,8 +53,8 @@ class FromAnotherPhoneTest {
             val calls = server.elsewhere()
             calls.sendVerificationEmail(ann).execute()
             assertEquals(200, browse(server.outbox().last().substringAfter("Verify your e-mail address: ")).responseCode)
-            val trip = calls.createFolder(ann, 0, "Trip").execute().metadata!!.folderId
-            val link = calls.folderLink(ann, trip).execute().link!!
+            val plan = calls.saveUpload(ann, calls.newUpload(ann).execute().uploadId, 0, "plan.txt").execute().metadata!!.fileId
+            val link = calls.fileLink(ann, plan).execute().link!!
 
             // The stand-in's links name its own web address, not the service's host that the activity's filter
             // names, so the browser's hand-over is addressed to the activity.
@@ -65,7 +68,10 @@ class FromAnotherPhoneTest {
             }
             Robolectric.buildService(SaveSharedLinkService::class.java, saving).create().startCommand(0, 1)
             val navigation = phone.navigation(files)
-            phone.await("the saved folder") { navigation.fileDataSetViewModel.dataSet?.entries()?.singleOrNull { it.name == "Trip" } }
+            phone.await("the saved file") { navigation.fileDataSetViewModel.dataSet?.entries()?.singleOrNull { it.name == "plan.txt" } }
+            val shown = shadowOf(phone.app.getSystemService(NotificationManager::class.java))
+            phone.await("the link saved") { shown.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+                .takeIf { it == listOf(phone.app.getString(R.string.label_link_saved)) } }
 
             calls.share(ann, calls.createFolder(ann, 0, "Band").execute().metadata!!.folderId, "zoe@example.com", 0).execute()
             // The invitation is tapped once it has reached the phone's shares, as its incoming shares list shows.
