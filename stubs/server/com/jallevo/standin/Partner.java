@@ -31,7 +31,7 @@ final class Partner {
             throw new ApiError(2229, "The verification code is invalid.");
         }
         if (v.expires() < Store.now()) throw new ApiError(2074, "The verification code has expired.");
-        if (!v.code().equals(request.required("code"))) throw new ApiError(2229, "The verification code is invalid.");
+        if (!v.code().equals(request.required("code"))) throw new ApiError(2012, "Invalid code.");
         return v.msisdn();
     }
 

@@ -102,7 +102,7 @@ class SignInAgainTest {
 
     /**
      * A new phone number that enters the e-mail address of an existing account is asked for its password: a wrong
-     * one is refused, the right one signs the account in.
+     * one is refused, the right one signs the account in. A wrong texted code is refused as invalid before.
      */
     @Test
     fun aNewNumberWithAnExistingEmailSignsInWithTheAccountsPassword() {
@@ -121,6 +121,8 @@ class SignInAgainTest {
             }
             enter("PhoneTag", "+359 881234567")
             step("CodeTag")
+            val code = enter("CodeTag", "000000")
+            phone.await("the wrong code's refusal") { code.error?.takeIf { it == login.getString(VivaR.string.error_invalid_code) } }
             enter("CodeTag", server.outbox().last().substringAfter("Your verification code: ").take(6))
             enter("EmailTag", "ann@example.com")
 
