@@ -123,7 +123,8 @@ class FilesScreenTest {
 
         // The header names the folder shown: the root, then the folder opened.
         val header = files.findViewById<TextView>(R.id.folderName)
-        phone.await("the root's name in the header") { header.text?.toString()?.takeIf { it == "pCloud" } }
+        val root = navigation.fileDataSetViewModel.dataSet!!.target.name
+        phone.await("the root's name in the header") { header.text?.toString()?.takeIf { it.isNotEmpty() && it == root } }
         FilesScreen(phone, files).open("Gamma")
         phone.await("Gamma in the header") { header.text?.toString()?.takeIf { it == "Gamma" } }
     }
