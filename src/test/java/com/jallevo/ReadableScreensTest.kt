@@ -18,14 +18,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.navigation.NavigationView
 import com.jallevo.dataset.dataSet
 import com.jallevo.filerequests.FileRequestsActivity
 import com.jallevo.links.SharedLinksActivity
 import com.jallevo.links.details.SharedLinkDetailsActivity
+import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.navigation.files.FilesGridListFragment
+import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.navigation.files.NavigationViewMode
 import com.jallevo.navigation.preview.PreviewActivity
 import com.jallevo.shares.ContactsAutoCompleteView
@@ -36,6 +41,7 @@ import com.jallevo.widget.FabSpeedDial
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -164,6 +170,8 @@ class ReadableScreensTest {
             invite.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
             phone.await("the invitation sent") { invite.findViewById<View>(R.id.inviteToFolder)?.takeIf { it.isShown } }
             assertReadable(phone, "invitation_done", invite.window.decorView)
+            val done = invite.findViewById<View>(R.id.inviteToFolder).parent as View
+            assertTrue("the done screen's title and subtitle", listOf(R.id.title, R.id.subtitle).all { done.findViewById<TextView>(it).run { isShown && text.isNotBlank() } })
             for ((item, type, entry) in listOf(Triple("Shared links", SharedLinksActivity::class.java, "notes.html"),
                     Triple("File requests", FileRequestsActivity::class.java, "Projects"), Triple("Shares", SharesActivity::class.java, "Archive"))) {
                 drawer.openDrawer(GravityCompat.START, false)
@@ -206,6 +214,61 @@ class ReadableScreensTest {
             assertReadable(phone, "sign_in", signIn.window.decorView)
             val background = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
             assertTrue("'${button.text}' stands out", ColorUtils.calculateContrast(button.currentTextColor, background) >= 4.5)
+        } finally {
+            server.close()
+        }
+    }
+
+    /**
+     * The details of a file and of a folder, the folder picker (Move) and the file picker of another app, and
+     * Photos' automatic-upload card: the rows, buttons and texts on screen, apart; the entry's name drawn in the bar.
+     */
+    @Test
+    fun detailsPickersAndTheUploadCardAreReadable() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val app = phone.app
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.createFolder("Work")
+            files.upload("notes.txt", "Meeting notes, Monday")
+            fun onScreen(screen: Activity, vararg texts: Int) = texts.map { phone.text(screen.window.decorView, app.getString(it)) }
+                .onEach { assertTrue("'${(it as TextView).text}' is on screen", it.isShown && it.getGlobalVisibleRect(Rect())) }
+
+            for (name in listOf("notes.txt", "Work")) {
+                files.row(name).findViewById<View>(R.id.options).performClick()
+                phone.await("the menu of $name") { files.navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
+                    .findViewById<View>(R.id.options).performClick()
+                val details = phone.follow(shadowOf(files.activity).nextStartedActivity)
+                val bar = phone.await("the details of $name") { details.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).takeIf { it.title == name } }
+                idle()
+                assertReadable(phone, "details_$name", details.window.decorView)
+                onScreen(details, R.string.label_created, R.string.label_file_location, R.string.label_size, R.string.label_modified)
+                fun drawn() = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+                val named = drawn()
+                bar.title = " "
+                assertFalse("$name is drawn in the bar", named.sameAs(drawn()))
+                assertEquals("'Add users' for $name", name == "Work", details.findViewById<View>(R.id.addUsers).isShown)
+            }
+
+            files.menu("notes.txt", R.string.qa_move)
+            val folders = phone.follow(phone.await("the folder picker") { shadowOf(files.activity).nextStartedActivity }) as FragmentActivity
+            val work = FilesScreen(phone, folders, folders.supportFragmentManager.fragments.first { it is NavigationControllerFragment } as NavigationControllerFragment).row("Work")
+            assertReadable(phone, "folder_picker", folders.window.decorView)
+            assertApart("the folder picker", listOf(work) + onScreen(folders, R.string.cancel_label, R.string.action_select))
+            val getContent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+            val picker = phone.follow(getContent.setComponent(getContent.resolveActivity(app.packageManager))) as FragmentActivity
+            FilesScreen(phone, picker, picker.supportFragmentManager.fragments.first { it is NavigationControllerFragment } as NavigationControllerFragment).row("notes.txt")
+            assertReadable(phone, "file_picker", picker.window.decorView)
+            onScreen(picker, R.string.cancel_label, R.string.action_select)
+
+            files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_images, 0)
+            val photos = phone.follow(shadowOf(files.activity).nextStartedActivity)
+            phone.await("the automatic-upload card") { photos.findViewById<View>(R.id.action_button)?.takeIf { it.isShown } }
+            assertReadable(phone, "photos_card", photos.window.decorView)
+            onScreen(photos, R.string.auto_upload_splash_message, R.string.auto_upload_splash_activate_btn_text, R.string.label_not_now)
         } finally {
             server.close()
         }

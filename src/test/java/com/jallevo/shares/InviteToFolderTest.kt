@@ -2,10 +2,12 @@ package com.jallevo.shares
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
@@ -67,11 +69,17 @@ class InviteToFolderTest {
             inviteToFolder()
             val invite = phone.follow(phone.await("the invitation screen") { shadowOf(files).nextStartedActivityForResult }.intent)
             val input = phone.await("the invitation's fields") { invite.findViewById<ContactsAutoCompleteView>(R.id.searchView) }
+            // An address that the service refuses stays listed, with its button to edit it.
+            input.append("bob@example")
+            input.append(" ")
             input.append("ann@example.com")
             invite.findViewById<TextInputLayout>(R.id.messageContainer).editText!!.setText("Photos from the trip")
             invite.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
             val mail = phone.await("the invitation") { server.outbox().lastOrNull { it.startsWith("To: ann@example.com") } }
             assertTrue(mail, mail.endsWith("Message: Photos from the trip"))
+            val bob = phone.await("the invalid address listed") { phone.views(invite.window.decorView).firstOrNull { it is TextView && it.text.toString() == "bob@example" && it.isShown } }
+            val edit = (bob.parent as View).findViewById<MaterialButton>(R.id.action)
+            assertTrue("the edit button shows its icon alone", edit.isShown && edit.icon != null && edit.text.isEmpty() && edit.width > 0)
         } finally {
             server.close()
         }

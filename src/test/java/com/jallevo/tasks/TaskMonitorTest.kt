@@ -15,6 +15,7 @@ import com.jallevo.navigation.DrawerLayoutProvider
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.standin.CloudStandIn
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,7 @@ class TaskMonitorTest {
             banner.performClick()
             val monitor = phone.follow(shadowOf(files.activity).nextStartedActivity) as FragmentActivity
             val list = phone.await("the uploads list") { monitor.findViewById<RecyclerView>(R.id.monitor_list_view) }
+            assertTrue("the tabs stand below the Tasks bar", monitor.findViewById<View>(R.id.toolbar).bottom <= monitor.findViewById<View>(R.id.tabLayout).top)
             fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { phone.views(it).any { v -> v.id == R.id.filename && (v as TextView).text == "minutes.txt" } }
             val row = phone.await("the waiting upload") { row()?.takeIf { it.findViewById<TextView>(R.id.details).text == app.getString(R.string.status_over_quota) } }
             row.findViewById<ActionMenuView>(R.id.moreOptionsButton).menu.performIdentifierAction(R.id.action_cancel, 0)
