@@ -3,11 +3,13 @@ package com.jallevo.navigation
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.file.CloudEntryActionsFragment
 import com.jallevo.file.details.CloudEntryDetailsFragment
 import com.jallevo.file.details.DetailsRowView
+import com.jallevo.file.invitetofolder.InviteToFolderActionFragment
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.utils.SizeConversionUtils
@@ -40,7 +42,7 @@ class EntryDetailsTest {
                 phone.await("the menu of $name") { files.navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
                     .findViewById<View>(R.id.options).performClick()
                 val details = phone.follow(shadowOf(files.activity).nextStartedActivity) as FragmentActivity
-                phone.await("the details of $name") { details.findViewById<Toolbar>(R.id.toolbar).title?.takeIf { it == name } }
+                phone.await("the details of $name") { details.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).title?.takeIf { it == name } }
                 val size = SizeConversionUtils.processSpaceText("Meeting notes, Monday".length.toLong())
                 phone.await("the size of $name") { details.findViewById<DetailsRowView>(R.id.fileSize).subtitle?.takeIf { it == size } }
                 assertNotNull(details.findViewById<DetailsRowView>(R.id.created).subtitle)
@@ -53,7 +55,11 @@ class EntryDetailsTest {
             phone.text(phone.await("the entry menu") { fragment.childFragmentManager.fragments.firstOrNull { it is CloudEntryActionsFragment }?.view }, "notes.txt")
             files.navigation.onBackPressed()
             files.awaitNames("Work")
-            details("Work")
+            // A folder's "Add users" opens the invitation to it
+            val folder = details("Work")
+            phone.await("Add users") { folder.findViewById<View>(R.id.addUsers).takeIf { it.isShown } }.performClick()
+            val shown = folder.supportFragmentManager.fragments.first { it is CloudEntryDetailsFragment }
+            phone.await("the invitation action") { shown.childFragmentManager.fragments.firstOrNull { it is InviteToFolderActionFragment } }
         } finally {
             server.close()
         }

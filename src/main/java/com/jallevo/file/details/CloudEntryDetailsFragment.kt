@@ -90,7 +90,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
     private val dateFormatter = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT)
 
     private val detailsViewModel: CloudEntryDetailsViewModel by inject()
-    private val entryViewModel: FileDataSetViewModel by inject()
+    internal val entryViewModel: FileDataSetViewModel by inject()
     private val entryActionsViewModel: CloudEntryFileActionsViewModel by viewModels()
     private val shareDataSetViewModel: SharesDataSetViewModel by inject()
     private val shareActionViewModel: ShareEntryActionsViewModel by viewModels()
@@ -399,7 +399,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
         }
     }
 
-    private fun displayViewState(state: ViewState) {
+    internal fun displayViewState(state: ViewState) {
         when (state) {
             ViewState.LOADING -> {
                 errorLayout.visibility = View.INVISIBLE
@@ -612,15 +612,15 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
     }
 
     /** The toolbar, held for the view's lifetime, with its menu and listeners set once per view. */
-    private val toolbar: Toolbar by ToolbarViewProperty(this, R.id.toolbar, this)
+    internal val toolbar: Toolbar by ToolbarViewProperty(this, R.id.toolbar, this)
 
     /**
      * Views are looked up on each access rather than cached, so no reference outlives the view;
      * accessing them while no view exists throws.
      */
-    private val appbar get() = requireView().findViewById<AppBarLayout>(R.id.appbar)
+    private val appbar: AppBarLayout by AppBarViewProperty(this, R.id.appbar, this)
     private val collapsingToolbar get() = requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)
-    private val errorLayout get() = requireView().findViewById<ErrorLayout>(R.id.errorLayout)
+    private val errorLayout: ErrorLayout by ErrorLayoutViewProperty(this, R.id.errorLayout, this)
     private val loadingIndicator get() = requireView().findViewById<View>(R.id.loadingIndicator)
     private val contentScroll get() = requireView().findViewById<View>(R.id.contentScroll)
     private val permissions get() = requireView().findViewById<DetailsRowView>(R.id.permissions)
@@ -631,7 +631,7 @@ class CloudEntryDetailsFragment : Fragment(R.layout.fragment_cloud_entry_details
     private val modified get() = requireView().findViewById<DetailsRowView>(R.id.modified)
     private val sharesTitle get() = requireView().findViewById<View>(R.id.shares_title)
     private val sharesContainer get() = requireView().findViewById<View>(R.id.shares_container)
-    private val addUsers get() = requireView().findViewById<View>(R.id.addUsers)
+    private val addUsers: View by AddUsersButtonViewProperty(this, R.id.addUsers, this)
     private val sharedWithLabel get() = requireView().findViewById<View>(R.id.sharedWithLabel)
     private val thumb get() = requireView().findViewById<ImageView>(R.id.thumb)
     private val largeFileIcon get() = requireView().findViewById<ImageView>(R.id.largeFileIcon)

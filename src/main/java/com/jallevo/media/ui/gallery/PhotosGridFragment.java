@@ -25,8 +25,7 @@ public final class PhotosGridFragment extends MediaGridFragment<PhotoFile, Photo
   @Override
   public void configureEmptyViewForNoResults(PhotosDataSetRule rule, ErrorLayout emptyView) {
      emptyView.setActionButtonText(null);
-     // Uses the videos-empty label text for an empty photo result.
-     emptyView.setErrorText(com.jallevo.R.string.label_videos_empty);
+     emptyView.setErrorText(com.jallevo.R.string.label_photos_empty);
      emptyView.setErrorDrawable(null);
   }
 
