@@ -11,6 +11,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -21,6 +23,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceFragmentCompat
@@ -29,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
@@ -172,6 +176,19 @@ class SettingsJobsTest {
             }.let { again ->
                 assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
                 phone.await("the root folder") { phone.navigation(again as FragmentActivity).fileDataSetViewModel.dataSet }
+                // Each text stands out from the colour it is drawn on (the window's or a bar's, at night)
+                val texts = phone.views(again.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+                assertTrue(texts.isNotEmpty())
+                for (text in texts) {
+                    val under = generateSequence<View>(text) { it.parent as? View }.firstNotNullOf { view ->
+                        when (val background = view.background) {
+                            is ColorDrawable -> background.color
+                            is MaterialShapeDrawable -> background.fillColor?.defaultColor
+                            else -> null
+                        }?.takeIf { Color.alpha(it) == 255 }
+                    }
+                    assertTrue("'${text.text}' stands out", ColorUtils.calculateContrast(text.currentTextColor, under) >= 4.5)
+                }
             }
         } finally {
             server.close()
