@@ -19,11 +19,13 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.jallevo.dataset.dataSet
 import com.jallevo.filerequests.FileRequestsActivity
 import com.jallevo.links.SharedLinksActivity
 import com.jallevo.links.details.SharedLinkDetailsActivity
+import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.navigation.files.FilesGridListFragment
 import com.jallevo.navigation.files.NavigationViewMode
@@ -187,6 +189,36 @@ class ReadableScreensTest {
             val banner = phone.await("the task banner") { files.findViewById<View>(R.id.taskBanner).takeIf { phone.views(it).any { v -> v.id == R.id.title && v.isShown } } }
             assertReadable(phone, "drawer", banner.parent as View)
             assertApart("the drawer's header", phone.views(files.findViewById(R.id.navigation_header_container)).filterIsInstance<ImageButton>())
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The preview's pages: an image that can't be decoded tells so, and a file with no page preview shows its name with no spinner that nothing stops. */
+    @Test
+    fun previewPagesAreReadable() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.upload("broken.png", "not an image".toByteArray())
+            files.upload("notes.html", "<p>Notes</p>")
+            files.row("broken.png").performClick()
+            val preview = phone.follow(shadowOf(files.activity).nextStartedActivity)
+            val pager = preview.findViewById<ViewPager2>(R.id.slideContainer)
+            fun page(position: Int) = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+            // the image view loads when drawn, as a phone draws each frame
+            val error = phone.await("the image's error") {
+                page(0)?.apply { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }?.findViewById<View>(R.id.errorLayout)?.takeIf { it.isShown }
+            }
+            phone.text(error, phone.app.getString(R.string.error_cant_get_file))
+            assertReadable(phone, "preview_image_error", page(0)!!)
+            pager.setCurrentItem(1, false)
+            val general = phone.await("the page of notes.html") { page(1)?.takeIf { phone.views(it).any { v -> v is TextView && v.text.toString() == "notes.html" && v.isShown } } }
+            assertFalse(general.findViewById<View>(R.id.loading_indicator).isShown)
+            assertReadable(phone, "preview_general", general)
         } finally {
             server.close()
         }

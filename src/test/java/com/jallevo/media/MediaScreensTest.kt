@@ -3,8 +3,11 @@ package com.jallevo.media
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +25,9 @@ import com.jallevo.standin.CloudStandIn
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +87,12 @@ class MediaScreensTest {
         phone.await("the thumbnails") { rows.all { it.findViewById<ImageView>(R.id.image).drawable is BitmapDrawable }.takeIf { it } }
         rows[0].performClick()
         awaitImage(phone, photos.findViewById(R.id.previewContainer), 0)
+        // The preview covers the grid, and its bottom actions show below the image, apart from the top bar
+        val preview = photos.findViewById<ViewGroup>(R.id.previewContainer).getChildAt(0)
+        assertEquals(PixelFormat.OPAQUE, preview.background?.opacity)
+        fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val actions = preview.findViewById<View>(R.id.actions)
+        assertTrue(actions.isShown && !box(actions).isEmpty && box(preview.findViewById(R.id.bottomAppBar)).contains(box(actions)))
     }
 
     @Test
