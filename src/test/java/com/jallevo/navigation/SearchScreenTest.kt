@@ -1,5 +1,6 @@
 package com.jallevo.navigation
 
+import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -11,6 +12,8 @@ import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,9 +44,16 @@ class SearchScreenTest {
             query("notes")
             search.awaitNames("notes.txt", "Meeting notes")
 
-            phone.await("the add filter chip") {
+            val addFilter = phone.await("the add filter chip") {
                 activity.findViewById<RecyclerView>(R.id.searchFiltersStrip).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isEnabled }
-            }.performClick()
+            }
+            // The typed words, the clear button and the "Filter" chip show apart from each other
+            assertEquals(activity.getString(R.string.btn_filter), (addFilter as TextView).text.toString())
+            fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            val top = listOf<View>(activity.findViewById(R.id.searchInput), activity.findViewById(R.id.clear), addFilter)
+            assertTrue(top.all { it.isShown && !box(it).isEmpty })
+            assertTrue(top.indices.all { i -> top.indices.all { j -> i == j || !Rect.intersects(box(top[i]), box(top[j])) } })
+            addFilter.performClick()
             val filters = phone.await("the filters") { (search.navigation.childFragmentManager.findFragmentByTag("search_filters_dialog") as DialogFragment?)?.view }
             (phone.text(filters, activity.getString(R.string.label_folders)).parent as View).performClick()
             search.awaitNames("Meeting notes")
