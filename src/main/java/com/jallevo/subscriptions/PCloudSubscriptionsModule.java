@@ -17,10 +17,13 @@ public abstract class PCloudSubscriptionsModule {
      * after 7 seconds, and the whole activation after 60.
      */
     private static <T> Completable getSubscriptionChannelCompletable(SubscriptionManager subscriptionManager, Class<? extends SubscriptionChannel<T>> channelClass) {
-        // The channel stays active until its state reports that it has caught up.
+        // The channel stays active until its state reports that it has caught up. The state is read
+        // once the service was asked for the channel's latest event id: the stored state, replayed at
+        // once, knows of no event made since.
         return subscriptionManager.activate(channelClass)
                 .subscribeOn(Schedulers.io())
-                .takeUntil(subscriptionManager.state(channelClass)
+                .takeUntil(subscriptionManager.update(channelClass).toObservable()
+                        .flatMap(updated -> subscriptionManager.state(channelClass))
                         .timeout(7, TimeUnit.SECONDS)
                         .filter(subscriptionState -> !subscriptionState.isCatchingUp())
                 )
