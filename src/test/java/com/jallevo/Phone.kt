@@ -70,7 +70,9 @@ class Phone(val server: CloudStandIn) {
                 AppInitializer::class.java to "sInstance")) {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        val storage = app.getExternalFilesDir(null)!!
+        // The shared storage's root holds its public folders and the app's external files (Robolectric's
+        // getExternalStorageDirectory names another folder).
+        val storage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
             StorageVolumeBuilder("primary", storage, "Phone storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).setIsEmulated(true).build())

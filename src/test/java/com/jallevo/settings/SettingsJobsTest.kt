@@ -13,6 +13,7 @@ import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -23,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -250,6 +252,25 @@ class SettingsJobsTest {
             phone.await("the files deleted") { freeUp.findViewById<View>(R.id.filesDeletedLayout).takeIf { it.isShown } }
             assertEquals(listOf(false, false), images.map { it.exists() })
             assertFalse(media.db.rawQuery("SELECT 1 FROM files", null).use { it.moveToFirst() })
+
+            // A new folder with a photo, found by "Scan now", is announced; the tap opens the media folders, which list it.
+            val holiday = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday").apply { mkdirs() }
+            File(holiday, "beach.jpg").apply {
+                writeBytes(ByteArray(500) { it.toByte() })
+                media.db.execSQL("INSERT INTO files VALUES (3, ?, 'Holiday', 'Pictures/Holiday/', 'external_primary', ?, ?, 1, 'image/jpeg', ?, ?)",
+                    arrayOf(MediaFolder.fromFile(holiday).id, name, path, length(), System.currentTimeMillis() / 1000 - 60))
+            }
+            phone.tap(preferences.listView, "Scan now")
+            val found = phone.await("the new folder's notification") {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                    .firstOrNull { it.extras.getString("android.text") == app.getString(R.string.subtitle_new_media_folder, "Holiday") }
+            }
+            assertEquals(app.getString(R.string.title_new_media_folder), found.extras.getString("android.title"))
+            val folders = phone.preferences(phone.follow(shadowOf(found.contentIntent).savedIntents.last()) as FragmentActivity)
+            phone.await("Holiday listed") {
+                folders.findPreference<PreferenceCategory>(app.getString(R.string.preference_key_media_folders_category))
+                    ?.let { list -> (0 until list.preferenceCount).map { list.getPreference(it).title.toString() } }?.takeIf { "Holiday" in it }
+            }
 
             phone.tap(preferences.listView, app.getString(R.string.label_instant_upload))
             phone.await("automatic upload off") { toggle.takeIf { !it.isChecked && it.isEnabled } }

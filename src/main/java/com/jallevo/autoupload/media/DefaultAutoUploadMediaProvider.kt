@@ -102,7 +102,9 @@ class DefaultAutoUploadMediaProvider @Inject constructor(
     }
 
     /**
-     * The selection of the files table for the given conditions; an empty set sets no condition.
+     * The selection of the files table for the given conditions, which always starts with the
+     * media type condition (no media type selects every type), so a caller can add its own with
+     * and(); any other empty set sets no condition.
      */
     internal fun buildQuery(
         mediaTypes: Set<MediaType>,
@@ -115,11 +117,12 @@ class DefaultAutoUploadMediaProvider @Inject constructor(
             if (hasCondition) and()
             hasCondition = true
         }
-        if (mediaTypes.isNotEmpty()) {
+        val types = mediaTypes.ifEmpty { MediaType.entries.toSet() }
+        run {
             nextCondition()
             openBracket()
-            `in`(getFileColumn(MediaField.MEDIA_TYPE), mediaTypes.map { it.getMediaStoreConstant() })
-            if (MediaType.DOCUMENT in mediaTypes) {
+            `in`(getFileColumn(MediaField.MEDIA_TYPE), types.map { it.getMediaStoreConstant() })
+            if (MediaType.DOCUMENT in types) {
                 // Documents are also files of no media type whose content type is a document type.
                 or().openBracket()
                 isEqualTo(getFileColumn(MediaField.MEDIA_TYPE), MediaFiles.MEDIA_TYPE_NONE)
