@@ -26,6 +26,7 @@ import com.jallevo.login.VivaLoginActivity
 import com.jallevo.navigation.MainActivity
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.utils.WorkerFactoryRegistry
 import com.jallevo.utils.service.BackgroundExecutionService
 import com.shockwave.pdfium.PdfiumCore
 import java.io.FileDescriptor
@@ -60,7 +61,8 @@ class Phone(val server: CloudStandIn) {
      * files, and the runtime's handler of uncaught exceptions, which logs the crash (Crashlytics hands each crash
      * on to it, and ends the JVM when there is none). Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
-     * its night mode, the WorkManager it started and androidx.startup's record of it.
+     * its night mode, the WorkManager it started, the worker factories registered for it (each holds the graph of its
+     * process) and androidx.startup's record of it.
      */
     fun startProcess() {
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("FATAL EXCEPTION in $thread"); error.printStackTrace() }
@@ -70,6 +72,7 @@ class Phone(val server: CloudStandIn) {
                 AppInitializer::class.java to "sInstance")) {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        WorkerFactoryRegistry.INSTANCE.clear()
         // The shared storage's root holds its public folders and the app's external files (Robolectric's
         // getExternalStorageDirectory names another folder).
         val storage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!
