@@ -95,12 +95,14 @@ class ManageSharesTest {
             val shares = phone.start(phone.nextStarted(SharesActivity::class.java))
             val list = shares.findViewById<RecyclerView>(R.id.sharesList)
             fun actions(action: String) {
-                phone.await("the accepted share") {
-                    phone.views(list).takeIf { views -> views.any { it is TextView && it.text.toString() == phone.app.getString(R.string.label_shares) } }
-                        ?.firstOrNull { it is TextView && it.text.toString() == "Trip" }
-                }.let { (it.parent as View).findViewById<View>(R.id.moreOptionsButton).performClick() }
+                fun row() = phone.views(list).takeIf { views -> views.any { it is TextView && it.text.toString() == phone.app.getString(R.string.label_shares) } }
+                    ?.firstOrNull { it is TextView && it.text.toString() == "Trip" }?.parent as View?
                 val pager = (shares as FragmentActivity).supportFragmentManager.findFragmentByTag("SharesActivity.TAG_PAGER_FRAGMENT")!!
-                val sheet = phone.await("the share's actions") { pager.childFragmentManager.fragments.firstOrNull { it is ShareEntryActionsFragment }?.view }
+                // Tapped again while the row is being replaced (a change of the share rebinds it): the replaced row ignores taps
+                val sheet = phone.await("the share's actions") {
+                    pager.childFragmentManager.fragments.firstOrNull { it is ShareEntryActionsFragment }?.view
+                        .also { sheet -> if (sheet == null) row()?.findViewById<View>(R.id.moreOptionsButton)?.performClick() }
+                }
                 (phone.text(sheet.rootView, action).parent as View).performClick()
             }
             actions("Change permission")
