@@ -6,17 +6,22 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
 import com.jallevo.dataset.dataSet
+import com.jallevo.drawWindow
 import com.jallevo.elsewhere
 import com.jallevo.filerequests.FileRequestsActivity
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.FileNavigationActivity
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.nextStarted
 import com.jallevo.otherPhone
+import com.jallevo.settings.openFromDrawer
 import com.jallevo.shares.ShareRequestActivity
 import com.jallevo.shares.SharesActivity
 import com.jallevo.standin.CloudStandIn
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J24: push messages as Firebase hands them to the app's messaging service, and the notifications they post. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +42,11 @@ class PushMessagesTest {
 
     /**
      * A new push token reaches the service; a share invitation's push posts a notification whose tap opens the
-     * incoming shares with the accept dialog on top, and a file request upload's opens its folder above the file requests.
+     * incoming shares with the accept dialog on top, as a tap on its row in the list of notifications does, and a file
+     * request upload's opens its folder above the file requests.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aShareInvitationAndAnUploadArePostedAndTheirTapsOpenTheirScreens() {
         CloudStandIn(0, 0).use { server ->
             server.pointAppHere()
@@ -72,6 +80,16 @@ class PushMessagesTest {
                     .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { dialog -> dialog.isShowing } }
                     .firstOrNull { dialog -> phone.views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == summary } }
             }
+            // The same invitation in the list of notifications: a finger's tap at the middle of its row opens the accept screen
+            val notifications = phone.openFromDrawer(files.activity, R.id.nav_notifications)
+            val row = phone.await("the invitation's row") {
+                notifications.findViewById<RecyclerView>(R.id.list)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+                    ?.firstOrNull { row -> phone.views(row).any { it is TextView && it.text.toString() == "ann@example.com wants to share the folder \"Band\" with you." } }
+            }
+            drawWindow(row, "notifications")
+            assertShownApart("the notification", listOf(R.id.thumb, R.id.notification, R.id.created).map { row.findViewById(it) })
+            fingerTapAtMiddle(row)
+            phone.nextStarted(ShareRequestActivity::class.java)
 
             service.onMessageReceived(RemoteMessage(Bundle().apply {
                 putString("type", "50"); putString("sender", "pcloud"); putString("username", "ann@example.com"); putString("filename", "notes.txt")
