@@ -17,6 +17,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -32,10 +33,13 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
 import com.jallevo.autoupload.freespace.FreeSpaceService
 import com.jallevo.autoupload.media.MediaFolder
 import com.jallevo.dataset.dataSet
+import com.jallevo.drawWindow
 import com.jallevo.feedback.SendFeedbackActivity
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.MainActivity
 import com.jallevo.networking.api.ApiComposer
 import com.jallevo.networking.api.ApiResponse
@@ -60,6 +64,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Picks the drawer's item [id] on [screen] and follows the screen it starts. */
 internal fun Phone.openFromDrawer(screen: Activity, id: Int): FragmentActivity {
@@ -140,6 +145,7 @@ class SettingsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsListsPreferencesSendsFeedbackAndTheThemeComesBackOnTheFiles() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -158,7 +164,11 @@ class SettingsJobsTest {
             val message = feedback.findViewById<TextInputLayout>(R.id.messageContainer)
             assertEquals(app.getString(R.string.error_required), message.error)
             assertTrue(server.outbox().none { it.startsWith("To: feedback") })
-            message.editText!!.setText("Settings open again.")
+            // The fields stand apart below the toolbar; a finger's tap on the message field puts the keyboard's text there
+            drawWindow(message, "feedback")
+            assertShownApart("the feedback", listOf(R.id.appBar, R.id.categoryContainer, R.id.emailContainer, R.id.messageContainer).map { feedback.findViewById(it) })
+            fingerTapAtMiddle(message)
+            feedback.window.decorView.findFocus().onCreateInputConnection(EditorInfo())!!.commitText("Settings open again.", 1)
             send()
             val mail = phone.await("the feedback") { server.outbox().lastOrNull { it.startsWith("To: feedback") } }
             assertTrue(mail, mail.contains("From: zoe@example.com") && mail.endsWith("Settings open again."))
