@@ -5,17 +5,28 @@ import android.content.Intent
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSession
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
 import com.jallevo.audio.playback.AudioSectionNavigationFragment
+import com.jallevo.drawFrame
+import com.jallevo.drawWindow
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.media.PCloudMediaBrowserService
 import com.jallevo.navigation.FilesScreen
+import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.settings.openFromDrawer
 import com.jallevo.standin.CloudStandIn
 import java.util.Collections
@@ -27,13 +38,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
 
-/** The phone's media session service: it keeps the metadata that a session sets, which Robolectric leaves out. */
+/** The phone's media session service: it keeps the metadata and the queue that a session sets, which Robolectric leaves out. */
 @Implements(MediaSession::class)
 class PhoneMediaSession : ShadowMediaSession() {
     @RealObject
@@ -42,14 +54,27 @@ class PhoneMediaSession : ShadowMediaSession() {
     @Implementation
     protected fun setMetadata(metadata: MediaMetadata?) {
         metadataOf[session.sessionToken] = metadata
+        synchronized(callbacks) { callbacks.filterValues { it.first == session.sessionToken }.toList() }
+            .forEach { (callback, to) -> to.second.post { callback.onMetadataChanged(metadata) } }
+    }
+
+    @Implementation
+    protected fun setQueue(queue: List<MediaSession.QueueItem>?) {
+        queueOf[session.sessionToken] = queue
     }
 
     companion object {
         val metadataOf: MutableMap<MediaSession.Token, MediaMetadata?> = Collections.synchronizedMap(WeakHashMap())
+        val queueOf: MutableMap<MediaSession.Token, List<MediaSession.QueueItem>?> = Collections.synchronizedMap(WeakHashMap())
+        /** The controllers' callbacks, with their session and the handler that each is told on. */
+        val callbacks: MutableMap<MediaController.Callback, Pair<MediaSession.Token, Handler>> = Collections.synchronizedMap(WeakHashMap())
     }
 }
 
-/** A controller reads its session's metadata from the phone's session service, as through the session binder. */
+/**
+ * A controller reads its session's metadata and queue from the phone's session service, as through the session binder,
+ * and its callbacks hear of the metadata that its session sets.
+ */
 @Implements(MediaController::class)
 class PhoneMediaController : ShadowMediaController() {
     @RealObject
@@ -57,6 +82,21 @@ class PhoneMediaController : ShadowMediaController() {
 
     @Implementation
     override fun getMetadata(): MediaMetadata? = PhoneMediaSession.metadataOf[controller.sessionToken]
+
+    @Implementation
+    protected fun getQueue(): List<MediaSession.QueueItem>? = PhoneMediaSession.queueOf[controller.sessionToken]
+
+    @Implementation
+    override fun registerCallback(callback: MediaController.Callback, handler: Handler?) {
+        super.registerCallback(callback, handler)
+        PhoneMediaSession.callbacks[callback] = controller.sessionToken to (handler ?: Handler(Looper.getMainLooper()))
+    }
+
+    @Implementation
+    override fun unregisterCallback(callback: MediaController.Callback) {
+        super.unregisterCallback(callback)
+        PhoneMediaSession.callbacks.remove(callback)
+    }
 }
 
 /** As a phone does, binding the app's media service for playback creates it and hands over its binder. */
@@ -66,7 +106,10 @@ fun Phone.bindMediaService() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, PCloudMediaBrowserService::class.java), service.onBind(intent))
 }
 
-/** The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, and one plays. */
+/**
+ * The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, a song's row opens
+ * its menu, and one plays in the player.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
 class AudioScreensTest {
@@ -83,6 +126,7 @@ class AudioScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tabsListTheSongsAndASongPlays() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -114,8 +158,33 @@ class AudioScreensTest {
                     if (state?.state == PlaybackStateCompat.STATE_PLAYING) playing += controller.metadata.description.title.toString()
                 }
             })
-            generateSequence(shown("Morning", "Evening").first()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+            val morning = generateSequence(shown("Morning", "Evening").first()) { it.parent as? View }.first { it.parent is RecyclerView }
+            // A finger's tap on a song's options button opens the song's menu
+            fingerTapAtMiddle(morning.findViewById(R.id.options))
+            fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            phone.await("the song's menu") { all(audio.supportFragmentManager).firstOrNull { it is MenuActionSheetFragment && it.isResumed } as DialogFragment? }.dismiss()
+            morning.performClick()
             assertEquals("Morning", phone.await("the song playing") { playing.firstOrNull() })
+
+            // The mini player shows its buttons apart; tapped, it opens the full-screen player, whose views are apart,
+            // and its collapse button, tapped, brings the mini player back
+            val player = audio.findViewById<MotionLayout>(R.id.motionLayout)
+            // The player moves from state to state as the phone draws its frames
+            fun state(id: Int) = phone.await("the player's state ${audio.resources.getResourceEntryName(id)}") {
+                drawFrame(player)
+                player.takeIf { it.currentState == id && (it.progress == 0f && it.startState == id || it.progress == 1f && it.endState == id) }
+            }
+            state(R.id.collapsed)
+            drawWindow(player, "mini_player")
+            assertShownApart("the mini player", listOf(R.id.titleCollapsed, R.id.skipToPreviousCollapsed, R.id.playPauseCollapsed, R.id.skipToNextCollapsed).map { audio.findViewById(it) })
+            fingerTapAtMiddle(audio.findViewById(R.id.collapsedPlaybackControls))
+            state(R.id.expanded)
+            drawWindow(player, "player")
+            assertShownApart("the player", listOf(R.id.collapseButton, R.id.moreOptionsButton, R.id.albumArtExpanded, R.id.titleExpanded,
+                R.id.subtitleExpanded, R.id.playbackPositionSeekBar, R.id.elapsedTime, R.id.totalTime, R.id.shuffleExpanded,
+                R.id.skipToPreviousExpanded, R.id.playPauseExpanded, R.id.skipToNextExpanded, R.id.repeatExpanded).map { audio.findViewById(it) })
+            fingerTapAtMiddle(audio.findViewById(R.id.collapseButton))
+            state(R.id.collapsed)
         } finally {
             server.close()
         }
