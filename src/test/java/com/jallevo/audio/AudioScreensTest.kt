@@ -2,15 +2,22 @@ package com.jallevo.audio
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.audio.playback.AudioSectionNavigationFragment
@@ -21,6 +28,7 @@ import com.jallevo.standin.CloudStandIn
 import java.util.Collections
 import java.util.WeakHashMap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,7 +74,7 @@ fun Phone.bindMediaService() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, PCloudMediaBrowserService::class.java), service.onBind(intent))
 }
 
-/** The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, and one plays. */
+/** The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, one plays, and the search finds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
 class AudioScreensTest {
@@ -116,6 +124,24 @@ class AudioScreensTest {
             })
             generateSequence(shown("Morning", "Evening").first()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
             assertEquals("Morning", phone.await("the song playing") { playing.firstOrNull() })
+            // The search from the search card: its field, clear button and filter chips show apart, the song is found,
+            // and no album; the screen is drawn as a phone draws each frame (the player's motion layout lays out again
+            // once its transition is drawn to the end)
+            val frame = Canvas(Bitmap.createBitmap(audio.window.decorView.width, audio.window.decorView.height, Bitmap.Config.ARGB_8888))
+            audio.findViewById<View>(R.id.searchContainer).performClick()
+            val input = phone.await("the audio search") { audio.findViewById<EditText>(R.id.searchInput) }
+            input.setText("Morn")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val chips = phone.await("the filter chips") { audio.findViewById<ChipGroup>(R.id.filterChipsContainer).takeIf { it.isShown } }
+            val list = audio.findViewById<RecyclerView>(R.id.recyclerView)
+            phone.await("the song found") { audio.window.decorView.draw(frame); phone.views(list).firstOrNull { it is TextView && it.text.toString() == "Morning" } }
+            fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            val top = listOf<View>(input, audio.findViewById(R.id.clear)) + phone.views(chips).filterIsInstance<Chip>()
+            assertTrue(top.all { it.isShown && !box(it).isEmpty })
+            assertTrue(top.indices.all { i -> top.indices.all { j -> i == j || !Rect.intersects(box(top[i]), box(top[j])) } })
+            phone.text(chips, "Albums").performClick()
+            phone.await("no album found") { audio.window.decorView.draw(frame); audio.findViewById<View>(R.id.emptyState).takeIf { it.isShown && list.childCount == 0 } }
+                .let { phone.text(it, phone.app.getString(R.string.empty_screen_search_title)) }
         } finally {
             server.close()
         }
