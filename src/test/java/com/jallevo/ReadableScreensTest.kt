@@ -28,6 +28,7 @@ import com.jallevo.dataset.dataSet
 import com.jallevo.filerequests.FileRequestsActivity
 import com.jallevo.links.SharedLinksActivity
 import com.jallevo.links.details.SharedLinkDetailsActivity
+import com.jallevo.media.PhonePipe
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.navigation.files.FilesGridListFragment
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h914dp")
+@Config(qualifiers = "w411dp-h914dp", shadows = [PhonePipe::class])
 class ReadableScreensTest {
 
     private val out = File("target/screens").apply { mkdirs() }
@@ -201,7 +202,7 @@ class ReadableScreensTest {
         }
     }
 
-    /** The preview's pages: an image that can't be decoded tells so, and a file with no page preview shows its name with no spinner that nothing stops. */
+    /** The preview's pages: an image or a document that can't be read tells so, and a file with no page preview shows its name with no spinner that nothing stops. */
     @Test
     fun previewPagesAreReadable() {
         val server = CloudStandIn(0, 0)
@@ -212,6 +213,7 @@ class ReadableScreensTest {
             files.awaitNames()
             files.upload("broken.png", "not an image".toByteArray())
             files.upload("notes.html", "<p>Notes</p>")
+            files.upload("report.pdf", "not a document")
             files.row("broken.png").performClick()
             val preview = phone.follow(shadowOf(files.activity).nextStartedActivity)
             val pager = preview.findViewById<ViewPager2>(R.id.slideContainer)
@@ -226,6 +228,10 @@ class ReadableScreensTest {
             val general = phone.await("the page of notes.html") { page(1)?.takeIf { phone.views(it).any { v -> v is TextView && v.text.toString() == "notes.html" && v.isShown } } }
             assertFalse(general.findViewById<View>(R.id.loading_indicator).isShown)
             assertReadable(phone, "preview_general", general)
+            pager.setCurrentItem(2, false)
+            val document = phone.await("the document's error") { page(2)?.findViewById<View>(R.id.errorLayout)?.takeIf { it.isShown } }
+            phone.text(document, phone.app.getString(R.string.error_cant_get_file))
+            assertReadable(phone, "preview_document_error", page(2)!!)
         } finally {
             server.close()
         }
