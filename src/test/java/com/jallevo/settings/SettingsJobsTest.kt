@@ -11,8 +11,11 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.InsetDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -22,6 +25,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
@@ -40,6 +44,7 @@ import com.jallevo.autoupload.freespace.FreeSpaceService
 import com.jallevo.autoupload.media.MediaFolder
 import com.jallevo.dataset.dataSet
 import com.jallevo.feedback.SendFeedbackActivity
+import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.MainActivity
 import com.jallevo.networking.api.ApiComposer
 import com.jallevo.networking.api.ApiResponse
@@ -64,6 +69,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Picks the drawer's item [id] on [screen] and follows the screen it starts. */
 internal fun Phone.openFromDrawer(screen: Activity, id: Int): FragmentActivity {
@@ -144,6 +151,7 @@ class SettingsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsListsPreferencesSendsFeedbackAndTheThemeComesBackOnTheFiles() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -176,18 +184,33 @@ class SettingsJobsTest {
             }.let { again ->
                 assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
                 phone.await("the root folder") { phone.navigation(again as FragmentActivity).fileDataSetViewModel.dataSet }
-                // Each text stands out from the colour it is drawn on (the window's or a bar's, at night)
-                val texts = phone.views(again.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
-                assertTrue(texts.isNotEmpty())
-                for (text in texts) {
-                    val under = generateSequence<View>(text) { it.parent as? View }.firstNotNullOf { view ->
-                        when (val background = view.background) {
-                            is ColorDrawable -> background.color
-                            is MaterialShapeDrawable -> background.fillColor?.defaultColor
-                            else -> null
-                        }?.takeIf { Color.alpha(it) == 255 }
-                    }
-                    assertTrue("'${text.text}' stands out", ColorUtils.calculateContrast(text.currentTextColor, under) >= 4.5)
+                // Each text stands out from the colour it is drawn on (the window's, a bar's or a dialog's, at night): the
+                // files screen's, the new folder dialog's (its buttons in the primary colour); the selection bar's icons too
+                fun under(view: View) = generateSequence(view) { it.parent as? View }.firstNotNullOf { view ->
+                    when (val background = view.background) {
+                        is ColorDrawable -> background.color
+                        is MaterialShapeDrawable -> background.fillColor?.defaultColor
+                        is InsetDrawable -> (background.drawable as? MaterialShapeDrawable)?.fillColor?.defaultColor
+                        else -> null
+                    }?.takeIf { Color.alpha(it) == 255 }
+                }
+                fun assertTextsStandOut(screen: View) {
+                    val texts = phone.views(screen).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+                    assertTrue(texts.isNotEmpty())
+                    for (text in texts) assertTrue("'${text.text}' stands out", ColorUtils.calculateContrast(text.currentTextColor, under(text)) >= 4.5)
+                }
+                assertTextsStandOut(again.window.decorView)
+                val screen = FilesScreen(phone, again as FragmentActivity)
+                screen.fab(R.string.mi_new_folder)
+                val dialog = phone.await("the new folder dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+                assertTextsStandOut(dialog.window!!.decorView)
+                dialog.cancel()
+                screen.upload("notes.txt", "Notes")
+                screen.row("notes.txt").performLongClick()
+                val icons = phone.await("the selection bar") { phone.views(again.window.decorView).filter { it is ActionMenuItemView && it.isShown && it.itemData.icon != null }.takeIf { it.isNotEmpty() } }
+                for (icon in icons) {
+                    val drawn = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888).also { icon.draw(Canvas(it)) }
+                    assertTrue("the icon ${(icon as ActionMenuItemView).itemData.title} stands out", ColorUtils.calculateContrast(drawn.getPixel(icon.width / 2, icon.height / 2), under(icon)) >= 3.0)
                 }
             }
         } finally {
