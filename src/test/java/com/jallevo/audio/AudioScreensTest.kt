@@ -10,6 +10,8 @@ import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
@@ -17,6 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.assertShownApart
@@ -108,7 +112,7 @@ fun Phone.bindMediaService() {
 
 /**
  * The Audio screen from the drawer after sign-up: its Songs, Albums and Artists tabs list the songs, a song's row opens
- * its menu, and one plays in the player.
+ * its menu, one plays in the player, and the search finds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
@@ -185,6 +189,21 @@ class AudioScreensTest {
                 R.id.skipToPreviousExpanded, R.id.playPauseExpanded, R.id.skipToNextExpanded, R.id.repeatExpanded).map { audio.findViewById(it) })
             fingerTapAtMiddle(audio.findViewById(R.id.collapseButton))
             state(R.id.collapsed)
+
+            // The search from the search card: its field, clear button and filter chips show apart, the song is found,
+            // and no album; the screen is drawn as a phone draws each frame (the player's motion layout lays out again
+            // once its transition is drawn to the end)
+            audio.findViewById<View>(R.id.searchContainer).performClick()
+            val input = phone.await("the audio search") { audio.findViewById<EditText>(R.id.searchInput) }
+            input.setText("Morn")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val chips = phone.await("the filter chips") { audio.findViewById<ChipGroup>(R.id.filterChipsContainer).takeIf { it.isShown } }
+            val list = audio.findViewById<RecyclerView>(R.id.recyclerView)
+            phone.await("the song found") { drawFrame(audio.window.decorView); phone.views(list).firstOrNull { it is TextView && it.text.toString() == "Morning" } }
+            assertShownApart("the search", listOf<View>(input, audio.findViewById(R.id.clear)) + phone.views(chips).filterIsInstance<Chip>())
+            phone.text(chips, "Albums").performClick()
+            phone.await("no album found") { drawFrame(audio.window.decorView); audio.findViewById<View>(R.id.emptyState).takeIf { it.isShown && list.childCount == 0 } }
+                .let { phone.text(it, phone.app.getString(R.string.empty_screen_search_title)) }
         } finally {
             server.close()
         }
