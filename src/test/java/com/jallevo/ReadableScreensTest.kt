@@ -151,6 +151,9 @@ class ReadableScreensTest {
                 assertReadable(phone, "files_$mode", files.window.decorView)
             }
             assertApart("the sort bar", listOf(R.id.folderName, R.id.sort_order_by, R.id.sort_order_direction, R.id.navigationViewMode).map { files.findViewById(it) })
+            // The FAB, with its art, stands apart from the bars at the top
+            assertShownApart("the FAB", listOf<View>(fab, files.findViewById(R.id.appBar)))
+            assertTrue("the FAB's art", fab.mainFab.drawable != null)
 
             // A shared link (the address verified first, through the mailed link) and its details
             entryMenu("notes.html", R.string.msg_link_title)

@@ -11,6 +11,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.annotation.MenuRes
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.jallevo.R
 
 /**
  * A floating action button that opens a menu of smaller buttons, each with a label. The menu comes
@@ -40,6 +41,7 @@ class FabSpeedDial @JvmOverloads constructor(
 
     val mainFab: FloatingActionButton = FloatingActionButton(context).apply {
         id = View.generateViewId()
+        setImageResource(R.drawable.ic_add)
         setOnClickListener { if (isOpeningMenu) closeMenu() else openMenu() }
     }
 
