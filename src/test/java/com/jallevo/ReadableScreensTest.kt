@@ -124,6 +124,7 @@ class ReadableScreensTest {
                 val row = (0 until list.childCount).map(list::getChildAt).first { row -> phone.views(row).any { it is TextView && it.text.toString() == name } }
                 row.findViewById<View>(R.id.options).performClick()
                 val menu = phone.await("the entry's menu") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
+                assertShownApart("the menu's item", listOf(phone.text(menu.rootView, app.getString(item))))
                 (phone.text(menu.rootView, app.getString(item)).parent as View).performClick()
                 idle()
             }
