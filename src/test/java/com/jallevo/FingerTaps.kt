@@ -7,8 +7,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,10 @@ fun fingerTapAtMiddle(view: View) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The up arrow that [toolbar] shows: its navigation button, with the icon. */
+fun upArrow(toolbar: Toolbar): View =
+    (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable != null && it.drawable === toolbar.navigationIcon }
 
 /** Draws a frame of the window that shows [view], as a phone draws each of its frames (Robolectric draws none). */
 fun drawFrame(view: View): Bitmap {

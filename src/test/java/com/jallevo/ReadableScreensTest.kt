@@ -165,6 +165,8 @@ class ReadableScreensTest {
             val details = started(files, SharedLinkDetailsActivity::class.java)
             shown(details, app.getString(R.string.label_created))
             assertReadable(phone, "link_details", details.window.decorView)
+            fingerTapAtMiddle(upArrow(details.findViewById(R.id.toolbar)))
+            assertTrue("the link's details close", details.isFinishing)
 
             // A file request for one folder, an invitation to the other; then the drawer's lists of them
             entryMenu("Projects", R.string.msg_upload_link_title)

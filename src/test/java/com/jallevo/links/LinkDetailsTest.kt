@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.dataset.dataSet
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.links.details.PremiumFeatureFragment
 import com.jallevo.links.details.SharedLinkDetailsActivity
 import com.jallevo.links.details.SharedLinkExpirationFragment
 import com.jallevo.links.details.SharedLinkPasswordFragment
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.upArrow
 import com.jallevo.widget.FabSpeedDial
 import java.io.File
 import java.net.URL
@@ -95,7 +97,8 @@ class LinkDetailsTest {
                 val card = phone.await("the premium card") { all(shown.childFragmentManager).firstOrNull { it is PremiumFeatureFragment }?.view?.takeIf { it.isShown } }
                 assertTrue(card.findViewById<TextView>(R.id.text).text.isNotBlank() && card.findViewById<View>(R.id.upgrade_button).isShown)
                 assertFalse(shown.requireView().findViewById<View>(R.id.action_done).isShown)
-                shown.dismissNow()
+                fingerTapAtMiddle(upArrow(shown.requireView().findViewById(R.id.toolbar)))
+                phone.await("the sheet closed") { shown.takeIf { !it.isAdded } }
             }
         } finally {
             server.close()

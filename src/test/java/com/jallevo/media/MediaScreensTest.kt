@@ -18,11 +18,13 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.preview.DocumentPreviewViewHolder
 import com.jallevo.navigation.preview.ImagePreviewViewHolder
 import com.jallevo.navigation.preview.PreviewActivity
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.upArrow
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -94,6 +96,9 @@ class MediaScreensTest {
         fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
         val actions = preview.findViewById<View>(R.id.actions)
         assertTrue(actions.isShown && !box(actions).isEmpty && box(preview.findViewById(R.id.bottomAppBar)).contains(box(actions)))
+        // A finger's tap on the up arrow closes the preview
+        fingerTapAtMiddle(upArrow(preview.findViewById(R.id.toolbar)))
+        phone.await<View>("the grid again") { photos.findViewById<ViewGroup>(R.id.previewContainer).takeIf { it.childCount == 0 } }
     }
 
     @Test
@@ -127,5 +132,7 @@ class MediaScreensTest {
             phone.await("the page of $name") { page.itemView.findViewById<PDFView>(R.id.pdfView).takeIf { it.pageCount == 1 && it.isShown } }
             assertFalse(page.itemView.findViewById<View>(R.id.errorLayout).isShown)
         }
+        fingerTapAtMiddle(upArrow(title))
+        assertTrue("the preview closes", preview.isFinishing)
     }
 }

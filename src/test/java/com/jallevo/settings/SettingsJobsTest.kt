@@ -62,6 +62,7 @@ import com.jallevo.networking.client.PCloudAPIClient
 import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.upArrow
 import com.jallevo.utils.SizeConversionUtils
 import java.io.File
 import java.net.InetAddress
@@ -168,8 +169,17 @@ class SettingsJobsTest {
             val settings = phone.openFromDrawer(files, R.id.nav_settings)
             val content = phone.preferences(settings)
 
-            phone.tap(content.listView, app.getString(R.string.title_feedback))
-            val feedback = phone.follow(phone.await("the feedback screen") { shadowOf(settings).nextStartedActivity })
+            fun openFeedback(): Activity {
+                phone.tap(content.listView, app.getString(R.string.title_feedback))
+                return phone.follow(phone.await("the feedback screen") { shadowOf(settings).nextStartedActivity })
+            }
+            // The feedback screen is titled; a finger's tap on its up arrow closes it
+            openFeedback().let { first ->
+                assertEquals(app.getString(R.string.feedback_dialog_title), first.findViewById<Toolbar>(R.id.toolbar).title)
+                fingerTapAtMiddle(upArrow(first.findViewById(R.id.toolbar)))
+                assertTrue("the feedback screen closes", first.isFinishing)
+            }
+            val feedback = openFeedback()
             assertEquals(SendFeedbackActivity::class.java, feedback.javaClass)
             val send = { feedback.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0) }
             send()
