@@ -49,6 +49,9 @@ interface Elsewhere {
     fun share(@Parameter("auth") auth: String, @Parameter("folderid") folderId: Long, @Parameter("mail") mail: String,
               @Parameter("permissions") permissions: Long): Call<Answer>
 
+    @Method("logout")
+    fun logout(@Parameter("auth") auth: String): Call<Answer>
+
     @Method("lostpassword")
     fun lostPassword(@Parameter("mail") mail: String): Call<Answer>
 

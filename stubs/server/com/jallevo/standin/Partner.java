@@ -1,7 +1,7 @@
 // Stand-in for the cloud service (stubs/server): the partner's phone-number sign-in (a code sent by
 // text message, then sign-in, or registration with an e-mail address), the unlinking of the number,
 // and the partner's paid extra space, which the stand-in does not sell. The partner's accounts are
-// made at its own location.
+// made, or linked, at its own location.
 package com.jallevo.standin;
 
 import java.util.HashMap;
@@ -96,6 +96,7 @@ final class Partner {
                     account = store.register(email, password, location);
                 }
                 account.msisdn = msisdn;
+                account.location = location;
                 store.emitUser(account);
                 sessions.remove(request.string("sessionid"));
                 return signedIn(account);

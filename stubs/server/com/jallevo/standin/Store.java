@@ -75,8 +75,8 @@ final class Store {
 
     static final class Account {
         final long id;
-        /** The location that the account was made at: its sign-ins and links name this one. */
-        final Location location;
+        /** The location that the account was made at, or the partner's once it links it: its sign-ins and links name this one. */
+        Location location;
         String email;
         byte[] salt;
         byte[] passwordHash;

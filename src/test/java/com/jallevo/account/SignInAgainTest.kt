@@ -19,6 +19,8 @@ import com.jallevo.R
 import com.jallevo.browse
 import com.jallevo.elsewhere
 import com.jallevo.login.VivaPostRegistrationActivity
+import com.jallevo.navigation.FilesScreen
+import com.jallevo.navigation.MainActivity
 import com.jallevo.nextStarted
 import com.jallevo.notifications.ui.NotificationsActivity
 import com.jallevo.returnResult
@@ -54,6 +56,40 @@ class PhoneAccountManager : ShadowAccountManager() {
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneAccountManager::class])
 class SignInAgainTest {
 
+    /** The session of [files] ended: the token refresh screen comes up, and the web page signs the account in again with [password]. */
+    private fun signInAgain(phone: Phone, files: MainActivity, password: String) {
+        // The next screen that asks the service finds the session ended.
+        files.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_notifications, 0)
+        phone.start(phone.nextStarted(NotificationsActivity::class.java))
+
+        val refresh = phone.start(phone.nextStarted(TokenRefreshActivity::class.java))
+        val compose = phone.views(refresh.window.decorView).first { it is ViewRootForTest } as ViewRootForTest
+        fun signIn(node: SemanticsNode): SemanticsNode? = node.takeIf {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == refresh.getString(AccountR.string.label_sign_in) } == true
+        } ?: node.children.firstNotNullOfOrNull(::signIn)
+        signIn(compose.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val (loginIntent, login) = phone.startedForResult(refresh, WebLoginActivity::class.java.name)
+        val (pageIntent, page) = phone.startedForResult(login, "com.jallevo.account.WebActivity")
+
+        // The person signs in on the page that the web view shows, which redirects back to the app.
+        val webView = phone.views(page.window.decorView).first { it is WebView } as WebView
+        val form = browse(phone.server.signInPage(shadowOf(webView).lastLoadedUrl), "password=$password")
+        assertEquals(302, form.responseCode)
+        val redirect = Uri.parse(form.getHeaderField("Location"))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        returnResult(login, pageIntent, page)
+        phone.await("the sign-in") { login.takeIf { it.isFinishing } }
+        returnResult(refresh, loginIntent, login)
+        phone.await("the token refresh screen to close") { refresh.takeIf { it.isFinishing } }
+    }
+
     /**
      * The password is changed on the service's reset page: the app's session ends, the token refresh screen comes
      * up, and signing in on the web page with the new password signs the same account (made at the partner's
@@ -67,36 +103,7 @@ class SignInAgainTest {
             val files = phone.signUp()
             server.elsewhere().lostPassword("zoe@example.com").execute()
             assertEquals(200, browse(server.outbox().last().substringAfter("Set a new password: "), "password=Spring2026").responseCode)
-            // The next screen that asks the service finds the session ended.
-            files.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_notifications, 0)
-            phone.start(phone.nextStarted(NotificationsActivity::class.java))
-
-            val refresh = phone.start(phone.nextStarted(TokenRefreshActivity::class.java))
-            val compose = phone.views(refresh.window.decorView).first { it is ViewRootForTest } as ViewRootForTest
-            fun signIn(node: SemanticsNode): SemanticsNode? = node.takeIf {
-                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == refresh.getString(AccountR.string.label_sign_in) } == true
-            } ?: node.children.firstNotNullOfOrNull(::signIn)
-            signIn(compose.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val (loginIntent, login) = phone.startedForResult(refresh, WebLoginActivity::class.java.name)
-            val (pageIntent, page) = phone.startedForResult(login, "com.jallevo.account.WebActivity")
-
-            // The person signs in on the page that the web view shows, which redirects back to the app.
-            val webView = phone.views(page.window.decorView).first { it is WebView } as WebView
-            val form = browse(server.signInPage(shadowOf(webView).lastLoadedUrl), "password=Spring2026")
-            assertEquals(302, form.responseCode)
-            val redirect = Uri.parse(form.getHeaderField("Location"))
-            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-                override fun getUrl() = redirect
-                override fun isForMainFrame() = true
-                override fun isRedirect() = true
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
-            returnResult(login, pageIntent, page)
-            phone.await("the sign-in") { login.takeIf { it.isFinishing } }
-            returnResult(refresh, loginIntent, login)
-            phone.await("the token refresh screen to close") { refresh.takeIf { it.isFinishing } }
+            signInAgain(phone, files, "Spring2026")
         }
     }
 
@@ -130,6 +137,24 @@ class SignInAgainTest {
             phone.await("the wrong password's refusal") { password.error?.takeIf { it == login.getString(VivaR.string.error_invalid_password) } }
             enter("PassTag", "secret1")
             phone.nextStarted(VivaPostRegistrationActivity::class.java)
+        }
+    }
+
+    /**
+     * An account made on the web page (the stand-in's own location) is linked to a new number with its password and its
+     * folder is listed; once that session ends, the account's e-mail and password sign it in again.
+     */
+    @Test
+    fun anAccountLinkedToANewNumberSignsInAgainWithItsPassword() {
+        CloudStandIn(0, 0).use { server ->
+            server.pointAppHere()
+            server.elsewhere().createFolder(StandInSessions(server).signUp("ann@example.com"), 0, "Notes").execute()
+            val phone = Phone(server)
+            val files = phone.signUp(email = "ann@example.com", password = "secret1")
+            FilesScreen(phone, files).awaitNames("Notes")
+            val accounts = SystemAccountManager.get(phone.app)
+            server.elsewhere().logout(accounts.getPassword(accounts.accounts.single())).execute()
+            signInAgain(phone, files, "secret1")
         }
     }
 }
