@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -143,14 +144,20 @@ class ReadableScreensTest {
                 listed(name)
             }
 
-            // The files list as rows and as a grid (the mode set on the list itself), under the folder's bar: its name,
-            // the sort label and arrow, the view mode
+            // The files list as rows and as a grid (a finger's tap on the view mode switch, which says what it switches),
+            // under the folder's bar: its name, the sort label and arrow, the view mode; a tap on a row's menu button opens its menu
             val rows = navigation.childFragmentManager.fragments.filterIsInstance<FilesGridListFragment>().single()
+            val switch = files.findViewById<CheckBox>(R.id.navigationViewMode)
             for (mode in listOf(NavigationViewMode.LIST, NavigationViewMode.GRID)) {
-                rows.viewMode = mode
+                fingerTapAtMiddle(switch)
+                assertEquals(mode, rows.viewMode)
                 shown(files, "plan.html")
                 assertReadable(phone, "files_$mode", files.window.decorView)
+                fingerTapAtMiddle(FilesScreen(phone, files).row("plan.html").findViewById(R.id.options))
+                phone.await("the entry's menu in $mode") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment } as MenuActionSheetFragment? }.dismiss()
+                idle()
             }
+            assertEquals(app.getString(R.string.tutorial_title_viewmode), switch.contentDescription)
             assertApart("the sort bar", listOf(R.id.folderName, R.id.sort_order_by, R.id.sort_order_direction, R.id.navigationViewMode).map { files.findViewById(it) })
             // The FAB, with its art, stands apart from the bars at the top
             assertShownApart("the FAB", listOf<View>(fab, files.findViewById(R.id.appBar)))

@@ -63,6 +63,7 @@ import com.jallevo.networking.endpoint.StaticEndpointProvider
 import com.jallevo.networking.serialization.Transformer
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.utils.SizeConversionUtils
+import com.jallevo.utils.ThemeUtils
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -210,6 +211,9 @@ class SettingsJobsTest {
                     for (text in texts) assertTrue("'${text.text}' stands out", ColorUtils.calculateContrast(text.currentTextColor, under(text)) >= 4.5)
                 }
                 assertTextsStandOut(again.window.decorView)
+                // The files screen's "Get started" prompt draws its texts in colorOnPrimary on a circle of colorPrimaryVariant
+                assertTrue("the prompt's texts stand out", ColorUtils.calculateContrast(ThemeUtils.resolveColorAttribute(again, R.attr.colorOnPrimary),
+                    ThemeUtils.resolveColorAttribute(again, R.attr.colorPrimaryVariant)) >= 4.5)
                 val screen = FilesScreen(phone, again as FragmentActivity)
                 screen.fab(R.string.mi_new_folder)
                 val dialog = phone.await("the new folder dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }

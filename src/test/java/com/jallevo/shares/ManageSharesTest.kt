@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.links.verificationQuestion
 import com.jallevo.links.verifyAddress
@@ -98,10 +99,10 @@ class ManageSharesTest {
                 fun row() = phone.views(list).takeIf { views -> views.any { it is TextView && it.text.toString() == phone.app.getString(R.string.label_shares) } }
                     ?.firstOrNull { it is TextView && it.text.toString() == "Trip" }?.parent as View?
                 val pager = (shares as FragmentActivity).supportFragmentManager.findFragmentByTag("SharesActivity.TAG_PAGER_FRAGMENT")!!
-                // Tapped again while the row is being replaced (a change of the share rebinds it): the replaced row ignores taps
+                // A finger's tap on the row's options, tapped again while the row is being replaced (a change of the share rebinds it): the replaced row ignores taps
                 val sheet = phone.await("the share's actions") {
                     pager.childFragmentManager.fragments.firstOrNull { it is ShareEntryActionsFragment }?.view
-                        .also { sheet -> if (sheet == null) row()?.findViewById<View>(R.id.moreOptionsButton)?.performClick() }
+                        .also { sheet -> if (sheet == null) row()?.findViewById<View>(R.id.moreOptionsButton)?.let(::fingerTapAtMiddle) }
                 }
                 (phone.text(sheet.rootView, action).parent as View).performClick()
             }
