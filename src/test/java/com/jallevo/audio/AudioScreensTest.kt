@@ -140,6 +140,7 @@ class AudioScreensTest {
             files.awaitNames()
             files.upload("morning.wav", wav("Morning", "Ana", "Dawn"))
             files.upload("evening.wav", wav("Evening", "Bo", "Dusk"))
+            files.upload("broken.wav", "not a song")
             phone.bindMediaService()
             val audio = phone.openFromDrawer(files.activity, R.id.nav_audio)
             fun shown(vararg texts: String) = phone.await("the tab showing ${texts.toList()}") {
@@ -189,6 +190,12 @@ class AudioScreensTest {
                 R.id.skipToPreviousExpanded, R.id.playPauseExpanded, R.id.skipToNextExpanded, R.id.repeatExpanded).map { audio.findViewById(it) })
             fingerTapAtMiddle(audio.findViewById(R.id.collapseButton))
             state(R.id.collapsed)
+
+            // A song that can't be played: the mini player shows its error sign where the album art goes
+            generateSequence(shown("broken.wav").first()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+            val sign = phone.await("the error sign") { drawFrame(player); audio.findViewById<View>(R.id.errorIndicator).takeIf { it.isShown } }
+            drawWindow(player, "mini_player_error")
+            assertShownApart("the mini player's error", listOf(sign, audio.findViewById(R.id.titleCollapsed), audio.findViewById(R.id.skipToPreviousCollapsed)))
 
             // The search from the search card: its field, clear button and filter chips show apart, the song is found,
             // and no album; the screen is drawn as a phone draws each frame (the player's motion layout lays out again

@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
 import com.jallevo.audio.playlists.PlaylistDetailsFragment
 import com.jallevo.audio.playlists.PlaylistPickerFragment
+import com.jallevo.drawFrame
+import com.jallevo.drawWindow
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.settings.openFromDrawer
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Playlists (issue 26, 5): made on the Audio screen, filled from the files' entry menu, shown, changed and deleted. */
@@ -36,6 +41,7 @@ class PlaylistsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun playlistIsMadeFilledShownChangedAndDeleted() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -49,8 +55,9 @@ class PlaylistsTest {
             phone.bindMediaService()
             val audio = phone.openFromDrawer(files.activity, R.id.nav_audio)
             fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            // The list is drawn at each look, as a phone draws each frame
             fun row(list: () -> RecyclerView?, name: String) = phone.await("the row of $name") {
-                list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { phone.views(it).any { v -> v is TextView && v.text.toString() == name } } }
+                list()?.let { l -> drawFrame(l); (0 until l.childCount).map(l::getChildAt).firstOrNull { phone.views(it).any { v -> v is TextView && v.text.toString() == name } } }
             }
             fun pick(label: Int) {
                 val sheet = phone.await("a menu") { all(audio.supportFragmentManager).firstOrNull { it is MenuActionSheetFragment }?.view }
@@ -58,8 +65,12 @@ class PlaylistsTest {
             }
             fun dialog() = phone.await("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
 
-            // An empty name is refused: the dialog comes again, with its error, and the service has no playlist
-            audio.findViewById<View>(R.id.createPlaylistFab).performClick()
+            // The create-playlist button shows its art apart from the bars, and a finger's tap on it asks for a name. An empty
+            // name is refused: the dialog comes again, with its error, and the service has no playlist
+            val create = audio.findViewById<View>(R.id.createPlaylistFab)
+            drawWindow(create, "playlists")
+            assertShownApart("the create-playlist button", listOf(create, audio.findViewById(R.id.appBar), audio.findViewById(R.id.bottomNavigationView)))
+            fingerTapAtMiddle(create)
             files.answer("")
             assertEquals(phone.app.getString(R.string.label_cannot_be_empty_generic), dialog().findViewById<TextInputLayout>(R.id.text_layout)!!.error)
             assertEquals(emptyMap<String, List<String>>(), playlists())

@@ -9,7 +9,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -18,6 +20,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
+import com.jallevo.drawFrame
+import com.jallevo.drawWindow
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.preview.DocumentPreviewViewHolder
 import com.jallevo.navigation.preview.ImagePreviewViewHolder
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Photos, Videos (drawer) and the files' preview, from the launcher after sign-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +103,23 @@ class MediaScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun videosListsAVideoAndOpensItInThePreviewWithItsPlayer() = withFiles { phone, files ->
         files.upload("clip.mp4", ByteArray(2048) { it.toByte() })
         val videos = drawer(phone, files, R.id.nav_video)
         grid(phone, videos, 1)[0].performClick()
-        phone.await<Any>("the video's player") { page(videos.findViewById(R.id.previewContainer), 0)?.itemView?.findViewById<StyledPlayerView>(R.id.videoPlayerView)?.player }
+        val player = phone.await("the video's player") { page(videos.findViewById(R.id.previewContainer), 0)?.itemView?.findViewById<StyledPlayerView>(R.id.videoPlayerView)?.takeIf { it.player != null } }
+        // The clip can't be played: the message says so, centred and standing out from what is drawn under it, apart from the
+        // controls, which cover the player
+        val error = phone.await("the error message") { player.findViewById<TextView>(R.id.exo_error_message).takeIf { it.isShown && it.text.isNotEmpty() } }
+        drawWindow(player, "video_error")
+        fun box(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertEquals(box(player).centerX(), box(error).centerX())
+        val under = drawFrame(player).getPixel(box(error).left + error.paddingLeft / 2, box(error).centerY())
+        assertTrue(ColorUtils.calculateContrast(error.currentTextColor, under) >= 4.5)
+        val controls = player.findViewById<View>(R.id.exo_controller)
+        assertEquals(player.width, controls.width)
+        assertShownApart("the video's controls", listOf<View>(error, controls.findViewById(R.id.exo_play_pause), controls.findViewById(R.id.exo_progress)))
     }
 
     @Test
