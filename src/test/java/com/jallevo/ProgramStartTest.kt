@@ -10,14 +10,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.jallevo.autoupload.AutoUploadSplashActivity
 import com.jallevo.dataset.dataSet
 import com.jallevo.navigation.MainActivity
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
+import com.jallevo.permissions.PermissionsActivity
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.widget.FabSpeedDial
 import java.io.File
@@ -76,7 +79,8 @@ class ProgramStartTest {
      * (the texted code comes from the stand-in's outbox), skips the upgrade offer and the automatic upload
      * offer, and lands on the files screen, which lists the new account's empty root folder. A file picked for
      * "Upload a file" is uploaded and listed there, and the entry menu's "Download" saves the same bytes to
-     * the phone's Downloads folder.
+     * the phone's Downloads folder. The skipped automatic upload offer, opened again in the light and the dark theme,
+     * shows its image, title, message and buttons apart, and a finger's tap runs each button.
      */
     @Test
     @Config(qualifiers = "w411dp-h914dp")
@@ -109,6 +113,26 @@ class ProgramStartTest {
             val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.txt")
             phone.await("the download") { saved.takeIf { it.length() == picked.length() } }
             assertEquals("Meeting notes, Monday", saved.readText())
+
+            // The automatic-upload offer that the sign-up skipped, again in the light and the dark theme: its image, title,
+            // message and buttons apart; a finger's tap on its button asks for the photos, on Skip closes the offer
+            val offered = phone.opened.first { it is AutoUploadSplashActivity }.intent
+            for (theme in listOf("light", "dark")) {
+                if (theme == "dark") {
+                    Phone.forgetActivitiesBut(emptyList())
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                }
+                val offer = phone.follow(offered)
+                val shown = listOf(R.id.splash_image, R.id.splash_title, R.id.splash_text, R.id.activate_btn, R.id.skip_btn).map { offer.findViewById<View>(it) }
+                drawWindow(offer.window.decorView, "auto_upload_offer_$theme")
+                assertShownApart("the automatic-upload offer", shown)
+                assertEquals(listOf(R.string.label_instant_upload, R.string.auto_upload_splash_message, R.string.auto_upload_splash_activate_btn_text,
+                    R.string.label_skip).map(app::getString), shown.drop(1).map { (it as TextView).text.toString() })
+                fingerTapAtMiddle(shown[3])
+                assertEquals(PermissionsActivity::class.java.name, shadowOf(offer).nextStartedActivity?.component?.className)
+                fingerTapAtMiddle(shown[4])
+                assertTrue("the offer closed", offer.isFinishing)
+            }
         } finally {
             server.close()
         }

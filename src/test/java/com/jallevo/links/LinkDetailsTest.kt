@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +15,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
 import com.jallevo.dataset.dataSet
+import com.jallevo.drawWindow
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.links.details.PremiumFeatureFragment
 import com.jallevo.links.details.SharedLinkDetailsActivity
 import com.jallevo.links.details.SharedLinkExpirationFragment
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 private fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -53,6 +58,7 @@ internal fun Phone.verifyAddress(question: AlertDialog) {
 class LinkDetailsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLinkAsksForTheVerifiedAddressThenItsDetailsShowWhyAnUnpaidAccountCantSetExpirationOrPassword() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -86,16 +92,28 @@ class LinkDetailsTest {
 
             while (shadowOf(files).nextStartedActivity != null) Unit
             shareLink()
-            val details = phone.follow(phone.await("the link's details") { shadowOf(files).nextStartedActivity }) as FragmentActivity
-            assertEquals(SharedLinkDetailsActivity::class.java, details.javaClass)
-            for ((row, sheet) in listOf(R.id.row_expiration_date to SharedLinkExpirationFragment::class.java,
-                    R.id.row_password_protection to SharedLinkPasswordFragment::class.java)) {
-                phone.await("the details") { details.findViewById<View>(row) }.performClick()
-                val shown = phone.await("the sheet") { all(details.supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.view != null } as DialogFragment? }
-                val card = phone.await("the premium card") { all(shown.childFragmentManager).firstOrNull { it is PremiumFeatureFragment }?.view?.takeIf { it.isShown } }
-                assertTrue(card.findViewById<TextView>(R.id.text).text.isNotBlank() && card.findViewById<View>(R.id.upgrade_button).isShown)
-                assertFalse(shown.requireView().findViewById<View>(R.id.action_done).isShown)
-                shown.dismissNow()
+            val opened = phone.await("the link's details") { shadowOf(files).nextStartedActivity }
+            for (theme in listOf("light", "dark")) {
+                if (theme == "dark") {
+                    Phone.forgetActivitiesBut(emptyList())
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                }
+                val details = phone.follow(opened) as FragmentActivity
+                assertEquals(SharedLinkDetailsActivity::class.java, details.javaClass)
+                for ((row, sheet) in listOf(R.id.row_expiration_date to SharedLinkExpirationFragment::class.java,
+                        R.id.row_password_protection to SharedLinkPasswordFragment::class.java)) {
+                    phone.await("the details") { details.findViewById<View>(row) }.performClick()
+                    val shown = phone.await("the sheet") { all(details.supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.view != null } as DialogFragment? }
+                    val card = phone.await("the premium card") { all(shown.childFragmentManager).firstOrNull { it is PremiumFeatureFragment }?.view?.takeIf { it.isShown } }
+                    assertTrue(card.findViewById<TextView>(R.id.text).text.isNotBlank())
+                    assertFalse(shown.requireView().findViewById<View>(R.id.action_done).isShown)
+                    // The card's image, text and Upgrade button apart; a finger's tap on Upgrade opens the plans
+                    drawWindow(card, "premium_card_${sheet.simpleName}_$theme")
+                    assertShownApart("the premium card", listOf(R.id.image, R.id.text, R.id.upgrade_button).map { card.findViewById(it) })
+                    fingerTapAtMiddle(card.findViewById(R.id.upgrade_button))
+                    assertEquals(app.getString(R.string.activity_payments), shadowOf(details).nextStartedActivity?.component?.className)
+                    shown.dismissNow()
+                }
             }
         } finally {
             server.close()

@@ -27,6 +27,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
@@ -231,9 +232,11 @@ class SettingsJobsTest {
     /**
      * Settings' automatic upload turns it on (after the photo permissions), uploads the camera's two images
      * from the MediaStore into "Automatic Upload"; the "Free up space" notification opens the screen that counts
-     * them and deletes them from the phone; then automatic upload turns off.
+     * them and deletes them from the phone (each of its pages across the screen, in the light and the dark theme);
+     * then automatic upload turns off.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun automaticUploadSendsTwoMediaStoreImagesFreesTheirSpaceAndTurnsOff() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -286,20 +289,38 @@ class SettingsJobsTest {
                 shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
                     .firstOrNull { it.extras.getString("android.title") == app.getString(R.string.free_device_space) }
             }
-            val freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
-            phone.await("the scan's start") { freeUp.findViewById<Button>(R.id.button).takeIf { it.isShown } }.performClick()
+            var freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
+            var theme = "light"
+            // Each page stands across the screen with its texts and buttons apart, and a finger's tap on a button runs it
+            fun page(layout: Int, vararg ids: Int) = ids.map { freeUp.findViewById<View>(it) }.also {
+                val name = app.resources.getResourceEntryName(layout)
+                drawWindow(it[0], "free_up_space_${name}_$theme")
+                assertEquals("$name across the screen", it[0].rootView.width, freeUp.findViewById<View>(layout).width)
+                assertShownApart("free up space: $name", it)
+            }
+            phone.await("the scan's start") { freeUp.findViewById<Button>(R.id.button).takeIf { it.isShown } }
+            fingerTapAtMiddle(page(R.id.introLayout, R.id.button)[0])
             phone.await("the two images counted") {
                 freeUp.findViewById<TextView>(R.id.textViewDeleteFilesInfo).takeIf { it.isShown && it.text == app.getString(R.string.free_space_scan_complete_info_multiple, 2) }
             }
             assertEquals(app.getString(R.string.free_space_scan_complete_title, SizeConversionUtils.processSpaceText(2001L)),
                 freeUp.findViewById<TextView>(R.id.textViewDeleteFilesTitle).text)
-            freeUp.findViewById<Button>(R.id.freeUpStorageButton).performClick()
+            fingerTapAtMiddle(page(R.id.deleteFilesLayout, R.id.textViewDeleteFilesTitle, R.id.textViewDeleteFilesInfo, R.id.freeUpStorageButton, R.id.buttonRefresh)[2])
             val deletion = phone.await("the delete request") { shadowOf(freeUp).lastIntentSenderRequest }
             media.confirm()
             freeUp.activityResultRegistry.dispatchResult(deletion.requestCode, Activity.RESULT_OK, null)
             phone.await("the files deleted") { freeUp.findViewById<View>(R.id.filesDeletedLayout).takeIf { it.isShown } }
             assertEquals(listOf(false, false), images.map { it.exists() })
             assertFalse(media.db.rawQuery("SELECT 1 FROM files", null).use { it.moveToFirst() })
+            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton)[2])
+            assertTrue("the screen closed", freeUp.isFinishing)
+            // At night the screen opens again on its last page
+            Phone.forgetActivitiesBut(emptyList())
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            theme = "dark"
+            freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
+            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton)[2])
+            assertTrue("the screen closed at night", freeUp.isFinishing)
 
             // A new folder with a photo, found by "Scan now", is announced; the tap opens the media folders, which list it.
             val holiday = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday").apply { mkdirs() }

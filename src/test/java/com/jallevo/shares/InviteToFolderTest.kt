@@ -1,9 +1,12 @@
 package com.jallevo.shares
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +14,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
+import com.jallevo.drawWindow
+import com.jallevo.fingerTapAtMiddle
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.dataset.dataSet
 import com.jallevo.graph.getViewModelFactory
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Inviting someone to a folder from the files screen (J: sharing). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +41,7 @@ import org.robolectric.annotation.Config
 class InviteToFolderTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theInvitationCarriesTheTypedMessage() {
         val server = CloudStandIn(0, 0)
         server.pointAppHere()
@@ -67,8 +75,10 @@ class InviteToFolderTest {
             phone.await("the app to hear of the verified address") { user.userData.value?.takeIf { it.isVerified } }
             while (shadowOf(files).nextStartedActivityForResult != null) Unit
             inviteToFolder()
-            val invite = phone.follow(phone.await("the invitation screen") { shadowOf(files).nextStartedActivityForResult }.intent)
+            val opened = phone.await("the invitation screen") { shadowOf(files).nextStartedActivityForResult }.intent
+            val invite = phone.follow(opened)
             val input = phone.await("the invitation's fields") { invite.findViewById<ContactsAutoCompleteView>(R.id.searchView) }
+            assertFieldsApart(invite, "light")
             // An address that the service refuses stays listed, with its button to edit it.
             input.append("bob@example")
             input.append(" ")
@@ -80,8 +90,23 @@ class InviteToFolderTest {
             val bob = phone.await("the invalid address listed") { phone.views(invite.window.decorView).firstOrNull { it is TextView && it.text.toString() == "bob@example" && it.isShown } }
             val edit = (bob.parent as View).findViewById<MaterialButton>(R.id.action)
             assertTrue("the edit button shows its icon alone", edit.isShown && edit.icon != null && edit.text.isEmpty() && edit.width > 0)
+            Phone.forgetActivitiesBut(emptyList())
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            assertFieldsApart(phone.follow(opened), "dark")
         } finally {
             server.close()
         }
+    }
+
+    /** The invitation's fields stand apart as drawn, each a finger high, and a finger's tap on Permissions opens its list. */
+    private fun assertFieldsApart(invite: Activity, theme: String) {
+        val permissions = invite.findViewById<AutoCompleteTextView>(R.id.permissionsDropdown)
+        drawWindow(permissions, "invite_to_folder_$theme")
+        assertShownApart("the invitation", listOf(R.id.emailContainer, R.id.messageContainer, R.id.permissionsContainer).map { invite.findViewById(it) })
+        for (field in listOf(R.id.searchView, R.id.message, R.id.permissionsDropdown).map { invite.findViewById<View>(it) }) {
+            assertTrue("${field.resources.getResourceEntryName(field.id)} is a finger high", field.height >= 48 * field.resources.displayMetrics.density)
+        }
+        fingerTapAtMiddle(permissions)
+        assertTrue("the permissions' list", permissions.isPopupShowing)
     }
 }
