@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.StorageVolumeBuilder
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import com.jallevo.vivacom.R as VivaR
 
 /**
@@ -121,8 +122,9 @@ class Phone(val server: CloudStandIn) {
 
     /**
      * Starts the process and the launcher, signs a new phone number up through the app's sign-in screens (the
-     * texted code is read from the stand-in's outbox), skips the upgrade and automatic-upload offers and returns
-     * the files screen. With the [password] of an existing account of [email], links the number to that account.
+     * texted code is read from the stand-in's outbox), skips the upgrade and automatic-upload offers, taps away the
+     * files screen's first-run tutorial and returns the files screen. With the [password] of an existing account of
+     * [email], links the number to that account.
      */
     fun signUp(number: String = "+359 881234567", email: String = "zoe@example.com", password: String? = null): MainActivity {
         startProcess()
@@ -146,7 +148,26 @@ class Phone(val server: CloudStandIn) {
         val splash = files.takeIf { it.findViewById<View>(R.id.skip_btn) != null }
             ?: follow(await("the automatic upload offer") { shadowOf(files).nextStartedActivity })
         splash.findViewById<View>(R.id.skip_btn).performClick()
-        return opened.last { it is MainActivity } as MainActivity
+        val main = opened.last { it is MainActivity } as MainActivity
+        // As the system does when the offer closes, its result goes back to the files screen that asked for it.
+        returnResult(main, splash.intent, splash)
+        tapAwayTutorial(main)
+        return main
+    }
+
+    /** The titles of the first-run tutorial's prompts tapped away, in order. */
+    val promptsTapped = mutableListOf<String>()
+
+    /** Taps away the files screen's first-run tutorial as a person would: each prompt at its target, as it comes. */
+    fun tapAwayTutorial(files: Activity) {
+        fun prompt() = views(files.window.decorView).filterIsInstance<MaterialTapTargetPrompt.PromptView>().firstOrNull()
+        var prompt = await("the tutorial") { prompt() }
+        while (true) {
+            promptsTapped += prompt.promptOptions.primaryText.toString()
+            fingerTapAtMiddle(prompt.promptOptions.targetView!!)
+            await("the prompt to close") { Unit.takeIf { !prompt.isAttachedToWindow } }
+            prompt = prompt() ?: return
+        }
     }
 
     /** The files screen's navigation fragment. */

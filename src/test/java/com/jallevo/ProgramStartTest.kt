@@ -74,7 +74,8 @@ class ProgramStartTest {
     /**
      * The start's jobs against the stand-in: a new phone number signs up through the app's own sign-in screens
      * (the texted code comes from the stand-in's outbox), skips the upgrade offer and the automatic upload
-     * offer, and lands on the files screen, which lists the new account's empty root folder. A file picked for
+     * offer, and lands on the files screen, which lists the new account's empty root folder and shows the tutorial's
+     * "Get started" prompt, tapped away at the FAB, which then opens to a finger's tap. A file picked for
      * "Upload a file" is uploaded and listed there, and the entry menu's "Download" saves the same bytes to
      * the phone's Downloads folder.
      */
@@ -87,6 +88,7 @@ class ProgramStartTest {
             val phone = Phone(server)
             val app = phone.app
             val files = phone.signUp()
+            assertEquals(listOf(app.getString(R.string.tutorial_title_get_started)), phone.promptsTapped)
             val navigation = phone.navigation(files)
             val root = phone.await("the root folder") { navigation.fileDataSetViewModel.dataSet }
             assertEquals("d0", root.target.id)
@@ -94,7 +96,7 @@ class ProgramStartTest {
 
             val picked = File(app.getExternalFilesDir(null), "notes.txt").apply { writeText("Meeting notes, Monday") }
             val fab = files.findViewById<FabSpeedDial>(R.id.mainActionFab)
-            fab.mainFab.performClick()
+            fingerTapAtMiddle(fab.mainFab)
             phone.text(fab, app.getString(R.string.mi_upload_file)).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val picker = shadowOf(files).nextStartedActivityForResult

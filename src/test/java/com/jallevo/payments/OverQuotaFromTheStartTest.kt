@@ -6,10 +6,8 @@ import android.net.Uri
 import android.view.View
 import com.jallevo.Phone
 import com.jallevo.R
-import com.jallevo.autoupload.AutoUploadSplashActivity
 import com.jallevo.dataset.dataSet
 import com.jallevo.payments.ui.overquota.OverQuotaReminderFragment
-import com.jallevo.returnResult
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.widget.FabSpeedDial
 import java.io.File
@@ -34,9 +32,6 @@ class OverQuotaFromTheStartTest {
             server.pointAppHere()
             val phone = Phone(server)
             val files = phone.signUp()
-            // The skipped automatic-upload offer hands its result back, as the system does when it closes.
-            val offer = phone.opened.first { it is AutoUploadSplashActivity }
-            returnResult(files, offer.intent, offer)
             server.setQuota("zoe@example.com", 16)
 
             phone.await("the root folder") { phone.navigation(files).fileDataSetViewModel.dataSet }
