@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.jallevo.SimpleActivityLifecycleCallbacks
 import com.jallevo.graph.DependencyInjection
+import com.jallevo.graph.UserScopeProvider
+import com.jallevo.utils.DisposableRegistry
 import com.jallevo.utils.SLog
 import com.jallevo.utils.state.subscribe
 import javax.inject.Inject
@@ -39,11 +41,13 @@ class AuthenticatedActivityLifecycleCallback : SimpleActivityLifecycleCallbacks(
             return
         }
         // Later changes reach the activity while it is in front: a logout closes it, a refused
-        // token brings up the refresh screen.
+        // token brings up the refresh screen, and signing in again starts it anew on the new
+        // session (the refused token ended the session that it was built on).
         if (activity is LifecycleOwner) {
+            val session = (activity.application as UserScopeProvider).userScopeDisposable
             stateProvider.currentState()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(activity, Lifecycle.State.RESUMED, { state -> onAccountState(activity, state) })
+                .subscribe(activity, Lifecycle.State.RESUMED, { state -> onAccountState(activity, state, session) })
         }
     }
 
@@ -54,7 +58,7 @@ class AuthenticatedActivityLifecycleCallback : SimpleActivityLifecycleCallbacks(
         }
     }
 
-    private fun onAccountState(activity: Activity, state: AccountState) {
+    private fun onAccountState(activity: Activity, state: AccountState, session: DisposableRegistry) {
         if (activity.isFinishing) return
         when (state) {
             AccountState.NO_ACCOUNT -> redirectToSignIn(activity)
@@ -68,7 +72,9 @@ class AuthenticatedActivityLifecycleCallback : SimpleActivityLifecycleCallbacks(
                     )
                 }
             }
-            AccountState.AUTHORIZED -> {
+            AccountState.AUTHORIZED -> if (session.isDisposed) {
+                activity.startActivity(activity.intent)
+                activity.finish()
             }
         }
     }

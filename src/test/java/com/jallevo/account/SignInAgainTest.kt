@@ -56,7 +56,10 @@ class PhoneAccountManager : ShadowAccountManager() {
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneAccountManager::class])
 class SignInAgainTest {
 
-    /** The session of [files] ended: the token refresh screen comes up, and the web page signs the account in again with [password]. */
+    /**
+     * The session of [files] ended: the token refresh screen comes up, the web page signs the account in again with
+     * [password], and the files screen, started again, lists a folder made elsewhere afterwards.
+     */
     private fun signInAgain(phone: Phone, files: MainActivity, password: String) {
         // The next screen that asks the service finds the session ended.
         files.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_notifications, 0)
@@ -88,6 +91,12 @@ class SignInAgainTest {
         phone.await("the sign-in") { login.takeIf { it.isFinishing } }
         returnResult(refresh, loginIntent, login)
         phone.await("the token refresh screen to close") { refresh.takeIf { it.isFinishing } }
+
+        // The files screen starts again on the new session and hears of changes: a folder made elsewhere is listed.
+        val again = phone.start(phone.nextStarted(MainActivity::class.java)) as MainActivity
+        val accounts = SystemAccountManager.get(phone.app)
+        phone.server.elsewhere().createFolder(accounts.getPassword(accounts.accounts.single()), 0, "Later").execute()
+        phone.await("the folder made elsewhere") { FilesScreen(phone, again).names()?.takeIf { "Later" in it } }
     }
 
     /**
