@@ -78,6 +78,10 @@ class ReadableScreensTest {
         }
     }
 
+    /** [text] is drawn in from the screen's start edge, as far as the rows' content (8dp). */
+    private fun assertClearOfTheEdge(text: View) = assertTrue("'${(text as TextView).text}' is against the screen's edge",
+        box(text).left + text.totalPaddingLeft >= 8 * text.resources.displayMetrics.density)
+
     /** Draws [view] to target/screens/[name].png; each text on display there is whole (not cut) and apart. */
     private fun assertReadable(phone: Phone, name: String, view: View) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -159,6 +163,7 @@ class ReadableScreensTest {
             }
             assertEquals(app.getString(R.string.tutorial_title_viewmode), switch.contentDescription)
             assertApart("the sort bar", listOf(R.id.folderName, R.id.sort_order_by, R.id.sort_order_direction, R.id.navigationViewMode).map { files.findViewById(it) })
+            assertClearOfTheEdge(files.findViewById(R.id.folderName))
             // The FAB, with its art, stands apart from the bars at the top
             assertShownApart("the FAB", listOf<View>(fab, files.findViewById(R.id.appBar)))
             assertTrue("the FAB's art", fab.mainFab.drawable != null)
@@ -195,6 +200,7 @@ class ReadableScreensTest {
                 val screen = started(files, type)
                 shown(screen, entry)
                 assertReadable(phone, item.replace(' ', '_'), screen.window.decorView)
+                if (type == SharesActivity::class.java) assertClearOfTheEdge(shown(screen, app.getString(R.string.label_Pending)))
             }
 
             // The preview's general page (a document that has no page preview)

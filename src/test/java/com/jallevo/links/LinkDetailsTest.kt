@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -113,7 +114,14 @@ class LinkDetailsTest {
                     assertShownApart("the premium card", listOf(R.id.image, R.id.text, R.id.upgrade_button).map { card.findViewById(it) })
                     fingerTapAtMiddle(card.findViewById(R.id.upgrade_button))
                     assertEquals(app.getString(R.string.activity_payments), shadowOf(details).nextStartedActivity?.component?.className)
-                    fingerTapAtMiddle(upArrow(shown.requireView().findViewById(R.id.toolbar)))
+                    // The bar at the top (titled where a string names the sheet), the fields and the card below it, clear of the sides
+                    val bar = shown.requireView().findViewById<Toolbar>(R.id.toolbar)
+                    val fields = listOf(R.id.dateLayout, R.id.timeLayout, R.id.passwordLayout, R.id.premiumFeature).mapNotNull { shown.requireView().findViewById<View>(it) }
+                    assertShownApart("the sheet", listOf(bar) + fields)
+                    assertTrue("the bar above the fields", fields.all { bar.bottom <= it.top })
+                    assertTrue("the fields clear of the sides", fields.all { it.left >= 16 * app.resources.displayMetrics.density && it.right <= bar.right - it.left })
+                    if (sheet == SharedLinkPasswordFragment::class.java) assertEquals(app.getString(R.string.label_pass_protect), bar.title)
+                    fingerTapAtMiddle(upArrow(bar))
                     phone.await("the sheet closed") { shown.takeIf { !it.isAdded } }
                 }
             }

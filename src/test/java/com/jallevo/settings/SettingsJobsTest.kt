@@ -306,14 +306,16 @@ class SettingsJobsTest {
             var freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
             var theme = "light"
             // Each page stands across the screen with its texts and buttons apart, and a finger's tap on a button runs it
-            fun page(layout: Int, vararg ids: Int) = ids.map { freeUp.findViewById<View>(it) }.also {
+            fun page(layout: Int, vararg ids: Int) = ids.map { freeUp.findViewById<View>(layout).findViewById<View>(it) }.also {
                 val name = app.resources.getResourceEntryName(layout)
                 drawWindow(it[0], "free_up_space_${name}_$theme")
                 assertEquals("$name across the screen", it[0].rootView.width, freeUp.findViewById<View>(layout).width)
                 assertShownApart("free up space: $name", it)
             }
             phone.await("the scan's start") { freeUp.findViewById<Button>(R.id.button).takeIf { it.isShown } }
-            fingerTapAtMiddle(page(R.id.introLayout, R.id.button)[0])
+            val intro = page(R.id.introLayout, R.id.button, R.id.image, R.id.textFreeSpaceIntroTitle, R.id.textFreeSpaceIntroInfo)
+            assertTrue("the first page's title and text", intro.drop(3).all { (it as TextView).text.isNotBlank() })
+            fingerTapAtMiddle(intro[0])
             phone.await("the two images counted") {
                 freeUp.findViewById<TextView>(R.id.textViewDeleteFilesInfo).takeIf { it.isShown && it.text == app.getString(R.string.free_space_scan_complete_info_multiple, 2) }
             }

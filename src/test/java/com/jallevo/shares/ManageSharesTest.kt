@@ -1,6 +1,5 @@
 package com.jallevo.shares
 
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -11,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
+import com.jallevo.drawWindow
 import com.jallevo.fingerTapAtMiddle
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.links.verificationQuestion
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 
@@ -65,6 +67,7 @@ internal interface Invited {
 class ManageSharesTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOutgoingShareIsMadeViewOnlyThenStopped() {
         CloudStandIn(0, 0).use { server ->
             server.pointAppHere()
@@ -108,8 +111,13 @@ class ManageSharesTest {
             }
             actions("Change permission")
             val dropdown = phone.await("the permission chooser") { ShadowDialog.getLatestDialog()?.findViewById<AutoCompleteTextView>(R.id.permissionsDropdown) }
-            dropdown.showDropDown()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The Permissions field shown whole, a finger high; a finger's tap on it opens its list
+            drawWindow(dropdown, "change_permission")
+            val field = dropdown.rootView.findViewById<View>(R.id.permissionsContainer)
+            assertShownApart("the permission chooser", listOf(field))
+            assertTrue("the field is a finger high, clear of the dialog's sides", dropdown.height >= 48 * dropdown.resources.displayMetrics.density && field.left > 0)
+            fingerTapAtMiddle(dropdown)
+            assertTrue("the permissions' list", dropdown.isPopupShowing)
             ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0)
             files.answer()
             // The invitation gave the default "Can edit"; "Can view" takes Ann's right to add to the folder.
