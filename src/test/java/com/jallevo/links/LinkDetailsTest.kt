@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.assertShownApart
@@ -104,11 +105,14 @@ class LinkDetailsTest {
                 assertEquals(SharedLinkDetailsActivity::class.java, details.javaClass)
                 for ((row, sheet) in listOf(R.id.row_expiration_date to SharedLinkExpirationFragment::class.java,
                         R.id.row_password_protection to SharedLinkPasswordFragment::class.java)) {
-                    phone.await("the details") { details.findViewById<View>(row) }.performClick()
+                    phone.await("the details") { details.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
                     val shown = phone.await("the sheet") { all(details.supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.view != null } as DialogFragment? }
                     val card = phone.await("the premium card") { all(shown.childFragmentManager).firstOrNull { it is PremiumFeatureFragment }?.view?.takeIf { it.isShown } }
                     assertTrue(card.findViewById<TextView>(R.id.text).text.isNotBlank())
                     assertFalse(shown.requireView().findViewById<View>(R.id.action_done).isShown)
+                    // The link has no expiration or password: nothing to disable; the date and time hold a suggestion
+                    assertTrue(listOf(R.id.disableExpirationDateButton, R.id.disableLinkPasswordButton).mapNotNull { shown.requireView().findViewById<View>(it) }.none { it.isShown })
+                    assertTrue(listOf(R.id.dateLayout, R.id.timeLayout).mapNotNull { shown.requireView().findViewById<TextInputLayout>(it) }.all { it.editText!!.text.isNotEmpty() })
                     // The card's image, text and Upgrade button apart; a finger's tap on Upgrade opens the plans
                     drawWindow(card, "premium_card_${sheet.simpleName}_$theme")
                     assertShownApart("the premium card", listOf(R.id.image, R.id.text, R.id.upgrade_button).map { card.findViewById(it) })
