@@ -32,6 +32,7 @@ import com.shockwave.pdfium.PdfiumCore
 import java.io.FileDescriptor
 import java.lang.ref.WeakReference
 import java.time.Duration
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +52,9 @@ class Phone(val server: CloudStandIn) {
 
     val app: Application = RuntimeEnvironment.getApplication()
 
+    /** The uncaught exceptions so far: on a phone, each would have ended the app. */
+    val crashes: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
+
     /** The activities started so far, in order. */
     val opened = mutableListOf<Activity>()
 
@@ -59,14 +63,14 @@ class Phone(val server: CloudStandIn) {
      * (the app's main process), a file descriptor's number where PdfiumCore reads it, the manifest's content
      * providers (androidx.startup initializes WorkManager in one), the binder of each service that the app binds
      * to run its work in the foreground, the phone's shared storage, mounted, which holds the app's external
-     * files, and the runtime's handler of uncaught exceptions, which logs the crash (Crashlytics hands each crash
+     * files, and the runtime's handler of uncaught exceptions, which logs and keeps the crash (Crashlytics hands each crash
      * on to it, and ends the JVM when there is none). Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
      * its night mode, the WorkManager it started, the worker factories registered for it (each holds the graph of its
      * process) and androidx.startup's record of it.
      */
     fun startProcess() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("FATAL EXCEPTION in $thread"); error.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> crashes += error; System.err.println("FATAL EXCEPTION in $thread"); error.printStackTrace() }
         forgetActivitiesBut(emptyList())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",

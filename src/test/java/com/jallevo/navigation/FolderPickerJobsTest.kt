@@ -1,18 +1,20 @@
 package com.jallevo.navigation
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.standin.CloudStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The jobs that go through the folder picker, from the launcher after sign-up: Move, Copy and Restore from the trash; then the folder, with its files, is deleted into the trash. */
+/** The jobs that go through the folder picker, from the launcher after sign-up: Move, Copy and Restore from the trash; then the folder, with its files, is deleted into the trash (the pickers that showed it lose it without a crash). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class FolderPickerJobsTest {
@@ -24,6 +26,7 @@ class FolderPickerJobsTest {
         try {
             val phone = Phone(server)
             val files = FilesScreen(phone, phone.signUp())
+            fun header() = files.activity.findViewById<TextView>(R.id.folderName).text.toString()
             files.awaitNames()
             files.createFolder("Work")
             listOf("notes.txt", "plan.txt", "old.txt").forEach { files.upload(it, "Text of $it") }
@@ -31,6 +34,7 @@ class FolderPickerJobsTest {
             files.menu("notes.txt", R.string.qa_move)
             files.pickFolder(files.activity, "Work")
             files.awaitNames("Work", "plan.txt", "old.txt")
+            assertEquals("pCloud", header())
             files.menu("plan.txt", R.string.qa_copy)
             files.pickFolder(files.activity, "Work")
 
@@ -51,11 +55,13 @@ class FolderPickerJobsTest {
 
             files.open("Work")
             files.awaitNames("notes.txt", "plan.txt", "old.txt")
+            assertEquals("Work", header())
             files.navigation.onBackPressed()
             files.menu("Work", R.string.qa_delete)
             files.answer()
             files.awaitNames()
             trash.awaitNames("plan.txt", "Work")
+            assertEquals(emptyList<Throwable>(), phone.crashes)
         } finally {
             server.close()
         }

@@ -86,7 +86,7 @@ class FileNavigationViewModel(private val dataSetProvider: DataSetProvider<FileD
                             .catch {
                                 // On failure the hierarchy falls back to one folder, preferring
                                 // the first one already shown, else the requested target.
-                                val folder = mutableFoldersHierarchy.state?.first()
+                                val folder = mutableFoldersHierarchy.state?.firstOrNull()
                                 mutableFoldersHierarchy.setState(listOf(folder ?: target))
                             }
                             .collect {
