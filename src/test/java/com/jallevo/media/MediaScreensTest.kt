@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.jallevo.Phone
@@ -125,6 +126,15 @@ class MediaScreensTest {
         val controls = player.findViewById<View>(R.id.exo_controller)
         assertEquals(player.width, controls.width)
         assertShownApart("the video's controls", listOf<View>(error, controls.findViewById(R.id.exo_play_pause), controls.findViewById(R.id.exo_progress)))
+        // The controls fill the room between the bars: their bottom row is shown apart from both, and a finger's tap at the
+        // middle of the full-screen button runs it
+        val preview = videos.findViewById<ViewGroup>(R.id.previewContainer).getChildAt(0)
+        val bars = listOf<View>(preview.findViewById(R.id.appBar), preview.findViewById(R.id.bottomAppBar))
+        assertEquals(listOf(box(bars[0]).bottom, box(bars[1]).top), listOf(box(controls).top, box(controls).bottom))
+        val fullScreen = controls.findViewById<View>(R.id.exo_fullscreen)
+        assertShownApart("the bars and the video's bottom row", bars + listOf(controls.findViewById(R.id.exo_position), controls.findViewById(R.id.exo_settings), fullScreen))
+        fingerTapAtMiddle(fullScreen)
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.resizeMode)
     }
 
     @Test

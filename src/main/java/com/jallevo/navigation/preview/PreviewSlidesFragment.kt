@@ -136,7 +136,7 @@ class PreviewSlidesFragment
             adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         }
 
-        setupControlsVisibility(adapter, appBar, bottomAppBar, toolbar, actionsMenu)
+        setupControlsVisibility(adapter, appBar, bottomAppBar)
         if (savedInstanceState != null) {
             val adapterState: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getParcelable(
                 EXTRA_KEY_ADAPTER_STATE, Parcelable::class.java)
@@ -211,9 +211,7 @@ class PreviewSlidesFragment
     private fun setupControlsVisibility(
         adapter: PreviewSlidesAdapter<*>,
         appBarLayout: AppBarLayout,
-        bottomAppBar: BottomAppBar,
-        toolbar: Toolbar,
-        actionsMenu: MenuView
+        bottomAppBar: BottomAppBar
     ) {
         adapter.setOnControlsVisibilityChangeRequestListener { visible ->
             controlsVisibilityViewModel.setControlsVisibility(visible)
@@ -240,7 +238,7 @@ class PreviewSlidesFragment
                         // duration and interpolator, so the two stay in step.
                         setUpdateListener { animator: ValueAnimator ->
                             adapter.setControlsVisibility(animator.animatedFraction)
-                            updateOffsets(adapter, toolbar, actionsMenu)
+                            updateOffsets(adapter, appBarLayout, bottomAppBar)
                         }
                     }
                     .start()
@@ -261,7 +259,7 @@ class PreviewSlidesFragment
                         // visible) to 0.
                         setUpdateListener { animator: ValueAnimator ->
                             adapter.setControlsVisibility(1 - animator.animatedFraction)
-                            updateOffsets(adapter, toolbar, actionsMenu)
+                            updateOffsets(adapter, appBarLayout, bottomAppBar)
                         }
                     }
                     .start()

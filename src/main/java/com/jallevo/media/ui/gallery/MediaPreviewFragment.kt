@@ -139,11 +139,10 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         super.onViewCreated(itemView, savedInstanceState)
         val mediaAdapter = createAdapter(viewHoldersFactory, viewLifecycleOwner)
         val toolbar = itemView.findViewById<Toolbar>(com.jallevo.R.id.toolbar)
-        val bottomMenuView = itemView.findViewById<ActionMenuView>(com.jallevo.R.id.actions)
         val appBar = itemView.findViewById<AppBarLayout>(com.jallevo.R.id.appBar)
         val bottomAppBar = itemView.findViewById<BottomAppBar>(com.jallevo.R.id.bottomAppBar)
 
-        setupControlsVisibility(mediaAdapter, appBar, bottomAppBar, toolbar, bottomMenuView)
+        setupControlsVisibility(mediaAdapter, appBar, bottomAppBar, toolbar)
 
         // Adapter state must be restored before setupRecycler attaches the adapter to the pager.
         savedInstanceState?.let {
@@ -194,8 +193,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
     private fun setupControlsVisibility(adapter: PreviewSlidesAdapter<*>,
                                         appBar: View,
                                         bottomAppBar: View,
-                                        toolbar: Toolbar,
-                                        menuView: View) {
+                                        toolbar: Toolbar) {
         adapter.setOnControlsVisibilityChangeRequestListener { areVisible -> controlsVisibilityViewModel.setControlsVisibility(areVisible) }
         adapter.setOnControlsAutoHideChangeRequestListener { autoHideEnabled -> controlsVisibilityViewModel.setControlsAutoHide(autoHideEnabled) }
 
@@ -215,7 +213,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                         .setDuration(TOOLBAR_ANIMATION_DURATION_MS)
                         .setUpdateListener { animation ->
                             adapter.setControlsVisibility(animation.animatedFraction)
-                            updateOffsets(adapter, toolbar, menuView)
+                            updateOffsets(adapter, appBar, bottomAppBar)
                         }
                         .start()
             } else {
@@ -232,7 +230,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                         .setDuration(TOOLBAR_ANIMATION_DURATION_MS)
                         .setUpdateListener { animation ->
                             adapter.setControlsVisibility(1 - animation.animatedFraction)
-                            updateOffsets(adapter, toolbar, menuView)
+                            updateOffsets(adapter, appBar, bottomAppBar)
                         }
                         .start()
             }
