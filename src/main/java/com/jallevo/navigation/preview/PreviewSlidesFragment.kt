@@ -136,7 +136,7 @@ class PreviewSlidesFragment
             adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         }
 
-        setupControlsVisibility(adapter, appBar, bottomAppBar)
+        setupControlsVisibility(adapter, appBar, bottomAppBar, toolbar, actionsMenu)
         if (savedInstanceState != null) {
             val adapterState: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getParcelable(
                 EXTRA_KEY_ADAPTER_STATE, Parcelable::class.java)
@@ -211,7 +211,9 @@ class PreviewSlidesFragment
     private fun setupControlsVisibility(
         adapter: PreviewSlidesAdapter<*>,
         appBarLayout: AppBarLayout,
-        bottomAppBar: BottomAppBar
+        bottomAppBar: BottomAppBar,
+        toolbar: Toolbar,
+        actionsMenu: MenuView
     ) {
         adapter.setOnControlsVisibilityChangeRequestListener { visible ->
             controlsVisibilityViewModel.setControlsVisibility(visible)

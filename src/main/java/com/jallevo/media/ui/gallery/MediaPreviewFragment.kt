@@ -139,10 +139,11 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         super.onViewCreated(itemView, savedInstanceState)
         val mediaAdapter = createAdapter(viewHoldersFactory, viewLifecycleOwner)
         val toolbar = itemView.findViewById<Toolbar>(com.jallevo.R.id.toolbar)
+        val bottomMenuView = itemView.findViewById<ActionMenuView>(com.jallevo.R.id.actions)
         val appBar = itemView.findViewById<AppBarLayout>(com.jallevo.R.id.appBar)
         val bottomAppBar = itemView.findViewById<BottomAppBar>(com.jallevo.R.id.bottomAppBar)
 
-        setupControlsVisibility(mediaAdapter, appBar, bottomAppBar, toolbar)
+        setupControlsVisibility(mediaAdapter, appBar, bottomAppBar, toolbar, bottomMenuView)
 
         // Adapter state must be restored before setupRecycler attaches the adapter to the pager.
         savedInstanceState?.let {
@@ -193,7 +194,8 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
     private fun setupControlsVisibility(adapter: PreviewSlidesAdapter<*>,
                                         appBar: View,
                                         bottomAppBar: View,
-                                        toolbar: Toolbar) {
+                                        toolbar: Toolbar,
+                                        menuView: View) {
         adapter.setOnControlsVisibilityChangeRequestListener { areVisible -> controlsVisibilityViewModel.setControlsVisibility(areVisible) }
         adapter.setOnControlsAutoHideChangeRequestListener { autoHideEnabled -> controlsVisibilityViewModel.setControlsAutoHide(autoHideEnabled) }
 
