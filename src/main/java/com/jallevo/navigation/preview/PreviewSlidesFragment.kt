@@ -240,7 +240,7 @@ class PreviewSlidesFragment
                         // duration and interpolator, so the two stay in step.
                         setUpdateListener { animator: ValueAnimator ->
                             adapter.setControlsVisibility(animator.animatedFraction)
-                            updateOffsets(adapter, toolbar, actionsMenu)
+                            updateOffsets(adapter, appBarLayout, bottomAppBar)
                         }
                     }
                     .start()
@@ -261,7 +261,7 @@ class PreviewSlidesFragment
                         // visible) to 0.
                         setUpdateListener { animator: ValueAnimator ->
                             adapter.setControlsVisibility(1 - animator.animatedFraction)
-                            updateOffsets(adapter, toolbar, actionsMenu)
+                            updateOffsets(adapter, appBarLayout, bottomAppBar)
                         }
                     }
                     .start()

@@ -215,7 +215,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                         .setDuration(TOOLBAR_ANIMATION_DURATION_MS)
                         .setUpdateListener { animation ->
                             adapter.setControlsVisibility(animation.animatedFraction)
-                            updateOffsets(adapter, toolbar, menuView)
+                            updateOffsets(adapter, appBar, bottomAppBar)
                         }
                         .start()
             } else {
@@ -232,7 +232,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                         .setDuration(TOOLBAR_ANIMATION_DURATION_MS)
                         .setUpdateListener { animation ->
                             adapter.setControlsVisibility(1 - animation.animatedFraction)
-                            updateOffsets(adapter, toolbar, menuView)
+                            updateOffsets(adapter, appBar, bottomAppBar)
                         }
                         .start()
             }
