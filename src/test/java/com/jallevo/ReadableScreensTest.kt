@@ -157,6 +157,7 @@ class ReadableScreensTest {
                 assertEquals(mode, rows.viewMode)
                 shown(files, "plan.html")
                 assertReadable(phone, "files_$mode", files.window.decorView)
+                assertClearOfTheEdge(phone.views(list).filter { it.id == R.id.filename }.minBy { box(it).left })
                 fingerTapAtMiddle(FilesScreen(phone, files).row("plan.html").findViewById(R.id.options))
                 phone.await("the entry's menu in $mode") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment } as MenuActionSheetFragment? }.dismiss()
                 idle()
@@ -200,7 +201,10 @@ class ReadableScreensTest {
                 val screen = started(files, type)
                 shown(screen, entry)
                 assertReadable(phone, item.replace(' ', '_'), screen.window.decorView)
-                if (type == SharesActivity::class.java) assertClearOfTheEdge(shown(screen, app.getString(R.string.label_Pending)))
+                if (type == SharesActivity::class.java) {
+                    assertClearOfTheEdge(shown(screen, app.getString(R.string.label_Pending)))
+                    assertShownApart("the share's folder icon", listOf((shown(screen, entry).parent as View).findViewById(R.id.folderBackground)))
+                }
             }
 
             // The preview's general page (a document that has no page preview)

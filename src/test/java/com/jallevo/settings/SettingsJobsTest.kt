@@ -305,7 +305,7 @@ class SettingsJobsTest {
             }
             var freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
             var theme = "light"
-            // Each page stands across the screen with its texts and buttons apart, and a finger's tap on a button runs it
+            // Each page stands across the screen with its image, texts and buttons apart, and a finger's tap on a button runs it
             fun page(layout: Int, vararg ids: Int) = ids.map { freeUp.findViewById<View>(layout).findViewById<View>(it) }.also {
                 val name = app.resources.getResourceEntryName(layout)
                 drawWindow(it[0], "free_up_space_${name}_$theme")
@@ -321,21 +321,21 @@ class SettingsJobsTest {
             }
             assertEquals(app.getString(R.string.free_space_scan_complete_title, SizeConversionUtils.processSpaceText(2001L)),
                 freeUp.findViewById<TextView>(R.id.textViewDeleteFilesTitle).text)
-            fingerTapAtMiddle(page(R.id.deleteFilesLayout, R.id.textViewDeleteFilesTitle, R.id.textViewDeleteFilesInfo, R.id.freeUpStorageButton, R.id.buttonRefresh)[2])
+            fingerTapAtMiddle(page(R.id.deleteFilesLayout, R.id.textViewDeleteFilesTitle, R.id.textViewDeleteFilesInfo, R.id.freeUpStorageButton, R.id.buttonRefresh, R.id.image)[2])
             val deletion = phone.await("the delete request") { shadowOf(freeUp).lastIntentSenderRequest }
             media.confirm()
             freeUp.activityResultRegistry.dispatchResult(deletion.requestCode, Activity.RESULT_OK, null)
             phone.await("the files deleted") { freeUp.findViewById<View>(R.id.filesDeletedLayout).takeIf { it.isShown } }
             assertEquals(listOf(false, false), images.map { it.exists() })
             assertFalse(media.db.rawQuery("SELECT 1 FROM files", null).use { it.moveToFirst() })
-            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton)[2])
+            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton, R.id.image)[2])
             assertTrue("the screen closed", freeUp.isFinishing)
             // At night the screen opens again on its last page
             Phone.forgetActivitiesBut(emptyList())
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             theme = "dark"
             freeUp = phone.follow(shadowOf(offer.contentIntent).savedIntent) as FragmentActivity
-            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton)[2])
+            fingerTapAtMiddle(page(R.id.filesDeletedLayout, R.id.deleteCompleteTitle, R.id.deleteCompleteInfo, R.id.finishButton, R.id.image)[2])
             assertTrue("the screen closed at night", freeUp.isFinishing)
 
             // A new folder with a photo, found by "Scan now", is announced; the tap opens the media folders, which list it.

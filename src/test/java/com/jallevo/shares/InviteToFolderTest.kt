@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -17,6 +18,7 @@ import com.jallevo.R
 import com.jallevo.assertShownApart
 import com.jallevo.drawWindow
 import com.jallevo.fingerTapAtMiddle
+import com.jallevo.upArrow
 import androidx.lifecycle.ViewModelProvider
 import com.jallevo.dataset.dataSet
 import com.jallevo.graph.getViewModelFactory
@@ -90,12 +92,33 @@ class InviteToFolderTest {
             val bob = phone.await("the invalid address listed") { phone.views(invite.window.decorView).firstOrNull { it is TextView && it.text.toString() == "bob@example" && it.isShown } }
             val edit = (bob.parent as View).findViewById<MaterialButton>(R.id.action)
             assertTrue("the edit button shows its icon alone", edit.isShown && edit.icon != null && edit.text.isEmpty() && edit.width > 0)
+            assertCryptoSheet(phone, invite as FragmentActivity)
             Phone.forgetActivitiesBut(emptyList())
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             assertFieldsApart(phone.follow(opened), "dark")
         } finally {
             server.close()
         }
+    }
+
+    /**
+     * The Crypto password sheet, which a tap on the action of a request refused for "Crypto is not set up" opens (the
+     * stand-in has no Crypto, so the test hands the refused address to the sheet's view model as that tap does): its
+     * bar at the top, the address it is for and the fields below it clear of the sides; a finger's tap on the up arrow closes it.
+     */
+    private fun assertCryptoSheet(phone: Phone, invite: FragmentActivity) {
+        val requests = phone.await("the refused request") { invite.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { it.view?.findViewById<View>(R.id.invitationRequests) != null } }
+        val refused = ViewModelProvider(invite, getViewModelFactory(invite))[InviteToFolderViewModel::class.java].invitationsDataSet.value!![0].target
+        ViewModelProvider(requests, getViewModelFactory(requests))[SetUserCryptoPasswordViewModel::class.java].addTargets(setOf(refused))
+        val sheet = phone.await("the Crypto password sheet") { requests.childFragmentManager.fragments.firstOrNull { it is SetUserCryptoPasswordFragment } as DialogFragment? }
+        val bar = sheet.requireView().findViewById<Toolbar>(R.id.toolbar)
+        drawWindow(bar, "crypto_password")
+        val fields = listOf(R.id.contacts, R.id.newPassword, R.id.repeatPassword, R.id.hint).map { sheet.requireView().findViewById<View>(it) }
+        assertShownApart("the Crypto password sheet", listOf(bar, phone.text(fields[0], refused.name())) + fields.drop(1))
+        assertTrue("the bar at the top, the refused address and the fields below it clear of the sides", bar.top == 0 &&
+            fields.all { bar.bottom <= it.top && it.left >= 16 * it.resources.displayMetrics.density && it.right <= bar.right - it.left })
+        fingerTapAtMiddle(upArrow(bar))
+        phone.await("the sheet closed") { sheet.takeIf { !it.isAdded } }
     }
 
     /** The invitation's fields stand apart as drawn, each a finger high, and a finger's tap on Permissions opens its list. */
