@@ -73,13 +73,17 @@ class PushMessagesTest {
             posted("New share invitation", "ann@example.com invited you to Band").contentIntent.send()
             // The system starts the task's top first: the accept screen, above the incoming shares.
             val accept = phone.start(phone.nextStarted(ShareRequestActivity::class.java)) as FragmentActivity
-            assertEquals(SharesActivity.createIncomingIntent(phone.app).action, phone.nextStarted(SharesActivity::class.java).action)
+            val incoming = phone.nextStarted(SharesActivity::class.java)
+            assertEquals(SharesActivity.createIncomingIntent(phone.app).action, incoming.action)
             val summary = phone.app.getString(R.string.label_accept_share_summary, "ann@example.com", "Band")
             phone.await("the accept dialog") {
                 accept.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                     .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { dialog -> dialog.isShowing } }
                     .firstOrNull { dialog -> phone.views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == summary } }
             }
+            // The incoming shares list the invitation once it has synced, as the list of notifications' row expects
+            val shares = phone.start(incoming)
+            phone.await("the invitation among the incoming shares") { phone.views(shares.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Band" } }
             // The same invitation in the list of notifications: a finger's tap at the middle of its row opens the accept screen
             val notifications = phone.openFromDrawer(files.activity, R.id.nav_notifications)
             val row = phone.await("the invitation's row") {
@@ -100,6 +104,7 @@ class PushMessagesTest {
             phone.nextStarted(FileRequestsActivity::class.java)
             val navigation = folder.supportFragmentManager.fragments.single() as NavigationControllerFragment
             phone.await("the folder") { navigation.fileDataSetViewModel.dataSet?.target?.takeIf { it.name == "Inbox" } }
+            assertEquals(emptyList<Throwable>(), phone.crashes)
         }
     }
 }
