@@ -162,9 +162,9 @@ class Phone(val server: CloudStandIn) {
     /** The titles of the first-run tutorial's prompts tapped away, in order. */
     val promptsTapped = mutableListOf<String>()
 
-    /** Taps away the files screen's first-run tutorial as a person would: each prompt at its target, as it comes. */
+    /** Taps away the files screen's first-run tutorial as a person would: each prompt at its target, as it comes, the top one where copies lie one over the other. */
     fun tapAwayTutorial(files: Activity) {
-        fun prompt() = views(files.window.decorView).filterIsInstance<MaterialTapTargetPrompt.PromptView>().firstOrNull()
+        fun prompt() = views(files.window.decorView).filterIsInstance<MaterialTapTargetPrompt.PromptView>().lastOrNull()
         var prompt = await("the tutorial") { prompt() }
         while (true) {
             promptsTapped += prompt.promptOptions.primaryText.toString()
