@@ -124,6 +124,8 @@ class LinkDetailsTest {
                     assertShownApart("the sheet", listOf(bar) + fields)
                     assertTrue("the bar above the fields", fields.all { bar.bottom <= it.top })
                     assertTrue("the fields clear of the sides", fields.all { it.left >= 16 * app.resources.displayMetrics.density && it.right <= bar.right - it.left })
+                    if (sheet == SharedLinkExpirationFragment::class.java) assertTrue("Date above Time, the card below both at its own height ${fields.map { it.top to it.bottom }}",
+                        fields[0].bottom <= fields[1].top && fields[1].bottom <= fields[2].top && fields[2].height == card.height)
                     if (sheet == SharedLinkPasswordFragment::class.java) assertEquals(app.getString(R.string.label_pass_protect), bar.title)
                     fingerTapAtMiddle(upArrow(bar))
                     phone.await("the sheet closed") { shown.takeIf { !it.isAdded } }
