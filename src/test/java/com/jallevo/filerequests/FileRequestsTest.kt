@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jallevo.Phone
 import com.jallevo.R
+import com.jallevo.assertShownApart
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.links.verificationQuestion
 import com.jallevo.links.verifyAddress
 import com.jallevo.navigation.FilesScreen
@@ -48,7 +50,8 @@ class FileRequestsTest {
                 val list = requests.findViewById<RecyclerView>(R.id.requestsListView)
                 val row = phone.await("the request of Inbox") { list.findViewHolderForAdapterPosition(0)?.itemView }
                 phone.text(row, "Inbox")
-                row.findViewById<View>(R.id.options).performClick()
+                assertShownApart("the request's row", listOf(R.id.fileRequestIcon, R.id.fileRequestName, R.id.options).map { row.findViewById(it) })
+                fingerTapAtMiddle(row.findViewById(R.id.options))
                 val menu = phone.await("the request's actions") { fragment.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
                 (phone.text(menu.rootView, requests.getString(action)).parent as View).performClick()
             }
