@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.dataset.dataSet
+import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.navigation.files.NavigationControllerFragment
 import com.jallevo.widget.FabSpeedDial
@@ -45,6 +48,16 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
     fun open(name: String) {
         row(name).performClick()
         phone.await("the folder $name") { navigation.fileDataSetViewModel.dataSet?.target?.takeIf { it.name == name } }
+    }
+
+    /** Taps the header, once it shows its ▼, and, in its list of the folders above, [name]; waits for that folder, named in the header. */
+    fun goUpTo(name: String) {
+        fingerTapAtMiddle(phone.await("the header's ▼") { activity.findViewById<TextView>(R.id.folderName).takeIf { it.isClickable && !it.isLayoutRequested } })
+        fingerTapAtMiddle(phone.await("$name in the header's list") {
+            WindowManagerGlobal.getInstance().windowViews.flatMap { phone.views(it) }.filterIsInstance<ListView>().lastOrNull()
+                ?.let { list -> phone.views(list).firstOrNull { it is TextView && it.text.toString() == name } }
+        })
+        phone.await("the folder $name") { navigation.fileDataSetViewModel.dataSet?.target?.takeIf { it.name == name && activity.findViewById<TextView>(R.id.folderName).text.toString() == name } }
     }
 
     /** Opens the entry menu of [name] and taps [action], once the action tapped before has ended (its end closes any menu). */
@@ -87,11 +100,12 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
         row(name)
     }
 
-    /** Follows the folder picker that [caller] started, opens [folder] in it, selects it and hands the result back. */
-    fun pickFolder(caller: Activity, folder: String) {
+    /** Follows the folder picker that [caller] started, [browse]s in it, opens [folder], selects it and hands the result back. */
+    fun pickFolder(caller: Activity, folder: String, browse: FilesScreen.() -> Unit = {}) {
         val request = phone.await("the folder picker") { shadowOf(caller).nextStartedActivityForResult }
         val picker = phone.follow(shadowOf(caller).nextStartedActivity) as FragmentActivity
         FilesScreen(phone, picker, picker.supportFragmentManager.fragments.first { it is NavigationControllerFragment } as NavigationControllerFragment).apply {
+            browse()
             open(folder)
             activity.findViewById<View>(R.id.action_select).performClick()
         }

@@ -29,10 +29,15 @@ class FolderPickerJobsTest {
             fun header() = files.activity.findViewById<TextView>(R.id.folderName).text.toString()
             files.awaitNames()
             files.createFolder("Work")
+            files.open("Work")
+            files.createFolder("Drafts")
+            files.navigation.onBackPressed()
+            files.awaitNames("Work")
             listOf("notes.txt", "plan.txt", "old.txt").forEach { files.upload(it, "Text of $it") }
 
             files.menu("notes.txt", R.string.qa_move)
-            files.pickFolder(files.activity, "Work")
+            // In the picker, two levels down, the header's list goes back to the folder above, then to the root.
+            files.pickFolder(files.activity, "Work") { open("Work"); open("Drafts"); goUpTo("Work"); awaitNames("Drafts"); open("Drafts"); goUpTo("pCloud") }
             files.awaitNames("Work", "plan.txt", "old.txt")
             assertEquals("pCloud", header())
             files.menu("plan.txt", R.string.qa_copy)
@@ -54,7 +59,7 @@ class FolderPickerJobsTest {
             trash.awaitNames("plan.txt")
 
             files.open("Work")
-            files.awaitNames("notes.txt", "plan.txt", "old.txt")
+            files.awaitNames("Drafts", "notes.txt", "plan.txt", "old.txt")
             assertEquals("Work", header())
             files.navigation.onBackPressed()
             files.menu("Work", R.string.qa_delete)

@@ -501,8 +501,7 @@ abstract class NavigationControllerFragment(
     private val appBar: AppBarLayout
         get() = requireView().findViewById(R.id.appBar)
 
-    private val folderName: FolderHierarchyView
-        get() = requireView().findViewById(R.id.folderName)
+    private val folderName: FolderHierarchyView by FolderHierarchyViewProperty(this, R.id.folderName, this)
 
     private val sortOptionsView: SortOptionsView by SortOptionsViewProperty(this, R.id.sortOptionsView, this)
 

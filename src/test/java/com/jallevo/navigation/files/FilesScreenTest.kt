@@ -127,6 +127,11 @@ class FilesScreenTest {
         phone.await("the root's name in the header") { header.text?.toString()?.takeIf { it.isNotEmpty() && it == root } }
         FilesScreen(phone, files).open("Gamma")
         phone.await("Gamma in the header") { header.text?.toString()?.takeIf { it == "Gamma" } }
+        phone.tapAwayTutorial(files)
+        // Two levels down, the header's list goes back to the folder above, then to the root.
+        newFolder(phone, files, "Delta")
+        FilesScreen(phone, files).apply { open("Delta"); goUpTo("Gamma"); open("Delta"); goUpTo(root) }
+        phone.await("the root's folders") { names(navigation).takeIf { it.sorted() == listOf("Beta", "Beta (1)", "Gamma") } }
     }
 
     /** A picked document whose app answers a second late, as from a cloud documents app; closing it ends the wait. */
