@@ -28,6 +28,7 @@ class FolderPickerJobsTest {
             val files = FilesScreen(phone, phone.signUp())
             fun header() = files.activity.findViewById<TextView>(R.id.folderName).text.toString()
             files.awaitNames()
+            val root = phone.await("the root's name") { header().takeIf { it.isNotEmpty() } }
             files.createFolder("Work")
             files.open("Work")
             files.createFolder("Drafts")
@@ -37,7 +38,7 @@ class FolderPickerJobsTest {
 
             files.menu("notes.txt", R.string.qa_move)
             // In the picker, two levels down, the header's list goes back to the folder above, then to the root.
-            files.pickFolder(files.activity, "Work") { open("Work"); open("Drafts"); goUpTo("Work"); awaitNames("Drafts"); open("Drafts"); goUpTo("pCloud") }
+            files.pickFolder(files.activity, "Work") { open("Work"); open("Drafts"); goUpTo("Work"); awaitNames("Drafts"); open("Drafts"); goUpTo(root) }
             files.awaitNames("Work", "plan.txt", "old.txt")
             assertEquals("pCloud", header())
             files.menu("plan.txt", R.string.qa_copy)
