@@ -13,6 +13,8 @@ import com.jallevo.drawWindow
 import com.jallevo.fingerTapAtMiddle
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
+import com.jallevo.navigation.links.SharedLinkNavigationActivity
+import com.jallevo.navigation.pickInHeader
 import com.jallevo.nextStarted
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.start
@@ -24,10 +26,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Shared links screen (J08): a file's link is listed, a finger's tap on its row's options opens its actions, Share offers the link and Delete ends it on the service. */
+/** The Shared links screen (J08): a file's link is listed, a finger's tap on its row's options opens its actions, Share offers the link and Delete ends it on the service; a folder link's Open browses it, and its header's list goes back up to the link's folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class SharedLinksListTest {
+
+    /** Taps the menu's "Share link" of [name], verifies the address that it asks for and taps it again: the link's details open. */
+    private fun FilesScreen.shareLink(name: String) {
+        fun tap() {
+            row(name).findViewById<View>(R.id.options).performClick()
+            val menu = phone.await("the entry's menu") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
+            (phone.text(menu.rootView, app.getString(R.string.msg_link_title)).parent as View).performClick()
+        }
+        tap()
+        phone.verifyAddress(phone.verificationQuestion(activity))
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        tap()
+        phone.await("the link's details") { shadowOf(activity).nextStartedActivity }
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,16 +54,7 @@ class SharedLinksListTest {
             val files = FilesScreen(phone, phone.signUp())
             files.awaitNames()
             files.upload("notes.txt", "Meeting notes, Monday")
-            fun shareLink() {
-                files.row("notes.txt").findViewById<View>(R.id.options).performClick()
-                val menu = phone.await("the file's menu") { files.navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
-                (phone.text(menu.rootView, phone.app.getString(R.string.msg_link_title)).parent as View).performClick()
-            }
-            shareLink()
-            phone.verifyAddress(phone.verificationQuestion(files.activity))
-            while (shadowOf(files.activity).nextStartedActivity != null) Unit
-            shareLink()
-            phone.await("the link's details") { shadowOf(files.activity).nextStartedActivity }
+            files.shareLink("notes.txt")
 
             files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_links, 0)
             val links = phone.start(phone.nextStarted(SharedLinksActivity::class.java)) as FragmentActivity
@@ -70,6 +77,37 @@ class SharedLinksListTest {
             files.answer()
             phone.await("the link's end") { list.adapter!!.itemCount.takeIf { it == 0 } }
             assertEquals(404, browse(link.link).responseCode)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFolderLinksHeaderGoesUpToItsFolder() {
+        CloudStandIn(0, 0).use { server ->
+            server.pointAppHere()
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.createFolder("Trip")
+            files.shareLink("Trip")
+            files.open("Trip")
+            files.createFolder("Day1")
+
+            files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_links, 0)
+            val links = phone.start(phone.nextStarted(SharedLinksActivity::class.java)) as FragmentActivity
+            fingerTapAtMiddle(phone.await("the listed link") { links.findViewById<RecyclerView>(R.id.linksListView).findViewHolderForAdapterPosition(0)?.itemView }.findViewById(R.id.options))
+            val fragment = links.supportFragmentManager.fragments.first { it is SharedLinksFragment }
+            val sheet = phone.await("the link's actions") { fragment.childFragmentManager.fragments.firstOrNull { it is SharedLinkActionsFragment }?.view }
+            (phone.text(sheet.rootView, "Open").parent as View).performClick()
+            val browse = phone.start(phone.nextStarted(SharedLinkNavigationActivity::class.java))
+            val header = browse.findViewById<TextView>(R.id.folderName)
+            fun row(name: String) = phone.await("$name in the link's list") { phone.views(browse.findViewById(R.id.filesContainer)).firstOrNull { it is TextView && it.text.toString() == name } }
+            fingerTapAtMiddle(row("Day1"))
+            phone.await("Day1 in the header") { header.takeIf { it.text.toString() == "Day1" } }
+            drawWindow(header, "shared_link_folder")
+            phone.pickInHeader(browse, "Trip")
+            row("Day1")
+            assertEquals("Trip", header.text.toString())
         }
     }
 }

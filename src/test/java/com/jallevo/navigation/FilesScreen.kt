@@ -52,11 +52,7 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
 
     /** Taps the header, once it shows its ▼, and, in its list of the folders above, [name]; waits for that folder, named in the header. */
     fun goUpTo(name: String) {
-        fingerTapAtMiddle(phone.await("the header's ▼") { activity.findViewById<TextView>(R.id.folderName).takeIf { it.isClickable && !it.isLayoutRequested } })
-        fingerTapAtMiddle(phone.await("$name in the header's list") {
-            WindowManagerGlobal.getInstance().windowViews.flatMap { phone.views(it) }.filterIsInstance<ListView>().lastOrNull()
-                ?.let { list -> phone.views(list).firstOrNull { it is TextView && it.text.toString() == name } }
-        })
+        phone.pickInHeader(activity, name)
         phone.await("the folder $name") { navigation.fileDataSetViewModel.dataSet?.target?.takeIf { it.name == name && activity.findViewById<TextView>(R.id.folderName).text.toString() == name } }
     }
 
@@ -111,4 +107,13 @@ class FilesScreen(val phone: Phone, val activity: FragmentActivity, val navigati
         }
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
+}
+
+/** Taps the header of [screen], once it shows its ▼, and, in its list of the folders above, [name]. */
+fun Phone.pickInHeader(screen: Activity, name: String) {
+    fingerTapAtMiddle(await("the header's ▼") { screen.findViewById<TextView>(R.id.folderName).takeIf { it.isClickable && !it.isLayoutRequested } })
+    fingerTapAtMiddle(await("$name in the header's list") {
+        WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ListView>().lastOrNull()
+            ?.let { list -> views(list).firstOrNull { it is TextView && it.text.toString() == name } }
+    })
 }

@@ -75,6 +75,12 @@ class SharedLinkNavigationControllerFragment : Fragment(R.layout.fragment_sharel
             adapter = entriesAdapter
         }
         view.findViewById<ViewGroup>(R.id.filesContainer).addView(entriesView)
+        view.findViewById<FolderHierarchyView>(R.id.folderName).onFolderEntrySelectedListener = { folderId, _ ->
+            // The folders opened after the picked one are closed; the link's folder is not among
+            // them, so picking it closes them all.
+            openedFolderIds.subList(openedFolderIds.indexOf(folderId) + 1, openedFolderIds.size).clear()
+            sharedLinkViewModel.targetSharedLink?.let { displayContents(it) }
+        }
 
         val errorLayout = view.findViewById<ErrorLayout>(R.id.linkError)
         val errorViewBinder = ErrorViewBinder.of(
@@ -151,7 +157,7 @@ class SharedLinkNavigationControllerFragment : Fragment(R.layout.fragment_sharel
         }
         val view = requireView()
         view.findViewById<MaterialToolbar>(R.id.toolbar).title = path.last().name
-        view.findViewById<FolderHierarchyView>(R.id.folderName).setEntries(path)
+        view.findViewById<FolderHierarchyView>(R.id.folderName).setEntries(path.asReversed())
         entriesAdapter.submit(path.last().children.orEmpty())
     }
 
