@@ -45,6 +45,19 @@ class SharedLinksListTest {
         phone.await("the link's details") { shadowOf(activity).nextStartedActivity }
     }
 
+    /** Opens Shared links from the drawer. */
+    private fun FilesScreen.openSharedLinks(): FragmentActivity {
+        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_links, 0)
+        return phone.start(phone.nextStarted(SharedLinksActivity::class.java)) as FragmentActivity
+    }
+
+    /** A finger's tap at the middle of [row]'s options; the link's actions sheet that it opens. */
+    private fun Phone.linkActions(links: FragmentActivity, row: View): View {
+        fingerTapAtMiddle(row.findViewById(R.id.options))
+        val fragment = links.supportFragmentManager.fragments.first { it is SharedLinksFragment }
+        return await("the link's actions") { fragment.childFragmentManager.fragments.firstOrNull { it is SharedLinkActionsFragment }?.view }.rootView
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aListedLinkIsDeletedFromItsActions() {
@@ -56,24 +69,19 @@ class SharedLinksListTest {
             files.upload("notes.txt", "Meeting notes, Monday")
             files.shareLink("notes.txt")
 
-            files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_links, 0)
-            val links = phone.start(phone.nextStarted(SharedLinksActivity::class.java)) as FragmentActivity
+            val links = files.openSharedLinks()
             val list = links.findViewById<RecyclerView>(R.id.linksListView)
             val row = phone.await("the listed link") { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { row -> phone.views(row).any { it is TextView && it.text.toString() == "notes.txt" } } }
             val fragment = links.supportFragmentManager.fragments.first { it is SharedLinksFragment } as SharedLinksFragment
             drawWindow(list, "shared_links")
-            fun actions(): View {
-                fingerTapAtMiddle(row.findViewById(R.id.options))
-                return phone.await("the link's actions") { fragment.childFragmentManager.fragments.firstOrNull { it is SharedLinkActionsFragment }?.view }.rootView
-            }
-            val sheet = actions()
+            val sheet = phone.linkActions(links, row)
             val link = phone.await("the link's target") { fragment.getActionTargets().firstOrNull() }
             assertEquals(200, browse(link.link).responseCode)
             (phone.text(sheet, phone.app.getString(R.string.qa_share)).parent as View).performClick()
             val share = phone.await("the link's chooser") { shadowOf(links).nextStartedActivity }
             assertEquals(Intent.ACTION_CHOOSER, share.action)
             assertEquals(link.link, share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
-            (phone.text(actions(), phone.app.getString(R.string.qa_delete)).parent as View).performClick()
+            (phone.text(phone.linkActions(links, row), phone.app.getString(R.string.qa_delete)).parent as View).performClick()
             files.answer()
             phone.await("the link's end") { list.adapter!!.itemCount.takeIf { it == 0 } }
             assertEquals(404, browse(link.link).responseCode)
@@ -93,12 +101,9 @@ class SharedLinksListTest {
             files.open("Trip")
             files.createFolder("Day1")
 
-            files.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_links, 0)
-            val links = phone.start(phone.nextStarted(SharedLinksActivity::class.java)) as FragmentActivity
-            fingerTapAtMiddle(phone.await("the listed link") { links.findViewById<RecyclerView>(R.id.linksListView).findViewHolderForAdapterPosition(0)?.itemView }.findViewById(R.id.options))
-            val fragment = links.supportFragmentManager.fragments.first { it is SharedLinksFragment }
-            val sheet = phone.await("the link's actions") { fragment.childFragmentManager.fragments.firstOrNull { it is SharedLinkActionsFragment }?.view }
-            (phone.text(sheet.rootView, "Open").parent as View).performClick()
+            val links = files.openSharedLinks()
+            val sheet = phone.linkActions(links, phone.await("the listed link") { links.findViewById<RecyclerView>(R.id.linksListView).findViewHolderForAdapterPosition(0)?.itemView })
+            (phone.text(sheet, "Open").parent as View).performClick()
             val browse = phone.start(phone.nextStarted(SharedLinkNavigationActivity::class.java))
             val header = browse.findViewById<TextView>(R.id.folderName)
             fun row(name: String) = phone.await("$name in the link's list") { phone.views(browse.findViewById(R.id.filesContainer)).firstOrNull { it is TextView && it.text.toString() == name } }
