@@ -58,8 +58,8 @@ open class GroupInfo private constructor(
     }
 
     /**
-     * With empty groups, starts can repeat, and binarySearch may then return any of the equal
-     * indexes. For a position past the last start, this returns the last group even if the
+     * With empty groups, starts can repeat; the last of the equal indexes is then returned, so
+     * empty groups are skipped. For a position past the last start, this returns the last group even if the
      * position lies beyond its end.
      */
     fun getGroupIndex(position: Int) : Int {
@@ -76,7 +76,11 @@ open class GroupInfo private constructor(
                     insertion - 1
                 }
             }
-            else -> search
+            else -> {
+                var index = search
+                while (index + 1 < groupCount && groupStartPositions[index + 1] == position) index++
+                index
+            }
         }
     }
 
