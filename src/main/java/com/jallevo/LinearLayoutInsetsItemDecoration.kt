@@ -89,6 +89,16 @@ class LinearLayoutInsetsItemDecoration(
         outRect.top = top
         outRect.bottom = bottom
 
+        if (state.itemCount == 1) {
+            applyLastHorizontalElementOffsets(isRtl, outRect)
+            if (!isRtl) {
+                outRect.left += start
+            } else {
+                outRect.right += start
+            }
+            return
+        }
+
         when (position) {
             // With reverse layout, adapter position 0 sits at the far edge, so it gets the
             // trailing inset. The last position gets the leading one.
@@ -97,17 +107,19 @@ class LinearLayoutInsetsItemDecoration(
             } else {
                 applyFirstHorizontalElementInsets(isRtl, outRect)
             }
-            // With one item, position 0 matches first, so only the first branch applies. The end
-            // inset is then never added.
+            // A single item is handled above, so these branches see at least two items.
             state.itemCount - 1 -> if (reverse) {
                 applyFirstHorizontalElementInsets(isRtl, outRect)
             } else {
                 applyLastHorizontalElementOffsets(isRtl, outRect)
             }
             else -> {
-                // A middle item's gap is always added on the right, even in RTL. First-item gaps,
-                // by contrast, switch sides.
-                outRect.right += inner
+                // A middle item's gap switches sides in RTL, like first-item gaps.
+                if (!isRtl) {
+                    outRect.right += inner
+                } else {
+                    outRect.left += inner
+                }
             }
         }
     }
@@ -122,6 +134,12 @@ class LinearLayoutInsetsItemDecoration(
         } else {
             outRect.left = end
             outRect.right = start
+        }
+
+        if (state.itemCount == 1) {
+            outRect.top += top
+            outRect.bottom += bottom
+            return
         }
 
         when (position) {
