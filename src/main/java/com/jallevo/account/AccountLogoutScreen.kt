@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -47,12 +48,16 @@ public fun AccountLogoutScreen(
     if (showLogoutOperationPrompt.value) {
         LogoutInProgressDialog()
         // The logout is started only while state is None, then onDismiss runs once the state
-        // becomes Error or Loaded. The call sits in the composable body, so it fires again on
-        // every recomposition in that state.
-        if (state is State.None) {
-            onLogoutSubmit()
-        } else if (state is State.Error || state is State.Loaded) {
-            onDismiss()
+        // becomes Error or Loaded. The call sits in an effect keyed on the state kind, so it fires
+        // once each time that kind is entered.
+        val isNone = state is State.None
+        val isFinished = state is State.Error || state is State.Loaded
+        LaunchedEffect(isNone, isFinished) {
+            if (isNone) {
+                onLogoutSubmit()
+            } else if (isFinished) {
+                onDismiss()
+            }
         }
     }
 }
