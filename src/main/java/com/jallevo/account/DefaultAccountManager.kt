@@ -301,7 +301,7 @@ internal class DefaultAccountManager(
             userApiProvider[ServiceLocations.EU_LOCATION]
                 .pollSignIn(
                     requestId = request.requestId,
-                    setupSit = null
+                    setupSit = if (useSetupSit) true else null
                 ).await()
                 .throwIfUnsuccessful()
         } catch (e: ApiException) {
