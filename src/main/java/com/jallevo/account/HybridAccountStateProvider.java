@@ -22,6 +22,7 @@ public final class HybridAccountStateProvider extends MutableAccountStateProvide
     private final MutableAccountStorage<AccountEntry> accountStorage;
     private final Set<Function2<AccountEntry, AccountState, Unit>> accountsUpdateActions;
     private final Lazy accountStateProviderDelegate;
+    private AccountEntry lastDefaultAccount;
 
     public HybridAccountStateProvider(MutableAccountStorage<AccountEntry> accountStorage, @AccountsUpdateActions Set<Function2<AccountEntry, AccountState, Unit>> accountsUpdateActions) {
         Intrinsics.checkNotNullParameter(accountStorage, "accountStorage");
@@ -49,9 +50,10 @@ public final class HybridAccountStateProvider extends MutableAccountStateProvide
     private final void updateState() {
         // The old default account and state are captured before the new state is set; reading them
         // afterwards would hide the change.
-        AccountEntry oldDefaultAccount = getDefaultAccountEntry();
         AccountState oldState = getCurrentState();
+        AccountEntry oldDefaultAccount = this.lastDefaultAccount;
         final AccountEntry defaultAccount = accountStorage.getDefaultAccount(null);
+        this.lastDefaultAccount = defaultAccount;
         final AccountState newState = getAccountState(accountStorage, defaultAccount);
         getAccountStateProvider().setAccountState(newState);
         // Update actions run only when the state or the default account changed. Accounts are
@@ -98,7 +100,9 @@ public final class HybridAccountStateProvider extends MutableAccountStateProvide
 
         @Override
         public final DefaultAccountStateProvider invoke() {
-            return new DefaultAccountStateProvider(getAccountState(accountStorage, getDefaultAccountEntry()));
+            AccountEntry entry = getDefaultAccountEntry();
+            lastDefaultAccount = entry;
+            return new DefaultAccountStateProvider(getAccountState(accountStorage, entry));
         }
     }
 }
