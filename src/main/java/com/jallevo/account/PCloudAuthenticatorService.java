@@ -61,6 +61,9 @@ public final class PCloudAuthenticatorService extends Service {
 
                 // A relative name such as ".PCloudAuthenticatorActivity" is resolved against this
                 // package.
+                if (activityClassName.startsWith(".")) {
+                    activityClassName = PCloudAuthenticatorService.this.getPackageName() + activityClassName;
+                }
                 ComponentName activityComponentName = new ComponentName(PCloudAuthenticatorService.this, activityClassName);
                 // The lookup result is discarded; it only verifies that the activity exists,
                 // throwing NameNotFoundException otherwise.
