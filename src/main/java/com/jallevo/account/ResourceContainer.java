@@ -75,6 +75,9 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
                 if (disposeFunction != null) {
                     disposeFunction.invoke(target, removed);
                 }
+                for (Function1<T, Unit> listener : this.onRemoveListeners) {
+                    listener.invoke(target);
+                }
             }
             // False when the key was absent, or when it was mapped to a null resource.
             return removed != null;
@@ -92,6 +95,9 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
                 resource = resourceFactory.invoke(this, key);
 
                 resourceCache.put(key, resource);
+                for (Function2<T, R, Unit> listener : onCreateListeners) {
+                    listener.invoke(key, resource);
+                }
             }
             return resource;
         }
