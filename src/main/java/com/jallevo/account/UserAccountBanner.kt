@@ -78,12 +78,12 @@ fun UserAccountBanner(
                         .height(40.dp)
                         .padding(end = 8.dp),
                 ) {
-                    // The icon is tinted with the theme's surface color.
+                    // The icon is tinted with the theme's on-surface color.
                     Image(
                         imageVector = Icons.AutoMirrored.Filled.ExitToApp,
                         contentDescription = null,
                         contentScale = ContentScale.Fit,
-                        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.surface),
+                        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurface),
                     )
                 }
             }
