@@ -151,9 +151,11 @@ public final class Utils {
             if (parts != null) {
                 for (String part : parts) {
                     int delimiterIndex = StringsKt.indexOf(part, '=', 0, false);
-                    // A part with no '=' gives index -1 and substring(0, -1) throws
-                    // StringIndexOutOfBoundsException, which also hits an empty fragment or
-                    // trailing '&'.
+                    // A part with no '=' gives index -1 and is skipped, which also covers an
+                    // empty fragment or trailing '&'.
+                    if (delimiterIndex < 0) {
+                        continue;
+                    }
                     String key = part.substring(0, delimiterIndex);
                     Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
