@@ -45,7 +45,7 @@ public final class ClientDataResponse extends ApiResponse {
     @Override
     public String toString() {
         return "ClientDataResponse{" +
-                "clientData=" + getClientData() +
+                "clientData=" + clientData +
                 '}';
     }
 }
