@@ -76,10 +76,10 @@ internal class SignInResponse : ApiResponse {
     }
 
     /**
-     * The access token is written into this string, so printing or logging the response exposes
-     * it.
+     * The access token is left out of this string, so printing or logging the response does not
+     * expose it.
      */
     override fun toString(): String {
-        return "SignInResponse(userId=$userId, locationId=$locationId, token =$accessToken)"
+        return "SignInResponse(userId=${runCatching { userId }.getOrDefault(-1L)}, locationId=$locationId)"
     }
 }
