@@ -116,10 +116,11 @@ class AllArtistsFragment : ToolbarFragment(R.layout.layout_all_artists, R.id.too
         super.onViewCreated(view, savedInstanceState)
         val sortOptionsView = view.findViewById<SortOptionsView>(R.id.sortOptionsView)
         val searchContainer = view.findViewById<View>(R.id.searchContainer)
-        // The rule is set again on every view creation from the sort options read once when
-        // baseRule was first built, so later sort changes reach the view model only through the
-        // selection listener.
-        artistsDataSetViewModel.setRule(baseRule)
+        // The rule is set again on every view creation from the currently saved sort options;
+        // sort changes while the view exists reach the view model through the selection listener.
+        artistsDataSetViewModel.setRule(baseRule.newBuilder().apply {
+            sortOptions = navigationSettings.getArtistSortOptions()
+        }.build())
         val sortMenuOptionsAdapter = ArtistSortMenuOptionsAdapter()
         sortMenuOptionsAdapter.addOnSortOptionsChangedListener(sortOptionsSelectionListener)
         sortOptionsView.menuAdapter = sortMenuOptionsAdapter
