@@ -156,7 +156,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
     }
 
     private val playbackControlsLayoutStateListener = object : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             // The player hides only when there is no playback or it is none or stopped and the
             // queue is null or empty; otherwise a hidden player is brought to collapsed, and a
             // collapsed or expanded one is left where it is.
@@ -264,6 +264,9 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
 
     internal fun attachToMediaSession(mediaSession: MediaSessionCompat) {
         val mediaController = mediaSession.controller
+        // The controller is also stored on the activity, and the mediaController getter reads it
+        // back from there, so detach checks that stored value.
+        setMediaController(mediaController)
         mediaController.registerCallback(playbackControlsLayoutStateListener)
         // The current playback state and metadata are pushed through the callback at once, because
         // registering does not replay values the controller already has.
@@ -274,9 +277,6 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
         expandedPlaybackControlsController.mediaController = mediaController
         expandedAlbumArtLoader.setMediaController(mediaController)
         queueItemMenuMenuActionsControllerFragment.mediaController = mediaController
-        // The controller is also stored on the activity, and the mediaController getter reads it
-        // back from there, so detach checks that stored value.
-        setMediaController(mediaController)
     }
 
     internal fun detachFromMediaSession() {
