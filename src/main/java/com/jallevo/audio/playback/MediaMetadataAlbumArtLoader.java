@@ -89,7 +89,12 @@ public final class MediaMetadataAlbumArtLoader {
                     newValue.registerCallback(controllerCallback);
                     // Registering a callback does not deliver the current metadata, so it is
                     // pushed once by hand to show art for the controller right away.
-                    controllerCallback.onMetadataChanged(newValue.getMetadata());
+                    MediaMetadataCompat metadata = newValue.getMetadata();
+                    if (metadata != null) {
+                        controllerCallback.onMetadataChanged(metadata);
+                    } else {
+                        loadAlbumArtBitmap(null);
+                    }
                 }
             }
 
