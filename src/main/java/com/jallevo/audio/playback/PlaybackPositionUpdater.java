@@ -208,10 +208,15 @@ public final class PlaybackPositionUpdater extends MediaControllerCompat.Callbac
         // checks the same flag before unregistering.
         if (hasViewsToUpdate) {
             mediaController.registerCallback(controllerCallback);
-            controllerCallback.onPlaybackStateChanged(
-                    mediaController.getPlaybackState());
+            PlaybackStateCompat state = mediaController.getPlaybackState();
+            if (state != null) {
+                controllerCallback.onPlaybackStateChanged(state);
+            }
 
-            controllerCallback.onMetadataChanged(mediaController.getMetadata());
+            MediaMetadataCompat metadata = mediaController.getMetadata();
+            if (metadata != null) {
+                controllerCallback.onMetadataChanged(metadata);
+            }
         }
     }
 
