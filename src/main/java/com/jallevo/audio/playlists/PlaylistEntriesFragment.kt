@@ -305,7 +305,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
                 GeneralErrorLayoutView(emptyState)
         )))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             playlistEntriesViewModel.dataSetState.collect { state: State<*> ->
                 val loaded = state is State.Loaded<*>
                 // The list stays visible while reloading if a previous value exists. Only a first
@@ -338,7 +338,7 @@ class PlaylistEntriesFragment(): Fragment(R.layout.fragment_list_audio_file), In
             playlistEntriesAdapter.currentEntryId = entryId
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(playlistEntriesViewModel.currentEntryIndex, playlistEntriesAdapter.loadingState) { index, loadingFiles ->
                 index to loadingFiles
             }.map {
