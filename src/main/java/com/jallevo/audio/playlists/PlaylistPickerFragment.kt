@@ -163,7 +163,7 @@ class PlaylistPickerFragment : ToolbarFragment(R.layout.layout_playlist_picker, 
             playlistsDataSetViewModel.dataSetState.collect { state ->
                 loadingIndicator.isVisible = state is State.Loading
                 recyclerView.isVisible = state is State.Loaded
-                emptyState.isVisible = state is State.Loaded
+                emptyState.isVisible = state is State.Error
                 // Error layouts are bound only for Error states; other states just toggle
                 // visibility.
                 if (state is State.Error) {
