@@ -23,7 +23,6 @@ import com.jallevo.dataset.cloudentry.FileSortOptions
 import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.FilesOrderBy
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
-import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.AudioRemoteFile
 import com.jallevo.graph.viewModelFactory
 import com.jallevo.navigation.FileSortOptionsMenuAdapter
@@ -170,11 +169,9 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
             // The position indexes the data set currently held by the view model; this throws if
             // no data set has been loaded.
             val selectedEntry = audioFileDataSetViewModel.getDataSet()!![position] as AudioRemoteFile
-            // Playback gets the base rule narrowed by the tapped file's id, so the sort order from
-            // settings comes with it.
-            val playSpec = baseRule.newBuilder().apply {
-                filters.add(WithId(selectedEntry.id))
-            }.build()
+            // Playback gets the list's current rule and starts at the tapped file, so the queue
+            // follows the sort order the list shows.
+            val playSpec = audioFileDataSetViewModel.getRule() ?: baseRule
             playAudioFiles(
                 playSpec,
                 selectedEntry.id,
