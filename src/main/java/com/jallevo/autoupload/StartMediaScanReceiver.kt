@@ -26,7 +26,7 @@ class StartMediaScanReceiver : BroadcastReceiver() {
             try {
                 val endTime = now()
                 val timeElapsed = endTime - startTime
-                val remaining = timeElapsed - 1000
+                val remaining = 1000 - timeElapsed
                 if (remaining > 0) {
                     // The wait is bounded, and a timeout yields null instead of throwing.
                     withTimeoutOrNull(remaining) {
