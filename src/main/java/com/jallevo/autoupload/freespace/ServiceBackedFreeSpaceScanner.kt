@@ -74,7 +74,7 @@ internal class ServiceBackedFreeSpaceScanner(
     internal val _state = MutableStateFlow<FreeSpaceState>(FreeSpaceState.Connecting)
 
     override fun <T> getRequestResultIn(request: DeleteRequest, context: T) where T : LifecycleOwner, T : ActivityResultRegistryOwner {
-        delegate.launchRequestIn(request, context)
+        delegate.getRequestResultIn(request, context)
     }
 
     override fun <T> launchRequestIn(request: DeleteRequest, context: T) where T : LifecycleOwner, T : ActivityResultRegistryOwner {
