@@ -14,6 +14,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
 import com.jallevo.ApplicationState
 import com.jallevo.R
@@ -124,7 +125,12 @@ internal class MediaScanNotificationController(
                     // The receiver is registered when collection starts and unregistered in
                     // onCompletion, which also runs on cancellation, so every run registers and
                     // unregisters it exactly once.
-                    context.registerReceiver(postponeScanReceiver, IntentFilter(ACTION_POSTPONE))
+                    ContextCompat.registerReceiver(
+                        context,
+                        postponeScanReceiver,
+                        IntentFilter(ACTION_POSTPONE),
+                        ContextCompat.RECEIVER_NOT_EXPORTED
+                    )
                 }
                 .filterIsInstance<ScanState.Running>()
                 .onCompletion {
