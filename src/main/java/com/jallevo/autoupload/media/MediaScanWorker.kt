@@ -28,13 +28,13 @@ class MediaScanWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     /**
-     * Suspends until the scan state is first observed; the mapped value is discarded, so any first
-     * emission ends the work successfully.
+     * Suspends until the scan state is neither initializing nor running, then ends the work
+     * successfully.
      */
     override suspend fun doWork(): Result {
         autoUploadManager.mediaUploadScanState
             .map { state -> state is ScanState.Initializing || state is ScanState.Running }
-            .first()
+            .first { busy -> !busy }
 
         return Result.success()
     }
@@ -57,7 +57,9 @@ class MediaScanWorker(
                 .apply {
                     // When the expedited quota is exhausted, the work still runs as ordinary work
                     // instead of failing.
-                    setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    if (delay == Duration.ZERO) {
+                        setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    }
                 }.apply {
                     // Both branches return the same builder, so the network requirement always
                     // applies; only the initial delay depends on a non-zero delay.
