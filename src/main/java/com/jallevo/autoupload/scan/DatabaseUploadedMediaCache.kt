@@ -323,22 +323,36 @@ class DatabaseUploadedMediaCache(private val databaseProvider: SupportSQLiteOpen
                     sqlQueryWrapper.selectCount()
                 }
                 sqlQueryWrapper.from("media_upload_cache")
+                val effectiveFilters = filters.filterNot {
+                    it is MediaFilter.DateModified && it.dateModifiedRange == AutoUploadConfiguration.ALL_TIME
+                }
                 // WHERE is emitted only when at least one condition follows, so an unfiltered
                 // query stays valid SQL.
-                if (linkedOrNot != null || filters.isNotEmpty()) {
+                if (linkedOrNot != null || effectiveFilters.isNotEmpty()) {
                     sqlQueryWrapper.where()
                 }
 
-                // When linkedOrNot is non-null, a row must have both a remote file id and a remote
-                // hash id.
+                // When linkedOrNot is true, a row must have both a remote file id and a remote
+                // hash id; when it is false, at least one of them must be missing.
                 if(linkedOrNot != null) {
-                    sqlQueryWrapper.notNull("remote_file_id")
-                    sqlQueryWrapper.and()
-                    sqlQueryWrapper.notNull("remote_hash_id")
+                    if (linkedOrNot) {
+                        sqlQueryWrapper.notNull("remote_file_id")
+                        sqlQueryWrapper.and()
+                        sqlQueryWrapper.notNull("remote_hash_id")
+                    } else {
+                        sqlQueryWrapper.openBracket()
+                        sqlQueryWrapper.isNull("remote_file_id")
+                        sqlQueryWrapper.or()
+                        sqlQueryWrapper.isNull("remote_hash_id")
+                        sqlQueryWrapper.closingBracket()
+                    }
+                    if (effectiveFilters.isNotEmpty()) {
+                        sqlQueryWrapper.and()
+                    }
                 }
                 // Filters are grouped by their class, so each filter kind becomes one bracketed
                 // clause, and the clauses are joined with AND.
-                val filtersMap = filters.groupBy { it::class }
+                val filtersMap = effectiveFilters.groupBy { it::class }
                 for((filterKey, filter) in filtersMap) {
                     when (filterKey) {
                         MediaFilter.FileType::class -> {
