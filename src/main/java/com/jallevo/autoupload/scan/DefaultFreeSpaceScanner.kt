@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -101,7 +102,7 @@ internal class DefaultFreeSpaceScanner(
                         !new.mediaUploadEnabled -> {
                             // This cancels the children of actionsScope but not its job, so the
                             // scope can still launch new actions after upload is enabled again.
-                            actionsScope.coroutineContext.cancel()
+                            actionsScope.coroutineContext.cancelChildren()
                             _state.value = FreeSpaceState.AutomaticUploadNotEnabled
                         }
                         !old.mediaUploadEnabled && new.mediaUploadEnabled -> {
@@ -233,7 +234,7 @@ internal class DefaultFreeSpaceScanner(
      * from the Cancelled state only if the caller resets it.
      */
     override fun cancel() {
-        actionsScope.coroutineContext.cancel()
+        actionsScope.coroutineContext.cancelChildren()
         _state.value = FreeSpaceState.Cancelled
     }
 
