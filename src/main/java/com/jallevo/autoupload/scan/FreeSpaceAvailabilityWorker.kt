@@ -34,8 +34,8 @@ internal class FreeSpaceAvailabilityWorker(
 ) : CoroutineWorker(appContext, params) {
 
     /**
-     * Runs one stats pass, shows a notification when files were found, and always schedules the
-     * next run before returning.
+     * Runs one stats pass, shows a notification when files were found, and schedules the next run
+     * before returning unless a retry is pending.
      */
     override suspend fun doWork(): @JvmSuppressWildcards Result {
         val result = try {
@@ -75,8 +75,10 @@ internal class FreeSpaceAvailabilityWorker(
             }
         }
 
-        // Despite the result of the job schedule the next run.
-        enqueueFreeSpaceAvailabilityJob(WorkManager.getInstance(applicationContext), true)
+        // Unless a retry is pending, schedule the next run whatever the result of the job.
+        if (result !is Result.Retry) {
+            enqueueFreeSpaceAvailabilityJob(WorkManager.getInstance(applicationContext), true)
+        }
 
         return result
     }
