@@ -28,16 +28,16 @@ public class TransformingSelection<T, R> implements Selection<R> {
     }
 
     /**
-     * Returns the delegate's elements, of type T, not mapped to R.
+     * Returns the delegate's elements, mapped to R.
      */
     @Override
     public Object[] toArray() {
-        return delegate.toArray();
+        return getSelection().toArray();
     }
 
     @Override
     public <T1> T1[] toArray(T1[] a) {
-        return delegate.toArray(a);
+        return getSelection().toArray(a);
     }
 
     @Override
