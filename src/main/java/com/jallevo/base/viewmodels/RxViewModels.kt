@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import rx.Notification
 import rx.Observable
 import java.util.EnumSet
+import java.util.concurrent.atomic.AtomicBoolean
 
 fun <T> RxViewModel.bindAsLiveData(
         target: Observable<T>,
@@ -108,11 +109,14 @@ fun <X> loadUntilNextEmission(loadingState: MutableStateHolder<Boolean>): Observ
 
 fun <X> loadUntilNextEmission(provider: MutableLoadingStateProvider): Observable.Transformer<X, X> {
     return Observable.Transformer { upstream ->
-        upstream.doOnSubscribe { provider.setLoadingState(true) }
-                // stop loading on the first notification of any kind
-                .compose(ObservableUtils.doOnNthEmmission({provider.setLoadingState(false) },1,
-                        EnumSet.allOf(Notification.Kind::class.java)))
-                .doOnUnsubscribe { provider.setLoadingState(false) }
+        Observable.defer {
+            val loading = AtomicBoolean(false)
+            upstream.doOnSubscribe { loading.set(true); provider.setLoadingState(true) }
+                    // stop loading on the first notification of any kind
+                    .compose(ObservableUtils.doOnNthEmmission({ if (loading.compareAndSet(true, false)) provider.setLoadingState(false) },1,
+                            EnumSet.allOf(Notification.Kind::class.java)))
+                    .doOnUnsubscribe { if (loading.compareAndSet(true, false)) provider.setLoadingState(false) }
+        }
     }
 }
 
