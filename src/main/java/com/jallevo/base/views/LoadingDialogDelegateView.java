@@ -114,7 +114,7 @@ public class LoadingDialogDelegateView implements LoadingStateView {
             } else {
                 DialogFragment dialogFragment = getProgressDialog();
                 if (dialogFragment != null) {
-                    dialogFragment.dismiss();
+                    dialogFragment.dismissAllowingStateLoss();
                 }
             }
         }
