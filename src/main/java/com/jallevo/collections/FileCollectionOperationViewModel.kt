@@ -17,6 +17,7 @@ import com.jallevo.utils.loaded
 import com.jallevo.utils.loading
 import com.jallevo.utils.none
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -162,6 +163,8 @@ public class FileCollectionOperationViewModel internal constructor(
                     executeOperation(operation)
                 }
                 _state.value = loaded(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The error state still carries the failed operation, so observers can tell which
                 // one failed.
