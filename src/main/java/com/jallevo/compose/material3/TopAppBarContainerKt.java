@@ -203,7 +203,7 @@ public final class TopAppBarContainerKt {
                     | composer2.changed(localTopAppBarContainerState);
             Object heightOffsetEffect = composer2.rememberedValue();
             if(invalid || heightOffsetEffect == Composer.Companion.getEmpty()) {
-                // Keeps the scroll behavior's height offset in line with the pinned height minus the measured container height.
+                // Keeps the scroll behavior's height offset limit in line with the pinned height minus the measured container height.
                 final class HeightOffsetSync extends Lambda implements Function0 {
                     final TopAppBarScrollBehavior $scrollBehavior;
                     final FloatRef $pinnedHeightPx;
@@ -236,11 +236,11 @@ public final class TopAppBarContainerKt {
                         TopAppBarScrollState currentState;
                         Float heightOffset;
                         if(behavior != null && (currentState = behavior.getState()) != null) {
-                            heightOffset = currentState.getHeightOffset();
+                            heightOffset = currentState.getHeightOffsetLimit();
                         } else {
                             heightOffset = null;
                         }
-                        // With no behavior the current offset is null, so the comparison is always
+                        // With no behavior the current limit is null, so the comparison is always
                         // unequal. The write is then skipped because targetState stays null.
                         if(!Intrinsics.areEqual(heightOffset,
                                 $pinnedHeightPx.element - $state.getContainerHeight())) {
@@ -249,7 +249,7 @@ public final class TopAppBarContainerKt {
                                 targetState = behavior2.getState();
                             }
                             if(targetState != null) {
-                                targetState.setHeightOffset($pinnedHeightPx.element - $state.getContainerHeight());
+                                targetState.setHeightOffsetLimit($pinnedHeightPx.element - $state.getContainerHeight());
                             }
                         }
                     }
