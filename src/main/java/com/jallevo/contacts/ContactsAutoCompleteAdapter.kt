@@ -52,9 +52,8 @@ class ContactsAutoCompleteAdapter(context: Context, private val imageLoader: Ima
 
         object : Filter() {
             override fun convertResultToString(resultValue: Any): CharSequence {
-                // Only contacts with an email can be turned into text; a contact whose email is
-                // null fails here.
-                return (resultValue as Contact).email()!!
+                // A contact is turned into its email, or into its name when it has no email.
+                return (resultValue as Contact).let { it.email() ?: it.name() }
             }
 
             override fun performFiltering(constraint: CharSequence?): FilterResults {
