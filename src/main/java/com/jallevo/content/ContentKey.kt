@@ -182,12 +182,10 @@ interface ContentKey {
             val fileHash = source.readLong()
             val encrypted = BitFlagUtils.getBitAt(controlByte, 0)
 
-            // serialize() writes the range start whenever the range end is written
+            // serialize() always writes the range start, even for 0, so it is always read
+            val start = source.readLong()
             val contentRange: LongRange =
                 if (BitFlagUtils.getBitAt(controlByte, 1) || BitFlagUtils.getBitAt(controlByte, 2)) {
-                    // Read when either bit is set, since serialize then writes the start even if
-                    // it is 0.
-                    val start = source.readLong()
                     val end =
                         if (BitFlagUtils.getBitAt(controlByte, 2)) source.readLong() else Long.MAX_VALUE
                     // A missing end means the range is open to Long.MAX_VALUE.
@@ -229,8 +227,7 @@ interface ContentKey {
                 .writeLong(value.fileId)
                 .writeLong(value.fileHash)
 
-            // The start is always written, even for 0; deserialize with both bits clear does not
-            // read it.
+            // The start is always written, even for 0, and deserialize always reads it.
             sink.writeLong(value.contentRange.first)
             // The end is omitted when it is Long.MAX_VALUE, which deserialize restores from bit 2
             // being clear.
