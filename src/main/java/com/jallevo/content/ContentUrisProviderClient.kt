@@ -286,7 +286,7 @@ class ContentUrisProviderClient(
                         // The MIME type is resolved from the decrypted name. If decryption failed,
                         // the name is null here as well.
                         MediaStore.MediaColumns.MIME_TYPE -> ContentResolverUtils.resolveMimeType(decryptedName)
-                        else -> when (it.getType(columnIndex)) {
+                        else -> when (if (columnIndex < 0) Cursor.FIELD_TYPE_NULL else it.getType(columnIndex)) {
                             Cursor.FIELD_TYPE_INTEGER -> it.getLong(columnIndex)
                             Cursor.FIELD_TYPE_STRING -> it.getString(columnIndex)
                             else -> null
