@@ -98,7 +98,7 @@ class EditedFileWorker @AssistedInject constructor(
                         PendingIntent
                             .getBroadcast(
                                 context,
-                                123,
+                                data.fileId.hashCode(),
                                 Intent("EditFileFailedBroadcastReceiver.RetryAction")
                                     .putExtra(
                                         "EditFileFailedBroadcastReceiver.EditFileData",
