@@ -146,11 +146,11 @@ public sealed class PCloudContentContract private constructor() {
             cachePolicy: CachePolicy = CachePolicy.ALLOW_READ_WRITE,
             seekRequired: Boolean = false,
         ): Uri {
-            // cachePolicy is accepted but never added to this URI; only the seek flag is appended.
-            // getCachePolicy on the result therefore returns its default value.
+            // Both the seek flag and the cache policy are appended to this URI.
             return createContentUri().appendPath(PATH_FILES)
                     .appendPath(encodeToBase64(request))
                     .let { builder -> setSeekRequired(builder, seekRequired) }
+                    .let { builder -> setCachePolicy(builder, cachePolicy) }
                     .build()
         }
 
@@ -240,7 +240,7 @@ public sealed class PCloudContentContract private constructor() {
         ): Uri {
             return createContentUri().appendPath(PATH_THUMBNAILS)
                     .appendPath(PATH_ARTISTS)
-                    .appendEncodedPath(artist)
+                    .appendPath(artist)
                     .appendPath(PATH_ALBUMS)
                     .appendPath(albumName)
                     .let { builder -> appendThumbnailParameters(builder, width, height, crop, transparent) }
@@ -273,7 +273,7 @@ public sealed class PCloudContentContract private constructor() {
         ): Uri {
             return createContentUri().appendPath(PATH_THUMBNAILS)
                     .appendPath(PATH_ARTISTS)
-                    .appendEncodedPath(artist)
+                    .appendPath(artist)
                     .let { builder -> appendThumbnailParameters(builder, width, height, crop, transparent) }
                     .let { builder -> setSeekRequired(builder, seekRequired) }
                     .let { builder -> setCachePolicy(builder, cachePolicy) }
@@ -518,9 +518,9 @@ public sealed class PCloudContentContract private constructor() {
             val builder = Uri.Builder()
                     .scheme(uri.scheme)
                     .authority(uri.authority)
-            // The segments are appended already encoded. Passing them through appendPath would
-            // encode them a second time.
-            uri.getPathSegments().forEach(builder::appendEncodedPath)
+            // The segments are returned decoded, so appendPath encodes them again as in the
+            // original URI.
+            uri.getPathSegments().forEach { segment -> builder.appendPath(segment) }
             var widthAppended = false
             var heightAppended = false
             var cropAppended = false
