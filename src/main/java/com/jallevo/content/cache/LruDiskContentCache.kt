@@ -102,16 +102,18 @@ open class LruDiskContentCache @JvmOverloads constructor(private val directory: 
                 entryAcceptStrategy.accept(this, writer)
             } catch (e: Throwable) {
                 if (writer != null) {
+                    // Closing the writer aborts its editor.
                     IOUtils.closeQuietly(writer)
+                } else {
+                    editor.abort()
                 }
-                editor.abort()
                 throw e
             }
             if (accepted) {
                 return writer
             }
+            // Closing the writer aborts its editor.
             IOUtils.closeQuietly(writer)
-            editor.abort()
         } catch (e: IOException) {
             SLog.w(TAG, "Error while trying to edit cache entry for key %s.", e, key)
         }
