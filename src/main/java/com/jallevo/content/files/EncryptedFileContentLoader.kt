@@ -47,7 +47,7 @@ internal class EncryptedFileContentLoader(
                 // stops at the range end; a range reaching the end of the file reads the stream to
                 // EOF.
                 val contentStream = if (contentRange.last < filesize - 1)
-                    FixedLengthInputStream(stream, contentRange.last - contentRange.first)
+                    FixedLengthInputStream(stream, contentRange.last - contentRange.first + 1)
                 else
                     stream
                 ContentData.create(this, contentStream.source().buffer(), contentStream, filesize, contentRange)
