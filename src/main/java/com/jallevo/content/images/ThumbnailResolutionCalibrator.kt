@@ -47,12 +47,11 @@ class ThumbnailResolutionCalibrator(buckets: Iterable<Int>) {
         var resultHeight = clampToAllowedSize(height)
         // When a side reaches the maximum, both sides are scaled by the same factor so the longer
         // one becomes 2048 and the aspect ratio is kept.
-        val resized = resultWidth >= MAX_THUMBNAIL_SIZE || resultHeight >= MAX_THUMBNAIL_SIZE
+        val resized = width >= MAX_THUMBNAIL_SIZE || height >= MAX_THUMBNAIL_SIZE
         if (resized) {
-            val scale =
-                (MAX_THUMBNAIL_SIZE.toFloat() / resultWidth).coerceAtMost(MAX_THUMBNAIL_SIZE.toFloat() / resultHeight)
-            resultWidth = (resultWidth * scale).toInt()
-            resultHeight = (resultHeight * scale).toInt()
+            val scale = MAX_THUMBNAIL_SIZE.toFloat() / width.coerceAtLeast(height)
+            resultWidth = clampToAllowedSize((width * scale).toInt())
+            resultHeight = clampToAllowedSize((height * scale).toInt())
         }
 
         val ratio = resultWidth / resultHeight.toFloat()
