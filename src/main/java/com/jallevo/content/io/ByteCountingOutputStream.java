@@ -35,6 +35,11 @@ public final class ByteCountingOutputStream extends OutputStream {
     }
 
     @Override
+    public void flush() throws IOException {
+        outputStream.flush();
+    }
+
+    @Override
     public void close() throws IOException {
         outputStream.close();
     }
