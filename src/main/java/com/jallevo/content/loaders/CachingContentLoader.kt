@@ -83,10 +83,10 @@ public class CachingContentLoader
                             }
                         } catch (e: RejectedExecutionException) {
                             // If the executor rejects the write, both the writer and the
-                            // replicating source are closed and the uncached data is returned. The
-                            // delegate data is still closed through replicatingSource.
+                            // pipe are closed and the uncached data is returned. The
+                            // delegate data stays open for the caller.
                             cacheWriter.close()
-                            replicatingSource.close()
+                            sourceBuffer.sink.close()
                             return@loading loadedData
                         }
 
