@@ -115,6 +115,11 @@ public final class DocumentProviderCursor extends CursorWrapper {
     this.extras = bundle == null ? Bundle.EMPTY : bundle;
   }
 
+  @Override // android.database.CursorWrapper
+  public Bundle getExtras() {
+    return this.extras;
+  }
+
   /**
    * Writes under the key "error" and returns this, so calls can be chained. Calling it again
    * replaces the earlier message.
