@@ -22,7 +22,7 @@ abstract class ForwardingContentProvider : ContentProvider() {
   abstract val delegate: ContentProviderClient
 
   override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-    return delegate.delete(uri, selection)
+    return delegate.delete(uri, selection, selectionArgs)
   }
 
   override fun getStreamTypes(uri: Uri, mimeTypeFilter: String): Array<String>? {
