@@ -56,8 +56,9 @@ public final class CompositeCryptoFolderLoader<T extends RemoteFolder> implement
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Observable<Set<T>> loadAllCryptoRootFolders() {
-        // Loaders are subscribed in order; only the first emission is taken.
-        return (Observable) Observable.concat(Observable.from(loaders).map(src -> src.loadAllCryptoRootFolders())).take(1);
+        // Loaders are subscribed in order; only the first non-empty emission is taken.
+        return ((Observable<Set<T>>) (Observable) Observable.concat(Observable.from(loaders).map(src -> src.loadAllCryptoRootFolders())))
+                .filter(rootFolders -> !rootFolders.isEmpty()).take(1).defaultIfEmpty(Collections.<T>emptySet());
     }
 
     @Override
