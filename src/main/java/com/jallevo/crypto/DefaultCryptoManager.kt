@@ -431,6 +431,8 @@ internal class DefaultCryptoManager(
                 try {
                     logout()
                     cryptoKeyStore.clear()
+                } catch (e: Exception) {
+                    SLog.w(LOG_TAG, "Error while clearing Crypto keys.", e)
                 } finally {
                     cryptoStateHolder.setState(noCryptoState(user))
                 }
