@@ -76,9 +76,9 @@ internal class PMobileOutputStream(
         }
         // A fresh native read may already satisfy the request, which avoids waiting for a
         // callback.
-        _bytesUploaded = bytesUploaded(nativePointer)
-        if (_bytesUploaded >= byteCount) {
-            return _bytesUploaded
+        val nativeUploaded = bytesUploaded(nativePointer)
+        if (nativeUploaded >= byteCount) {
+            return nativeUploaded
         }
         acknowledgeLock.withLock {
             // -1 marks an infinite wait; that branch never uses the value.
