@@ -200,7 +200,7 @@ public final class DatabaseContract {
                 DatabaseContract.File.GENRE,
                 DatabaseContract.File.DURATION,
                 DatabaseContract.File.ENCRYPTED,
-                "ifnull( " + tableColumn(DatabaseContract.Favourite.TABLE_NAME, DatabaseContract.Favourite.ID) + ", " +
+                "ifnull( " + tableColumn(DatabaseContract.Favourite.TABLE_NAME, DatabaseContract.Favourite.STATUS) + ", " +
                         Favourite.STATE_NOT_AVAILABLE + ") as " + File.OFFLINE_STATE,
         };
 
