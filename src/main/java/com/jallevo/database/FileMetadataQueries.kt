@@ -142,6 +142,7 @@ fun QueryWrapper.filterByChildrenOf(folderIds: Iterable<Long>, recursive: Boolea
         val optimized = QueryWrapper().apply {
             selectSubfolderIds(folderIds)
             select("id")
+                    .from("files_metadata")
                     .where()
                     .inTable("parent_folder_id", TABLE_NAME_FOLDER_IDS)
                     .or()
@@ -190,7 +191,7 @@ fun QueryWrapper.filterByParentsOf(cloudEntryId: String) = apply {
                             .select("'d'||parent_folder_id")
                             .from("files_metadata", TABLE_NAME_PARENT_IDS)
                             .where()
-                                .isEqualTo("id", COLUMN_PARENT_ID)))
+                                .rawString("id = $COLUMN_PARENT_ID")))
             .select(COLUMN_PARENT_ID)
             .from(TABLE_NAME_PARENT_IDS))
 }
