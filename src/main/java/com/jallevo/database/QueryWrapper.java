@@ -528,7 +528,7 @@ public class QueryWrapper implements Cloneable, SupportSQLiteQuery {
     }
 
     public QueryWrapper union() {
-        builder.append("UNION ");
+        builder.append(" UNION ");
         return this;
     }
 
@@ -873,10 +873,11 @@ public class QueryWrapper implements Cloneable, SupportSQLiteQuery {
     }
 
     /**
-     * Only the SQL text is reset. The parameters remain, so reuse after clear gives more arguments
-     * than placeholders.
+     * Resets both the SQL text and the parameters, so the query can be reused from an empty
+     * state.
      */
     public void clear() {
         builder.setLength(0);
+        params.clear();
     }
 }
