@@ -264,6 +264,7 @@ fun SupportSQLiteDatabase.getTableInfo(table: String): TableInfo {
 
                 val columns = loadColumnInfo(table)
                 val indexInfo = loadIndexInfo(table)
+                setTransactionSuccessful()
 
                 TableInfo(
                     table,
@@ -678,8 +679,8 @@ fun SupportSQLiteDatabase.alterTableColumnConstraints(table: String, createSql: 
         writePragma("schema_version", schemaVersion + 1)
         execSQL("PRAGMA writable_schema=OFF ")
         // Runs the integrity check inside the transaction so a broken schema is seen before
-        // commit; its result rows are not read here.
-        execSQL("PRAGMA integrity_check")
+        // commit; its result is not checked here.
+        readPragmaString("integrity_check")
         setTransactionSuccessful()
     } finally {
         endTransaction()
