@@ -38,7 +38,7 @@ final class ListBasedIndexBasedDataHolder<T> implements IndexBasedDataHolder<T> 
         if (!(other instanceof IndexBasedDataHolder)) {
             return false;
         }
-        ListBasedIndexBasedDataHolder holder = (ListBasedIndexBasedDataHolder) other;
+        IndexBasedDataHolder holder = (IndexBasedDataHolder) other;
         int totalItemCount = getTotalItemCount();
         IndexBasedDataHolder otherIndexBasedDataHolder = (IndexBasedDataHolder) other;
         // Comparing sizes first means the loop below never runs the other iterator past its end.
