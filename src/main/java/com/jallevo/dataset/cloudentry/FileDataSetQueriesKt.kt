@@ -185,7 +185,7 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
 
             is FilenameLike -> {
                 //No name search when filenames are encrypted...
-                if (!isDecryptionRequired()) {
+                if (!requireDecryption) {
                     query.joinOnFileNameSearch(it.keywords)
                 }
             }
@@ -207,9 +207,8 @@ fun FileDataSetRule.toQuery(entryProjection: List<String>,
 
     // Drop name, size and category filters when decryption is required
     if (requireDecryption) {
-        // This uses the requireDecryption parameter, which the caller can override, while the
-        // filename join above always calls isDecryptionRequired(). The two can disagree when the
-        // default is overridden.
+        // This uses the requireDecryption parameter, which the caller can override, as does the
+        // filename join above.
         tableFilters.removeAll {
             it is FilenameLike || it is FileSizeFilter || it is FileCategoryFilter
         }
