@@ -51,21 +51,23 @@ internal fun <T : CloudEntry, R: FileDataSetRule> Sequence<T>.filterBySearchKeyw
                 keyWords.forEach { keyword ->
                     if(keyword.isEmpty() || keyword == "*") return@forEach
 
-                    // Each keyword must sit on word boundaries; since matches() needs the whole
-                    // name, several keywords must match consecutive words.
+                    // Each keyword must sit on word boundaries anywhere in the name; several
+                    // keywords must appear in the given order.
+                    if (patternBuilder.isNotEmpty()) patternBuilder.append(".*")
                     patternBuilder.append("\\b")
 
                     // A leading '*' is matched by a single wildcard character
                     if(keyword.firstOrNull() == '*'){
                         patternBuilder.append('.')
                     }
+                    val term = keyword.removePrefix("*")
 
-                    if(keyword.lastOrNull() != '*'){
-                        patternBuilder.append(Pattern.quote(keyword))
+                    if(term.lastOrNull() != '*'){
+                        patternBuilder.append(Pattern.quote(term))
                     } else{
                         // A trailing '*' is cut off and replaced by ".*", so "rep*" matches
                         // "report" and "reply".
-                        val keywordQuoted = keyword.substring(0, keyword.length - 1)
+                        val keywordQuoted = term.substring(0, term.length - 1)
                         patternBuilder.append(Pattern.quote(keywordQuoted))
                         patternBuilder.append(".*")
                     }
@@ -78,7 +80,7 @@ internal fun <T : CloudEntry, R: FileDataSetRule> Sequence<T>.filterBySearchKeyw
     // sequence unfiltered.
     return if (!matchPattern.isNullOrEmpty() && matchPattern != "*")
         Pattern.compile(matchPattern, Pattern.CASE_INSENSITIVE)
-        .let { compiledPattern -> filter { entry -> compiledPattern.matcher(entry.name).matches() } }
+        .let { compiledPattern -> filter { entry -> compiledPattern.matcher(entry.name).find() } }
     else this
 }
 
