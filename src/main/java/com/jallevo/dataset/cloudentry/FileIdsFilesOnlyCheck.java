@@ -13,7 +13,6 @@ final class FileIdsFilesOnlyCheck extends Lambda<Boolean> implements Function1<F
     @Override
     public final Boolean invoke(FileDataSetRule rule) {
         Intrinsics.checkNotNullParameter(rule, "it");
-        // Relies on FileTypeFilter equality, so any filter with foldersOrFiles false matches here.
         return rule.getFilters().contains(FilesOnly.INSTANCE);
     }
 

@@ -13,14 +13,14 @@ public abstract class FileTypeFilter extends FileTreeFilter implements Exclusive
     }
 
     /**
-     * Compares only the flag, so FoldersOnly and FolderMountsOnly count as equal to each other.
+     * Compares the concrete class and the flag, so FoldersOnly and FolderMountsOnly are not equal.
      */
     @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FileTypeFilter)) {
+        if (other == null || getClass() != other.getClass()) {
             return false;
         }
         return foldersOrFiles == ((FileTypeFilter) other).foldersOrFiles;
