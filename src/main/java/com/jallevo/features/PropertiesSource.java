@@ -54,6 +54,6 @@ public interface PropertiesSource extends Iterable<Pair<? extends String, ? exte
         }
         // ids() is read once, when iterator() is called. Each entry's value() is requested only as
         // the iterator advances.
-        return SequencesKt.map(CollectionsKt.asSequence(ids()), new ValueEntryMapper()).iterator();
+        return SequencesKt.mapNotNull(CollectionsKt.asSequence(ids()), new ValueEntryMapper()).iterator();
     }
 }
