@@ -110,11 +110,11 @@ class SendFeedbackActivity : AppCompatActivity() {
             loading: Boolean
     ) {
         val loadingVisibility = if (loading) View.VISIBLE else View.GONE
-        // Email and category only ever get disabled, never re-enabled, here: a field locked
+        // Email and category stay disabled when their values came from the intent: a field locked
         // because it came from the intent stays locked after sending ends, while an editable one
         // is re-enabled once loading is false.
-        emailLayout.isEnabled = emailLayout.isEnabled && !loading
-        categorySpinner.isEnabled = categorySpinner.isEnabled && !loading
+        emailLayout.isEnabled = intent.getStringExtra(EXTRA_EMAIL) == null && !loading
+        categorySpinner.isEnabled = !intent.hasExtra(EXTRA_CATEGORY) && !loading
         // The message field has no intent lock, so its enabled state follows loading alone.
         messageLayout.isEnabled = !loading
         loadingIndicator.visibility = loadingVisibility
