@@ -13,8 +13,11 @@ public abstract class State {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof State)) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
+        }
+        if (this instanceof Error) {
+            return Intrinsics.areEqual(((Error) this).getCause(), ((Error) obj).getCause());
         }
         return true;
     }
