@@ -66,6 +66,7 @@ internal open class DefaultOfflineAccessManager(
     private val offlineAccessStateSubject: PublishSubject<OfflineAccessStateChange>
     private val offlineAccessStateObservable: Observable<OfflineAccessStateChange>
 
+    private var previousOfflineAccessDirectory: File? = null
     private val subscription: CompositeSubscription
     private val workerScheduler: Scheduler
     private val workerScope: CoroutineScope
@@ -94,6 +95,7 @@ internal open class DefaultOfflineAccessManager(
             storageStateChanges
                 .subscribe { newState ->
                     val root = selectStorageRoot(newState)
+                    previousOfflineAccessDirectory = getOfflineAccessDirectory()
                     // The directory is switched before any migration starts, so new offline copies
                     // land in the new root while old ones are still being moved.
                     setOfflineFilesRootDirectory(getOfflineAccessDirectoryForRoot(root))
@@ -563,14 +565,14 @@ internal open class DefaultOfflineAccessManager(
     }
 
     /**
-     * Moves files from the selected root's directory into the internal root's directory.
+     * Moves files from the previous offline directory into the internal root's directory.
      * Relocation errors are swallowed by onErrorComplete, so a failed move leaves files where they
      * were without breaking the storage state stream.
      */
     private fun startMigratingFilesToInternalStorage(storageState: StorageState, root: StorageRoot) {
         val internalStorageRoot = storageState.internalStorageRoot
         val migration = OfflineFilesRelocator.INSTANCE.relocateOfflineFiles(
-            getOfflineAccessDirectoryForRoot(root),
+            previousOfflineAccessDirectory ?: getOfflineAccessDirectoryForRoot(root),
             getOfflineAccessDirectoryForRoot(internalStorageRoot)
         ).onErrorComplete().toObservable<Any>()
         val nextRootChange = storageStateProvider.storageRoots.asObservable(Dispatchers.Default)
