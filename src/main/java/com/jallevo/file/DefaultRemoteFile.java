@@ -54,6 +54,13 @@ public final class DefaultRemoteFile extends DefaultCloudEntry implements Remote
          return true;
       } else if (!(other instanceof DefaultRemoteFile)) {
          return false;
+      } else if (!Intrinsics.areEqual(this.getId(), ((DefaultRemoteFile)other).getId())
+              || !Intrinsics.areEqual(this.getName(), ((DefaultRemoteFile)other).getName())
+              || !Intrinsics.areEqual(this.getLastModifiedDate(), ((DefaultRemoteFile)other).getLastModifiedDate())
+              || !Intrinsics.areEqual(this.getCreatedDate(), ((DefaultRemoteFile)other).getCreatedDate())
+              || this.getParentFolderId() != ((DefaultRemoteFile)other).getParentFolderId()
+              || this.isEncrypted() != ((DefaultRemoteFile)other).isEncrypted()) {
+         return false;
       } else if (this.getFileId() != ((DefaultRemoteFile)other).getFileId()) {
          return false;
       } else if (this.getSize() != ((DefaultRemoteFile)other).getSize()) {
