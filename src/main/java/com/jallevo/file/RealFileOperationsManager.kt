@@ -658,7 +658,7 @@ class RealFileOperationsManager(
                     .toObservable()
             } else {
                 apiProvider.get()
-                    .renameMoveFolder(RenameMoveFolderRequest(entry.asFolder().folderId, newName, destinationFolderId, true))
+                    .renameMoveFolder(RenameMoveFolderRequest(entry.asFolder().folderId, newName, destinationFolderId, strategy != FileOperationErrorStrategy.OVERWRITE))
                     .toObservable()
             }
             operation.compose(collectOperationResult(entry, { it.metadata }))
