@@ -44,6 +44,7 @@ class AudioSessionControllerViewModel(
     val state: LiveData<State<AudioSessionController>> =
         object : LiveData<State<AudioSessionController>>() {
             private var isInactive: Boolean = false
+            private var isBound: Boolean = false
             private val intent = Intent(application, PCloudMediaBrowserService::class.java)
                     .setAction("com.jallevo.media.PCloudMediaBrowserService")
             private val serviceConnection = object : ServiceConnection {
@@ -63,17 +64,20 @@ class AudioSessionControllerViewModel(
                     // Unbinding here stops the system from trying to reconnect this dead
                     // connection; the next onActive binds again.
                     application.unbindService(this)
+                    isBound = false
                     value = error(RemoteException("Service binding died."))
                 }
 
                 override fun onNullBinding(name: ComponentName) {
                     application.unbindService(this)
+                    isBound = false
                     value = error(IllegalStateException("Service returned null binder."))
                 }
             }
 
             override fun onActive() {
                 isInactive = false
+                isBound = true
                 // bindService returning false means no connection will ever be delivered, so the
                 // error is set at once.
                 value = if (application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
@@ -85,7 +89,10 @@ class AudioSessionControllerViewModel(
 
             override fun onInactive() {
                 isInactive = true
-                application.unbindService(serviceConnection)
+                if (isBound) {
+                    application.unbindService(serviceConnection)
+                    isBound = false
+                }
                 value = none()
             }
         }
