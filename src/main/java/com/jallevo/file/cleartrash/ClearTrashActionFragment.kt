@@ -87,7 +87,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
     }
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
-        actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+        actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
         this.removeSelf()
     }
 
@@ -95,7 +95,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
         when (tag) {
             CONFIRMATION_DIALOG_TAG -> when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                    actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                     this.removeSelf()
                 }
 
@@ -115,7 +115,7 @@ class ClearTrashActionFragment : MvpFragment<ClearTrashActionPresenter>(), Clear
             PROGRESS_DIALOG_TAG -> {
                 if (which == DialogInterface.BUTTON_NEGATIVE) {
                     presenter.cancelClear()
-                    actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                    actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                     this.removeSelf()
                 }
             }
