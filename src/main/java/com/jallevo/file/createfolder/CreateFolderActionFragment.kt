@@ -77,7 +77,7 @@ class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter>(),
         // loading dialog also sits in the child manager.
         if (tag == TAG_CREATE_DIALOG) {
             if (actionListener != null) {
-                actionListener!!.onActionResult(tag, ActionResult.CANCEL)
+                actionListener!!.onActionResult(this.tag, ActionResult.CANCEL)
             }
             this.removeSelf()
         }
@@ -88,7 +88,7 @@ class CreateFolderActionFragment : MvpFragment<CreateFolderActionPresenter>(),
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {
                     if (actionListener != null) {
-                        actionListener!!.onActionResult(tag, ActionResult.CANCEL)
+                        actionListener!!.onActionResult(this.tag, ActionResult.CANCEL)
                     }
                     this.removeSelf()
                 }
