@@ -57,9 +57,9 @@ class CryptoCloudEntryDetailsActivity : AppCompatActivity(), AuthenticatedActivi
         if (ThemeUtils.resolveAttribute(this, android.R.attr.windowBackground) == android.R.color.transparent) {
             window.setGravity(Gravity.END)
             val dm = resources.displayMetrics
-            // xdpi above ydpi is taken as landscape, which picks the major fixed width; otherwise
+            // A display wider than it is tall is taken as landscape, which picks the major fixed width; otherwise
             // the minor one.
-            val widthAttr = if (dm.xdpi > dm.ydpi) R.attr.windowFixedWidthMajor else R.attr.windowFixedWidthMinor
+            val widthAttr = if (dm.widthPixels > dm.heightPixels) R.attr.windowFixedWidthMajor else R.attr.windowFixedWidthMinor
             window.setLayout(ThemeUtils.resolveDimensionPixelSize(this, widthAttr), ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
