@@ -43,6 +43,8 @@ class SharedContactListAdapter(
     private fun bindUserData(holder: ShareViewHolder, entry: ShareEntry) {
 
         (holder.nameLabel.getTag(R.id.key_user_email_tag) as Subscription?)?.unsubscribe()
+        holder.nameLabel.text = null
+        holder.userThumb.setImageDrawable(placeholderDrawable)
         if (entry.business) {
             // For incoming shares the contact shown is the sender, otherwise the target user.
             val contactId = if (entry.type == ShareEntry.Type.INCOMING) entry.senderId else entry.targetUserId
