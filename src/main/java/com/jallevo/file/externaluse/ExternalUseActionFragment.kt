@@ -49,6 +49,8 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
         ViewModelProvider(requireActivity(), getViewModelFactory()).get()
     }
 
+    private var pendingEntryId: String? = null
+
     private val entryLoaderViewModel: CloudEntryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, getViewModelFactory()).get()
     }
@@ -192,6 +194,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
     }
 
     private fun startLoadingTargetMetadata(entryId: String) {
+        pendingEntryId = entryId
         val fragmentManager = childFragmentManager
         val loadingBinder = LoadingDialogDelegateView(
             fragmentManager, requireActivity(),
@@ -230,7 +233,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         if (tag == TAG_ALERT_DIALOG) {
-            actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+            actionListener?.onActionResult(this@ExternalUseActionFragment.tag, FileActionListener.ActionResult.CANCEL)
             this.removeSelf()
         }
     }
@@ -240,7 +243,7 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE ->
                     actionListener?.onActionResult(
-                        tag,
+                        this@ExternalUseActionFragment.tag,
                         FileActionListener.ActionResult.CANCEL
                     )
 
@@ -267,10 +270,13 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts only on first creation. After recreation the alert dialog is restored by the
-        // fragment manager and carries the intent in its own arguments, so the work must not run
-        // twice.
-        if (savedInstanceState == null) {
+        // Starts on first creation, and restarts loading after recreation if it had not finished.
+        // After recreation the alert dialog is restored by the fragment manager and carries the
+        // intent in its own arguments, so the work must not run twice.
+        val savedEntryId = savedInstanceState?.getString(KEY_PENDING_ENTRY_ID)
+        if (savedEntryId != null && childFragmentManager.findFragmentByTag(TAG_ALERT_DIALOG) == null) {
+            startLoadingTargetMetadata(savedEntryId)
+        } else if (savedInstanceState == null) {
             // A file id of 0 means none was passed, so the target comes from the parent
             // ActionTargetProvider.
             val remoteId = requireArguments().getLong(KEY_FILE_ID, 0)
@@ -319,7 +325,14 @@ class ExternalUseActionFragment : Fragment(), OnDialogClickListener, OnDialogCan
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pendingEntryId?.let { outState.putString(KEY_PENDING_ENTRY_ID, it) }
+    }
+
     companion object {
+
+        private const val KEY_PENDING_ENTRY_ID = "ExternalUseActionFragment.PendingEntryId"
 
         private const val KEY_FILE_ID = "ExternalUseActionFragment.Target"
 
