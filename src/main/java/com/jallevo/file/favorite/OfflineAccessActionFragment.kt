@@ -208,21 +208,21 @@ class OfflineAccessActionFragment : MvpFragment<FavoriteActionPresenter>(), Favo
                 // "Keep" removes access only from the targets themselves, leaving their children
                 // available offline.
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    if (targetEntryId != null) {
-                        // A non-null targetEntryId reaching this dialog is a collection id: a
-                        // single file or folder id never shows it (no-recursion or file path), so
-                        // only the collection branch opens it.
+                    if (targetEntryId != null && CloudEntryUtils.isFileCollectionId(targetEntryId!!)) {
+                        // A non-null targetEntryId reaching this dialog is a collection id or a
+                        // folder id: a single file id never shows it (no-recursion or file path),
+                        // so only the collection and folder branches open it.
                         presenter.executeFileCollectionOfflineAction(false, CloudEntryUtils.getAsFileCollectionId(targetEntryId!!), false)
                     } else {
-                        presenter.executeFileOfflineAction(false, actionTargetProvider!!.actionTargets, false)
+                        presenter.executeFileOfflineAction(false, targetEntryId?.let { setOf(it) } ?: actionTargetProvider!!.actionTargets, false)
                     }
                 }
                 // "Remove" also removes access from the children of the targets.
                 DialogInterface.BUTTON_POSITIVE -> {
-                    if (targetEntryId != null) {
+                    if (targetEntryId != null && CloudEntryUtils.isFileCollectionId(targetEntryId!!)) {
                         presenter.executeFileCollectionOfflineAction(false, CloudEntryUtils.getAsFileCollectionId(targetEntryId!!), true)
                     } else {
-                        presenter.executeFileOfflineAction(false, actionTargetProvider!!.actionTargets, true)
+                        presenter.executeFileOfflineAction(false, targetEntryId?.let { setOf(it) } ?: actionTargetProvider!!.actionTargets, true)
                     }
                 }
                 DialogInterface.BUTTON_NEUTRAL -> cancelOperation()
