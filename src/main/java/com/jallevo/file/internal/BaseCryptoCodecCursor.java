@@ -119,9 +119,9 @@ public abstract class BaseCryptoCodecCursor extends CursorWrapper {
     if(this.currentEntryMimeType == null) {
       String name = this.getCurrentEntryName();
       Intrinsics.checkNotNull(name);
-      // Uses the first dot in the name, so "a.tar.gz" looks up the extension "tar.gz". A name with
+      // Uses the last dot in the name, so "a.tar.gz" looks up the extension "gz". A name with
       // no dot gets the unknown mime type.
-      int index = StringsKt.indexOf((CharSequence)name, '.', 0, false);
+      int index = name.lastIndexOf('.');
       if(index != -1) {
         String extension = name.substring(index + 1, name.length());
         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String…ing(startIndex, endIndex)");
