@@ -141,7 +141,8 @@ val SQL_UPDATE_FOLDER_MODIFIED by lazy(LazyThreadSafetyMode.PUBLICATION) {
 
 /**
  * The recursive part collects folder_id values starting from rows whose parent_folder_id or id
- * match, then walks down through child folders. The final update still filters on a single id.
+ * match, then walks down through child folders. The final update applies to the given id and to
+ * every row whose parent folder is in the collected set.
  */
 val SQL_UPDATE_FOLDER_PERMISSIONS by lazy(LazyThreadSafetyMode.PUBLICATION) {
     QueryWrapper()
@@ -174,6 +175,8 @@ val SQL_UPDATE_FOLDER_PERMISSIONS by lazy(LazyThreadSafetyMode.PUBLICATION) {
         )
         .where()
         .isEqualTo("id", null)
+        .or()
+        .rawString(" parent_folder_id IN (SELECT $COLUMN_NAME_FOLDER_IDS FROM $TABLE_NAME_FOLDER_IDS) ")
         .sql
 }
 

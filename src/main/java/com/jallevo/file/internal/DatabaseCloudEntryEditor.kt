@@ -172,7 +172,7 @@ internal abstract class DatabaseCloudEntryEditor<T : CloudEntry> constructor(
             val folderId = getAsFolderId(entryId)
             statement.clearBindings()
             // Folder statement takes the numeric folder id and the string entry id first, then the
-            // five flags.
+            // five flags and the entry id again.
             statement.bindLong(1, folderId)
             statement.bindString(2, entryId)
             statement.bindBoolean(3, canRead)
@@ -180,6 +180,7 @@ internal abstract class DatabaseCloudEntryEditor<T : CloudEntry> constructor(
             statement.bindBoolean(5, canModify)
             statement.bindBoolean(6, canDelete)
             statement.bindBoolean(7, canManage)
+            statement.bindString(8, entryId)
             statement.executeUpdateDelete() > 0
         } else {
             val statement = updateFilePermisisonsStatement
