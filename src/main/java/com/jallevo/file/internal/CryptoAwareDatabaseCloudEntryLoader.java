@@ -183,9 +183,9 @@ public final class CryptoAwareDatabaseCloudEntryLoader<T extends CloudEntry> ext
                 CryptoCodec cryptoCodec2 = cryptoCodec;
                 String string = cursor.getString(1);
                 String fileName = cryptoCodec2.decodeName(string);
-                // The extension starts after the first dot, so "a.tar.gz" gives "tar.gz"; a name
+                // The extension starts after the last dot, so "a.tar.gz" gives "gz"; a name
                 // with no dot gives UNKNOWN.
-                int extensionDotIndex = StringsKt.indexOf(fileName, '.', 0, false);
+                int extensionDotIndex = fileName.lastIndexOf('.');
                 if (extensionDotIndex != -1) {
                     String substring = fileName.substring(extensionDotIndex + 1, fileName.length());
                     return MimeType.Companion.forFileExtension(substring);
