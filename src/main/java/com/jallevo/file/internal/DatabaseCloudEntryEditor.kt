@@ -68,7 +68,9 @@ internal abstract class DatabaseCloudEntryEditor<T : CloudEntry> constructor(
         queryWrapper.update("files_metadata", listOf("size"))
         queryWrapper.where()
         queryWrapper.isEqualTo("id", CloudEntry.ROOT_ENTRY_ID)
-        database.compileStatement(queryWrapper.sql)
+        database.compileStatement(queryWrapper.sql).apply {
+            bindString(2, CloudEntry.ROOT_ENTRY_ID)
+        }
     }
 
     private val incrementQuotaStatement by scopedCloseable {
