@@ -205,6 +205,7 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                 .from("files_metadata")
                 .where()
                 .isEqualTo("id", null)
+                .or()
                 .inTable("id", "temp_folder_ids")).snapshot()
     }
 
