@@ -344,10 +344,9 @@ internal class DatabaseFileCollectionStoreLoader<T : RemoteFile>(
                         }
                         fileCollectionEntityConverter.convert(it, files)
                     } else {
-                        // An empty cursor throws NoSuchElementException even though the return
-                        // type is nullable, so a missing id never yields null here.
+                        // An empty cursor yields null, so a missing id returns null here.
                         null
-                    } ?: throw NoSuchElementException("Cursor is empty.")
+                    }
                 }
             }
             deferredCollections.invokeOnCompletion { cause ->
