@@ -58,7 +58,7 @@ internal val SQL_INSERT_LOCAL_COLLECTION by lazy(LazyThreadSafetyMode.PUBLICATIO
     QueryWrapper().insert(
         "file_collections",
         QueryWrapper().select(
-            "SELECT collection_id from " +
+            "(SELECT collection_id from " +
                     "(SELECT collection_id FROM file_collections " +
                     "WHERE collection_id < 0 ORDER BY collection_id ASC) " +
                     "LIMIT 1)-1",
