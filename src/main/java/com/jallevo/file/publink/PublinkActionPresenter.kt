@@ -53,11 +53,11 @@ class PublinkActionPresenter(private val linksManager: LinksManager, private val
         if (collectionFilter != null) {
             executeGenerateLinkOperation(linksManager.createSharedLink(collectionFilter.collectionId).toObservable())
         } else {
-            // Failures of this load have no error handler and never reach the view.
+            // Failures of this load are passed to the error adapter when a view is bound.
             Single.fromCallable { entryIdLoader.get(rule) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { entries -> generateLink(entries, linkName) }
+                    .subscribe({ entries -> generateLink(entries, linkName) }, { error -> doWhenViewBound { errorAdapter.onError(it, error) } })
         }
     }
 
