@@ -123,7 +123,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
     */
    override fun onCancel(dialog: DialogInterface, tag: String?) {
       if (tag == TAG_RENAME_DIALOG) {
-         fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+         fileActionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
          this.removeSelf()
       }
    }
@@ -132,7 +132,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
       if (tag == TAG_RENAME_DIALOG) {
          when (which) {
             DialogInterface.BUTTON_NEGATIVE -> {
-               fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+               fileActionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                this.removeSelf()
             }
             DialogInterface.BUTTON_POSITIVE -> {
@@ -142,7 +142,7 @@ class RenameActionFragment : MvpFragment<RenameActionPresenter>(), RenameActionV
                // The fragment stays attached while the request runs; the presenter's callback then
                // removes it. With no target it reports NO_ENTRIES but is not removed.
                renameTarget?.let { presenter.rename(it, inputDialogFragment.getText().toString()) } ?: {
-                  fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.NO_ENTRIES)
+                  fileActionListener?.onActionResult(this.tag, FileActionListener.ActionResult.NO_ENTRIES)
                }()
             }
          }
