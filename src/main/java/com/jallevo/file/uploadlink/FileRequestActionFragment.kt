@@ -156,7 +156,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
                 }
 
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                    actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                     this.removeSelf()
                 }
             }
@@ -166,7 +166,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         when (tag) {
             TAG_REQUEST_COMMENT -> {
-                actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                 this.removeSelf()
             }
         }
@@ -178,7 +178,7 @@ class FileRequestActionFragment : MvpFragment<FileRequestActionPresenter>(),
             TAG_SHOW_VERIFICATION_DIALOG -> {
                 // Any result of the verification dialog ends this action as FAIL, since the link
                 // was not created.
-                actionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
+                actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.FAIL)
                 this.removeSelf()
             }
         }
