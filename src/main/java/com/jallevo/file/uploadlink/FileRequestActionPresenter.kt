@@ -31,7 +31,7 @@ class FileRequestActionPresenter(private val linksManager: LinksManager)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnTerminate {
                     doWhenViewBound {
                         it.setLoadingState(false)
                     }
