@@ -105,8 +105,11 @@ public class UploadActionPresenter extends MvpPresenter<UploadActionView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(deliverLatest())
                     .subscribe(emitter -> emitter.split(UploadActionView::displayTotalProgress, errorAdapter::onError),
-                            e -> { },
-                            () -> doWhenViewBound(UploadActionView::displayUploadCreationCompleted)
+                            e -> cancelUploadAction(),
+                            () -> {
+                                doWhenViewBound(UploadActionView::displayUploadCreationCompleted);
+                                cancelUploadAction();
+                            }
                     )
             );
 
