@@ -183,15 +183,15 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
     private var bottomMenuHelper: MediaBottomMenuViewHelper<Selection<FileRequest>>? = null
 
     /**
-     * Share is shown for a selection of at most one. It always shares the first entry of the data
-     * set, index 0, not the selected item.
+     * Share is shown for a selection of at most one. It shares the selected item, or the first
+     * entry of the data set when nothing is selected.
      */
     private val selectionMenuActionsProvider: MenuActionsProvider<Selection<FileRequest>> by lazy {
         MenuActionsProvider {
             listOf(
                 ShareMenuAction(
                     {
-                        shareFileRequest(fileRequestDataSetViewModel.dataSet!![0])
+                        shareFileRequest(selection.selection.firstOrNull() ?: fileRequestDataSetViewModel.dataSet!![0])
                     },
                     SelectionVisibilityConditions.atMost(it, 1)
                 ),
