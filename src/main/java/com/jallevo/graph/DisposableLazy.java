@@ -17,7 +17,7 @@ public final class DisposableLazy<T> implements Provider<T>, DisposableHandle {
 
     private final Provider<? extends T> provider;
     private volatile boolean disposed;
-    private Object value;
+    private volatile Object value;
 
     public DisposableLazy(@NotNull Provider<? extends T> provider) {
         this.provider = provider;
@@ -47,7 +47,7 @@ public final class DisposableLazy<T> implements Provider<T>, DisposableHandle {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        // value is not volatile, so the unlocked read relies on the recheck under the lock.
+        // value is volatile, so the unlocked read sees a fully built object.
         if(value == UNINITIALIZED) {
             synchronized (this) {
                 if(value == UNINITIALIZED) {
