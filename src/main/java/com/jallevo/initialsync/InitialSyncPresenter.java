@@ -83,7 +83,7 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
                         .subscribeOn(Schedulers.io())
                         .takeUntil(subscriptionManager.state(DiffChannel.class)
                                 .skipWhile(SubscriptionChannelState::firstRun))
-                        .subscribe(),
+                        .subscribe(ignored -> {}, th -> SLog.i(TAG, "Diff activation failed.")),
                 subscriptionManager.state(DiffChannel.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(deliverLatest())
