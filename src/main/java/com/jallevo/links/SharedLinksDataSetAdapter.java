@@ -217,7 +217,7 @@ public final class SharedLinksDataSetAdapter extends RecyclerView.Adapter<Recycl
 
     private void bindMenuIcon(View view){
         // INVISIBLE rather than GONE keeps the row layout stable while selection mode is on.
-        view.setVisibility(getLinkSelection().isEnabled() ? View.INVISIBLE : View.VISIBLE);
+        view.setVisibility(getLinkSelection() != null && getLinkSelection().isEnabled() ? View.INVISIBLE : View.VISIBLE);
     }
 
     private void bindName(TextView view, SharedLink link){
@@ -225,7 +225,7 @@ public final class SharedLinksDataSetAdapter extends RecyclerView.Adapter<Recycl
     }
 
     private void bindSelectionState(SharedLinkViewHolder holder, SharedLink link){
-        if(getLinkSelection().isEnabled()){
+        if(getLinkSelection() != null && getLinkSelection().isEnabled()){
             holder.getItemSelectionIndicator().setVisibility(View.VISIBLE);
             holder.itemView.setSelected(getLinkSelection().isSelected(link));
         }else{
