@@ -133,12 +133,12 @@ class SharedLinksFragment :
         MenuActionsProvider<Selection<SharedLink>> { entry ->
             listOf(
                 ShareMenuAction(
-                    { shareLink(linkDataSetViewModel.getDataSet()!![0]) },
+                    { entry.selection.firstOrNull()?.let { link -> shareLink(link) } },
                     SelectionVisibilityConditions.atMost(entry, 1)
                 ),
                 LinkContentAction(
                     {
-                        openLinkContent(linkDataSetViewModel.getDataSet()!![0])
+                        entry.selection.firstOrNull()?.let { link -> openLinkContent(link) }
                     },
                     SelectionVisibilityConditions.atMost(entry, 1)
                 ),
