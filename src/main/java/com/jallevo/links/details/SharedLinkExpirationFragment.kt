@@ -84,9 +84,9 @@ class SharedLinkExpirationFragment : BottomSheetDialogFragment(R.layout.fragment
     private val timeFormatter = DateTimeFormatter.ofPattern(TIME_FORMAT)
 
     private val datePickerDialogCLickListener = MaterialPickerOnPositiveButtonClickListener<Long> {
-        // Picker millis are midnight UTC. Converting them with the system zone can give the
-        // previous day west of UTC, so the day shown in the field may differ from the day picked.
-        val date = Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+        // Picker millis are midnight UTC, so they are converted in UTC to keep the day that was
+        // picked.
+        val date = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
         setDate(date)
     }
 
