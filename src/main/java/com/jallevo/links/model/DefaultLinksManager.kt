@@ -246,7 +246,7 @@ internal class DefaultLinksManager(
                 SendSharedLinkRequest(
                     linkCode,
                     emails,
-                    message!!,
+                    message ?: "",
                     SendSharedLinkRequest.RecipientType.EMAIL
                 )
             )
