@@ -61,7 +61,7 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
                 .startWith(Unit.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 // Re-fetch the shared links for each trigger.
-                .flatMap(ignored -> downloadLinks())
+                .switchMap(ignored -> downloadLinks())
                 .debounce(1L, TimeUnit.SECONDS)
                 .onBackpressureLatest()
                 // On error, wait until the channel is connected to download the links again
@@ -71,7 +71,7 @@ public final class NetworkingLinksRepository implements LinksRepository, Disposa
                     DownloadLinksOnConnected downloadOnConnected = new DownloadLinksOnConnected(this);
                     return this.subscriptionsManager.state(SharedLinksChannel.class)
                             .filter(state -> ConnectedStateFilter.INSTANCE.invoke(state))
-                            .flatMap(state -> downloadOnConnected.invoke(state));
+                            .switchMap(state -> downloadOnConnected.invoke(state));
                 })
                 .subscribe());
 
