@@ -257,7 +257,11 @@ public final class TextInputLayoutValidator {
                         // Combines this field's time with the date field's text as parsed at
                         // validation time. A moment equal to now passes because only isBefore is
                         // rejected. For example, a date of today with a time one minute ago fails.
-                        return !LocalDateTime.of(LocalDate.parse(dateInputLayout.getEditText().getText(), dateFormatter), LocalTime.parse(time, timeFormatter)).isBefore(LocalDateTime.now());
+                        try {
+                            return !LocalDateTime.of(LocalDate.parse(dateInputLayout.getEditText().getText(), dateFormatter), LocalTime.parse(time, timeFormatter)).isBefore(LocalDateTime.now());
+                        } catch (DateTimeParseException ignored) {
+                            return false;
+                        }
                     },
                     timeInputLayout.getContext().getString(R.string.error_invalid_time_moment));
         }
@@ -270,7 +274,11 @@ public final class TextInputLayoutValidator {
                         Intrinsics.checkNotNullParameter(date, "date");
                         // Today passes. Only dates strictly before LocalDate.now() fail, and the
                         // check uses the device's default time zone.
-                        return !LocalDate.parse(date, dateFormatter).isBefore(LocalDate.now());
+                        try {
+                            return !LocalDate.parse(date, dateFormatter).isBefore(LocalDate.now());
+                        } catch (DateTimeParseException ignored) {
+                            return false;
+                        }
                     },
                     dateInputLayout.getContext().getString(R.string.error_invalid_date_moment));
         }
@@ -298,7 +306,8 @@ public final class TextInputLayoutValidator {
                         Intrinsics.checkNotNullParameter(hint, "hint");
                         // An empty hint is accepted without looking at the password.
                         if (hint.length() != 0) {
-                            return  !StringsKt.equals(hint.toString(), passwordLayoutToMatch.getEditText().getText().toString(), true);
+                            String password = passwordLayoutToMatch.getEditText().getText().toString();
+                            return password.length() == 0 || !StringsKt.contains(hint, password, true);
                         }
                         return true;
                     },
