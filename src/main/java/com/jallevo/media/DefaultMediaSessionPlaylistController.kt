@@ -125,7 +125,7 @@ class DefaultMediaSessionPlaylistController(
                 // cause. This includes cancellation by a newer load or by stopLoadingPlaylist.
                 job.invokeOnCompletion { cause ->
                     SLog.v(TAG, "Stopped listening for playlist updates. Job=$job. Cause: $cause.")
-                    if (cause != null) {
+                    if (cause != null && continuation.isActive) {
                         if (cause is CancellationException) {
                             continuation.cancel(cause)
                         } else {
