@@ -151,7 +151,7 @@ suspend fun Player.awaitPrepared() = withContext(applicationDispatcher) {
     suspendCancellableCoroutine<Unit> { continuation ->
         val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
+                if (playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING) {
                     removeListener(this)
                     continuation.resume(Unit)
                 }
