@@ -149,8 +149,7 @@ internal class FileCollectionsMediaBrowserLoader(@Global context: Context, openH
 
         /**
          * Pages through results: the offset is page times page size, e.g. page 2 with size 20
-         * skips 40 rows. The limit uses the configured default page size, while the offset uses
-         * the one-argument getPageSize default.
+         * skips 40 rows. The limit and the offset both use the configured default page size.
          */
         private fun buildSearchQuery(keywords: Set<String>, options: Bundle?): QueryWrapper {
             return QueryWrapper().selectFileCollections(projection = FileCollectionMediaItemEntityConverter.projection)
@@ -162,7 +161,7 @@ internal class FileCollectionsMediaBrowserLoader(@Global context: Context, openH
                     .searchByCollectionName(keywords)
                     .limitAndOffset(
                         getPageSize(options, RuntimeProperties[MediaBrowserSearchPageSize]),
-                        getPage(options) * getPageSize(options))
+                        getPage(options) * getPageSize(options, RuntimeProperties[MediaBrowserSearchPageSize]))
         }
     }
 }
