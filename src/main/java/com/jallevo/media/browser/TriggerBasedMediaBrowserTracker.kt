@@ -52,9 +52,9 @@ internal class TriggerBasedMediaBrowserTracker(
             } else {
                 mediaIdToListenersMap.remove(id) != null
             }
-            // The job is cancelled only once an id has no listeners left; its map entry stays.
+            // The job is cancelled and its map entry dropped only once an id has no listeners left.
             if (found && mediaIdToListenersMap[id]?.isEmpty() == true) {
-                mediaIdToJobMap[id]?.cancel()
+                mediaIdToJobMap.remove(id)?.cancel()
             }
             return found
         }
