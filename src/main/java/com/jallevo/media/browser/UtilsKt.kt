@@ -27,7 +27,8 @@ internal inline fun getPageSize(
     bundle: Bundle?,
     defaultValue: Long = Long.MAX_VALUE
 ): Long =
-    bundle?.getLong(MediaBrowserCompat.EXTRA_PAGE_SIZE, defaultValue) ?: defaultValue
+    bundle?.takeIf { it.containsKey(MediaBrowserCompat.EXTRA_PAGE_SIZE) }
+        ?.getInt(MediaBrowserCompat.EXTRA_PAGE_SIZE)?.toLong() ?: defaultValue
 
 /**
  * Without a page extra the first page, 0, is used.
@@ -35,7 +36,8 @@ internal inline fun getPageSize(
 internal inline fun getPage(
     bundle: Bundle?,
     defaultValue: Long = 0L
-): Long = bundle?.getLong(MediaBrowserCompat.EXTRA_PAGE, defaultValue) ?: defaultValue
+): Long = bundle?.takeIf { it.containsKey(MediaBrowserCompat.EXTRA_PAGE) }
+    ?.getInt(MediaBrowserCompat.EXTRA_PAGE)?.toLong() ?: defaultValue
 
 internal fun Bundle.setFolderType(@FolderType folderType: Long) =
     putLong("android.media.extra.BT_FOLDER_TYPE", folderType)
