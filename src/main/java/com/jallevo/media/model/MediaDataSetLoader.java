@@ -276,15 +276,27 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
 
             String[] projection = {"COUNT(files_metadata.id)", dateSelect};
 
-            // This count query filters only by category and encryption, not by the rule's period
-            // or extra where statements.
+            // This count query filters by category, encryption, the rule's period and extra where
+            // statements.
             QueryWrapper queryWrapper = new QueryWrapper()
                     .select(projection)
                     .from("files_metadata")
                     .where()
                     .isEqualTo("category", String.valueOf(dataSetRule.category()))
                     .and()
-                    .isEqualTo("encrypted", String.valueOf(0))
+                    .isEqualTo("encrypted", String.valueOf(0));
+            Date end = dataSetRule.endPeriod();
+            if (end != null) {
+                queryWrapper.and().lessOrEqual(ORDER_COLUMN, TimeUnit.MILLISECONDS.toSeconds(end.getTime()));
+            }
+            Date start = dataSetRule.startPeriod();
+            if (start != null) {
+                queryWrapper.and().moreOrEqual(ORDER_COLUMN, TimeUnit.MILLISECONDS.toSeconds(start.getTime()));
+            }
+            QueryWrapper additionalWhere = new QueryWrapper();
+            getQueryWhereStatements(dataSetRule, projection, additionalWhere);
+            queryWrapper
+                    .appendValues(additionalWhere)
                     .groupBy(COLUMN_DATE_ALIAS)
                     .orderByDESC(COLUMN_DATE_ALIAS);
 
@@ -297,9 +309,9 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
                 Date[] groupDates = new Date[groupsCount];
                 Date[] groupDatesEnd = new Date[groupsCount];
 
-                // The formatter's own calendar is mutated in place after each parse; the shared
-                // static formatters make this loop depend on no other thread using them at the
-                // same time.
+                // The formatter's own calendar is mutated in place after each parse; a private
+                // copy of the shared static formatter is used so no other thread touches it.
+                dateFormatter = (DateFormat) dateFormatter.clone();
                 Calendar calendar = dateFormatter.getCalendar();
                 int totalItemCount = 0;
                 int groupIndex = 0;
@@ -314,8 +326,8 @@ public abstract class MediaDataSetLoader<T extends MediaFile, R extends MediaDat
                         groupDates[groupIndex] = dateFormatter.parse(cursor.getString(1));
 
                         // The formatter's calendar holds the parsed date; move it to the last second of the period.
-                        calendar.add(Calendar.SECOND, -1);
                         calendar.add(toIncrement, 1);
+                        calendar.add(Calendar.SECOND, -1);
                         groupDatesEnd[groupIndex] = calendar.getTime();
 
                         groupIndex++;
