@@ -40,12 +40,11 @@ public final class OnToolbarVisibilityChangedListenerHelper implements AppBarLay
         } else if (verticalOffset == 0) {
             state = ToolbarState.EXPANDED;
         } else {
-            // With a 200px bar, offsets from -1 to -39 (above -40) give COLLAPSING, unless already
-            // COLLAPSING.
-            if (verticalOffset < 0 && verticalOffset > fullyCollapsed * OFFSET_CHANGE_THRESHOLD && toolbarState != ToolbarState.COLLAPSING) {
+            // With a 200px bar, offsets from -1 to -39 (above -40) give COLLAPSING.
+            if (verticalOffset < 0 && verticalOffset > fullyCollapsed * OFFSET_CHANGE_THRESHOLD) {
                 state = ToolbarState.COLLAPSING;
-            } else if (verticalOffset > fullyCollapsed && verticalOffset > fullyCollapsed * (1 - OFFSET_CHANGE_THRESHOLD)) {
-                state = toolbarState != ToolbarState.EXPANDING ? ToolbarState.EXPANDING : ToolbarState.NONE;
+            } else if (verticalOffset > fullyCollapsed && verticalOffset < fullyCollapsed * (1 - OFFSET_CHANGE_THRESHOLD)) {
+                state = ToolbarState.EXPANDING;
             } else {
                 state = ToolbarState.NONE;
             }

@@ -40,8 +40,7 @@ public interface SearchBarProvider {
         EXPANDING,
         COLLAPSING,
         /**
-         * Also reported between thresholds and when EXPANDING would repeat, so it does not mean
-         * the bar is still.
+         * Also reported between thresholds, so it does not mean the bar is still.
          */
         NONE
     }
