@@ -312,13 +312,13 @@ class MediaGridAdapter<T extends MediaFile> extends RecyclerView.Adapter<MediaGr
     @Override
     public void onBindViewHolder(@NonNull SelectableMediaHolder holder, int position, @NonNull List<Object> payloads) {
         if (!payloads.isEmpty()) {
-            // Dispatches on the holder's current binding position rather than the given position,
-            // so the holder is treated as the item it now represents.
-            switch (getItemViewType(holder.getBindingAdapterPosition())) {
+            // Dispatches on the given position, which is the position RecyclerView binds the
+            // holder to.
+            switch (getItemViewType(position)) {
                 case VIEW_TYPE_MEDIA: {
                     MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
                     // Fetched without the load flag, so a partial bind does not start a page load.
-                    T item = adapterHelper.getItem(holder.getBindingAdapterPosition());
+                    T item = adapterHelper.getItem(position);
 
                     for (Object payload : payloads) {
                         if (TAG_SELECTION_STATE_CHANGED.equals(payload)) {
@@ -329,25 +329,27 @@ class MediaGridAdapter<T extends MediaFile> extends RecyclerView.Adapter<MediaGr
                         } else if (TAG_IMAGE_CHANGED.equals(payload)) {
                             loadThumbnail(mediaViewHolder, item);
                         } else if (TAG_PLACEHOLDER_LOADED.equals(payload)) {
-                            onBindViewHolder(holder, holder.getBindingAdapterPosition());
+                            onBindViewHolder(holder, position);
                         }
                     }
                     break;
                 }
                 case VIEW_TYPE_GROUP: {
                     GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
-                    int groupIndex = adapterHelper.determineGroupIndex(holder.getBindingAdapterPosition());
+                    int groupIndex = adapterHelper.determineGroupIndex(position);
                     for (Object payload : payloads) {
                         if (TAG_SELECTION_STATE_CHANGED.equals(payload)) {
                             groupViewHolder.setSelectable(groupSelection.isEnabled());
                             groupViewHolder.setSelected(groupSelection.isSelected(groupIndex));
+                        } else if (TAG_PLACEHOLDER_LOADED.equals(payload)) {
+                            onBindViewHolder(holder, position);
                         }
                     }
                     break;
                 }
             }
         } else {
-            onBindViewHolder(holder, holder.getBindingAdapterPosition());
+            onBindViewHolder(holder, position);
         }
     }
 
