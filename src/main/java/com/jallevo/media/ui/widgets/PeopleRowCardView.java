@@ -75,8 +75,8 @@ public class PeopleRowCardView extends CardView implements ClickableItemHolder {
     }
 
     private void requestContentUpdates() {
-        // Uses the child count from before the clear below; fillInItems does not update the button
-        // afterwards.
+        // Uses the child count from before the clear below; fillInItems updates the button again
+        // once the row is filled.
         updateMoreButtonVisibility();
         itemContainerView.removeAllViews();
         // Filling needs the container's laid out size, so it waits for the next layout; the
@@ -144,7 +144,7 @@ public class PeopleRowCardView extends CardView implements ClickableItemHolder {
 
                 int childHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
                 int childWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
-                itemContainerView.measureChildBeforeLayout(itemView, childWidthSpec, width, childHeightSpec, height);
+                itemContainerView.measureChildBeforeLayout(itemView, childWidthSpec, 0, childHeightSpec, 0);
 
                 MarginLayoutParams childLayoutParams = (MarginLayoutParams) itemView.getLayoutParams();
                 // Footprint is measured width plus horizontal margins; for example 48px wide with
@@ -154,11 +154,12 @@ public class PeopleRowCardView extends CardView implements ClickableItemHolder {
                 // Stops at the first item that overflows; later items are not tried even if they
                 // are narrower.
                 if (width < 0) {
-                    return;
+                    break;
                 }
                 itemContainerView.addView(itemView);
             }
         }
+        updateMoreButtonVisibility();
     }
 
     @Override
