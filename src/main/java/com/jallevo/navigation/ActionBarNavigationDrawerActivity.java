@@ -42,13 +42,13 @@ public class ActionBarNavigationDrawerActivity extends NavigationDrawerActivity 
   @SuppressWarnings("ConstantConditions")
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    // When the toggle or the superclass takes the item, this method still returns false.
+    // When the toggle or the superclass takes the item, this method returns true.
     if (drawerToggle.onOptionsItemSelected(item)) {
-      return false;
+      return true;
     }
 	
     if (super.onOptionsItemSelected(item)) {
-      return false;
+      return true;
     }
 	
     // The home button is routed through the back dispatcher, so registered back callbacks run
