@@ -174,8 +174,10 @@ class FolderHierarchyView @JvmOverloads constructor(
         if (index != -1) {
             folderEntries.removeAt(index)
             removed = true
-            // Removing an entry does not refresh the text, arrow or menu; only an emptied list
+            // Removing an entry refreshes the text, arrow and menu; an emptied list also
             // closes the menu.
+            updatePopupEntries()
+            updateDropdownArrow()
             if (folderEntries.isEmpty()) {
                 hidePopupMenu()
             }
