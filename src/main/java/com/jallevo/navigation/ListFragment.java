@@ -199,13 +199,14 @@ public abstract class ListFragment<A extends RecyclerView.Adapter<? extends Recy
         RecyclerView recyclerView = getRecyclerView();
         if(recyclerView != null) {
             RecyclerView.LayoutManager currentLayoutManager = recyclerView.getLayoutManager();
+            Parcelable currentState = currentLayoutManager != null ? currentLayoutManager.onSaveInstanceState() : null;
             RecyclerView.LayoutManager newLayoutManager = createLayoutManagerForMode(mode);
             recyclerView.setLayoutManager(newLayoutManager);
 
-            if(currentLayoutManager != null) {
+            if(currentState != null) {
                 // State is copied from the old manager so the scroll position survives switching
                 // between list and grid.
-                newLayoutManager.onRestoreInstanceState(currentLayoutManager.onSaveInstanceState());
+                newLayoutManager.onRestoreInstanceState(currentState);
             }
         }
     }
