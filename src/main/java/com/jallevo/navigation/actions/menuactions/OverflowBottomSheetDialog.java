@@ -72,6 +72,9 @@ public class OverflowBottomSheetDialog extends CustomizableBottomSheetDialog {
         menuDelegate = menuActionMenuDelegate;
 
         titleView = findViewById(R.id.count);
+        if (titleView != null && _title != null) {
+            titleView.setText(_title);
+        }
 
         View closeButton = findViewById(R.id.close);
         Intrinsics.checkNotNull(closeButton);
