@@ -22,9 +22,12 @@ public abstract class SingleMenuAction extends MenuAction {
     private MenuItem menuItem;
 
     /**
-     * Starts true and is replaced in onCreate by the visibility the item has in its menu resource.
+     * Starts true and is replaced in onCreate by the visibility the item has in its menu resource,
+     * unless setVisible has recorded a value.
      */
     private boolean visible;
+
+    private boolean visibleSet;
 
     /**
      * Set while onPrepare runs, so setVisible calls made by the prepare listener do not trigger a
@@ -77,7 +80,9 @@ public abstract class SingleMenuAction extends MenuAction {
         if(menuItem == null) {
             throw new IllegalStateException("No menu item with id `" + itemMenuId +"` found.");
         }
-        visible = menuItem.isVisible();
+        if (!visibleSet) {
+            visible = menuItem.isVisible();
+        }
         return itemMenuId;
     }
 
@@ -105,6 +110,7 @@ public abstract class SingleMenuAction extends MenuAction {
      * the value, and onPrepare applies it later.
      */
     public SingleMenuAction setVisible(boolean visible) {
+        visibleSet = true;
         if(this.visible != visible) {
             this.visible = visible;
             if(menuItem != null) {
