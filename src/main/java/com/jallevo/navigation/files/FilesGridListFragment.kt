@@ -108,10 +108,11 @@ class FilesGridListFragment : Fragment(), Injectable {
         if (selection.isEnabled) {
             val entry = filesListAdapter.currentDataSet!![position]
             isInnerSelection = true
-            // Opening an item's options menu leaves that entry as the only selected one. No
-            // single-item notify is made, so the adapter refresh relies on the selection listener.
+            // Opening an item's options menu leaves that entry as the only selected one. The
+            // entry's own position is refreshed below; other deselected items rely on the selection listener.
             selection.clear()
             selection.setSelected(entry, true)
+            filesListAdapter.notifyItemSelectionChanged(position)
         }
     }
 
