@@ -90,7 +90,7 @@ public final class MediaBottomMenuViewHelper<T extends Selection<?>> {
       Selection<?> currentSelection = helper.getSelection();
       Intrinsics.checkNotNull(currentSelection);
       // Hides the menu when the count drops to 0, even while the selection is still enabled.
-      helper.menuView.toggle(currentSelection.selectionCount() > 0);
+      helper.menuView.toggle(currentSelection.isEnabled() && currentSelection.selectionCount() > 0);
     });
 
     ObservableProperty<Selection<?>> selectionProperty = new ObservableProperty<Selection<?>>(null) {
