@@ -564,11 +564,11 @@ abstract class NavigationControllerFragment(
             }
 
             val systemFilesArgument = arguments?.run {
-                containsKey(KEY_SHOW_SYSTEM_FILES) || getBoolean(KEY_SHOW_SYSTEM_FILES)
-            } == true
-            // `NonSystemFilesOnly` is added when the argument test passes or the user setting
+                if (containsKey(KEY_SHOW_SYSTEM_FILES)) getBoolean(KEY_SHOW_SYSTEM_FILES) else null
+            }
+            // `NonSystemFilesOnly` is added when the argument, or without it the user setting,
             // hides system files.
-            if (systemFilesArgument || !navigationSettings.isShowingSystemFiles) {
+            if (!(systemFilesArgument ?: navigationSettings.isShowingSystemFiles)) {
                 builder.addFilter(NonSystemFilesOnly)
             }
             // Sort options always come from the saved navigation settings, overriding any sort on
