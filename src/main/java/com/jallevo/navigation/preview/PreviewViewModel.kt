@@ -23,6 +23,7 @@ import com.jallevo.utils.error
 import com.jallevo.utils.loaded
 import com.jallevo.utils.loading
 import com.jallevo.utils.none
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -165,6 +166,7 @@ class PreviewViewModel(private val cloudEntryLoader: CloudEntryLoader<CloudEntry
                         }
                         _entryPositionFlow.value = loaded(position)
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         // A failed load or search, including a missing entry, is reported through
                         // the same path as a synchronous failure.
                         handleError(e, dataSetSize, lastKnowPosition)
