@@ -144,7 +144,6 @@ internal class VideoPreviewViewHolder(
     }
 
     override fun onBind(item: CloudEntry?, previousItem: CloudEntry?) {
-        val currentVideoFile = boundItem?.asFile()
         val newVideoFile = item?.asFile()
         val oldVideoFile = previousItem?.asFile()
 
@@ -154,13 +153,7 @@ internal class VideoPreviewViewHolder(
             return
         }
 
-        val idSame = currentVideoFile?.id == newVideoFile?.id
-        val hashSame = currentVideoFile?.hash == newVideoFile?.hash
-        // Playback is cancelled when the bound file changes, or when the id and hash both still
-        // match the currently bound file.
-        if (!idSame || hashSame) {
-            playbackJob?.cancel()
-        }
+        playbackJob?.cancel()
 
         // A folder or a null item leaves no artwork and drops any pending thumbnail load, so a
         // late callback cannot set it.
