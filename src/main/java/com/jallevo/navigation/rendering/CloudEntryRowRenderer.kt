@@ -92,9 +92,11 @@ class CloudEntryRowRenderer<T : CloudEntry>(
 
         } else {
             // Own folders show no details line.
+            (destinationView.getTag(R.id.key_user_email_tag) as Subscription?)?.unsubscribe()
             destinationView.visibility = View.GONE
         }
     } else {
+        (destinationView.getTag(R.id.key_user_email_tag) as Subscription?)?.unsubscribe()
         destinationView.visibility = View.VISIBLE
         destinationView.text = getFileInfo(file.asFile())
     }
