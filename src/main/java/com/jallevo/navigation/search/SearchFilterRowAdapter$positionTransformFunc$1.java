@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Turns a clicked adapter position into a filter index by skipping the add chip at 0.
  */
 public final class SearchFilterRowAdapter$positionTransformFunc$1 implements Function1 {
+    final SearchFilterRowAdapter adapter;
+
+    public SearchFilterRowAdapter$positionTransformFunc$1(SearchFilterRowAdapter adapter) {
+        this.adapter = adapter;
+    }
 
     @Override
     public Object invoke(Object position) {
@@ -13,6 +18,6 @@ public final class SearchFilterRowAdapter$positionTransformFunc$1 implements Fun
     }
 
     public Integer invoke(int pos) {
-        return pos - 1;
+        return adapter.getFilterPosition(pos);
     }
 }

@@ -47,9 +47,9 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
     public final void setFilters(List<? extends SearchFilter> newFilters) {
         Intrinsics.checkNotNullParameter(newFilters, "newFilters");
         if (!this.quickUpdate(newFilters)) {
-            // The current list object is handed to the diff thread while the main thread may still
-            // read it; it is only replaced in the main-thread step.
-            ArrayList<SearchFilter> oldList = this.items;
+            // A copy of the current list is handed to the diff thread; the list itself is only
+            // replaced in the main-thread step.
+            ArrayList<SearchFilter> oldList = new ArrayList<>(this.items);
             // The diff is computed off the main thread; the result is applied on it.
             Executors.computation().execute(() -> {
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SearchFilterDiffCallback(oldList, newFilters));
@@ -75,9 +75,9 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
                 holder.getChip().setEnabled(this.getAddButtonEnabled());
                 return;
             case 1:
-                // Subtracts one for the add chip; e.g. adapter position 3 shows items[2].
-                Object item = this.items.get(position - 1);
-                Intrinsics.checkNotNullExpressionValue(item, "items[position - 1]");
+                // Skips the add chip when present; e.g. adapter position 3 then shows items[2].
+                Object item = this.items.get(this.getFilterPosition(position));
+                Intrinsics.checkNotNullExpressionValue(item, "items[getFilterPosition(position)]");
                 SearchFilter filter = (SearchFilter) item;
                 Chip chip = holder.getChip();
                 Context iconContext = chip.getContext();
@@ -166,8 +166,8 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
                 SearchFilterRowAdapter.this.notifyItemRangeChanged(SearchFilterRowAdapter.this.convertToAdapterPosition(position), count, payload);
             }
         };
-        this.positionTransformFunc = new SearchFilterRowAdapter$positionTransformFunc$1();
-        // Both filter-chip delegates shift clicked positions down by one to skip the add chip.
+        this.positionTransformFunc = new SearchFilterRowAdapter$positionTransformFunc$1(this);
+        // Both filter-chip delegates shift clicked positions down by one to skip the add chip when present.
         this.chipClickDelegate = new ClickableItemHolderDelegate(this.positionTransformFunc);
         this.chipCloseClickDelegate = new ClickableItemHolderDelegate(this.positionTransformFunc);
         this.addChipClickDelegate = new ClickableItemHolderDelegate(new SearchFilterRowAdapter$addChipClickDelegate$1());
@@ -180,7 +180,7 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
     @Override
     public int getItemCount() {
         // The count includes the add chip when it is present.
-        return this.getAddButtonPresent() ? this.items.size() + 1 : 0;
+        return this.getAddButtonPresent() ? this.items.size() + 1 : this.items.size();
     }
 
     @Override
