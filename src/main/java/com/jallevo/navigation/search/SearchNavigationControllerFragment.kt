@@ -260,11 +260,12 @@ class SearchNavigationControllerFragment : NavigationControllerFragment(R.layout
                 true
             }
 
-            // Rebuilds the text from stored keywords; they are appended without separators, so two
-            // keywords join into one word.
+            // Rebuilds the text from stored keywords; they are joined with single spaces, so each
+            // keyword stays a separate word.
             editableText.clear()
             for (filter in ruleBuilder.filters.asSequence().filterIsInstance<FilenameLike>()) {
                 for (keyword in filter.keywords) {
+                    if (editableText.isNotEmpty()) editableText.append(' ')
                     editableText.append(keyword)
                 }
             }
