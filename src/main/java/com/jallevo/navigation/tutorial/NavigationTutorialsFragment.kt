@@ -211,6 +211,7 @@ class NavigationTutorialsFragment : Fragment() {
             MaterialTapTargetSequence().apply {
                 setSequenceCompleteListener {
                     screenFlags.set(SHOW_BREADCRUMB_TUTORIAL, true)
+                    initialLoadingViewModel[FileNavigationTutorialsStep] = true
                 }
                 addPrompt(breadcrumbPrompt)
                 addPrompt(changeViewModePrompt)
