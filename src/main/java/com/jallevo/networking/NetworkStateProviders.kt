@@ -19,7 +19,7 @@ private val ExponentialBackoffStrategy = { _: Throwable, attempt: Long ->
 val NetworkStateProvider.Companion.exponentialBackoffStrategy: (Throwable, Long) -> Duration
     get() = ExponentialBackoffStrategy
 
-fun NetworkStateProvider.Companion.invoke(
+operator fun NetworkStateProvider.Companion.invoke(
     context: Context,
     coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
     retryStrategy: (Throwable, Long) -> Duration = exponentialBackoffStrategy,
