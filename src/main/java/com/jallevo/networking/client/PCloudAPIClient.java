@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -177,6 +179,9 @@ public final class PCloudAPIClient {
                 SSLSocket sslSocket = (SSLSocket) sslSocketFactory.createSocket(socket, endpoint.host(), endpoint.port(), true);
                 socket = sslSocket;
                 sslSocket.startHandshake();
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(endpoint.host(), sslSocket.getSession())) {
+                    throw new SSLPeerUnverifiedException("Hostname " + endpoint.host() + " not verified");
+                }
             }
             socket.setSoTimeout(readTimeoutMillis);
             socket.setTcpNoDelay(true);
