@@ -182,7 +182,7 @@ class BestProxyEndpointProvider @JvmOverloads internal constructor(
             .compose(NetworkingUtils.throwOnApiError())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .flatMap { Observable.from(it.binaryApiHosts) }
+            .flatMap { Observable.from(it.binaryApiHosts).take(1) }
             .map { Endpoint(it, DEFAULT_ENDPOINT_PORT) }
             .onErrorReturn {
                 SLog.w(TAG, "Error while trying to get best endpoint.")
@@ -195,8 +195,7 @@ class BestProxyEndpointProvider @JvmOverloads internal constructor(
                 synchronized(this@BestProxyEndpointProvider) {
                     // If there is a penalty assigned when the server finally responds, reset it.
                     removePenalty()
-                    // Every emitted host becomes the current endpoint in turn, so with several
-                    // hosts the last one emitted is the one kept.
+                    // Only the first, best-ranked host is emitted and becomes the current endpoint.
                     bestEndpoint = endpoint
                     endpoint(endpoint)
                 }
