@@ -134,9 +134,9 @@ class NotificationsAdapter
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             int endIndex = 0;
             int startIndex = getStartIndex(text, endIndex);
-            int endtagIndex = getEndIndex(text, endIndex);
-            // Both searches start at the same offset, so the end tag must come after the start
-            // tag. An end tag that comes first makes the substring call throw. A start tag with no
+            int endtagIndex = getEndIndex(text, startIndex + START_TAG_LENGTH);
+            // The end tag is searched for after the start tag, so a stray end tag before it is
+            // kept literally in the plain text. A start tag with no
             // end tag left after it ends the loop, and that text, tag included, is kept literally
             // in the tail.
             while (startIndex != -1 && endtagIndex != -1) {
@@ -150,7 +150,7 @@ class NotificationsAdapter
                 endIndex = endtagIndex + END_TAG_LENGTH;
 
                 startIndex = getStartIndex(text, endIndex);
-                endtagIndex = getEndIndex(text, endIndex);
+                endtagIndex = getEndIndex(text, startIndex + START_TAG_LENGTH);
             }
 
             // Appends whatever follows the last closed pair; skipped when the text ended exactly
