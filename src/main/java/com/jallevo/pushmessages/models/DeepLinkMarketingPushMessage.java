@@ -65,9 +65,10 @@ public class DeepLinkMarketingPushMessage extends PushMessage {
         @Override
         public PushMessage create(Map<String, String> pushData, AccountEntry targetAccount) {
             String pushType = pushData.get(NOTIFICATION_TYPE);
-            // Unlike the relocation factory, a missing type key throws here instead of returning
-            // null, which ends the composite loop early.
-            Objects.requireNonNull(pushType);
+            // A missing type key means the payload is not for this factory.
+            if (pushType == null) {
+                return null;
+            }
             PushMessage.Type notificationType = PushMessage.Type.fromInt(Integer.parseInt(pushType));
 
             if (getType() != notificationType) {
