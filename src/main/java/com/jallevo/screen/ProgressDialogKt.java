@@ -266,6 +266,9 @@ public final class ProgressDialogKt {
             if ((i2 & 8) != 0) {
                 properties2 = new DialogProperties(false, false, null, 7, null);
             }
+            if ((i2 & 4) != 0) {
+                titleRes = com.jallevo.ui.common.compose.R.string.loading_wait;
+            }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(57894880, i3, -1, "com.jallevo.screen.ProgressDialog (ProgressDialog.kt:24)");
             }
