@@ -338,10 +338,11 @@ class InviteToFolderViewModel(
     fun addInvitationRequest(request: InvitationRequest) {
         synchronized(this) {
             // Only one request per contact is allowed; a duplicate throws IllegalArgumentException
-            // after put has already replaced the map entry.
-            require(targetToRequestMap.put(request.target, request) == null) {
+            // before any map is changed.
+            require(!targetToRequestMap.containsKey(request.target)) {
                 "There's already a request for $request.target."
             }
+            targetToRequestMap[request.target] = request
             requestToStateMap[request] = PendingState.INSTANCE
             requestToGroupMap[request] = RequestGroup.GROUP_PENDING
             invitationsTrigger.onNext(request)
