@@ -59,7 +59,7 @@ class SetUserCryptoPasswordViewModel(private val cryptoManager: Provider<CryptoM
                 .takeUntil(mutableTargetsHolder.state().skip(1))
                 .compose(trueUntilResult(mutableLoadingState))
                 .subscribeOn(Schedulers.io())
-                .subscribe { cryptoKeyHolder.setState(Triple(it.first, it.second, hint)) })
+                .subscribe({ cryptoKeyHolder.setState(Triple(it.first, it.second, hint)) }, { }))
     }
 
     fun reset() {
