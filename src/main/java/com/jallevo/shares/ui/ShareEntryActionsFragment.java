@@ -151,7 +151,8 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
     }
 
     /**
-     * The options view starts hidden (8 is View.GONE); detailsIconEnabled switches it later.
+     * The options view starts as detailsIconEnabled says (0 is View.VISIBLE, 8 is View.GONE);
+     * later changes to detailsIconEnabled switch it.
      */
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -159,7 +160,7 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
         View options = view.findViewById(R.id.options);
         TextView filename = (TextView)view.findViewById(R.id.filename);
         if (options != null) {
-            options.setVisibility(8);
+            options.setVisibility(this.getDetailsIconEnabled() ? 0 : 8);
         }
 
         LiveData liveData = this.getEntryActionsViewModel().getTarget();
