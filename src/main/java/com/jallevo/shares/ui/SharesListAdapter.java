@@ -236,7 +236,8 @@ public final class SharesListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             // Falls back to the contact name when there is no email. Errors are swallowed, so on
-            // failure the text keeps whatever it showed before.
+            // failure the text stays empty.
+            textView.setText(null);
             emailRetrievalSubscription = contactSingle.subscribe(contact -> {
                 String email = contact.email();
                 if (email == null) {
