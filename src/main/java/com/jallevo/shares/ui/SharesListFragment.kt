@@ -138,6 +138,7 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
     @JvmName("displayDataError")
     internal fun displayDataError(errorState: ErrorLayout, error: Throwable?) {
         if (error != null) {
+            errorState.visibility = View.VISIBLE
             errorStateConfigurator(errorState, error)
         } else if (dataSetViewModel.dataSetHolder.value?.isEmpty() != true) {
             errorState.visibility = View.GONE
