@@ -227,9 +227,9 @@ class IteratingMediaPeriod(
         } catch (ex: Exception) {
             // Store and continue
             errors.add(ex)
-            // The failed source is released but the next one is not started here. Advancing
-            // happens on the next maybeThrowPrepareError call.
+            // The failed source is released and the next one, if any, is started right away.
             releaseCurrentMediaSource()
+            startPreparingNextMediaSource()
         }
     }
 
