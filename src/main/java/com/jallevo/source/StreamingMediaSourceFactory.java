@@ -140,31 +140,29 @@ public final class StreamingMediaSourceFactory implements MediaSourceFactory {
                         // 3: format exceeds the renderer's capabilities, 4: format is handled
                         switch (trackSupport) {
                             case 3:
-                                // The exception is built and discarded, so playback goes on after
-                                // this call.
-                                ExoPlaybackException.createForRenderer(
+                                // The exception is thrown wrapped in an IllegalStateException, so
+                                // the period is not accepted.
+                                throw new IllegalStateException(ExoPlaybackException.createForRenderer(
                                     new IllegalArgumentException(),
                                     renderer.getName(),
                                     getRendererCapabilities().indexOf(renderer),
                                     format,
                                     trackSupport,
                                     false,
-                                    4004);
-                                break;
+                                    4004));
                             case 4:
                                 break;
                             default:
                                 // Any other support level gets code 4005 rather than 4004; this
-                                // exception is also discarded.
-                                ExoPlaybackException.createForRenderer(
+                                // exception is also thrown wrapped.
+                                throw new IllegalStateException(ExoPlaybackException.createForRenderer(
                                     new IllegalArgumentException(),
                                     renderer.getName(),
                                     getRendererCapabilities().indexOf(renderer),
                                     format,
                                     trackSupport,
                                     false,
-                                    4005);
-                                break;
+                                    4005));
                         }
                     }
                 }
