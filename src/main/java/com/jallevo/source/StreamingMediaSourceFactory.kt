@@ -65,9 +65,8 @@ class StreamingMediaSourceFactory(
                     for (renderer in matchingRenderers) {
                         // 3: format exceeds the renderer's capabilities, 4: format is handled
                         when (val trackSupport = RendererCapabilities.getFormatSupport(renderer.supportsFormat(format))) {
-                            // The exception is built and discarded, so playback goes on after
-                            // this call.
-                            3 -> ExoPlaybackException.createForRenderer(
+                            // The exception is thrown, so this period is rejected.
+                            3 -> throw ExoPlaybackException.createForRenderer(
                                 IllegalArgumentException(),
                                 renderer.name,
                                 rendererCapabilities.indexOf(renderer),
@@ -79,8 +78,8 @@ class StreamingMediaSourceFactory(
 
                             4 -> Unit
                             // Any other support level gets code 4005 rather than 4004; this
-                            // exception is also discarded.
-                            else -> ExoPlaybackException.createForRenderer(
+                            // exception is also thrown.
+                            else -> throw ExoPlaybackException.createForRenderer(
                                 IllegalArgumentException(),
                                 renderer.name,
                                 rendererCapabilities.indexOf(renderer),
