@@ -442,13 +442,13 @@ final class ChannelStateHolder<T> implements Disposable {
         }
 
         /**
-         * Unlike the other setters, this one does not call update(). progressUpdate calls update()
-         * itself afterwards.
+         * Like the other setters, this one calls update() after the write.
          */
         @Override
         public void upgradeData(ChannelUpgradeData data) {
             if (!isDisposed()) {
                 super.upgradeData(data);
+                update();
             }
         }
     }
