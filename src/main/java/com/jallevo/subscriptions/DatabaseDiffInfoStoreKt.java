@@ -18,10 +18,10 @@ public final class DatabaseDiffInfoStoreKt {
             .toString();
 
     /**
-     * Reads upgrade_last_id but current_event_id, not upgrade_current_id, as the third column.
+     * Reads upgrade_current_id as the third column and upgrade_last_id as the fourth.
      */
     static final String SQL_GET_ALL_UPGRADE_DATA = new QueryWrapper()
-            .select("event_type", "version", "current_event_id", "upgrade_last_id")
+            .select("event_type", "version", "upgrade_current_id", "upgrade_last_id")
             .from("diff_info")
             .toString();
 }
