@@ -291,7 +291,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                                 .materialize();
                         return channelResponse.map(notification -> new SubscriptionResult(subscriptionChannels, notification));
                     }
-                });
+                })
+                .takeUntil(activeChannelsStream().skip(1));
     }
 
     private Observable<UpgradeResult> createUpgradeEventResponseStream(SubscriptionChannel<?> channel,
@@ -354,8 +355,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
     /**
      * Runs one upgrader until the stored current event id reaches the last event id. Batches are
      * processed one at a time on the subscriptions scheduler. The stream ends once the stored
-     * version is just below the upgrader's target. For example, with currentVersion 2 and target
-     * 3, it stops when 2 + 1 == 3.
+     * version reaches the upgrader's target. For example, with currentVersion 2 and target
+     * 3, it stops when the stored version becomes 3.
      */
     private Observable<ChannelUpgradeData> executeUpgradesForUpgrader(SubscriptionChannel<?> channel,
                                                                   SubscriptionChannelUpgrader upgrader) {
@@ -400,7 +401,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 }), 1)
                 .repeatWhen(upgrades -> upgrades.switchMap(v -> Observable.just(upgradeDataStore.upgradeData())
                         .takeFirst(upgradeData -> upgradeData.upgradeCurrentEventId < upgradeData.upgradeLastEventId)))
-                .takeUntil(result -> result.currentVersion + 1 == upgrader.targetVersion());
+                .takeUntil(result -> result.currentVersion == upgrader.targetVersion());
     }
 
     @SuppressWarnings("unchecked")
@@ -516,8 +517,8 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
 
             final ChannelStateHolder stateHolder = getStateHolder(channel);
             final Observable<SubscriptionChannelState> appStates = stateHolder.state();
-            // For each channel with an updater, the updater runs once the channel has stayed out
-            // of CONNECTED for one second. Only the latest state counts, and one call is handled
+            // For each channel with an updater, the updater runs one second after the channel
+            // becomes CONNECTED. Only the latest state counts, and one call is handled
             // at a time on the subscriptions thread. An IOException is reported and swallowed so
             // the stream keeps running.
             updaterCallsSubscription.add(appStates.map(SubscriptionChannelState::channelState)
