@@ -57,8 +57,8 @@ public final class ShareDiffEntryTypeAdapter extends TypeAdapter<ShareDiffEntry>
 
             reader.beginObject();
             while (reader.hasNext()) {
-                // Only "diffid", "time" and "share" are handled; any other name is neither read
-                // nor skipped here, so its value stays in the stream.
+                // Only "diffid", "time" and "share" are handled; any other name has its value
+                // skipped.
                 switch (reader.readString()) {
                     case "diffid":
                         diffId = reader.readNumber();
@@ -110,6 +110,9 @@ public final class ShareDiffEntryTypeAdapter extends TypeAdapter<ShareDiffEntry>
                                 // as soon as a "share" field appears.
                                 throw new IllegalStateException();
                         }
+                        break;
+                    default:
+                        reader.skipValue();
                         break;
                 }
             }
