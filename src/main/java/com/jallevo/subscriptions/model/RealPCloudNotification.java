@@ -329,9 +329,8 @@ public class RealPCloudNotification implements PCloudNotification {
         result = 31 * result + (this.text != null ? this.text.hashCode() : 0);
         result = 31 * result + (this.action != null ? this.action.hashCode() : 0);
         result = 31 * result + (int) (this.created ^ (this.created >>> 32));
-        // Unlike the other reference fields, type is not null-checked, so a null type throws
-        // NullPointerException here while equals() accepts it.
-        result = 31 * result + this.type.hashCode();
+        // Like the other reference fields, a null type contributes 0, matching equals().
+        result = 31 * result + (this.type != null ? this.type.hashCode() : 0);
         result = 31 * result + (this.isNew ? 1 : 0);
         result = 31 * result + this.iconId;
         result = 31 * result + (int) (this.folderId ^ (this.folderId >>> 32));
