@@ -49,7 +49,7 @@ class BootupBroadcastReceiver : BroadcastReceiver() {
 
             SLog.v(
                 LOG_TAG,
-                "Executing ${bootupActions.size} actions took ${TimeUnit.MILLISECONDS.toSeconds(now() - startTime)}s."
+                "Executing ${if (this@BootupBroadcastReceiver::bootupActions.isInitialized) bootupActions.size else 0} actions took ${TimeUnit.MILLISECONDS.toSeconds(now() - startTime)}s."
             )
             // Runs after both success and caught exceptions, ending the async broadcast.
             pendingResult.finish()
