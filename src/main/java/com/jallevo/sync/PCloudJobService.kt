@@ -101,7 +101,7 @@ class PCloudJobService : JobService() {
                 freeSpaceIntializerJob?.cancel()
                 return runBlocking {
                     FreeSpaceAvailabilityWorker.hasScheduledFreeSpaceAvailabilityJob(workManager).not()
-                }.not()
+                }
             }
 
             else -> false
