@@ -121,7 +121,14 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
         TaskRecord previousTask = this.tasksById.get(taskId);
         // Retries until both maps move from the same previous record to the new one, or the id is
         // gone.
-        while (previousTask != null && (!this.tasksById.replace(taskId, previousTask, taskRecord) || !Companion.replaceEntry(this.tasks, previousTask, taskRecord))) {
+        while (previousTask != null) {
+            if (this.tasksById.replace(taskId, previousTask, taskRecord)) {
+                if (Companion.replaceEntry(this.tasks, previousTask, taskRecord)) {
+                    break;
+                }
+                // Revert the id map when the ordered entry could not be moved
+                this.tasksById.replace(taskId, taskRecord, previousTask);
+            }
             previousTask = this.tasksById.get(taskId);
         }
         if (previousTask == null) {
