@@ -29,7 +29,7 @@ public final class SharedLinkResponse extends ApiResponse {
     }
 
     /**
-     * Throws when link was never set, so toString also throws on such an instance.
+     * Throws when link was never set.
      */
     public final SharedLink getLink() {
         SharedLink link = this.link;
@@ -50,6 +50,6 @@ public final class SharedLinkResponse extends ApiResponse {
         if (messagePart == null)
             messagePart = "";
 
-        return builder.append(messagePart).append("link=").append(this.getLink()).append(')').toString();
+        return builder.append(messagePart).append("link=").append(this.link).append(')').toString();
     }
 }
