@@ -42,8 +42,8 @@ class PlaybackControlsController(
         mediaController.registerCallback(controllerCallback)
         // Replays the current state through the callback so the views are correct immediately
         // instead of waiting for the next change.
-        controllerCallback.onPlaybackStateChanged(mediaController.playbackState)
-        controllerCallback.onMetadataChanged(mediaController.metadata)
+        mediaController.playbackState?.let { controllerCallback.onPlaybackStateChanged(it) }
+        mediaController.metadata?.let { controllerCallback.onMetadataChanged(it) }
         controllerCallback.onShuffleModeChanged(mediaController.shuffleMode)
         controllerCallback.onRepeatModeChanged(mediaController.repeatMode)
     }
