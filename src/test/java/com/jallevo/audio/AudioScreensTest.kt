@@ -170,6 +170,8 @@ class AudioScreensTest {
             phone.await("the song's menu") { all(audio.supportFragmentManager).firstOrNull { it is MenuActionSheetFragment && it.isResumed } as DialogFragment? }.dismiss()
             morning.performClick()
             assertEquals("Morning", phone.await("the song playing") { playing.firstOrNull() })
+            // The tapped song plays within the list: the other songs are queued with it
+            phone.await("the list queued") { controller.queue?.takeIf { queue -> queue.any { it.description.title == "Evening" } } }
 
             // The mini player shows its buttons apart; tapped, it opens the full-screen player, whose views are apart,
             // and its collapse button, tapped, brings the mini player back
