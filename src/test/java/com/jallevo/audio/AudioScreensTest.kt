@@ -24,6 +24,7 @@ import com.google.android.material.chip.ChipGroup
 import com.jallevo.Phone
 import com.jallevo.R
 import com.jallevo.assertShownApart
+import com.jallevo.audio.artists.AllArtistsFragment
 import com.jallevo.audio.playback.AudioSectionNavigationFragment
 import com.jallevo.drawFrame
 import com.jallevo.drawWindow
@@ -153,6 +154,17 @@ class AudioScreensTest {
             shown("Dawn", "Dusk")
             tabs.selectedItemId = R.id.artists_nav
             shown("Ana", "Bo")
+            // The artists turned to descending order keep it when the list comes back from an artist's page
+            fun tab() = audio.supportFragmentManager.findFragmentById(AudioSectionNavigationFragment.CONTENT_CONTAINER_ID)!!
+            fun row(view: View) = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+            fun descending() = phone.await("the artists in descending order") {
+                shown("Ana", "Bo").map { row(it!!) }.takeIf { (ana, bo) -> (ana.parent as RecyclerView).getChildAdapterPosition(ana) > (bo.parent as RecyclerView).getChildAdapterPosition(bo) }
+            }
+            fingerTapAtMiddle(tab().requireView().findViewById(R.id.sort_order_direction))
+            descending()[1].performClick()
+            phone.await("the artist's page") { tab().takeIf { it !is AllArtistsFragment } }
+            audio.onBackPressedDispatcher.onBackPressed()
+            descending()
             tabs.selectedItemId = R.id.songs_nav
             // The song that the player plays, each time it reaches its playing state: Robolectric's audio track takes
             // the song at once, so the player may be past that state by the time the screen is looked at.
