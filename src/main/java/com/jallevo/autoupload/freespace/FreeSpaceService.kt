@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.jallevo.R
 import com.jallevo.autoupload.scan.FreeSpaceScanner
 import com.jallevo.autoupload.scan.FreeSpaceState
@@ -121,7 +122,7 @@ class FreeSpaceService : Service() {
     }
 
     private fun registerForNotificationCancelAction() {
-        registerReceiver(cancelActionReceiver, IntentFilter(ACTION_CANCEL_OPERATION))
+        ContextCompat.registerReceiver(this, cancelActionReceiver, IntentFilter(ACTION_CANCEL_OPERATION), ContextCompat.RECEIVER_NOT_EXPORTED)
         // The scanner is released once the session scope completes, which happens when onDestroy
         // cancels it.
         sessionScope.invokeOnCompletion() { freeSpaceScanner.release() }
