@@ -206,7 +206,7 @@ internal class MediaServiceStateController(
             if (startForeground) {
                 ContextCompat.startForegroundService(mediaService, startServiceIntent)
             }
-            mediaService.registerReceiver(notificationDeleteReceiver, IntentFilter(ACTION_DISMISS_MEDIA_NOTIFICATION))
+            ContextCompat.registerReceiver(mediaService, notificationDeleteReceiver, IntentFilter(ACTION_DISMISS_MEDIA_NOTIFICATION), ContextCompat.RECEIVER_NOT_EXPORTED)
             serviceStarted = true
         }
     }
