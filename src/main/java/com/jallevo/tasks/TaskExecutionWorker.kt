@@ -52,12 +52,13 @@ internal class TaskExecutionWorker(
         suspend fun enqueueTaskExecutionWorker(workManager: WorkManager, delay: Duration = Duration.INFINITE) {
             val requestBuilder =
                     OneTimeWorkRequestBuilder<TaskExecutionWorker>()
-                            // request expedited work. Will run as non-expedited if OS decides so.
-                            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
 
             val constraints = Constraints.Builder()
             if (delay != Duration.INFINITE) {
                 requestBuilder.setInitialDelay(delay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+            } else {
+                // request expedited work. Will run as non-expedited if OS decides so.
+                requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             }
             constraints.setRequiredNetworkType(NetworkType.CONNECTED)
             // Retries start at one minute and grow exponentially, though doWork as shown only ever
