@@ -347,7 +347,6 @@ class EditedFileWorker @AssistedInject constructor(
         ) {
             val workBuilder: OneTimeWorkRequest.Builder =
                 OneTimeWorkRequest.Builder(EditedFileWorker::class.java)
-                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
 
             val constraint = Constraints.Builder()
             // A zero delay leaves WorkManager's default of no delay, so only a non-zero Duration
@@ -357,6 +356,8 @@ class EditedFileWorker @AssistedInject constructor(
                     initialDelay.toMillis(),
                     TimeUnit.MILLISECONDS
                 )
+            } else {
+                workBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             }
 
             // The upload needs a network, so the worker waits until some connection is available,
