@@ -1,5 +1,6 @@
 package com.jallevo.content.provider
 
+import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -48,5 +49,11 @@ class DocumentsProviderQueryTest {
         val rows = client.queryChildDocuments("d5", arrayOf(Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE), null)
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
         assertEquals(listOf("d6" to Document.MIME_TYPE_DIR, "f7" to "image/jpeg"), rows)
+    }
+
+    @Test
+    fun listingBeforeTheAccountLoadsCarriesTheWaitMessage() {
+        val extras = InitialSyncDocumentsProviderClient.INSTANCE.queryChildDocuments("d0", null, null).extras
+        assertEquals("Please wait while loading your account.", extras.getString(DocumentsContract.EXTRA_INFO))
     }
 }
