@@ -171,9 +171,7 @@ public final class ThemeUtils {
             }
             activity.getWindow().setGravity(resolveInteger(activity, gravity));
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            // The width attribute is chosen by comparing xdpi and ydpi, not the pixel width and
-            // height used by the helpers below.
-            int widthAttr = metrics.xdpi > metrics.ydpi ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
+            int widthAttr = metrics.widthPixels > metrics.heightPixels ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
             // -1 is MATCH_PARENT for the height.
             activity.getWindow().setLayout(resolveDimensionPixelSize(activity, widthAttr), -1);
         }
