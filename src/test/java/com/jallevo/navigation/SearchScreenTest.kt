@@ -66,4 +66,35 @@ class SearchScreenTest {
             server.close()
         }
     }
+
+    @Test
+    fun aFolderRenamedInTheFoldersOnlyResultsShowsItsNewName() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.createFolder("Meeting notes")
+            files.upload("notes.txt", "Meeting notes, Monday")
+
+            files.activity.findViewById<View>(R.id.searchContainer).performClick()
+            val activity = phone.follow(shadowOf(files.activity).nextStartedActivity) as FragmentActivity
+            val search = FilesScreen(phone, activity, activity.supportFragmentManager.fragments.first { it is NavigationControllerFragment } as NavigationControllerFragment)
+            activity.findViewById<EditText>(R.id.searchInput).apply { setText("notes") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            search.awaitNames("notes.txt", "Meeting notes")
+            phone.await("the add filter chip") {
+                activity.findViewById<RecyclerView>(R.id.searchFiltersStrip).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isEnabled }
+            }.performClick()
+            val filters = phone.await("the filters") { (search.navigation.childFragmentManager.findFragmentByTag("search_filters_dialog") as DialogFragment?)?.view }
+            (phone.text(filters, activity.getString(R.string.label_folders)).parent as View).performClick()
+            search.awaitNames("Meeting notes")
+
+            search.menu("Meeting notes", R.string.qa_rename)
+            search.answer("Team notes")
+            search.awaitNames("Team notes")
+        } finally {
+            server.close()
+        }
+    }
 }
