@@ -96,7 +96,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
     }
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
-        actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+        actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
         this.removeSelf()
     }
 
@@ -105,7 +105,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
             TAG_CONFIRMATION_DIALOG -> {
                 when (which) {
                     DialogInterface.BUTTON_NEGATIVE -> {
-                        actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                        actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                         this.removeSelf()
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
@@ -128,7 +128,7 @@ class RestoreActionFragment : MvpFragment<RestoreActionPresenter>(), RestoreActi
                         // The presenter is cancelled before the listener is told, so the CANCEL
                         // result reports an operation that has already been asked to stop.
                         presenter.cancelRestore()
-                        actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                        actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                         this.removeSelf()
                     }
                 }
