@@ -94,7 +94,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
 
     override fun onCancel(dialog: DialogInterface, tag: String?) {
         if (TAG_REQUEST_NAME_DIALOG == tag) {
-            actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+            actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
             this.removeSelf()
         }
     }
@@ -114,7 +114,7 @@ class PublinkActionFragment: MvpFragment<PublinkActionPresenter>(),
                     } ?: presenter.generateLink(targetProvider!!.actionTargets.toList(), text)
                 }
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    actionListener?.onActionResult(tag, FileActionListener.ActionResult.CANCEL)
+                    actionListener?.onActionResult(this.tag, FileActionListener.ActionResult.CANCEL)
                     this.removeSelf()
                 }
             }
