@@ -3,6 +3,8 @@ package com.jallevo.links
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -31,16 +33,18 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h914dp")
 class SharedLinksListTest {
 
-    /** Taps the menu's "Share link" of [name], verifies the address that it asks for and taps it again: the link's details open. */
-    private fun FilesScreen.shareLink(name: String) {
+    /** Taps the menu's "Share link" of [name], verifies the address that it asks for (unless [verified]) and taps it again: the link's details open. */
+    private fun FilesScreen.shareLink(name: String, verified: Boolean = false) {
         fun tap() {
             row(name).findViewById<View>(R.id.options).performClick()
             val menu = phone.await("the entry's menu") { navigation.childFragmentManager.fragments.firstOrNull { it is MenuActionSheetFragment }?.view }
             (phone.text(menu.rootView, app.getString(R.string.msg_link_title)).parent as View).performClick()
         }
-        tap()
-        phone.verifyAddress(phone.verificationQuestion(activity))
-        while (shadowOf(activity).nextStartedActivity != null) Unit
+        if (!verified) {
+            tap()
+            phone.verifyAddress(phone.verificationQuestion(activity))
+            while (shadowOf(activity).nextStartedActivity != null) Unit
+        }
         tap()
         phone.await("the link's details") { shadowOf(activity).nextStartedActivity }
     }
@@ -85,6 +89,30 @@ class SharedLinksListTest {
             files.answer()
             phone.await("the link's end") { list.adapter!!.itemCount.takeIf { it == 0 } }
             assertEquals(404, browse(link.link).responseCode)
+        }
+    }
+
+    @Test
+    fun theSelectionsShareOffersTheSelectedLink() {
+        CloudStandIn(0, 0).use { server ->
+            server.pointAppHere()
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.upload("a.txt", "First")
+            files.upload("b.txt", "Second")
+            files.shareLink("a.txt")
+            files.shareLink("b.txt", verified = true)
+
+            val links = files.openSharedLinks()
+            val list = links.findViewById<RecyclerView>(R.id.linksListView)
+            val fragment = links.supportFragmentManager.fragments.first { it is SharedLinksFragment } as SharedLinksFragment
+            phone.await("the second link") { list.findViewHolderForAdapterPosition(1)?.itemView }.performLongClick()
+            val link = phone.await("the selected link") { fragment.getActionTargets().singleOrNull() }
+            val actions = links.findViewById<View>(R.id.bottomMenu).findViewById<ActionMenuView>(R.id.visibleActions)
+            phone.await("the selection's Share") { phone.views(actions).firstOrNull { it is ActionMenuItemView && it.itemData.itemId == R.id.action_share } }.performClick()
+            val share = phone.await("the link's chooser") { shadowOf(links).nextStartedActivity }
+            assertEquals(link.link, share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 
