@@ -2,6 +2,8 @@ package com.jallevo.filerequests
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallevo.Phone
 import com.jallevo.R
@@ -62,6 +64,40 @@ class FileRequestsTest {
             files.answer()
             phone.await("the request deleted") { server.fileRequests("zoe@example.com").takeIf { it.isEmpty() } }
             phone.await("the empty list") { requests.findViewById<View>(R.id.emptyState).takeIf { it.isShown } }
+        } finally {
+            server.close()
+        }
+    }
+
+    @Test
+    fun theSelectionsShareOffersTheSelectedRequest() {
+        val server = CloudStandIn(0, 0)
+        server.pointAppHere()
+        try {
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            files.createFolder("Inbox")
+            files.createFolder("Photos")
+            files.menu("Inbox", R.string.msg_upload_link_title)
+            files.answer("Send me the files")
+            phone.verifyAddress(phone.verificationQuestion(files.activity))
+            files.answer()
+            for (folder in listOf("Inbox", "Photos")) {
+                files.menu(folder, R.string.msg_upload_link_title)
+                files.answer("Send me the files")
+                phone.await("the share chooser") { shadowOf(files.activity).nextStartedActivity }
+            }
+
+            val requests = phone.openFromDrawer(files.activity, R.id.nav_file_requests)
+            val fragment = requests.supportFragmentManager.fragments.first { it is FileRequestsFragment } as FileRequestsFragment
+            val list = requests.findViewById<RecyclerView>(R.id.requestsListView)
+            phone.await("the second request") { list.findViewHolderForAdapterPosition(1)?.itemView }.performLongClick()
+            val request = phone.await("the selected request") { fragment.getActionTargets().singleOrNull() }
+            val actions = requests.findViewById<View>(R.id.bottomMenu).findViewById<ActionMenuView>(R.id.visibleActions)
+            phone.await("the selection's Share") { phone.views(actions).firstOrNull { it is ActionMenuItemView && it.itemData.itemId == R.id.action_share } }.performClick()
+            val chooser = phone.await("the share of the request") { shadowOf(requests).nextStartedActivity }
+            assertEquals(request.link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         } finally {
             server.close()
         }
