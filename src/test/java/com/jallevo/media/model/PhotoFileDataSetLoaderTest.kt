@@ -45,4 +45,30 @@ class PhotoFileDataSetLoaderTest {
         assertEquals(listOf("sunset.jpg", "beach.jpg"), dataSet.entries().map { it.name })
         assertEquals(14L, dataSet.entries()[0]!!.fileId)
     }
+
+    @Test
+    fun monthGroupOpensWithItsLastDays() {
+        val openHelper = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null).callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    db.execSQL(DatabaseContract.File.CREATE_STATEMENT)
+                    db.execSQL(DatabaseContract.Favourite.CREATE_STATEMENT)
+                }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+        )
+        val insert = "INSERT INTO files_metadata (id, is_folder, file_id, name, icon, is_mine, created, modified, " +
+            "content_type, parent_folder_id, encrypted, size, category) VALUES (?, 0, ?, ?, 0, 1, ?, ?, 'image/jpeg', 0, 0, 10, 1)"
+        openHelper.writableDatabase.execSQL(insert, arrayOf<Any>("f21", 21L, "early.jpg", 1_709_640_000L, 1_709_640_000L)) // 2024-03-05 12:00 UTC
+        openHelper.writableDatabase.execSQL(insert, arrayOf<Any>("f22", 22L, "late.jpg", 1_711_800_000L, 1_711_800_000L)) // 2024-03-30 12:00 UTC
+
+        val direct = java.util.concurrent.Executor { it.run() }
+        val loader = PhotoFileDataSetLoader(openHelper, direct, direct, 10)
+        val months = loader.get(PhotosDataSetRule.Builder().groupBy(MediaDataSetRule.GroupBy.MONTH).create())
+        // As PhotosActivity opens a group: its period, without grouping.
+        val march = loader.get(months.rule.edit().groupBy(MediaDataSetRule.GroupBy.NONE)
+            .startPeriod(months.getGroupStartDate(0)).endPeriod(months.getGroupEndDate(0)).create())
+
+        assertEquals(listOf("late.jpg", "early.jpg"), march.entries().map { it.name })
+    }
 }
