@@ -41,5 +41,14 @@ class FileCollectionsMediaBrowserLoaderTest {
         assertEquals("Road trip", items[0].description.title.toString())
         assertTrue(items[0].isBrowsable && items[0].isPlayable)
         assertNull(loader.onLoadChildren("unknown"))
+
+        // A client pages its search with the int extras that MediaBrowserCompat documents.
+        openHelper.writableDatabase.execSQL(insert, arrayOf<Any>(10L, "Road songs", 1L, 0))
+        val secondPage = android.os.Bundle().apply {
+            putInt(android.support.v4.media.MediaBrowserCompat.EXTRA_PAGE, 1)
+            putInt(android.support.v4.media.MediaBrowserCompat.EXTRA_PAGE_SIZE, 1)
+        }
+        assertEquals(2, loader.onSearch("road", null)!!.size)
+        assertEquals(1, loader.onSearch("road", secondPage)!!.size)
     }
 }
