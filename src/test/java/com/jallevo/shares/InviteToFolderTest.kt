@@ -29,6 +29,7 @@ import com.jallevo.navigation.actions.menuactions.MenuActionSheetFragment
 import com.jallevo.standin.CloudStandIn
 import com.jallevo.widget.FabSpeedDial
 import com.jallevo.widget.TextInputDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +118,13 @@ class InviteToFolderTest {
         assertShownApart("the Crypto password sheet", listOf(bar, phone.text(fields[0], refused.name())) + fields.drop(1))
         assertTrue("the bar at the top, the refused address and the fields below it clear of the sides", bar.top == 0 &&
             fields.all { bar.bottom <= it.top && it.left >= 16 * it.resources.displayMetrics.density && it.right <= bar.right - it.left })
+        // A hint that holds the passphrase is refused on Done.
+        val (password, repeat, hint) = fields.drop(1).map { it as TextInputLayout }
+        password.editText!!.setText("Blue-Harbor-7391")
+        repeat.editText!!.setText("Blue-Harbor-7391")
+        hint.editText!!.setText("it is Blue-Harbor-7391")
+        fingerTapAtMiddle(bar.findViewById(R.id.action_done))
+        assertEquals(sheet.getString(R.string.crypto_error_hint_contains_passphrase), hint.error?.toString())
         fingerTapAtMiddle(upArrow(bar))
         phone.await("the sheet closed") { sheet.takeIf { !it.isAdded } }
     }
