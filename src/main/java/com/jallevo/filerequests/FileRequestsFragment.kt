@@ -177,6 +177,7 @@ class FileRequestsFragment : ToolbarFragment(R.layout.fragment_list_file_request
             isInnerSelection = true
             selection.clear()
             selection.setSelected(fileRequest, true)
+            fileRequestsAdapter.notifyItemSelectionChanged(index)
         }
     }
 
