@@ -108,9 +108,9 @@ public open class SelectionMenuFragment<T: Selection<*>> : Fragment(R.layout.fra
                 }
                 toggle(isEnabled)
                 setSelectionCount(selectionCount)
-                // This second toggle overrides the first, so the menu shows only when at least one
-                // item is selected.
-                toggle(selectionCount > 0)
+                // This second toggle overrides the first, so the menu shows only when selection is
+                // on and at least one item is selected.
+                toggle(isEnabled && selectionCount > 0)
             }
         }
     }
