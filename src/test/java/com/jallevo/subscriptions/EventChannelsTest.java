@@ -13,11 +13,13 @@ import com.jallevo.database.DatabaseContract;
 import com.jallevo.networking.ConnectionType;
 import com.jallevo.networking.NetworkState;
 import com.jallevo.networking.api.ApiException;
+import com.jallevo.networking.protocol.ProtocolWriter;
 import com.jallevo.notifications.DefaultPcloudNotificationsManager;
 import com.jallevo.standin.CloudStandIn;
 import com.jallevo.subscriptions.model.PCloudNotification;
 import com.jallevo.utils.state.DefaultRxStateHolder;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -59,6 +61,12 @@ public class EventChannelsTest {
 
     /** The subscription manager of one user session, put together as the session's modules do. */
     private RealSubscriptionManager subscriptionManager(String token, SubscriptionChannelHandler<?> handler) {
+        return subscriptionManager(token, handler, ApplicationState.IN_FOREGROUND, Set.of(new NotificationsChannel()));
+    }
+
+    /** In the foreground every channel is active; in the background only those that are activated. */
+    private RealSubscriptionManager subscriptionManager(String token, SubscriptionChannelHandler<?> handler,
+                                                        ApplicationState appState, Set<SubscriptionChannel<?>> channels) {
         SubscriptionApi subscriptionApi = SubscriptionsCoreModule.provideSubscriptionApi(sessions.composer(token));
         SupportSQLiteOpenHelper database = new FrameworkSQLiteOpenHelperFactory().create(
                 SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
@@ -75,16 +83,16 @@ public class EventChannelsTest {
         ApplicationStateProvider foreground = new ApplicationStateProvider() {
             @Override
             public ApplicationState getState() {
-                return ApplicationState.IN_FOREGROUND;
+                return appState;
             }
 
             @Override
             public Observable<ApplicationState> state() {
-                return Observable.just(ApplicationState.IN_FOREGROUND).concatWith(Observable.never());
+                return Observable.just(appState).concatWith(Observable.never());
             }
         };
         return new RealSubscriptionManager(
-                Set.of(new NotificationsChannel()),
+                channels,
                 Set.of(handler),
                 Set.of(new NotificationsChannelUpdater()),
                 Set.of(),
@@ -121,6 +129,42 @@ public class EventChannelsTest {
                 .timeout(20, TimeUnit.SECONDS)
                 .toBlocking().first();
         assertEquals("ann@example.com wants to share the folder \"Photos\" with you.", received.get(0).text());
+    }
+
+    /** A channel that the stand-in never has news for: "teams" is for business accounts only. */
+    private static final class QuietChannel extends SubscriptionChannel<Object> {
+        QuietChannel() {
+            super("teams");
+        }
+
+        @Override
+        public void requestNext(ProtocolWriter writer, ChannelEventData lastEvent) throws IOException {
+            writer.writeName("teamslastid").writeValue(lastEvent.currentEventId);
+        }
+    }
+
+    @Test
+    public void aChannelActivatedWhileARequestWaitsJoinsTheRequest() throws Exception {
+        String ann = sessions.signUp("ann@example.com");
+        String bob = sessions.signUp("bob@example.com");
+        DefaultPcloudNotificationsManager notifications = new DefaultPcloudNotificationsManager(() -> {
+            throw new AssertionError("the channel alone brings the notifications");
+        });
+        manager = subscriptionManager(bob, new NotificationSubscriptionHandler(notifications),
+                ApplicationState.IN_BACKGROUND, Set.of(new NotificationsChannel(), new QuietChannel()));
+        // The quiet channel's request waits at the server when the notifications channel is activated.
+        manager.activate(QuietChannel.class).subscribe();
+        manager.state(QuietChannel.class).filter(s -> s.channelState() == ChannelState.CONNECTED)
+                .timeout(20, TimeUnit.SECONDS).toBlocking().first();
+        Thread.sleep(2000);
+        manager.activate(NotificationsChannel.class).subscribe();
+
+        sessions.shareNewFolder(ann, "Trips", "bob@example.com");
+        List<PCloudNotification> received = notifications.notifications()
+                .filter(list -> !list.isEmpty())
+                .timeout(20, TimeUnit.SECONDS)
+                .toBlocking().first();
+        assertEquals("ann@example.com wants to share the folder \"Trips\" with you.", received.get(0).text());
     }
 
     @Test
