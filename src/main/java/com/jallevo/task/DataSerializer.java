@@ -110,7 +110,13 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
     public void serialize(Encoder encoder, T value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        CompositeEncoder compositeOutput = encoder.beginCollection(getDescriptor(), Data.Companion.getSize(value));
+        int serializableCount = 0;
+        for (Data.Key<?> countedKey : value.getKeys()) {
+            if (countedKey.getSerializer() != null) {
+                serializableCount++;
+            }
+        }
+        CompositeEncoder compositeOutput = encoder.beginCollection(getDescriptor(), serializableCount);
         Iterator<Data.Key<?>> it = value.getKeys().iterator();
         while (it.hasNext()) {
             Data.Key key = it.next();
