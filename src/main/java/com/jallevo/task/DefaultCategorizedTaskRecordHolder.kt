@@ -81,9 +81,9 @@ internal class DefaultCategorizedTaskRecordHolder<T : Any>(
     }
 
     override fun add(taskRecord: TaskRecord): Boolean {
-        // Skips the category check, so an id already held under another category can be added to a
-        // second holder.
-        return getByType(selector(taskRecord)).add(taskRecord)
+        // Applies the category check, so an id already held under another category is rejected.
+        val type = verifyTypeNotChanged(taskRecord)
+        return getHolder(type).add(taskRecord)
     }
 
     override fun put(taskRecord: TaskRecord): TaskRecord? {
