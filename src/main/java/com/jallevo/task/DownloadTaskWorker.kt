@@ -41,7 +41,7 @@ class DownloadTaskWorker<T>(
         // used when neither has one.
         val fileHash = state.data.getOrNull(FileTasks.FileHash) ?: data.getOrNull(fileHashKey) ?: 0L
         val contentKey = OriginalContentKey(
-            fileId = data.get(FileTasks.FileId),
+            fileId = data.get(remoteFileIdKey),
             fileHash = fileHash,
             encrypted = data.getOrNull(isEncryptedKey) == true,
             contentRange = state.count.coerceAtLeast(0L)..Long.MAX_VALUE
