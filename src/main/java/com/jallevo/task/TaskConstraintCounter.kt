@@ -34,20 +34,27 @@ internal class TaskConstraintCounter : TaskUpdater, ObservableCounter<Constraint
             // Keep the subscription tied to this scope and suspend until it is cancelled.
             this += holder.subscribe { event, record1, record2 ->
                 val record = event.latest(record1, record2)
+                val previous = if (record === record1) record2 else record1
                 // Records with no constraints would change no count, so every event for them is
                 // skipped.
                 if (record.constraints.isNotEmpty()) {
                     when (event) {
-                        TaskRecord.Event.ADD -> incrementCount(record)
+                        TaskRecord.Event.ADD -> if (record.state != TaskState.Cancelled) {
+                            incrementCount(record)
+                        }
                         TaskRecord.Event.UPDATE -> {
                             // An update counts down only on the move to Cancelled, so the
                             // constraints a record added stop counting once it is cancelled rather
                             // than when it finishes.
-                            if (record.state == TaskState.Cancelled) {
+                            if (record.state == TaskState.Cancelled &&
+                                previous?.state != TaskState.Cancelled
+                            ) {
                                 decrementCount(record)
                             }
                         }
-                        TaskRecord.Event.REMOVE -> decrementCount(record)
+                        TaskRecord.Event.REMOVE -> if (record.state != TaskState.Cancelled) {
+                            decrementCount(record)
+                        }
                         else -> {}
                     }
                 }
