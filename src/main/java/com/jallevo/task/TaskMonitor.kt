@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
@@ -116,8 +117,8 @@ public interface TaskMonitor {
                 }
                 // combine waits until every inner flow has emitted once before producing a set. A
                 // LinkedHashSet keeps the order of constraintsCounter.values.
-                combine(flows) {
-                    it.filterNotNullTo(LinkedHashSet())
+                if (flows.isEmpty()) flowOf(emptySet<Constraint>()) else combine(flows) {
+                    it.filterNotNullTo(LinkedHashSet<Constraint>())
                 }.distinctUntilChanged()
             }
         }
