@@ -147,9 +147,9 @@ class UploadTaskWorker<T>(
                 } finally {
                     channel.close()
                 }
-                // The stored upload id is still the discarded one. This call tries it first and
-                // only creates a new upload if the factory throws UploadNotFoundException or
-                // ContentMismatchException.
+                // Forget the discarded upload id so that this call creates a new upload and
+                // stores its id in its place.
+                state.data.remove(FileTasks.UploadId)
                 channel = createUpload(data, state)
                 this.invokeOnCompletion() { channel.close() }
             }
