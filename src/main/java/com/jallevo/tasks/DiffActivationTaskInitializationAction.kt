@@ -7,6 +7,7 @@ import com.jallevo.task.TaskManager
 import javax.inject.Provider
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import com.jallevo.utils.invokeOnCompletion
@@ -30,9 +31,11 @@ class DiffActivationTaskInitializationAction(
                     val subscription = subscriptionManager.activate(DiffChannel::class.java)
                         .first()
                         .map {  }
-                        .subscribe()
-                    // Keep the diff channel active until this collection is cancelled.
+                        .subscribe({ }, { })
+                    // Keep the diff channel active until this collection is cancelled; an error of
+                    // the channel (no diff event before it fails) only ends the activation.
                     coroutineContext.invokeOnCompletion() { subscription.unsubscribe() }
+                    awaitCancellation()
                 }
             }
     }
