@@ -57,7 +57,7 @@ class MediaScanNotifierDownloadTaskCleanupAction(
                     // DownloadManager uses MediaScannerConnection under the hood to make the files
                     // visible to media applications.
                     downloadManager.addCompletedDownload(
-                        fileName,
+                        fileName?.takeIf { it.isNotBlank() } ?: outputFile.name,
                         appName,
                         true,
                         mimeType.contentType,
