@@ -185,8 +185,8 @@ class RunningTaskNotificationsController(
                             // Only the transition into Running starts a notification, which avoids
                             // a duplicate for updates inside the Running state.
                             oldRecord.state != TaskState.Running && newRecord.state == TaskState.Running -> {
-                                runningNotificationJobs.computeIfAbsent(newRecord.id) {
-                                    launch {
+                                runningNotificationJobs.compute(newRecord.id) { _, job ->
+                                    job?.takeIf { it.isActive } ?: launch {
                                         displayRunningTaskNotification(newRecord, manager)
                                         updateGroupNotification(completedTaskCount.get(), manager)
                                     }
