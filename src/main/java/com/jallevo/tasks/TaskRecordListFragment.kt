@@ -130,6 +130,7 @@ class TaskRecordListFragment : Fragment(R.layout.fragment_tasks), Injectable {
         super.onDestroyView()
         actionMode?.finish()
         actionMode = null
+        (taskListView?.adapter as? ConcatAdapter)?.removeAdapter(taskBannerAdapter)
         taskListView = null
     }
 
