@@ -211,9 +211,9 @@ class TaskRecordNotificationsController(
                 }
         ) { activeNotificationCount: Int, runningCount: Int, blockedCount: Int ->
             when {
-                // Any pending or running task forces 0, so the summary is refreshed while work is
-                // still active.
-                runningCount != 0 -> 0
+                // Any pending or running task forces -1, so the summary is not refreshed while work
+                // is still active.
+                runningCount != 0 -> -1
                 else -> {
                     activeNotificationCount + blockedCount
                 }
