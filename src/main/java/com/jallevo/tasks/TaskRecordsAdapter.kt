@@ -252,7 +252,8 @@ class TaskRecordsAdapter(
             updater.start(
                 ProgressUpdateState(
                     record = record,
-                    lastUpdate = record.executionState.count
+                    lastUpdate = now(),
+                    currentProgress = record.executionState.count
                 )
             )
         } else {
