@@ -131,9 +131,12 @@ public class EventsLoggerAspect {
             annotatedClass = annotatedClass.getEnclosingClass();
         }
 
-        // getThis() is null at static join points, so the getClass() call that follows needs an
-        // instance.
+        // getThis() is null at static join points, which then have only the declaring chain's
+        // attributes.
         Object classInstance = joinPoint.getThis();
+        if (classInstance == null) {
+            return;
+        }
         Class<?> classInstanceClass = classInstance.getClass();
         // The runtime class is read after the declaring chain, so its fixed attributes override
         // those of the declaring chain.
