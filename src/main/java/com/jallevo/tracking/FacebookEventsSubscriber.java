@@ -96,9 +96,9 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
             BigDecimal micros = new BigDecimal(((Number) priceMicros).longValue());
             BigDecimal divisor = BigDecimal.valueOf(1000000L);
             Intrinsics.checkNotNullExpressionValue(divisor, "valueOf(1000000L)");
-            // Example: 4990000 micro units divided by 1000000 gives 5 with HALF_EVEN at scale
-            // zero, so sub-unit precision is lost.
-            bigDecimal = micros.divide(divisor, RoundingMode.HALF_EVEN);
+            // Example: 4990000 micro units divided by 1000000 gives 4.990000 at scale six, so
+            // sub-unit precision is kept.
+            bigDecimal = micros.divide(divisor, 6, RoundingMode.HALF_EVEN);
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "this.divide(other, RoundingMode.HALF_EVEN)");
         }
         // All attributes, including currency and price, are also sent as parameters.
