@@ -113,7 +113,7 @@ internal class FirebaseAnalyticsEventsSubscriber(private val context: Context) :
                 val firebaseValue = when (value) {
                     is Number ->
                         BigDecimal(value.toLong())
-                            .divide(BigDecimal.valueOf(1_000_000L), RoundingMode.HALF_EVEN)
+                            .divide(BigDecimal.valueOf(1_000_000L), 6, RoundingMode.HALF_EVEN)
                     else -> null
                 }
                 if (firebaseValue != null) {
