@@ -16,6 +16,9 @@ internal class DatabaseUserEditor(database: SupportSQLiteDatabase,
     private val userWithoutQuotaWriter: CloseableEntityWriter<User> by scopedCloseable {
         database.createInsertUpdateUserWriter(true)
     }
+    private val userWriter: CloseableEntityWriter<User> by scopedCloseable {
+        database.createInsertUpdateUserWriter(false)
+    }
     private val selectRootFolderSizeStatement: SupportSQLiteStatement by scopedCloseable {
         database.compileStatement(SQL_SELECT_ROOT_FOLDER_SIZE.sql)
     }
@@ -58,9 +61,9 @@ internal class DatabaseUserEditor(database: SupportSQLiteDatabase,
                 SLog.d("User Editor",
                         "Updated root folder size. Previous size $previousSize, current size $currentSize")
             }
-            // The writer omits the quota fields, so the stored used quota is not overwritten, even
-            // when it was just applied to the root folder.
-            modified = userWithoutQuotaWriter.write(user)
+            // Without quota the writer omits the quota fields, so the stored used quota is not
+            // overwritten; otherwise the quota fields are written as well.
+            modified = if (withoutQuota) userWithoutQuotaWriter.write(user) else userWriter.write(user)
         } else {
             // A null user clears the stored user. It counts as a change only if a row was actually
             // deleted, so clearing an empty table sends no notification.
