@@ -33,9 +33,10 @@ public final class AndroidSLog implements SLog {
     public AndroidSLog(Set<? extends SLog.LogPriority> enabledPriorities, boolean respectSystemLogLevelProps) {
         Intrinsics.checkNotNullParameter(enabledPriorities, "enabledPriorities");
         this.respectSystemLogLevelProps = respectSystemLogLevelProps;
-        // A copy is made so later changes to the caller's set have no effect; copyOf throws on an
-        // empty non-EnumSet collection.
-        this._enabledPriorities = EnumSet.copyOf((Set<SLog.LogPriority>) enabledPriorities);
+        // A copy is made so later changes to the caller's set have no effect; an empty set
+        // disables every priority.
+        this._enabledPriorities = EnumSet.noneOf(SLog.LogPriority.class);
+        this._enabledPriorities.addAll(enabledPriorities);
     }
 
     public AndroidSLog() {
