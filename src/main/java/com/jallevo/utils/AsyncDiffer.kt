@@ -100,8 +100,8 @@ interface AsyncDiffer<T> {
                 override fun onRemoved(positionStart: Int, itemCount: Int) {
                     // The tracked position becomes -1 and the handle is disposed, so no further
                     // callbacks reach onChange.
-                    if (positionStart >= currentPosition
-                        && positionStart <= positionStart + itemCount) {
+                    if (currentPosition >= positionStart
+                        && currentPosition < positionStart + itemCount) {
                         currentPosition = -1
                         @Suppress("UNCHECKED_CAST")
                         onChange(currentValue as T, currentPosition, null)
@@ -110,11 +110,11 @@ interface AsyncDiffer<T> {
                 }
 
                 override fun onChanged(positionStart: Int, toPosition: Int, itemCount: Int, payload: Any?) {
-                    if (positionStart >= currentPosition
-                        && positionStart <= positionStart + itemCount) {
-                        // Reduces to toPosition, for example positionStart 3 and toPosition 5
-                        // gives 5.
-                        currentPosition = positionStart + (toPosition - positionStart)
+                    if (currentPosition >= positionStart
+                        && currentPosition < positionStart + itemCount) {
+                        // Keeps the offset within the range, for example positionStart 3,
+                        // toPosition 5 and tracked position 4 gives 6.
+                        currentPosition = toPosition + (currentPosition - positionStart)
                         onChange(currentValue!!, currentPosition, payload)
                     }
                 }
