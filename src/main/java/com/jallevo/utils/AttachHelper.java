@@ -94,8 +94,8 @@ public final class AttachHelper {
     }
 
     public static final <T> T parentFragmentAs(Fragment fragment, Class<T> typeOf) {
-        // A null parent fragment makes getParentAs throw a NullPointerException, even in the try
-        // variant.
+        // A null parent fragment makes getParentAs throw a NullPointerException here; the try
+        // variant returns null instead.
         Fragment parentFragment = fragment.getParentFragment();
         return getParentAs(parentFragment, typeOf, true);
     }
@@ -126,6 +126,9 @@ public final class AttachHelper {
 
     public static final <T> T tryParentFragmentAs(Fragment fragment, Class<T> typeOf) {
         Fragment parentFragment = fragment.getParentFragment();
+        if (parentFragment == null) {
+            return null;
+        }
         return getParentAs(parentFragment, typeOf, false);
     }
 
