@@ -21,11 +21,17 @@ public class FileUtils {
    public static String addNumber(String fileName) {
       Matcher matcher = REGEX_PATTERN_ADD_NUMBER.matcher(fileName);
       if (matcher.find()) {
-         String nr = matcher.group(matcher.groupCount());
+         int start = matcher.start();
+         int end = matcher.end();
+         while (matcher.find()) {
+            start = matcher.start();
+            end = matcher.end();
+         }
+         String nr = fileName.substring(start, end);
          nr = nr.substring(1, nr.length() - 1);
          // Integer.parseInt throws NumberFormatException if the digits overflow an int.
          nr = "(" + (Integer.parseInt(nr) + 1) + ")";
-         fileName = matcher.replaceAll(nr);
+         fileName = fileName.substring(0, start) + nr + fileName.substring(end);
       } else {
          int dot = fileName.lastIndexOf(".");
          if (dot != -1) {
