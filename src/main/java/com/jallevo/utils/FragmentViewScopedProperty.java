@@ -57,8 +57,8 @@ public abstract class FragmentViewScopedProperty<T extends Fragment, V> implemen
       this.currentViewLifecycleOwner = owner;
       Object value;
       if (owner != null) {
-         // A destroyed owner is cleared right away, yet findView still runs below and its result
-         // is stored.
+         // A destroyed owner is cleared right away, yet findView still runs below; its result
+         // is returned but not stored.
          if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             if (Intrinsics.areEqual(this.currentViewLifecycleOwner, owner)) {
                this.currentViewLifecycleOwner = null;
@@ -91,6 +91,10 @@ public abstract class FragmentViewScopedProperty<T extends Fragment, V> implemen
          value = this.findView(host, view);
       } else {
          value = FragmentViewScopedProperty.Companion.Uninitialized.INSTANCE;
+      }
+
+      if (owner != null && this.currentViewLifecycleOwner == null) {
+         return value;
       }
 
       return this.currentValue = value;
