@@ -39,9 +39,9 @@ final class LifecycleBoundProperty<T> implements ReadOnlyProperty<Object, T> {
         if (!range.contains(owner.getLifecycle().getCurrentState())) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        // Before any lifecycle event has reached the observer, the value is created here on the
-        // first read during INITIALIZED.
-        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED && value == UNINITIALIZED.INSTANCE) {
+        // Before the entering event has reached the observer, the value is created here on the
+        // first read within range.
+        if (value == UNINITIALIZED.INSTANCE) {
             value = factory.invoke();
         }
         return (T) value;
