@@ -59,7 +59,7 @@ interface Observable<out T> {
                 changesFlow.onStart { emit(this@asFlow) }
             } else changesFlow
 
-            return freshFlow.distinctUntilChanged()
+            return if (distinct) freshFlow.distinctUntilChanged() else freshFlow
         }
     }
 }
