@@ -7,6 +7,7 @@ import java.util.Date
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.reflect.KProperty
 
@@ -34,7 +35,7 @@ fun IntProgression.getSize(): Int {
     } else {
         val last = if (step > 0) this.last else this.first
         val first = if (step > 0) this.first else this.last
-        last - first + 1
+        (last - first) / abs(step) + 1
     }
 }
 
@@ -44,7 +45,7 @@ fun LongProgression.getSize(): Long {
     } else {
         val last = if (step > 0) this.last else this.first
         val first = if (step > 0) this.first else this.last
-        last - first + 1
+        (last - first) / abs(step) + 1
     }
 }
 
