@@ -88,8 +88,8 @@ class TypedSet<T> : Iterable<T> {
         val type = typeToItems[element!!::class.java]
         val removed = type?.remove(element) == true
         if (removed) {
-            // The emptied group stays in the map, so types and containsType still report that
-            // class after its last element is removed.
+            // The emptied group stays in the map, so types still reports that class after its
+            // last element is removed.
             itemCount--
         }
         return removed
@@ -130,9 +130,9 @@ class TypedSet<T> : Iterable<T> {
      * @return `true` if the set contains any elements of the specified type, `false` otherwise.
      */
     fun containsType(type: Class<out T>): Boolean {
-        // Checks for the key, not for elements. A class whose group was emptied by remove still
-        // returns true here.
-        return types.contains(type)
+        // Checks for elements, not only for the key. A class whose group was emptied by remove
+        // returns false here.
+        return typeToItems[type]?.isNotEmpty() == true
     }
 
     /**
