@@ -737,7 +737,7 @@ fun PointF.distanceToSquared(x: Float, y: Float): Float {
 }
 
 fun Context.getDrawable(@DrawableRes resourceId: Int, @AttrRes colorAttribute: Int): Drawable? {
-    return getDrawable(resourceId)?.apply {
+    return getDrawable(resourceId)?.mutate()?.apply {
         setTintList(
             ThemeUtils.resolveColorStateListAttribute(
                 this@getDrawable,
@@ -757,12 +757,12 @@ fun TextView.textChanges() : Flow<CharSequence> = callbackFlow {
         ) {
             // trySendBlocking may block the UI thread that delivers the text callback if the
             // channel buffer is full.
-            trySendBlocking(text)
+            trySendBlocking(text.toString())
         }
     }
     addTextChangedListener(watcher)
     // The current text is emitted first, so collectors get a value before any edit happens.
-    send(text)
+    send(text.toString())
 
     awaitClose {
         // The watcher is removed when the collector cancels, so the view holds no reference to the
