@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.jallevo.utils.SLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -50,19 +51,29 @@ suspend fun runWithForegroundService(
 
     // Suspends until onServiceConnected publishes the instance; this wait never ends if binding
     // never connects.
-    val service = currentTaskService.filterNotNull().first()
+    val service = try {
+        currentTaskService.filterNotNull().first()
+    } catch (e: Throwable) {
+        unbindService()
+        throw e
+    }
     // Started only after binding succeeds, so startForeground can be called directly on the bound
     // instance.
-    ContextCompat.startForegroundService(context, intent)
-    SLog.v(service.tag, "Service is being started: $service")
-    service.startForeground(notificationId, notification)
-    SLog.v(service.tag, "Service is foreground: $service")
+    try {
+        ContextCompat.startForegroundService(context, intent)
+        SLog.v(service.tag, "Service is being started: $service")
+        service.startForeground(notificationId, notification)
+        SLog.v(service.tag, "Service is foreground: $service")
+    } catch (e: Throwable) {
+        unbindService()
+        throw e
+    }
 
     // Stop and unbind the service even if the block fails or is cancelled.
     try {
         block()
     } finally {
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             SLog.v(service.tag, "Service stopped being foreground: $service")
             service.stopWhenStarted()
