@@ -66,7 +66,8 @@ public class CustomizableBottomSheetDialog extends BottomSheetDialog {
         View bottomSheetView = findViewById(R.id.design_bottom_sheet);
         // A width of zero or less is stored but never applied to the view.
         if (bottomSheetView != null && maxWidth > 0) {
-            bottomSheetView.getLayoutParams().width = maxWidth;
+            bottomSheetView.getLayoutParams().width =
+                    Math.min(maxWidth, getContext().getResources().getDisplayMetrics().widthPixels);
             bottomSheetView.requestLayout();
         }
     }
@@ -117,6 +118,12 @@ public class CustomizableBottomSheetDialog extends BottomSheetDialog {
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
+        initSizes();
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        super.setContentView(layoutResId);
         initSizes();
     }
 }
