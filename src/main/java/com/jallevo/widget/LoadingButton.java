@@ -94,7 +94,7 @@ public final class LoadingButton extends MaterialButton {
     }
 
     public LoadingButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, com.google.android.material.R.attr.materialButtonStyle);
     }
 
     public LoadingButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
