@@ -67,11 +67,11 @@ public final class NestedScrollingFrameLayout extends FrameLayout
     }
 
     /**
-     * Parent state is cleared before the child helper is notified with the target.
+     * Parent state is cleared before the child helper stops its nested scroll of the same type.
      */
     public void onStopNestedScroll(@NotNull View target, int type) {
         this.nestedScrollingParentHelper.onStopNestedScroll(target, type);
-        this.nestedScrollingChildHelper.onStopNestedScroll(target);
+        this.nestedScrollingChildHelper.stopNestedScroll(type);
     }
 
     public void setNestedScrollingEnabled(boolean enabled) {
