@@ -53,11 +53,11 @@ public final class NestedScrollingLinearLayout extends LinearLayout
     }
 
     /**
-     * Parent state is cleared first, then the child helper is notified.
+     * Parent state is cleared first, then the child helper stops its nested scroll of the same type.
      */
     public void onStopNestedScroll(@NotNull View target, int type) {
         nestedScrollingParentHelper.onStopNestedScroll(target, type);
-        nestedScrollingChildHelper.onStopNestedScroll(target);
+        nestedScrollingChildHelper.stopNestedScroll(type);
     }
 
     public void stopNestedScroll(int type) {
@@ -134,6 +134,9 @@ public final class NestedScrollingLinearLayout extends LinearLayout
      * Super is not called, so View's own flag stays as construction left it.
      */
     public void setNestedScrollingEnabled(boolean enabled) {
+        if (nestedScrollingChildHelper == null) {
+            return;
+        }
         nestedScrollingChildHelper.setNestedScrollingEnabled(enabled);
     }
 
