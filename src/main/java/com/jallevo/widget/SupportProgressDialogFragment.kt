@@ -14,7 +14,6 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jallevo.ui.common.R
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.ensureArguments
@@ -80,9 +79,7 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return MaterialAlertDialogBuilder(requireContext())
-                .setView(R.layout.progress_dialog)
-                .create()
+        return super.onCreateDialog(savedInstanceState)
 
     }
 
