@@ -49,7 +49,7 @@ class TextInputDialogFragment: DialogFragment() {
         val clickListener = DialogInterface.OnClickListener { dialog, which ->
             AttachHelper.tryParentAs(this, OnDialogClickListener::class.java)?.run { onClick(dialog, tag, which) }
         }
-        val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
+        val dialogBuilder = MaterialAlertDialogBuilder(requireContext(), theme)
                 .setView(R.layout.edit_text_layout)
 
         if (titleRes != -1) {
@@ -198,10 +198,10 @@ class TextInputDialogFragment: DialogFragment() {
         private var neutralButtonTextRes = -1
         private var cancelable = true
         /**
-         * This default theme is always written to the arguments, so Resources.ID_NULL in onCreate
-         * is only a fallback for arguments built without the Builder.
+         * Resources.ID_NULL keeps the alert dialog theme of the app's theme. It is always written to
+         * the arguments; onCreate falls back to the same for arguments built without the Builder.
          */
-        private var theme: Int = R.style.Theme_Material3_DayNight_Dialog
+        private var theme: Int = Resources.ID_NULL
         private var extras: Bundle? = null
 
 
