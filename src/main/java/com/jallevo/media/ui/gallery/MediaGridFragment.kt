@@ -483,6 +483,7 @@ abstract class MediaGridFragment<T : MediaFile, R : MediaDataSetRule> : Fragment
         adapter.setOnHeaderLongClickListener(null)
         adapter.setOnHeaderItemClickListener(null)
         adapter.setData(null)
+        (recyclerView.adapter as? ConcatAdapter)?.apply { removeAdapter(autoUploadCardAdapter); removeAdapter(this@MediaGridFragment.adapter) }
         super.onDestroyView()
     }
 
