@@ -130,6 +130,14 @@ class FileOperationsTest {
     }
 
     @Test
+    fun takenNameGetsItsTrailingCounterRaised() {
+        createFolder(0, "Report (2024) draft (1)")
+
+        val next = manager.createFolder(0, "Report (2024) draft (1)", FileOperationErrorStrategy.RENAME).toBlocking().value()
+        assertEquals("Report (2024) draft (2)", next.name)
+    }
+
+    @Test
     fun deletedFolderIsRestoredThenClearedFromTrash() {
         val drafts = createFolder(0, "Drafts")
         assertTrue(manager.delete(Observable.just(drafts.id)).toBlocking().single().isSuccessful)
