@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -130,6 +131,10 @@ public final class ThemeUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        TypedValue value = resolveLiteralColor(theme, attr);
+        if (value != null) {
+            return value.data;
+        }
         return ContextCompat.getColor(context, resolveAttribute(theme, attr));
     }
 
@@ -145,7 +150,22 @@ public final class ThemeUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        TypedValue value = resolveLiteralColor(theme, attr);
+        if (value != null) {
+            return new ColorDrawable(value.data);
+        }
         return ContextCompat.getDrawable(context, resolveAttribute(theme, attr));
+    }
+
+    // A literal color has no resource id, so its data is used instead of a resource lookup.
+    private static TypedValue resolveLiteralColor(Resources.Theme theme, int attr) {
+        TypedValue value = new TypedValue();
+        if (theme.resolveAttribute(attr, value, true) && value.resourceId == 0
+                && value.type >= TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return value;
+        }
+        return null;
     }
 
     public static final boolean hasAttribute(Context context, int attr) {
