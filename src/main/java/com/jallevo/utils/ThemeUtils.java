@@ -142,6 +142,10 @@ public final class ThemeUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Resources.Theme theme = context.getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "theme");
+        TypedValue value = resolveLiteralColor(theme, attr);
+        if (value != null) {
+            return ColorStateList.valueOf(value.data);
+        }
         return ContextCompat.getColorStateList(context, resolveAttribute
                 (theme, attr));
     }
