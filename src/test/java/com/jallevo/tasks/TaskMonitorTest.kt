@@ -1,7 +1,12 @@
 package com.jallevo.tasks
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -14,6 +19,7 @@ import com.jallevo.R
 import com.jallevo.navigation.DrawerLayoutProvider
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.standin.CloudStandIn
+import com.jallevo.utils.service.ServiceInstanceBinder
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +63,32 @@ class TaskMonitorTest {
             row.findViewById<ActionMenuView>(R.id.moreOptionsButton).menu.performIdentifierAction(R.id.action_cancel, 0)
             phone.await("the cancelled upload gone") { Unit.takeIf { row() == null } }
             phone.await("the banner hidden") { Unit.takeIf { banner.visibility == View.GONE } }
+        }
+    }
+
+    /** An upload that waits for room goes on once the account has some; when it is done, the task service leaves the foreground that it ran the work in. */
+    @Test
+    fun anUploadDoneAfterWaitingForRoomTakesTheTaskServiceOutOfTheForeground() {
+        CloudStandIn(0, 0).use { server ->
+            server.pointAppHere()
+            val phone = Phone(server)
+            val files = FilesScreen(phone, phone.signUp())
+            files.awaitNames()
+            var service: Service? = null
+            phone.app.bindService(Intent(phone.app, TaskExecutionService::class.java), object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, binder: IBinder) { service = (binder as ServiceInstanceBinder<*>).service }
+                override fun onServiceDisconnected(name: ComponentName) {}
+            }, Context.BIND_AUTO_CREATE)
+            val tasks = shadowOf(phone.await("the task service") { service })
+            val picked = File(phone.app.getExternalFilesDir(null), "minutes.txt").apply { writeText("Minutes of the meeting") }
+            files.fab(R.string.mi_upload_file)
+            val request = phone.await("the system picker") { shadowOf(files.activity).nextStartedActivityForResult }
+            server.setQuota("zoe@example.com", 0)
+            shadowOf(files.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            phone.await("the task service in the foreground") { tasks.lastForegroundNotificationId.takeIf { it != 0 } }
+            server.setQuota("zoe@example.com", 1L shl 30)
+            files.awaitNames("minutes.txt")
+            phone.await("the task service out of the foreground") { Unit.takeIf { tasks.isForegroundStopped } }
         }
     }
 }
