@@ -101,7 +101,7 @@ class SharedContactListAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // The placeholder lives only while attached to a RecyclerView; it is tinted with the
         // secondary text color so it matches the theme. Avatar loads rely on it being set here.
-        placeholderDrawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.account_circle)!!.apply {
+        placeholderDrawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.account_circle)!!.mutate().apply {
             setTintList(ThemeUtils.resolveColorStateListAttribute(recyclerView.context, android.R.attr.textColorSecondary))
             setTintMode(PorterDuff.Mode.SRC_IN)
         }
