@@ -21,7 +21,7 @@ class ContactsRecyclerAdapter(private val items: List<Contact>) : RecyclerView.A
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Built once per attachment and shared by every chip instead of a new drawable per bind.
-        placeHolderDrawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.account_circle).also {
+        placeHolderDrawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.account_circle)?.mutate().also {
             // Fails fast if the drawable resource cannot be loaded.
             it!!.setTintList(ThemeUtils.resolveColorStateListAttribute(recyclerView.context, android.R.attr.textColorSecondary))
             // SRC_IN keeps the icon's shape and fills it with the secondary text color.
