@@ -27,7 +27,7 @@ class ContactsAutoCompleteAdapter(context: Context, private val imageLoader: Ima
     /**
      * One tinted drawable is shared by every row as placeholder, error image and default avatar.
      */
-    private val placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.account_circle)!!.apply {
+    private val placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.account_circle)!!.mutate().apply {
         setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary))
         setTintMode(PorterDuff.Mode.SRC_IN)
     }
