@@ -77,7 +77,7 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
     this.backgroundDrawable = drawable2;
     Drawable drawable3 = ContextCompat.getDrawable(context, R.drawable.ic_remove_offline_access_no_background);
     Intrinsics.checkNotNull(drawable3);
-    drawable3.setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
+    drawable3.mutate().setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
     Intrinsics.checkNotNullExpressionValue(drawable3, "getDrawable(context, R.d\u2026extColorSecondary))\n    }");
     this.foregroundDrawable = drawable3;
     // Starts with a null state, which counts as not drawn, so the first non-null visible state
