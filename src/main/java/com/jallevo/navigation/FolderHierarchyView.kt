@@ -38,7 +38,7 @@ class FolderHierarchyView @JvmOverloads constructor(
     private val popupMenu: PopupMenu = PopupMenu(context, this)
     private val folderEntries = LinkedList<FolderEntry>()
     private val dropdownDrawable: Drawable =
-        ContextCompat.getDrawable(context, R.drawable.ic_arrow_drop_down_24dp)!!
+        ContextCompat.getDrawable(context, R.drawable.ic_arrow_drop_down_24dp)!!.mutate()
     private var originalRootName: String? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val showPopupTask = Runnable { showPopupMenu() }
