@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.ActionMenuView
@@ -15,6 +16,7 @@ import com.jallevo.navigation.FilesScreen
 import com.jallevo.standin.CloudStandIn
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,6 +92,9 @@ class SelectionActionsTest {
             tap(R.id.action_delete)
             files.answer()
             files.awaitNames()
+            // The delete's progress dialog showed its message.
+            val deleting = phone.app.getString(R.string.action_deleting_files)
+            assertTrue("the progress dialog shows \"$deleting\"", ShadowDialog.getShownDialogs().any { dialog -> phone.views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == deleting } })
         } finally {
             server.close()
         }
