@@ -212,7 +212,7 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
         // The title-based fallback applies only when the key is absent. create always writes it,
         // so the style set on the builder, 0 by default, is used.
         int styleId = args.getInt(ARG_STYLE_ID, TextUtils.isEmpty(args.getCharSequence(ARG_TITLE)) ? STYLE_NO_TITLE : STYLE_NORMAL);
-        // Theme 0 leaves the theme choice to DialogFragment's default.
+        // Theme 0 keeps the alert dialog theme of the app's theme.
         int theme = args.getInt(ARG_THEME_ID, 0);
         setStyle(styleId, theme);
     }
@@ -244,7 +244,7 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
             }
         };
 
-        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
+        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext(), getTheme())
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveLabel, listener)
