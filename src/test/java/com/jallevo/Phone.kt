@@ -58,13 +58,18 @@ class Phone(val server: CloudStandIn) {
     /** The activities started so far, in order. */
     val opened = mutableListOf<Activity>()
 
+    /** The app's foreground work services, by class name, and the start requests handed on to them. */
+    private val services = HashMap<String, Service>()
+    private val startsHandedOn = HashSet<Intent>()
+
     /**
      * What the phone gives the app's process, which Robolectric leaves out: the device id, the process name
      * (the app's main process), a file descriptor's number where PdfiumCore reads it, the manifest's content
      * providers (androidx.startup initializes WorkManager in one), the binder of each service that the app binds
-     * to run its work in the foreground, the phone's shared storage, mounted, which holds the app's external
-     * files, and the runtime's handler of uncaught exceptions, which logs and keeps the crash (Crashlytics hands each crash
-     * on to it, and ends the JVM when there is none). Robolectric runs every test in one process;
+     * to run its work in the foreground (and, in [await], the start commands that the app sends it), the phone's
+     * shared storage, mounted, which holds the app's external files, and the runtime's handler of uncaught
+     * exceptions, which logs and keeps the crash (Crashlytics hands each crash on to it, and ends the JVM when there
+     * is none). Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
      * its night mode, the WorkManager it started, the worker factories registered for it (each holds the graph of its
      * process) and androidx.startup's record of it.
@@ -100,6 +105,7 @@ class Phone(val server: CloudStandIn) {
             val type = it as Class<Service>
             val intent = Intent(app, type)
             val service = Robolectric.buildService(type, intent).create().get()
+            services[type.name] = service
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))
         }
     }
@@ -208,6 +214,7 @@ class Phone(val server: CloudStandIn) {
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             announceNetwork()
+            shadowOf(app).allStartedServices.filter { startsHandedOn.add(it) }.forEach { services[it.component?.className]?.onStartCommand(it, 0, startsHandedOn.size) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(20)
