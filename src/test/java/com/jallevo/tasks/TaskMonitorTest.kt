@@ -41,11 +41,7 @@ class TaskMonitorTest {
             val phone = Phone(server)
             val files = FilesScreen(phone, phone.signUp())
             files.awaitNames()
-            val picked = File(phone.app.getExternalFilesDir(null), "minutes.txt").apply { writeText("Minutes of the meeting") }
-            files.fab(R.string.mi_upload_file)
-            val request = phone.await("the system picker") { shadowOf(files.activity).nextStartedActivityForResult }
-            server.setQuota("zoe@example.com", 0)
-            shadowOf(files.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            uploadWithNoRoomLeft(server, phone, files)
 
             val app = phone.app
             (files.activity as DrawerLayoutProvider).drawerLayout.openDrawer(GravityCompat.START, false)
@@ -80,15 +76,20 @@ class TaskMonitorTest {
                 override fun onServiceDisconnected(name: ComponentName) {}
             }, Context.BIND_AUTO_CREATE)
             val tasks = shadowOf(phone.await("the task service") { service })
-            val picked = File(phone.app.getExternalFilesDir(null), "minutes.txt").apply { writeText("Minutes of the meeting") }
-            files.fab(R.string.mi_upload_file)
-            val request = phone.await("the system picker") { shadowOf(files.activity).nextStartedActivityForResult }
-            server.setQuota("zoe@example.com", 0)
-            shadowOf(files.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            uploadWithNoRoomLeft(server, phone, files)
             phone.await("the task service in the foreground") { tasks.lastForegroundNotificationId.takeIf { it != 0 } }
             server.setQuota("zoe@example.com", 1L shl 30)
             files.awaitNames("minutes.txt")
             phone.await("the task service out of the foreground") { Unit.takeIf { tasks.isForegroundStopped } }
         }
+    }
+
+    /** Picks a file to upload from the files screen while the account has no room left. */
+    private fun uploadWithNoRoomLeft(server: CloudStandIn, phone: Phone, files: FilesScreen) {
+        val picked = File(phone.app.getExternalFilesDir(null), "minutes.txt").apply { writeText("Minutes of the meeting") }
+        files.fab(R.string.mi_upload_file)
+        val request = phone.await("the system picker") { shadowOf(files.activity).nextStartedActivityForResult }
+        server.setQuota("zoe@example.com", 0)
+        shadowOf(files.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
     }
 }
