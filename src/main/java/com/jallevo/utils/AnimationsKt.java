@@ -10,10 +10,10 @@ public final class AnimationsKt {
     /**
      * Ties the animator to the owner's lifecycle and returns the animator for chaining.
      */
-    public static final <T extends Animator> T setLifecycleOwner(T $this$setLifecycleOwner, LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter($this$setLifecycleOwner, "<this>");
+    public static final <T extends Animator> T setLifecycleOwner(T animator, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(animator, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        owner.getLifecycle().addObserver(new AnimatorEventObserver($this$setLifecycleOwner));
-        return $this$setLifecycleOwner;
+        owner.getLifecycle().addObserver(new AnimatorEventObserver(animator));
+        return animator;
     }
 }
