@@ -10,7 +10,6 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * SLog backed by android.util.Log with a fixed set of enabled priorities.
@@ -26,8 +25,8 @@ public final class AndroidSLog implements SLog {
     /**
      * Defaults: every priority is enabled and system log level properties are ignored.
      */
-    public AndroidSLog(Set set, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EnumSet.allOf(SLog.LogPriority.class) : set, (i & 2) != 0 ? false : z);
+    public AndroidSLog(Set enabledPriorities, boolean respectSystemLogLevelProps, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? EnumSet.allOf(SLog.LogPriority.class) : enabledPriorities, (defaultsMask & 2) != 0 ? false : respectSystemLogLevelProps);
     }
 
     public AndroidSLog(Set<? extends SLog.LogPriority> enabledPriorities, boolean respectSystemLogLevelProps) {
@@ -47,25 +46,21 @@ public final class AndroidSLog implements SLog {
     public void println(SLog.LogPriority priority, String tag, String message, Object[] args, Throwable throwable) {
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        String str = message;
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(args, "args");
         // Formatting happens only when arguments are given, so a message containing '%' with no
         // arguments is logged verbatim.
         if (args.length != 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            Locale ROOT = Locale.ROOT;
             Object[] copyOf = Arrays.copyOf(args, args.length);
             // The root locale keeps number formatting the same on every device.
-            message = String.format(ROOT, str, Arrays.copyOf(copyOf, copyOf.length));
+            message = String.format(Locale.ROOT, message, Arrays.copyOf(copyOf, copyOf.length));
             Intrinsics.checkNotNullExpressionValue(message, "format(locale, format, *args)");
         }
         if (throwable != null) {
             // The stack trace is appended after a newline in the same log entry.
             message = message + '\n' + Log.getStackTraceString(throwable);
         }
-        String str3 = message;
-        Log.println(getAndroidLogLevel(priority), tag, str3);
+        Log.println(getAndroidLogLevel(priority), tag, message);
     }
 
     @Override // com.jallevo.utils.SLog
@@ -76,19 +71,19 @@ public final class AndroidSLog implements SLog {
         return this._enabledPriorities.contains(priority) && (!respectSystemLogLevelProps || Log.isLoggable(tag, getAndroidLogLevel(priority)));
     }
 
-    private final int getAndroidLogLevel(SLog.LogPriority $this$androidLogLevel) {
+    private final int getAndroidLogLevel(SLog.LogPriority priority) {
         // Maps onto the Log constants VERBOSE 2 through ERROR 6.
-        switch ($this$androidLogLevel) {
+        switch (priority) {
             case VERBOSE:
-                return 2;
+                return Log.VERBOSE;
             case DEBUG:
-                return 3;
+                return Log.DEBUG;
             case INFO:
-                return 4;
+                return Log.INFO;
             case WARN:
-                return 5;
+                return Log.WARN;
             case ERROR:
-                return 6;
+                return Log.ERROR;
             default:
                 throw new NoWhenBranchMatchedException();
         }
