@@ -17,8 +17,7 @@ public final class ToastApiErrorDisplayView extends ApiErrorDisplayView {
     public void renderError(int code, CharSequence message, Map<String, ?> args) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(args, "args");
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.getContext(), message, 1).show();
+        Toast.makeText(this.getContext(), message, Toast.LENGTH_LONG).show();
     }
 
     public ToastApiErrorDisplayView(Context context) {
