@@ -14,9 +14,9 @@ final class DaggerWorkerFactoryInjectorAction extends Lambda implements Function
 
     public static final DaggerWorkerFactoryInjectorAction INSTANCE = new DaggerWorkerFactoryInjectorAction();
 
-    public void invoke(DaggerWorkerFactory $this$$receiver) {
-        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
-        $this$$receiver.setWorkerFactories$utils_work_release(SetsKt.emptySet());
+    public void invoke(DaggerWorkerFactory factory) {
+        Intrinsics.checkNotNullParameter(factory, "$this$$receiver");
+        factory.setWorkerFactories$utils_work_release(SetsKt.emptySet());
     }
 
     public DaggerWorkerFactoryInjectorAction() {
@@ -24,8 +24,8 @@ final class DaggerWorkerFactoryInjectorAction extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((DaggerWorkerFactory)p1);
+    public Object invoke(Object factory) {
+        invoke((DaggerWorkerFactory)factory);
         return Unit.INSTANCE;
     }
 
