@@ -20,8 +20,8 @@ public final class Action {
         this.label = label;
     }
 
-    public Action(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public Action(String label, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? null : label);
     }
 
     @Override
