@@ -20,8 +20,8 @@ public class ObservableDelegate<T> implements Observable<T> {
      * stops delivery to the rest.
      */
     public void notifyChanged(T state) {
-        for (Function1<T, Unit> function1 : listeners) {
-            function1.invoke(state);
+        for (Function1<T, Unit> listener : listeners) {
+            listener.invoke(state);
         }
     }
 
