@@ -13,16 +13,16 @@ public final class ActionDisposable implements Disposable {
     private Function0<Unit> action;
     private volatile boolean _isDisposed;
 
-    public ActionDisposable(Function0<Unit> function0) {
-        this.action = function0;
+    public ActionDisposable(Function0<Unit> action) {
+        this.action = action;
     }
 
     public final Function0<Unit> getAction$utils_ktx() {
         return this.action;
     }
 
-    public final void setAction$utils_ktx(Function0<Unit> function0) {
-        this.action = function0;
+    public final void setAction$utils_ktx(Function0<Unit> action) {
+        this.action = action;
     }
 
     @Override // com.jallevo.utils.Disposable
