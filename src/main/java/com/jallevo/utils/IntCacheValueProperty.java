@@ -22,7 +22,7 @@ public final class IntCacheValueProperty {
 
    private final int getValue() {
       if (!this.isInitialized) {
-         this.value = ((Number)this.initializer.invoke()).intValue();
+         this.value = this.initializer.invoke().intValue();
          this.isInitialized = true;
       }
 

@@ -21,21 +21,17 @@ public final class LongCacheValueProperty {
      * synchronized.
      */
     private long getValue() {
-        long result;
         if (!this.isInitialized) {
             isInitialized = true;
-            value = ((Number) this.initializer.invoke()).longValue();
+            value = this.initializer.invoke().longValue();
         }
 
-        result = this.value;
-        return result;
+        return this.value;
     }
 
     public final <T> long getValue(T thisRef, KProperty<?> property) {
-        long result;
         Intrinsics.checkNotNullParameter(property, "property");
-        result = this.getValue();
-        return result;
+        return this.getValue();
     }
 
     public final void clear() {
