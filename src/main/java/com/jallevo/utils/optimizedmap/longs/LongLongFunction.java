@@ -9,19 +9,19 @@ import com.jallevo.utils.optimizedmap.Function;
 public interface LongLongFunction extends Function<Long, Long> {
     long defaultReturnValue();
 
-    void defaultReturnValue(long i);
+    void defaultReturnValue(long value);
 
-    long put(long j, long j2);
+    long put(long key, long value);
 
-    long get(long j);
+    long get(long key);
 
-    long remove(long j);
+    long remove(long key);
 
-    boolean containsKey(long j);
+    boolean containsKey(long key);
 
     @Override
     @Deprecated
-    Long put(Long l, Long l2);
+    Long put(Long key, Long value);
 
     @Override
     @Deprecated

@@ -9,5 +9,5 @@ public interface LongSet extends LongCollection, Set<Long> {
     /**
      * Primitive overload that avoids boxing through Set.remove(Object).
      */
-    boolean remove(long j);
+    boolean remove(long key);
 }

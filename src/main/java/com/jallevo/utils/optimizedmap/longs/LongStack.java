@@ -6,7 +6,7 @@ import com.jallevo.utils.optimizedmap.Stack;
  * Stack of longs whose primitive push, pop, top and peek avoid boxing.
  */
 public interface LongStack extends Stack<Long> {
-    void push(long j);
+    void push(long element);
 
     long popLong();
 
