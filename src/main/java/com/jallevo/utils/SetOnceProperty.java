@@ -22,15 +22,13 @@ public class SetOnceProperty<T> implements ReadWriteProperty<Object, T> {
 
   @Override
   public T getValue(Object o, KProperty<?> property) {
-    T t;
     Intrinsics.checkNotNullParameter(property, "property");
     Object value = valueRef.get();
     if (value == Companion.NotSet.INSTANCE) {
       String message = "A value to \"" + property.getName() + "\" has not been set yet.";
       throw new IllegalStateException(message.toString());
     }
-    t = (T) valueRef.get();
-    return t;
+    return (T) valueRef.get();
   }
 
   @Override
