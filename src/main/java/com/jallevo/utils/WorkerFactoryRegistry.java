@@ -38,7 +38,7 @@ public final class WorkerFactoryRegistry extends WorkerFactory {
         Iterator<WorkerFactory> iterator = mFactories.iterator();
 
         while (iterator.hasNext()) {
-            ListenableWorker worker = ((WorkerFactory) iterator.next()).createWorker(appContext, workerClassName, workerParameters);
+            ListenableWorker worker = iterator.next().createWorker(appContext, workerClassName, workerParameters);
             if (worker != null) {
                 return worker;
             }
