@@ -42,10 +42,9 @@ public final class AndroidDeviceIdProvider implements DeviceIdProvider {
             // Hashing the ANDROID_ID keeps the raw id out of the result while still staying stable
             // for this device.
             androidId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-            ByteString.Companion byteStringCompanion = ByteString.Companion;
             Intrinsics.checkNotNullExpressionValue(androidId, "androidId");
             // A SHA-256 hex digest is always 64 characters long.
-            String androidIdSha256 = byteStringCompanion.encodeUtf8(androidId).sha256().hex();
+            String androidIdSha256 = ByteString.Companion.encodeUtf8(androidId).sha256().hex();
 
             //Math operation can be unsafe because of int overflow but that's not the case.
             int maxNameLength = MAX_DEVICE_ID_CHAR_COUNT - androidIdSha256.length() - DELIMITER.length();
