@@ -54,7 +54,7 @@ public final class NoOpRequestBuilder implements RequestBuilder {
     @Override
     public void into(ImageLoadCallback callback, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        callback.onFailed((Drawable) null);
+        callback.onFailed(null);
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class PCloudImagingModule {
                 return Unit.INSTANCE;
             });
             Intrinsics.checkNotNullExpressionValue(loader, "implProvider.get().also \u2026le += { it.shutdown() } }");
-            return (ImageLoader) loader;
+            return loader;
         }
     }
 }
