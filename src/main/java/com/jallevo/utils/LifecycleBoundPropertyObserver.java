@@ -15,9 +15,9 @@ public final class LifecycleBoundPropertyObserver implements LifecycleEventObser
     /**
      * The third argument is not stored.
      */
-    public LifecycleBoundPropertyObserver(ClosedRange range, LifecycleBoundProperty substitution, LifecycleBoundProperty substitutionRef) {
+    public LifecycleBoundPropertyObserver(ClosedRange range, LifecycleBoundProperty boundProperty, LifecycleBoundProperty substitutionRef) {
         this.range = range;
-        this.boundProperty = substitution;
+        this.boundProperty = boundProperty;
     }
 
 
