@@ -22,7 +22,7 @@ final class CancellableCallback implements Differ.Callback {
         this.delegate = delegate;
         // The Job is looked up once; a context without a Job gives null, and then no cancellation
         // checks are made.
-        this.scopeJob = (Job) coroutineContext.get(Job.Key);
+        this.scopeJob = coroutineContext.get(Job.Key);
     }
 
     @Override
