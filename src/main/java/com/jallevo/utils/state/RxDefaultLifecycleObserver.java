@@ -70,10 +70,9 @@ final class RxDefaultLifecycleObserver implements DefaultLifecycleObserver {
     public final void updateObservableState(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Lifecycle.State currentState = owner.getLifecycle().getCurrentState();
-        Lifecycle.State state = currentState;
         // For example, with activeState STARTED, the subscription is created at onStart, kept
         // through onResume and onPause, and released at onStop.
-        if (state.isAtLeast(this.activeState)) {
+        if (currentState.isAtLeast(this.activeState)) {
             if (subscription == null) {
                 subscription = this.onSubscribe.invoke();
             }
