@@ -86,13 +86,11 @@ public final class MimeType {
         }
 
         public final MimeType forContentType(String contentType) {
-            MimeType instance = PMobileMimeTypeResolver.INSTANCE.forContentType(contentType);
-            return instance;
+            return PMobileMimeTypeResolver.INSTANCE.forContentType(contentType);
         }
 
         public final MimeType forFileExtension(String fileExtension) {
-            MimeType instance = PMobileMimeTypeResolver.INSTANCE.forFileExtension(fileExtension);
-            return instance;
+            return PMobileMimeTypeResolver.INSTANCE.forFileExtension(fileExtension);
         }
 
         public Companion(DefaultConstructorMarker marker) {
