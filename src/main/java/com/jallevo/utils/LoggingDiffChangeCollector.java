@@ -43,11 +43,10 @@ final class LoggingDiffChangeCollector
             logger.invoke(before + " -> " + stateList);
         }
 
-        Function1 log = logger;
         String separator = System.lineSeparator();
         Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator()");
         // Every operation ends with a line separator, even when no state list is given.
-        log.invoke(separator);
+        logger.invoke(separator);
     }
 
     @Override
@@ -60,10 +59,9 @@ final class LoggingDiffChangeCollector
             logger.invoke(before + " -> " + stateList);
         }
 
-        Function1 log = logger;
         String separator = System.lineSeparator();
         Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator()");
-        log.invoke(separator);
+        logger.invoke(separator);
     }
 
     @Override
@@ -75,10 +73,9 @@ final class LoggingDiffChangeCollector
             logger.invoke(before + " -> " + stateList);
         }
 
-        Function1 log = logger;
         String separator = System.lineSeparator();
         Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator()");
-        log.invoke(separator);
+        logger.invoke(separator);
     }
 
     @Override
@@ -90,10 +87,9 @@ final class LoggingDiffChangeCollector
             logger.invoke(before + " -> " + stateList);
         }
 
-        Function1 log = logger;
         String separator = System.lineSeparator();
         Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator()");
-        log.invoke(separator);
+        logger.invoke(separator);
     }
 
     // Applies the default state list and logger for the arguments flagged in mask.
