@@ -44,9 +44,9 @@ public final class LruCache<T, R> implements Iterable<Map.Entry<T, R>>, KMappedM
                 }
 
                 if (shouldEvict) {
-                    Function2 value = evictFunction;
-                    if (value != null) {
-                        value.invoke(eldest.getKey(), eldest.getValue());
+                    Function2 evict = evictFunction;
+                    if (evict != null) {
+                        evict.invoke(eldest.getKey(), eldest.getValue());
                     }
                 }
 
