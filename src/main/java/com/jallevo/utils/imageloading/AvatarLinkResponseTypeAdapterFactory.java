@@ -41,7 +41,7 @@ public final class AvatarLinkResponseTypeAdapterFactory implements TypeAdapterFa
             adapter = null;
         }
 
-        return (TypeAdapter) adapter;
+        return adapter;
     }
 
     /**
@@ -83,9 +83,9 @@ public final class AvatarLinkResponseTypeAdapterFactory implements TypeAdapterFa
                                                 avatarLinks = new ArrayList();
                                             }
 
-                                            Object e = this.contentLinkTypeAdapter.deserialize(reader);
-                                            Intrinsics.checkNotNullExpressionValue(e, "contentLinkTypeAdapter.deserialize(this)");
-                                            avatarLinks.add(e);
+                                            Object avatarLink = this.contentLinkTypeAdapter.deserialize(reader);
+                                            Intrinsics.checkNotNullExpressionValue(avatarLink, "contentLinkTypeAdapter.deserialize(this)");
+                                            avatarLinks.add(avatarLink);
                                         } else {
                                             // Unknown fields inside a user object are skipped, so
                                             // extra keys are tolerated.
