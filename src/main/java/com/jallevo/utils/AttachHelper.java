@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.properties.ReadOnlyProperty;
 
@@ -134,63 +133,62 @@ public final class AttachHelper {
 
     /**
      * Walks fragment, parent fragments, activity, then Application, and stops at the first match.
-     * When z is true, no match throws; when false, no match returns null. The Application is
+     * When strict is true, no match throws; when false, no match returns null. The Application is
      * checked before the loop ends. Example: child -> parent -> activity -> app takes at most
      * three steps.
      */
-    private static final <T> T anyParentAs(Fragment fragment, Class<T> cls, boolean z) {
+    private static final <T> T anyParentAs(Fragment fragment, Class<T> cls, boolean strict) {
         Object parentAs;
-        Object nextParent2;
-        nextParent2 = fragment;
+        Object parent;
+        parent = fragment;
         do {
-            nextParent2 = nextParent(nextParent2);
-            T t = (T) getParentAs(nextParent2, cls, false);
+            parent = nextParent(parent);
+            T t = getParentAs(parent, cls, false);
             parentAs = t;
             if (t != null) {
                 break;
             }
-        } while (!(nextParent2 instanceof Application));
-        if (parentAs != null || !z) {
+        } while (!(parent instanceof Application));
+        if (parentAs != null || !strict) {
             return (T) parentAs;
         }
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        Object[] objArr = {fragment.getClass().getCanonicalName(), cls.getCanonicalName()};
-        String format = String.format(Locale.US, "None of the parents of `%s` implement `%s`.", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-        throw new IllegalStateException(format.toString());
+        Object[] formatArgs = {fragment.getClass().getCanonicalName(), cls.getCanonicalName()};
+        String message = String.format(Locale.US, "None of the parents of `%s` implement `%s`.", Arrays.copyOf(formatArgs, formatArgs.length));
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(locale, format, *args)");
+        throw new IllegalStateException(message.toString());
     }
 
     /**
      * A top-level fragment steps to its activity, and an activity steps to its Application. Any
      * other object is rejected, so the walk cannot go past the Application.
      */
-    private static final Object nextParent(Object obj) {
-        if (obj instanceof Fragment) {
-            Fragment fragment = (Fragment) obj;
-            Object parentFragment = fragment.getParentFragment();
-            if (parentFragment == null) {
-                parentFragment = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(parentFragment, "node.requireActivity()");
+    private static final Object nextParent(Object node) {
+        if (node instanceof Fragment) {
+            Fragment fragment = (Fragment) node;
+            Object parent = fragment.getParentFragment();
+            if (parent == null) {
+                parent = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(parent, "node.requireActivity()");
             }
-            return parentFragment;
+            return parent;
         }
-        if (!(obj instanceof Activity)) {
+        if (!(node instanceof Activity)) {
             throw new IllegalArgumentException("The `component` argument must be assignable to one of the following types:\n" + CollectionsKt.listOf((Object[]) new String[]{Activity.class.getName(), Fragment.class.getName()}));
         }
-        return ((Activity) obj).getApplication();
+        return ((Activity) node).getApplication();
     }
 
     /**
      * Checks the runtime class against cls. When strict is true, a mismatch throws; otherwise it
-     * returns null. A null obj throws NullPointerException.
+     * returns null. A null parent throws NullPointerException.
      */
-    private static final <T> T getParentAs(Object obj, Class<T> cls, boolean z) {
+    private static final <T> T getParentAs(Object parent, Class<T> cls, boolean strict) {
         Object parentAs;
-        if (cls.isAssignableFrom(obj.getClass())) {
-            parentAs = cls.cast(obj);
+        if (cls.isAssignableFrom(parent.getClass())) {
+            parentAs = cls.cast(parent);
         } else {
-            if (z) {
-                throw new IllegalStateException(obj.getClass().getCanonicalName() + " must implement " + cls.getCanonicalName());
+            if (strict) {
+                throw new IllegalStateException(parent.getClass().getCanonicalName() + " must implement " + cls.getCanonicalName());
             }
             parentAs = null;
         }
