@@ -36,14 +36,13 @@ final class SortedList<T> implements List<T>, KMutableList {
 
     public boolean add(T element) {
         int idx = this.findIndex(element);
-        List<T> list = this.delegate;
         // A negative search result encodes the insertion point as -(point + 1); with a hit, the
         // element goes before the match that was found.
         if (idx < 0) {
             idx = -(idx + 1);
         }
 
-        list.add(idx, element);
+        this.delegate.add(idx, element);
         return true;
     }
 
