@@ -5,7 +5,6 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,20 +71,20 @@ public final class DefaultRxStateHolder<T> implements MutableRxStateHolder<T> {
     }
 
     public DefaultRxStateHolder(T initialState, Subject<T, T> stateSubject) {
-        this((T)initialState, (Subject<T, T>)checkParameter(stateSubject,
+        this(initialState, checkParameter(stateSubject,
                 "stateSubject"), null, false, false, 28, null);
     }
 
     public DefaultRxStateHolder(T initialState, Subject<T, T> stateSubject, ReadWriteLock lock) {
-        this((T)initialState, (Subject<T, T>)checkParameter(stateSubject,
-                "stateSubject"), (ReadWriteLock)checkParameter(lock,
+        this(initialState, checkParameter(stateSubject,
+                "stateSubject"), checkParameter(lock,
                 "lock"), false, false, 24, null);
     }
 
     public DefaultRxStateHolder(T initialState, Subject<T, T> stateSubject, ReadWriteLock lock,
             boolean backpressureLatest) {
-        this((T)initialState, (Subject<T, T>)checkParameter(stateSubject,
-                "stateSubject"), (ReadWriteLock)checkParameter(lock,
+        this(initialState, checkParameter(stateSubject,
+                "stateSubject"), checkParameter(lock,
                 "lock"), backpressureLatest, false, 16, null);
     }
 
@@ -93,8 +92,8 @@ public final class DefaultRxStateHolder<T> implements MutableRxStateHolder<T> {
             boolean backpressureLatest, boolean emitDistinctStatesOnly) {
         // Mask 32 only derives emitInitialState, so passing STATE_UNSET as the initial state skips
         // the initial emission.
-        this((T)initialState, (Subject<T, T>)checkParameter(stateSubject,
-                "stateSubject"), (ReadWriteLock)checkParameter(lock,
+        this(initialState, checkParameter(stateSubject,
+                "stateSubject"), checkParameter(lock,
                 "lock"), backpressureLatest, emitDistinctStatesOnly, false, 32, null);
     }
 
@@ -210,7 +209,6 @@ public final class DefaultRxStateHolder<T> implements MutableRxStateHolder<T> {
 
         try {
             this.setStateInternal(newState);
-            Unit result = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
