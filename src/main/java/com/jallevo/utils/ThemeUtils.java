@@ -3,6 +3,7 @@ package com.jallevo.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.WindowManager;
 
 import com.jallevo.ui.utils.R;
 
@@ -24,7 +26,7 @@ public final class ThemeUtils {
      */
     public static final boolean isNightModeEnabled(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "<this>");
-        return (resources.getConfiguration().uiMode & 48) == 32;
+        return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final int resolveAttribute(Context context, int attr) {
@@ -189,15 +191,14 @@ public final class ThemeUtils {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         int floatWhenLarge = R.attr.floatWhenLarge;
         if (hasAttribute(activity, floatWhenLarge) && resolveBoolean(activity, floatWhenLarge)) {
-            int gravity = R.attr.windowGravity;
-            if (!hasAttribute(activity, gravity)) {
+            int gravityAttr = R.attr.windowGravity;
+            if (!hasAttribute(activity, gravityAttr)) {
                 throw new IllegalStateException("Missing `windowGravity` theme attribute.");
             }
-            activity.getWindow().setGravity(resolveInteger(activity, gravity));
+            activity.getWindow().setGravity(resolveInteger(activity, gravityAttr));
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             int widthAttr = metrics.widthPixels > metrics.heightPixels ? R.attr.windowFixedWidthMajor : R.attr.windowFixedWidthMinor;
-            // -1 is MATCH_PARENT for the height.
-            activity.getWindow().setLayout(resolveDimensionPixelSize(activity, widthAttr), -1);
+            activity.getWindow().setLayout(resolveDimensionPixelSize(activity, widthAttr), WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -231,32 +232,32 @@ public final class ThemeUtils {
      * -1 and ids the resources cannot find both give "<unknown>", so this is safe to use in log
      * messages.
      */
-    public static final String getResourceSimpleName(Resources resources, int arg) {
+    public static final String getResourceSimpleName(Resources resources, int resId) {
         Intrinsics.checkNotNullParameter(resources, "<this>");
-        if (arg == -1) {
+        if (resId == -1) {
             return "<unknown>";
         } else {
             try {
-                return resources.getResourceTypeName(arg) + "/" + resources.getResourceEntryName(arg);
+                return resources.getResourceTypeName(resId) + "/" + resources.getResourceEntryName(resId);
             } catch (Resources.NotFoundException e) {
                 return "<unknown>";
             }
         }
     }
 
-    public static final Uri getResourceUri(Context context, int arg) {
+    public static final Uri getResourceUri(Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Resources res = context.getResources();
         Intrinsics.checkNotNullExpressionValue(res, "resources");
-        return getResourceUri(res, arg);
+        return getResourceUri(res, resId);
     }
 
-    public static final Uri getResourceUri(Resources resources, int arg) {
+    public static final Uri getResourceUri(Resources resources, int resId) {
         Intrinsics.checkNotNullParameter(resources, "<this>");
         Uri uri = new Uri.Builder().scheme("android.resource")
-                .authority(resources.getResourcePackageName(arg))
-                .appendPath(resources.getResourceTypeName(arg))
-                .appendPath(resources.getResourceEntryName(arg))
+                .authority(resources.getResourcePackageName(resId))
+                .appendPath(resources.getResourceTypeName(resId))
+                .appendPath(resources.getResourceEntryName(resId))
                 .build();
         Intrinsics.checkNotNullExpressionValue(uri, "Builder()\n              \u2026\n                .build()");
         return uri;
