@@ -81,7 +81,7 @@ public final class BundleUtils {
     public static <T extends Parcelable> T getParcelableCompat(Bundle bundle, String name) {
         // From API 33 the typed getter is used; the cast to T is unchecked, so a wrong type fails
         // only where the value is used.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (T) bundle.getParcelable(name, Parcelable.class);
         }
         return bundle.getParcelable(name);
@@ -92,7 +92,7 @@ public final class BundleUtils {
     }
 
     public static <T extends Serializable> T getSerializableCompat(Bundle bundle, String name) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (T) bundle.getSerializable(name, Serializable.class);
         }
         return (T)bundle.getSerializable(name);

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
@@ -246,7 +247,7 @@ public class ContentResolverUtils {
      * Returns null when the row is missing or the owner column is null. Query exceptions
      * propagate, unlike the other readers.
      */
-    @TargetApi(29)
+    @TargetApi(Build.VERSION_CODES.Q)
     public static String readOwnerPackage(Context context, Uri uri) {
         String ownerPackage = null;
         ContentResolver contentResolver = context.getContentResolver();

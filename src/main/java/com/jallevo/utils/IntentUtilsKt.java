@@ -20,7 +20,7 @@ public final class IntentUtilsKt {
         if (bundle != null) {
             // API 33 added the typed getter; older releases only offer the untyped one, which is
             // deprecated from 33 on.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intrinsics.reifiedOperationMarker(4, "T");
                 // The class passed is Parcelable itself, so the cast to T is unchecked and a
                 // mismatched extra fails at the caller.
@@ -40,7 +40,7 @@ public final class IntentUtilsKt {
         Intrinsics.checkNotNullParameter(name, "name");
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intrinsics.reifiedOperationMarker(4, "T");
                 // As above, the lookup only checks for Serializable, so T is not verified here.
                 return (T) bundle.getSerializable(name, Serializable.class);
