@@ -32,13 +32,13 @@ public final class JsonUtils {
 
     static {
         // A null config gives the provider's default parser settings.
-        JsonParserFactory createParserFactory = Json.createParserFactory(null);
-        Intrinsics.checkNotNullExpressionValue(createParserFactory, "createParserFactory(null)");
-        parserFactory = createParserFactory;
+        JsonParserFactory newParserFactory = Json.createParserFactory(null);
+        Intrinsics.checkNotNullExpressionValue(newParserFactory, "createParserFactory(null)");
+        parserFactory = newParserFactory;
         // Every generator made here pretty-prints, so output from writeAsJson is multi-line.
-        JsonGeneratorFactory createGeneratorFactory = Json.createGeneratorFactory(MapsKt.mapOf(TuplesKt.to(JsonGenerator.PRETTY_PRINTING, true)));
-        Intrinsics.checkNotNullExpressionValue(createGeneratorFactory, "createGeneratorFactory(m…PRETTY_PRINTING to true))");
-        generatorFactory = createGeneratorFactory;
+        JsonGeneratorFactory newGeneratorFactory = Json.createGeneratorFactory(MapsKt.mapOf(TuplesKt.to(JsonGenerator.PRETTY_PRINTING, true)));
+        Intrinsics.checkNotNullExpressionValue(newGeneratorFactory, "createGeneratorFactory(m…PRETTY_PRINTING to true))");
+        generatorFactory = newGeneratorFactory;
     }
 
     public static void getGeneratorFactory$annotations() {
@@ -57,16 +57,16 @@ public final class JsonUtils {
 
     public static final JsonParser jsonReader(Reader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        JsonParser createParser = parserFactory.createParser(reader);
-        Intrinsics.checkNotNullExpressionValue(createParser, "parserFactory.createParser(reader)");
-        return createParser;
+        JsonParser parser = parserFactory.createParser(reader);
+        Intrinsics.checkNotNullExpressionValue(parser, "parserFactory.createParser(reader)");
+        return parser;
     }
 
     public static final JsonGenerator jsonWriter(Writer writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        JsonGenerator createGenerator = generatorFactory.createGenerator(writer);
-        Intrinsics.checkNotNullExpressionValue(createGenerator, "generatorFactory.createGenerator(writer)");
-        return createGenerator;
+        JsonGenerator generator = generatorFactory.createGenerator(writer);
+        Intrinsics.checkNotNullExpressionValue(generator, "generatorFactory.createGenerator(writer)");
+        return generator;
     }
 
     /**
@@ -80,12 +80,12 @@ public final class JsonUtils {
         T result;
         try {
             result = deserializer.invoke(parser);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             try {
-                throw th;
+                throw e;
             } finally {
                 InlineMarker.finallyStart(1);
-                CloseableKt.closeFinally(parser, th);
+                CloseableKt.closeFinally(parser, e);
                 InlineMarker.finallyEnd(1);
             }
         }
@@ -107,24 +107,24 @@ public final class JsonUtils {
             JsonParser parser = jsonReader(reader);
             try {
                 result = deserializer.invoke(parser);
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 try {
-                    throw th;
+                    throw e;
                 } finally {
                     InlineMarker.finallyStart(1);
-                    CloseableKt.closeFinally(parser, th);
+                    CloseableKt.closeFinally(parser, e);
                     InlineMarker.finallyEnd(1);
                 }
             }
             InlineMarker.finallyStart(1);
             CloseableKt.closeFinally(parser, null);
             InlineMarker.finallyEnd(1);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             try {
-                throw th;
+                throw e;
             } finally {
                 InlineMarker.finallyStart(1);
-                CloseableKt.closeFinally(reader, th);
+                CloseableKt.closeFinally(reader, e);
                 InlineMarker.finallyEnd(1);
             }
         }
@@ -144,12 +144,12 @@ public final class JsonUtils {
         JsonGenerator generator = jsonWriter(writer);
         try {
             serializer.invoke(generator, value);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             try {
-                throw th;
+                throw e;
             } finally {
                 InlineMarker.finallyStart(1);
-                CloseableKt.closeFinally(generator, th);
+                CloseableKt.closeFinally(generator, e);
                 InlineMarker.finallyEnd(1);
             }
         }
@@ -165,38 +165,38 @@ public final class JsonUtils {
     public static final <T> String writeAsJson(T value, Function2<? super JsonGenerator, ? super T, Unit> serializer) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         StringWriter writer = new StringWriter();
-        String stringWriter;
+        String json;
         try {
             JsonGenerator generator = jsonWriter(writer);
             try {
                 serializer.invoke(generator, value);
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 try {
-                    throw th;
+                    throw e;
                 } finally {
                     InlineMarker.finallyStart(1);
-                    CloseableKt.closeFinally(generator, th);
+                    CloseableKt.closeFinally(generator, e);
                     InlineMarker.finallyEnd(1);
                 }
             }
             InlineMarker.finallyStart(1);
             CloseableKt.closeFinally(generator, null);
             InlineMarker.finallyEnd(1);
-            stringWriter = writer.toString();
-        } catch (Throwable th) {
+            json = writer.toString();
+        } catch (Throwable e) {
             try {
-                throw th;
+                throw e;
             } finally {
                 InlineMarker.finallyStart(1);
-                CloseableKt.closeFinally(writer, th);
+                CloseableKt.closeFinally(writer, e);
                 InlineMarker.finallyEnd(1);
             }
         }
         InlineMarker.finallyStart(1);
         CloseableKt.closeFinally(writer, null);
         InlineMarker.finallyEnd(1);
-        Intrinsics.checkNotNullExpressionValue(stringWriter, "StringWriter().use { wri…iter.toString()\n        }");
-        return stringWriter;
+        Intrinsics.checkNotNullExpressionValue(json, "StringWriter().use { wri…iter.toString()\n        }");
+        return json;
     }
 
     /**
@@ -258,9 +258,9 @@ public final class JsonUtils {
         Intrinsics.checkNotNullParameter(parser, "<this>");
         JsonParser.Event event = parser.next();
         if (event == JsonParser.Event.KEY_NAME) {
-            String string = parser.getString();
-            Intrinsics.checkNotNullExpressionValue(string, "string");
-            return string;
+            String key = parser.getString();
+            Intrinsics.checkNotNullExpressionValue(key, "string");
+            return key;
         } else {
             throw new JsonParsingException("Invalid type, expected key name", parser.getLocation());
         }
