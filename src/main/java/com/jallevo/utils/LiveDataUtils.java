@@ -78,16 +78,16 @@ public final class LiveDataUtils {
      * Sets the value of the LiveData directly on the main thread, otherwise posts it.
      *
      * @param target   The LiveData instance.
-     * @param setValue The value that needs to be set to the LiveData instance.
+     * @param value    The value that needs to be set to the LiveData instance.
      * @param <T>      LiveData value type.
      */
-    public static <T> void setOrPostValue(@NotNull MutableLiveData<T> target, T setValue) {
+    public static <T> void setOrPostValue(@NotNull MutableLiveData<T> target, T value) {
         // setValue is only legal on the main thread; postValue is asynchronous, and when several
         // values are posted before the main thread runs, only the last is delivered.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            target.setValue(setValue);
+            target.setValue(value);
         } else {
-            target.postValue(setValue);
+            target.postValue(value);
         }
     }
 
