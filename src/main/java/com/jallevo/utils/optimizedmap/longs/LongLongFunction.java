@@ -25,13 +25,13 @@ public interface LongLongFunction extends Function<Long, Long> {
 
     @Override
     @Deprecated
-    Long get(Object obj);
+    Long get(Object key);
 
     @Override
     @Deprecated
-    Long remove(Object obj);
+    Long remove(Object key);
 
     @Override
     @Deprecated
-    boolean containsKey(Object obj);
+    boolean containsKey(Object key);
 }
