@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 public class DefaultAsyncDiffer<T>(
     private val diffCallbackFactory: suspend (oldValue: T?, newValue: T?) -> Differ.Callback,
     private val itemCountExtractor: (T) -> Int,
-    private val valueEquals: (T?, T?) -> Boolean = { it1: T?, it2: T? -> it1 === it2 },
+    private val valueEquals: (T?, T?) -> Boolean = { oldValue: T?, newValue: T? -> oldValue === newValue },
     scope: CoroutineScope? = null,
     internal val detectMoves: Boolean = true,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default,
