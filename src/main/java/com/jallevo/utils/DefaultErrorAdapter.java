@@ -19,8 +19,7 @@ public class DefaultErrorAdapter<T extends ErrorDisplayView>
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(args, "args");
 
-        // 1: general error
-        return view.displayError(1, args);
+        return view.displayError(ErrorDisplayView.ERROR_GENERAL, args);
     }
 
     @Override
@@ -29,8 +28,7 @@ public class DefaultErrorAdapter<T extends ErrorDisplayView>
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(args, "args");
 
-        // 2: no network
-        return view.displayError(2, args);
+        return view.displayError(ErrorDisplayView.ERROR_NETWORK, args);
     }
 
 }

@@ -27,11 +27,11 @@ abstract class ErrorAdapter<in T> {
          */
         private val DEFAULT = object : ErrorAdapter<ErrorDisplayView>(){
             override fun onHandleNoNetworkError(view: ErrorDisplayView, error: Throwable, args: Map<String, *>): Boolean {
-                return view.displayError(2, args)
+                return view.displayError(ErrorDisplayView.ERROR_NETWORK, args)
             }
 
             override fun onHandleGeneralError(view: ErrorDisplayView, error: Throwable, args: Map<String, *>): Boolean {
-                return view.displayError(1, args)
+                return view.displayError(ErrorDisplayView.ERROR_GENERAL, args)
             }
         }
 
