@@ -33,8 +33,7 @@ fun <T> calculateChanges(old: List<T>,
                          new: List<T>,
                          itemCallback: ItemCallback<T> = ItemCallback.default(),
                          detectMoves: Boolean = true): Differ.Changes {
-    val result = Differ.calculateDiff(diffCallback(old, new, itemCallback), detectMoves)
-    return result
+    return Differ.calculateDiff(diffCallback(old, new, itemCallback), detectMoves)
 }
 
 /**
@@ -42,7 +41,7 @@ fun <T> calculateChanges(old: List<T>,
  */
 suspend fun Differ.Callback.cancellable(): Differ.Callback {
     val context = coroutineContext
-    val callback = when (this) {
+    return when (this) {
         is CancellableCallback -> {
             // A callback already wrapped for one coroutine context may not be rebound; reusing it
             // from another context throws IllegalStateException.
@@ -51,8 +50,6 @@ suspend fun Differ.Callback.cancellable(): Differ.Callback {
         }
         else -> CancellableCallback(context, this)
     }
-
-    return callback
 }
 
 /**
@@ -64,7 +61,7 @@ fun <T> diffCallback(oldList: List<T>?,
 
     // Sizes are captured here, so mutating either list after this call does not change the sizes
     // reported to the differ.
-    val callback =  if (oldList != null && newList != null) {
+    return if (oldList != null && newList != null) {
         val oldSize = oldList.size
         val newSize = newList.size
 
@@ -106,8 +103,6 @@ fun <T> diffCallback(oldList: List<T>?,
             }
         }
     }
-
-    return callback
 }
 
 /**
@@ -172,7 +167,7 @@ fun <T> MutableList<T>.patchTo(nextList: List<T>,
 fun diffCallback(oldSize: Int, newSize:Int,
                  areItemsTheSame: (oldPosition: Int, newPosition: Int) -> Boolean,
                  areContentsTheSame: (oldPosition: Int, newPosition: Int) -> Boolean,
-                 getChangePayload: (oldPosition: Int, newPosition: Int) -> Any? = { a, b -> null } ): Differ.Callback {
+                 getChangePayload: (oldPosition: Int, newPosition: Int) -> Any? = { _, _ -> null } ): Differ.Callback {
     // Every query is passed straight to the given functions, so they must accept any index below
     // oldSize and newSize.
     return object: Differ.Callback {
