@@ -29,13 +29,13 @@ inline fun OperationScope.invokeAfterCommit(crossinline action: () -> Unit): Ope
 }
 
 inline fun OperationScope.invokeAfterAbort(crossinline action: () -> Unit): OperationScope {
-    val invokeAfterCommitTransaction = Action("after abort")
-    start(invokeAfterCommitTransaction) { _, status, _ ->
+    val invokeAfterAbortTransaction = Action("after abort")
+    start(invokeAfterAbortTransaction) { _, status, _ ->
         if (status === OperationStatus.ABORTED) {
             action()
         }
     }
-    commit(invokeAfterCommitTransaction)
+    commit(invokeAfterAbortTransaction)
     return this
 }
 
