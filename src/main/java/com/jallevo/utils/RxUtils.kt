@@ -151,11 +151,10 @@ public suspend fun <T> Single<T>.await(): T = suspendCancellableCoroutine { cont
 }
 
 suspend fun Completable.suspendAwait(): Unit {
-    val self = this
-    return suspendCancellableCoroutine<kotlin.Unit>({ c ->
+    return suspendCancellableCoroutine<kotlin.Unit>({ continuation ->
         val subscriber = object: Subscriber<Unit>() {
             override fun onError(error: Throwable) {
-                c.resumeWithException(error)
+                continuation.resumeWithException(error)
             }
 
             override fun onNext(t: Unit) {
@@ -164,13 +163,13 @@ suspend fun Completable.suspendAwait(): Unit {
             }
 
             override fun onCompleted() {
-                c.resume(value = Unit)
+                continuation.resume(value = Unit)
             }
         }
-        c.invokeOnCancellation {
+        continuation.invokeOnCancellation {
             subscriber.unsubscribe()
         }
 
-        self.subscribe(subscriber)
+        this.subscribe(subscriber)
     })
 }
