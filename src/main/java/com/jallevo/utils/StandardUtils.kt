@@ -202,18 +202,18 @@ fun <T> T.equalsAnyOf(other1: Any?, other2: Any?, other3: Any?, other4: Any?) =
 
 // dispose only runs when action fails; its own failure is attached as suppressed
 inline fun <T, R> T.compose(dispose: (T) -> Unit, action: (T) -> R): R {
-    var handler: Throwable? = null
+    var error: Throwable? = null
     try {
         return action(this)
     } catch (e: Throwable) {
-        handler = e
+        error = e
         throw e
     } finally {
-        if (handler != null) {
+        if (error != null) {
             try {
                 dispose(this)
             } catch (disposalException: Throwable) {
-                handler.addSuppressed(disposalException)
+                error.addSuppressed(disposalException)
             }
         }
     }
