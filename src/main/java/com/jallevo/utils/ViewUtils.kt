@@ -466,8 +466,8 @@ fun Insets.copy(
 
 
 fun View.setOnApplySystemBarInsetsListener(onApplyInsets: (view: View, insets: Insets) -> Unit) {
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view1, insets ->
-        onApplyInsets(view1, insets.getInsets(WindowInsetsCompat.Type.systemBars()))
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        onApplyInsets(view, insets.getInsets(WindowInsetsCompat.Type.systemBars()))
         // CONSUMED stops the insets here, so descendants of this view never see system bar insets
         // through this path.
         return@setOnApplyWindowInsetsListener WindowInsetsCompat.CONSUMED
