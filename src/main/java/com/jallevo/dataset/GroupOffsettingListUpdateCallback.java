@@ -78,28 +78,28 @@ public final class GroupOffsettingListUpdateCallback implements ListUpdateCallba
         }
 
         public final boolean next() {
-            int i;
-            int i2 = this.currentGroupIndex;
+            int startPosition;
+            int oldGroupIndex = this.currentGroupIndex;
             // After the first step each later group starts just past its header.
-            if (i2 != -1 || (i = this.startDataSetPosition) == -1) {
-                int i3 = i2 + 1;
-                this.currentGroupIndex = i3;
+            if (oldGroupIndex != -1 || (startPosition = this.startDataSetPosition) == -1) {
+                int groupIndex = oldGroupIndex + 1;
+                this.currentGroupIndex = groupIndex;
                 // Past the last group the walk ends; if start() was never called, the -1 start
                 // position makes this an error instead.
-                if (i3 > this.endGroupIndex) {
+                if (groupIndex > this.endGroupIndex) {
                     if (this.startDataSetPosition != -1) {
                         reset();
                         return false;
                     }
                     throw new IllegalStateException("start() not called.");
                 }
-                this.currentOffsetPosition = this.groupOffsetHelper.getGroupStartPosition(i3) + 1;
+                this.currentOffsetPosition = this.groupOffsetHelper.getGroupStartPosition(groupIndex) + 1;
             } else {
                 // Last data set position in the range; for start 3 and count 4 it is 6.
-                int i4 = (i + this.totalCount) - 1;
-                this.currentGroupIndex = this.groupOffsetHelper.getGroupIndex(i);
-                this.endGroupIndex = this.groupOffsetHelper.getGroupIndex(i4);
-                this.endAdapterPosition = this.groupOffsetHelper.getAdapterPosition(i4);
+                int lastPosition = (startPosition + this.totalCount) - 1;
+                this.currentGroupIndex = this.groupOffsetHelper.getGroupIndex(startPosition);
+                this.endGroupIndex = this.groupOffsetHelper.getGroupIndex(lastPosition);
+                this.endAdapterPosition = this.groupOffsetHelper.getAdapterPosition(lastPosition);
                 this.currentOffsetPosition = this.groupOffsetHelper.getAdapterPosition(this.startDataSetPosition);
             }
             // Item count runs to the group end, or to the range end in the last group. Example:
@@ -113,23 +113,23 @@ public final class GroupOffsettingListUpdateCallback implements ListUpdateCallba
          * first group of the range.
          */
         public final boolean previous() {
-            int i;
-            int i2 = this.currentGroupIndex;
-            if (i2 != -1 || (i = this.startDataSetPosition) == -1) {
-                this.currentGroupIndex = i2 - 1;
+            int startPosition;
+            int oldGroupIndex = this.currentGroupIndex;
+            if (oldGroupIndex != -1 || (startPosition = this.startDataSetPosition) == -1) {
+                this.currentGroupIndex = oldGroupIndex - 1;
             } else {
-                int i3 = (i + this.totalCount) - 1;
-                this.currentGroupIndex = this.groupOffsetHelper.getGroupIndex(i3);
+                int lastPosition = (startPosition + this.totalCount) - 1;
+                this.currentGroupIndex = this.groupOffsetHelper.getGroupIndex(lastPosition);
                 this.endGroupIndex = this.groupOffsetHelper.getGroupIndex(this.startDataSetPosition);
                 this.endAdapterPosition = this.groupOffsetHelper.getAdapterPosition(this.startDataSetPosition);
             }
-            int i4 = this.currentGroupIndex;
-            if (i4 > this.endGroupIndex) {
+            int groupIndex = this.currentGroupIndex;
+            if (groupIndex > this.endGroupIndex) {
                 // Groups after the first are covered from just after their header to their end.
-                this.currentOffsetPosition = this.groupOffsetHelper.getGroupStartPosition(i4) + 1;
+                this.currentOffsetPosition = this.groupOffsetHelper.getGroupStartPosition(groupIndex) + 1;
                 this.currentItemCount = (this.groupOffsetHelper.getGroupEndPosition(this.currentGroupIndex) - this.currentOffsetPosition) + 1;
             } else {
-                if (i4 != this.endGroupIndex) {
+                if (groupIndex != this.endGroupIndex) {
                     if (this.startDataSetPosition != -1) {
                         reset();
                         return false;
