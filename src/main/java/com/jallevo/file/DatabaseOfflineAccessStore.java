@@ -24,21 +24,21 @@ public final class DatabaseOfflineAccessStore implements OfflineAccessStore {
     }
 
     @Override // com.jallevo.file.OfflineAccessStore
-    public OfflineAccessState get(String string) {
-        Intrinsics.checkNotNullParameter(string, "targetId");
+    public OfflineAccessState get(String targetId) {
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         SupportSQLiteDatabase readableDatabase = this.openHelper.getReadableDatabase();
         String SQL_SELECT = DatabaseOfflineAccessStoreKt.getSQL_SELECT();
         Intrinsics.checkNotNullExpressionValue(SQL_SELECT, "SQL_SELECT");
-        SupportSQLiteStatement useValue = readableDatabase.compileStatement(SQL_SELECT);
+        SupportSQLiteStatement statement = readableDatabase.compileStatement(SQL_SELECT);
         Throwable exception = null;
         try {
-            return DatabaseOfflineAccessStoreKt.readState(useValue, string);
-        } catch (Throwable th) {
-            exception = th;
+            return DatabaseOfflineAccessStoreKt.readState(statement, targetId);
+        } catch (Throwable e) {
+            exception = e;
             // The failure is kept so closeFinally can attach any close error to it as suppressed.
-            throw th;
+            throw e;
         } finally {
-            CloseableKt.closeFinally(useValue, exception);
+            CloseableKt.closeFinally(statement, exception);
         }
     }
 
@@ -49,32 +49,32 @@ public final class DatabaseOfflineAccessStore implements OfflineAccessStore {
             SupportSQLiteDatabase readableDatabase = this.openHelper.getReadableDatabase();
             String SQL_COUNT_BY_STATUS = DatabaseOfflineAccessStoreKt.getSQL_COUNT_BY_STATUS();
             Intrinsics.checkNotNullExpressionValue(SQL_COUNT_BY_STATUS, "SQL_COUNT_BY_STATUS");
-            SupportSQLiteStatement useValue = readableDatabase.compileStatement(SQL_COUNT_BY_STATUS);
+            SupportSQLiteStatement statement = readableDatabase.compileStatement(SQL_COUNT_BY_STATUS);
             Throwable exception = null;
             try {
                 // The state is stored as its integer form, so the column relies on toInt staying
                 // stable.
-                useValue.bindLong(1, (long) offlineAccessState.toInt());
-                return useValue.simpleQueryForLong();
-            } catch (Throwable th) {
-                exception = th;
-                throw th;
+                statement.bindLong(1, (long) offlineAccessState.toInt());
+                return statement.simpleQueryForLong();
+            } catch (Throwable e) {
+                exception = e;
+                throw e;
             } finally {
-                CloseableKt.closeFinally(useValue, exception);
+                CloseableKt.closeFinally(statement, exception);
             }
         } else {
-            SupportSQLiteDatabase readableDatabase2 = this.openHelper.getReadableDatabase();
+            SupportSQLiteDatabase readableDatabase = this.openHelper.getReadableDatabase();
             String SQL_COUNT_ALL = DatabaseOfflineAccessStoreKt.getSQL_COUNT_ALL();
             Intrinsics.checkNotNullExpressionValue(SQL_COUNT_ALL, "SQL_COUNT_ALL");
-            SupportSQLiteStatement useValue2 = readableDatabase2.compileStatement(SQL_COUNT_ALL);
-            Throwable exception2 = null;
+            SupportSQLiteStatement statement = readableDatabase.compileStatement(SQL_COUNT_ALL);
+            Throwable exception = null;
             try {
-                return useValue2.simpleQueryForLong();
-            } catch (Throwable th2) {
-                exception2 = th2;
-                throw th2;
+                return statement.simpleQueryForLong();
+            } catch (Throwable e) {
+                exception = e;
+                throw e;
             } finally {
-                CloseableKt.closeFinally(useValue2, exception2);
+                CloseableKt.closeFinally(statement, exception);
             }
         }
     }
@@ -86,7 +86,7 @@ public final class DatabaseOfflineAccessStore implements OfflineAccessStore {
         // Mask 4 selects the default null listener; transactional is explicitly false here and
         // begin() marks the batch boundary.
         DatabaseOfflineAccessStoreEditor databaseOfflineAccessStoreEditor = new DatabaseOfflineAccessStoreEditor(this.openHelper.getWritableDatabase(), false, null, 4, null);
-        Throwable useValue = null;
+        Throwable exception = null;
         try {
             databaseOfflineAccessStoreEditor.begin(null);
             try {
@@ -101,58 +101,55 @@ public final class DatabaseOfflineAccessStore implements OfflineAccessStore {
                 }
                 databaseOfflineAccessStoreEditor.apply();
                 return updateCount;
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 try {
                     // Rolls back the whole batch on any failure; an abort error is added as
                     // suppressed so the first cause still propagates.
                     databaseOfflineAccessStoreEditor.abort();
                 } catch (Exception ex) {
-                    ExceptionsKt.addSuppressed(th, ex);
+                    ExceptionsKt.addSuppressed(e, ex);
                 }
-                throw th;
+                throw e;
             }
-        } catch (Throwable th2) {
-            useValue = th2;
-            throw th2;
+        } catch (Throwable e) {
+            exception = e;
+            throw e;
         } finally {
-            CloseableKt.closeFinally(databaseOfflineAccessStoreEditor, useValue);
+            CloseableKt.closeFinally(databaseOfflineAccessStoreEditor, exception);
         }
     }
 
     @Override // com.jallevo.file.OfflineAccessStore
-    public boolean set(String string, OfflineAccessState offlineAccessState) {
-        boolean z;
+    public boolean set(String targetId, OfflineAccessState offlineAccessState) {
         Throwable exception = null;
-        Intrinsics.checkNotNullParameter(string, "targetId");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         Intrinsics.checkNotNullParameter(offlineAccessState, "state");
         // NOT_AVAILABLE is not stored as a row; setting it deletes the target's row.
         if (offlineAccessState != OfflineAccessState.NOT_AVAILABLE) {
             SupportSQLiteDatabase writableDatabase = this.openHelper.getWritableDatabase();
             String SQL_INSERT = DatabaseOfflineAccessStoreKt.getSQL_INSERT();
             Intrinsics.checkNotNullExpressionValue(SQL_INSERT, "SQL_INSERT");
-            SupportSQLiteStatement useValue = writableDatabase.compileStatement(SQL_INSERT);
+            SupportSQLiteStatement statement = writableDatabase.compileStatement(SQL_INSERT);
             try {
-                z = DatabaseOfflineAccessStoreKt.insertState(useValue, string, offlineAccessState);
-                return z;
-            } catch (Throwable th) {
-                exception = th;
-                throw th;
+                return DatabaseOfflineAccessStoreKt.insertState(statement, targetId, offlineAccessState);
+            } catch (Throwable e) {
+                exception = e;
+                throw e;
             } finally {
-                CloseableKt.closeFinally(useValue, exception);
+                CloseableKt.closeFinally(statement, exception);
             }
         } else {
-            SupportSQLiteDatabase writableDatabase2 = this.openHelper.getWritableDatabase();
+            SupportSQLiteDatabase writableDatabase = this.openHelper.getWritableDatabase();
             String SQL_DELETE = DatabaseOfflineAccessStoreKt.getSQL_DELETE();
             Intrinsics.checkNotNullExpressionValue(SQL_DELETE, "SQL_DELETE");
-            SupportSQLiteStatement useValue2 = writableDatabase2.compileStatement(SQL_DELETE);
+            SupportSQLiteStatement statement = writableDatabase.compileStatement(SQL_DELETE);
             try {
-                z = DatabaseOfflineAccessStoreKt.deleteState(useValue2, string);
-                return z;
-            } catch (Throwable th2) {
-                exception = th2;
-                throw th2;
+                return DatabaseOfflineAccessStoreKt.deleteState(statement, targetId);
+            } catch (Throwable e) {
+                exception = e;
+                throw e;
             } finally {
-                CloseableKt.closeFinally(useValue2, exception);
+                CloseableKt.closeFinally(statement, exception);
             }
         }
     }

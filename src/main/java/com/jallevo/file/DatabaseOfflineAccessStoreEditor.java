@@ -45,27 +45,27 @@ public class DatabaseOfflineAccessStoreEditor extends DatabaseEditor implements 
     }
 
     @Override // com.jallevo.file.OfflineAccessStoreEditor
-    public OfflineAccessState get(String string) {
-        Intrinsics.checkNotNullParameter(string, "targetId");
-        return DatabaseOfflineAccessStoreKt.readState(getSelectStatement(), string);
+    public OfflineAccessState get(String targetId) {
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        return DatabaseOfflineAccessStoreKt.readState(getSelectStatement(), targetId);
     }
 
     @Override // com.jallevo.file.OfflineAccessStoreEditor
-    public boolean set(String string, OfflineAccessState offlineAccessState) {
-        boolean z;
-        Intrinsics.checkNotNullParameter(string, "targetId");
+    public boolean set(String targetId, OfflineAccessState offlineAccessState) {
+        boolean changed;
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         Intrinsics.checkNotNullParameter(offlineAccessState, "state");
         // NOT_AVAILABLE means the row is deleted, matching the store's own set.
         if (offlineAccessState != OfflineAccessState.NOT_AVAILABLE) {
-            z = DatabaseOfflineAccessStoreKt.insertState(getInsertStatement(), string, offlineAccessState);
+            changed = DatabaseOfflineAccessStoreKt.insertState(getInsertStatement(), targetId, offlineAccessState);
         } else {
-            z = DatabaseOfflineAccessStoreKt.deleteState(getDeleteStatement(), string);
+            changed = DatabaseOfflineAccessStoreKt.deleteState(getDeleteStatement(), targetId);
         }
         // Listeners are notified only when a row really changed.
-        if (z) {
+        if (changed) {
             notifyChanged();
         }
-        return z;
+        return changed;
     }
 
     @Override // com.jallevo.file.OfflineAccessStoreEditor
