@@ -40,13 +40,13 @@ public abstract class DatabaseEditor implements Editor {
         Thread currentThread = Thread.currentThread();
         Intrinsics.checkNotNullExpressionValue(currentThread, "currentThread()");
         this.targetThread = currentThread;
-        boolean z = true;
+        boolean writable = true;
         this.databaseInternal = database;
         // Requires an open, writable database.
         if (!database.isOpen() || database.isReadOnly()) {
-            z = false;
+            writable = false;
         }
-        if (!z) {
+        if (!writable) {
             throw new IllegalArgumentException("Cannot create with a closed or read-only databaseInternal.".toString());
         }
     }
@@ -100,9 +100,9 @@ public abstract class DatabaseEditor implements Editor {
             this.databaseInternal.setTransactionSuccessful();
             this.databaseInternal.endTransaction();
             if (localDataChanged) {
-                Function0<Unit> function0 = this.updateAction;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0<Unit> action = this.updateAction;
+                if (action != null) {
+                    action.invoke();
                 }
             }
         }
@@ -134,16 +134,16 @@ public abstract class DatabaseEditor implements Editor {
                             }
                             editor.databaseInternal.endTransaction();
                             if (Intrinsics.areEqual(result, Boolean.TRUE)) {
-                                Function0<Unit> function0 = editor.updateAction;
-                                if (function0 != null) {
-                                    function0.invoke();
+                                Function0<Unit> action = editor.updateAction;
+                                if (action != null) {
+                                    action.invoke();
                                 }
                             }
                             return Unit.INSTANCE;
                         }
                     });
                     this.operationScope = operationScope;
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                     // If start failed, the transaction is undone through the scope when it
                     // registered this editor, and otherwise ended directly. The error is then
                     // rethrown.
@@ -153,7 +153,7 @@ public abstract class DatabaseEditor implements Editor {
                     } else {
                         this.databaseInternal.endTransaction();
                     }
-                    throw th;
+                    throw e;
                 }
             }
             // Set only after start succeeded, so a failed begin leaves the editor idle.
@@ -202,9 +202,9 @@ public abstract class DatabaseEditor implements Editor {
      */
     public final void notifyChanged() {
         if (!this.doingBulkChange) {
-            Function0<Unit> function0 = this.updateAction;
-            if (function0 != null) {
-                function0.invoke();
+            Function0<Unit> action = this.updateAction;
+            if (action != null) {
+                action.invoke();
                 return;
             }
             return;
@@ -223,7 +223,7 @@ public abstract class DatabaseEditor implements Editor {
     }
 
     final void checkCalledOnTargetThread() {
-        if (this.checkThread && !Intrinsics.areEqual((Object) Thread.currentThread(), (Object) this.targetThread)) {
+        if (this.checkThread && !Intrinsics.areEqual(Thread.currentThread(), this.targetThread)) {
             throw new IllegalStateException("Called from a different thread.".toString());
         }
     }
@@ -245,15 +245,15 @@ public abstract class DatabaseEditor implements Editor {
      */
     public final <T extends Closeable> Lazy<T> scopedCloseable(final Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        final Disposable disposables2 = this.disposables;
-        return com.jallevo.utils.Disposables.lazyCloseable(disposables2, true, new Function0<T>() {
+        final Disposable editorDisposables = this.disposables;
+        return com.jallevo.utils.Disposables.lazyCloseable(editorDisposables, true, new Function0<T>() {
             @Override
             public final T invoke() {
                 T closeable = initializer.invoke();
-                Disposable $this$checkDisposed$iv = disposables2;
+                Disposable disposablesToCheck = editorDisposables;
                 // Once disposed, a newly created closeable is closed quietly right away.
-                if (!$this$checkDisposed$iv.isDisposed()) {
-                    Disposables.plusAssign($this$checkDisposed$iv, closeable);
+                if (!disposablesToCheck.isDisposed()) {
+                    Disposables.plusAssign(disposablesToCheck, closeable);
                 } else {
                     Disposables.close(closeable, true);
                 }
