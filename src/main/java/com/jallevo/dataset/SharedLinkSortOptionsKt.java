@@ -39,27 +39,21 @@ public final class SharedLinkSortOptionsKt {
 
     public static final Comparator<SharedLink> createComparator(SortOptions<LinksOrderBy> options) {
         Comparator<SharedLink> comparator;
-        Comparator<SharedLink> comparator2;
         switch(options.getOrderBy()) {
             case NAME:
-                comparator2 = nameComparator;
-                comparator = comparator2;
+                comparator = nameComparator;
                 break;
             case DATE_CREATED:
-                comparator2 = (o1, o2) -> o1.getCreated().compareTo(o2.getCreated());
-                comparator = comparator2;
+                comparator = (o1, o2) -> o1.getCreated().compareTo(o2.getCreated());
                 break;
             case VIEWS:
-                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getViews(), o2.getViews());
-                comparator = comparator2;
+                comparator = (o1, o2) -> Intrinsics.compare(o1.getViews(), o2.getViews());
                 break;
             case TRAFFIC:
-                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getTraffic(), o2.getTraffic());
-                comparator = comparator2;
+                comparator = (o1, o2) -> Intrinsics.compare(o1.getTraffic(), o2.getTraffic());
                 break;
             case DOWNLOADS:
-                comparator2 = (o1, o2) -> Intrinsics.compare(o1.getDownloads(), o2.getDownloads());
-                comparator = comparator2;
+                comparator = (o1, o2) -> Intrinsics.compare(o1.getDownloads(), o2.getDownloads());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
