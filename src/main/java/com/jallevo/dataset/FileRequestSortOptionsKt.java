@@ -19,13 +19,13 @@ public final class FileRequestSortOptionsKt {
     private static final Map<SortOptions<RequestsOrderBy>, Comparator<FileRequest>> comparatorCache = new ConcurrentHashMap();
     private static final Comparator<FileRequest> nameComparator = new Comparator() {
         @Override
-        public final int compare(Object obj, Object obj2) {
-            return FileRequestSortOptionsKt.nameComparator$lambda$0((FileRequest) obj, (FileRequest) obj2);
+        public final int compare(Object o1, Object o2) {
+            return FileRequestSortOptionsKt.nameComparator$lambda$0((FileRequest) o1, (FileRequest) o2);
         }
     };
 
-    private static final int nameComparator$lambda$0(FileRequest fileRequest, FileRequest fileRequest2) {
-        return StringsKt.compareTo(fileRequest.getMetadata().getName(), fileRequest2.getMetadata().getName(), true);
+    private static final int nameComparator$lambda$0(FileRequest a, FileRequest b) {
+        return StringsKt.compareTo(a.getMetadata().getName(), b.getMetadata().getName(), true);
     }
 
     /**
@@ -42,24 +42,24 @@ public final class FileRequestSortOptionsKt {
             case DATE_CREATED:
                 thenComparator = new Comparator() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return FileRequestSortOptionsKt.createComparator$lambda$1((FileRequest) obj, (FileRequest) obj2);
+                    public final int compare(Object o1, Object o2) {
+                        return FileRequestSortOptionsKt.createComparator$lambda$1((FileRequest) o1, (FileRequest) o2);
                     }
                 };
                 break;
             case UPLOADED_FILES_SIZE:
                 thenComparator = new Comparator() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return FileRequestSortOptionsKt.createComparator$lambda$2((FileRequest) obj, (FileRequest) obj2);
+                    public final int compare(Object o1, Object o2) {
+                        return FileRequestSortOptionsKt.createComparator$lambda$2((FileRequest) o1, (FileRequest) o2);
                     }
                 };
                 break;
             case UPLOADED_FILES_COUNT:
                 thenComparator = new Comparator() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return FileRequestSortOptionsKt.createComparator$lambda$3((FileRequest) obj, (FileRequest) obj2);
+                    public final int compare(Object o1, Object o2) {
+                        return FileRequestSortOptionsKt.createComparator$lambda$3((FileRequest) o1, (FileRequest) o2);
                     }
                 };
                 break;
