@@ -45,8 +45,8 @@ public final class AlbumsReloadTriggerFactoryKt {
                         this.filter = filter;
                     }
                 }
-                final Function1 function1 = new ArtistPredicate(filter);
-                accumulator = accumulator.filter(item -> filterWithLambda4Lambda1(function1, item));
+                final Function1 artistPredicate = new ArtistPredicate(filter);
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda1(artistPredicate, item));
             } else if (filter instanceof WithAlbumName) {
                 final class AlbumNamePredicate extends Lambda<Boolean> implements Function1<T, Boolean> {
                     final AlbumRuleFilter filter;
@@ -64,8 +64,8 @@ public final class AlbumsReloadTriggerFactoryKt {
                         this.filter = filter;
                     }
                 }
-                final Function1 function2 = new AlbumNamePredicate(filter);
-                accumulator = accumulator.filter(item -> filterWithLambda4Lambda2(function2, item));
+                final Function1 albumNamePredicate = new AlbumNamePredicate(filter);
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda2(albumNamePredicate, item));
             } else {
                 // Only FromArtist, WithAlbumName and WithAlbumNameLike are handled. Any other
                 // AlbumRuleFilter subclass throws here.
@@ -78,22 +78,22 @@ public final class AlbumsReloadTriggerFactoryKt {
                     @Override
                     public final Boolean invoke(T file) {
                         String audioAlbum = file.getAudioAlbum();
-                        boolean b = false;
+                        boolean matches = false;
                         if (audioAlbum != null) {
                             // Returns true as soon as one keyword matches. An empty keyword list
                             // matches nothing.
                             Iterator<String> keywords = ((WithAlbumNameLike) filter).getKeywords().iterator();
-                            Object element = null;
+                            Object matchingKeyword = null;
                             while (keywords.hasNext()) {
                                 String keyword = keywords.next();
                                 if (StringsKt.contains(audioAlbum, keyword, true)) {
-                                    element = keyword;
+                                    matchingKeyword = keyword;
                                     break;
                                 }
                             }
-                            b = (element != null);
+                            matches = (matchingKeyword != null);
                         }
-                        return b;
+                        return matches;
                     }
 
                     public AlbumNameLikePredicate(AlbumRuleFilter filter) {
@@ -101,8 +101,8 @@ public final class AlbumsReloadTriggerFactoryKt {
                         this.filter = filter;
                     }
                 }
-                final Function1 function3 = new AlbumNameLikePredicate(filter);
-                accumulator = accumulator.filter(item -> filterWithLambda4Lambda3(function3, item));
+                final Function1 albumNameLikePredicate = new AlbumNameLikePredicate(filter);
+                accumulator = accumulator.filter(item -> filterWithLambda4Lambda3(albumNameLikePredicate, item));
             }
         }
         Intrinsics.checkNotNullExpressionValue(accumulator, "dataSpec.filters.fold(th\u2026        }\n        }\n    }");
@@ -113,22 +113,22 @@ public final class AlbumsReloadTriggerFactoryKt {
      * Casts the predicate's result to Boolean. A predicate returning anything else fails here.
      */
     private static final Boolean filterWithLambda0(Function1 function, Object o) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "function");
         return (Boolean) function.invoke(o);
     }
 
     private static final Boolean filterWithLambda4Lambda1(Function1 function, Object o) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "function");
         return (Boolean) function.invoke(o);
     }
 
     private static final Boolean filterWithLambda4Lambda2(Function1 function, Object o) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "function");
         return (Boolean) function.invoke(o);
     }
 
     private static final Boolean filterWithLambda4Lambda3(Function1 function, Object o) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "function");
         return (Boolean) function.invoke(o);
     }
 }
