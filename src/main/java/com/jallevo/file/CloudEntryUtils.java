@@ -22,28 +22,28 @@ public final class CloudEntryUtils {
      * Throws IllegalStateException, unlike requireIsCloudEntryId which throws
      * IllegalArgumentException for the same input.
      */
-    public static final String checkIsCloudEntryId(String checkIsCloudEntryId) {
-        Intrinsics.checkNotNullParameter(checkIsCloudEntryId, "<this>");
-        if (isCloudEntryId(checkIsCloudEntryId)) {
-            return checkIsCloudEntryId;
+    public static final String checkIsCloudEntryId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isCloudEntryId(id)) {
+            return id;
         }
-        throw new IllegalStateException(("'" + checkIsCloudEntryId + "' is not valid CloudEntry identifier").toString());
+        throw new IllegalStateException(("'" + id + "' is not valid CloudEntry identifier").toString());
     }
 
-    public static final String checkIsFileId(String checkIsFileId) {
-        Intrinsics.checkNotNullParameter(checkIsFileId, "<this>");
-        if (isFileId(checkIsFileId)) {
-            return checkIsFileId;
+    public static final String checkIsFileId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isFileId(id)) {
+            return id;
         }
-        throw new IllegalStateException(("'" + checkIsFileId + "' is not a valid file identifier.").toString());
+        throw new IllegalStateException(("'" + id + "' is not a valid file identifier.").toString());
     }
 
-    public static final String checkIsFolderId(String checkIsFolderId) {
-        Intrinsics.checkNotNullParameter(checkIsFolderId, "<this>");
-        if (isFolderId(checkIsFolderId)) {
-            return checkIsFolderId;
+    public static final String checkIsFolderId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isFolderId(id)) {
+            return id;
         }
-        throw new IllegalStateException(("'" + checkIsFolderId + "' is not a valid folder identifier.").toString());
+        throw new IllegalStateException(("'" + id + "' is not a valid folder identifier.").toString());
     }
 
     /**
@@ -56,11 +56,11 @@ public final class CloudEntryUtils {
     /**
      * Strips the one-letter prefix and parses the rest, e.g. "f123" gives 123.
      */
-    public static final long getAsFileId(String asFileId) {
-        Intrinsics.checkNotNullParameter(asFileId, "<this>");
-        checkIsFileId(asFileId);
+    public static final long getAsFileId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        checkIsFileId(id);
         try {
-            String substring = (asFileId).substring(1);
+            String substring = (id).substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
 
 
@@ -72,11 +72,11 @@ public final class CloudEntryUtils {
         }
     }
 
-    public static final long getAsFolderId(String asFolderId) {
-        Intrinsics.checkNotNullParameter(asFolderId, "<this>");
-        checkIsFolderId(asFolderId);
+    public static final long getAsFolderId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        checkIsFolderId(id);
         try {
-            String substring = (asFolderId).substring(1);
+            String substring = (id).substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
 
 
@@ -89,43 +89,43 @@ public final class CloudEntryUtils {
     /**
      * Accepts only 'd' or 'f' followed by at least one digit; "d", "x12" and "" give false.
      */
-    public static final boolean isCloudEntryId(String isCloudEntryId) {
+    public static final boolean isCloudEntryId(String id) {
         char first;
-        Intrinsics.checkNotNullParameter(isCloudEntryId, "<this>");
-        if (isLengthValid(isCloudEntryId)) {
-            first = StringsKt.first(isCloudEntryId);
-            return (first == 'd' || first == 'f') ? areCharsAreValid(isCloudEntryId) : false;
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isLengthValid(id)) {
+            first = StringsKt.first(id);
+            return (first == 'd' || first == 'f') ? areCharsAreValid(id) : false;
         }
         return false;
     }
 
-    public static final boolean isFileCollectionId(CharSequence isFileCollectionId) {
-        Intrinsics.checkNotNullParameter(isFileCollectionId, "<this>");
+    public static final boolean isFileCollectionId(CharSequence id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
         // Unlike the other checks, a '-' is allowed anywhere after the 'c', so "c-5" passes, and
         // so do "c--" and "c5-".
-        if (isFileCollectionId.length() <= 1 || !StringsKt.startsWith(isFileCollectionId, 'c', false)) {
+        if (id.length() <= 1 || !StringsKt.startsWith(id, 'c', false)) {
             return false;
         }
-        int length = isFileCollectionId.length();
-        boolean z = true;
+        int length = id.length();
+        boolean valid = true;
         for (int i = 1; i < length; i++) {
-            char charAt = isFileCollectionId.charAt(i);
-            if (!Character.isDigit(charAt) && charAt != '-') {
-                z = false;
+            char c = id.charAt(i);
+            if (!Character.isDigit(c) && c != '-') {
+                valid = false;
             }
         }
-        return z;
+        return valid;
     }
 
     /**
      * Length 0 or 1 throws instead of returning false, so callers must not use this as a plain
      * test on short strings.
      */
-    public static final boolean isFileId(String isFileId) {
-        Intrinsics.checkNotNullParameter(isFileId, "<this>");
+    public static final boolean isFileId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
         // "d12" gives false here, while "f" alone throws.
-        if (isLengthValid(isFileId)) {
-            return StringsKt.first(isFileId) == 'f' && areCharsAreValid(isFileId);
+        if (isLengthValid(id)) {
+            return StringsKt.first(id) == 'f' && areCharsAreValid(id);
         }
         throw new IllegalArgumentException("The provided string is not a valid pCloud file identifier.".toString());
     }
@@ -133,10 +133,10 @@ public final class CloudEntryUtils {
     /**
      * Same contract as isFileId: strings shorter than 2 characters throw rather than return false.
      */
-    public static final boolean isFolderId(String isFolderId) {
-        Intrinsics.checkNotNullParameter(isFolderId, "<this>");
-        if (isLengthValid(isFolderId)) {
-            return StringsKt.first(isFolderId) == 'd' && areCharsAreValid(isFolderId);
+    public static final boolean isFolderId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isLengthValid(id)) {
+            return StringsKt.first(id) == 'd' && areCharsAreValid(id);
         }
         throw new IllegalArgumentException("The provided string is not a valid pCloud file identifier.".toString());
     }
@@ -144,57 +144,57 @@ public final class CloudEntryUtils {
     /**
      * Compares by identifier only; the root folder is the one with id "d0".
      */
-    public static final boolean isRoot(CloudEntry isRoot) {
-        Intrinsics.checkNotNullParameter(isRoot, "<this>");
-        return Intrinsics.areEqual(isRoot.getId(), "d0");
+    public static final boolean isRoot(CloudEntry entry) {
+        Intrinsics.checkNotNullParameter(entry, "<this>");
+        return Intrinsics.areEqual(entry.getId(), "d0");
     }
 
     /**
      * Matches dot or tilde prefixes, a ".part" suffix, or ".git" anywhere, so "my.github" also
      * counts.
      */
-    public static final boolean isSystemFilename(String isSystemFilename) {
-        Intrinsics.checkNotNullParameter(isSystemFilename, "<this>");
-        return StringsKt.startsWith(isSystemFilename, ".", false) || StringsKt.startsWith(isSystemFilename, "~", false) || StringsKt.endsWith(isSystemFilename, ".part", false) || StringsKt.contains(isSystemFilename, ".git", false);
+    public static final boolean isSystemFilename(String filename) {
+        Intrinsics.checkNotNullParameter(filename, "<this>");
+        return StringsKt.startsWith(filename, ".", false) || StringsKt.startsWith(filename, "~", false) || StringsKt.endsWith(filename, ".part", false) || StringsKt.contains(filename, ".git", false);
     }
 
     private static boolean isLengthValid(String id) {
         return id.length() > 1;
     }
 
-    public static final String requireIsCloudEntryId(String requireIsCloudEntryId) {
-        Intrinsics.checkNotNullParameter(requireIsCloudEntryId, "<this>");
-        if (isCloudEntryId(requireIsCloudEntryId)) {
-            return requireIsCloudEntryId;
+    public static final String requireIsCloudEntryId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isCloudEntryId(id)) {
+            return id;
         }
-        throw new IllegalArgumentException(("'" + requireIsCloudEntryId + "' is not a valid CloudEntry identifier.").toString());
+        throw new IllegalArgumentException(("'" + id + "' is not a valid CloudEntry identifier.").toString());
     }
 
-    public static final String requireIsFileId(String requireIsFileId) {
-        Intrinsics.checkNotNullParameter(requireIsFileId, "<this>");
-        if (isFileId(requireIsFileId)) {
-            return requireIsFileId;
+    public static final String requireIsFileId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isFileId(id)) {
+            return id;
         }
-        throw new IllegalArgumentException(("'" + requireIsFileId + "' is not a valid file identifier.").toString());
+        throw new IllegalArgumentException(("'" + id + "' is not a valid file identifier.").toString());
     }
 
-    public static final String requireIsFolderId(String requireIsFolderId) {
-        Intrinsics.checkNotNullParameter(requireIsFolderId, "<this>");
-        if (isFolderId(requireIsFolderId)) {
-            return requireIsFolderId;
+    public static final String requireIsFolderId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isFolderId(id)) {
+            return id;
         }
-        throw new IllegalArgumentException(("'" + requireIsFolderId + "' is not a valid folder identifier.").toString());
+        throw new IllegalArgumentException(("'" + id + "' is not a valid folder identifier.").toString());
     }
 
     /**
      * Parses everything after 'c', e.g. "c-5" gives -5; strings that pass the check but are not a
      * number, such as "c--", throw NumberFormatException.
      */
-    public static final long getAsFileCollectionId(CharSequence getAsFileCollectionId) {
-        Intrinsics.checkNotNullParameter(getAsFileCollectionId, "<this>");
-        if (isFileCollectionId(getAsFileCollectionId)) {
+    public static final long getAsFileCollectionId(CharSequence id) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        if (isFileCollectionId(id)) {
 
-            return Long.parseLong(getAsFileCollectionId.subSequence(1, getAsFileCollectionId.length()).toString());
+            return Long.parseLong(id.subSequence(1, id.length()).toString());
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
     }
@@ -210,14 +210,14 @@ public final class CloudEntryUtils {
     /**
      * Inverse of getAsFileId, e.g. 7 gives "f7".
      */
-    public static final String getFileAsId(long getFileAsId) {
-        return "f" + getFileAsId;
+    public static final String getFileAsId(long fileId) {
+        return "f" + fileId;
     }
 
     /**
      * Inverse of getAsFolderId, e.g. 0 gives "d0", the root id.
      */
-    public static final String getFolderAsId(long getFolderAsId) {
-        return "d" + getFolderAsId;
+    public static final String getFolderAsId(long folderId) {
+        return "d" + folderId;
     }
 }
