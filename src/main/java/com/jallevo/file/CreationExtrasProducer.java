@@ -19,10 +19,10 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = extrasProducer;
+        Function0 producer = extrasProducer;
         // A null producer, or a producer that returns null, falls through to the owner's defaults.
-        if (function0 != null) {
-            CreationExtras extras = (CreationExtras) function0.invoke();
+        if (producer != null) {
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -33,9 +33,9 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
         return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
-    public CreationExtrasProducer(Function0 function0, Lazy delegate) {
+    public CreationExtrasProducer(Function0 producer, Lazy delegate) {
         super(0);
-        extrasProducer = function0;
+        extrasProducer = producer;
         ownerDelegate = delegate;
     }
 
