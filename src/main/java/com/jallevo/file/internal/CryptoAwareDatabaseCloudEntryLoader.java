@@ -140,12 +140,12 @@ public final class CryptoAwareDatabaseCloudEntryLoader<T extends CloudEntry> ext
                     return !cryptoRootFolderIdsLazy.getValue().contains(it);
                 }
             }, entryColumnIndex, parentFolderIdIndex, encryptedIndex, filenameIndex, filesizeIndex, contentTypeIndex, categoryIndex, iconIdIndex);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                throw th;
-            } catch (Throwable th2) {
-                CloseablesKt.closeOrAddSupressedTo(cursor, th);
-                throw th2;
+                throw error;
+            } catch (Throwable rethrown) {
+                CloseablesKt.closeOrAddSupressedTo(cursor, error);
+                throw rethrown;
             }
         }
     }
@@ -178,26 +178,25 @@ public final class CryptoAwareDatabaseCloudEntryLoader<T extends CloudEntry> ext
             long parentFolderId = cursor.getLong(2);
             CryptoCodec cryptoCodec = cryptoManager.get()
                     .createNameEncoder(parentFolderId);
-            Throwable th = null;
+            Throwable codecError = null;
             try {
-                CryptoCodec cryptoCodec2 = cryptoCodec;
-                String string = cursor.getString(1);
-                String fileName = cryptoCodec2.decodeName(string);
+                String encodedName = cursor.getString(1);
+                String fileName = cryptoCodec.decodeName(encodedName);
                 // The extension starts after the last dot, so "a.tar.gz" gives "gz"; a name
                 // with no dot gives UNKNOWN.
                 int extensionDotIndex = fileName.lastIndexOf('.');
                 if (extensionDotIndex != -1) {
-                    String substring = fileName.substring(extensionDotIndex + 1, fileName.length());
-                    return MimeType.Companion.forFileExtension(substring);
+                    String extension = fileName.substring(extensionDotIndex + 1, fileName.length());
+                    return MimeType.Companion.forFileExtension(extension);
                 }
                 return MimeType.Companion.getUNKNOWN();
             } catch (Throwable e) {
-                th = e;
+                codecError = e;
                 throw e;
             } finally {
                 // The codec is closed before the cursor, and a close failure is suppressed into
                 // any error already thrown.
-                kotlin.io.CloseableKt.closeFinally(cryptoCodec, th);
+                kotlin.io.CloseableKt.closeFinally(cryptoCodec, codecError);
             }
         } catch (Throwable e) {
             cursorError = e;
