@@ -58,12 +58,12 @@ public final class FilteredContentCache extends ForwardingContentCache {
    public interface Filter extends Function1<ContentKey, Boolean> {
       FilteredContentCache.Filter.Companion Companion = FilteredContentCache.Filter.Companion.$$INSTANCE;
       FilteredContentCache.Filter ACCEPT_ALL = new FilteredContentCache.Filter() {
-         public Boolean invoke(ContentKey p1) {
+         public Boolean invoke(ContentKey key) {
             return Boolean.TRUE;
          }
       };
       FilteredContentCache.Filter ACCEPT_NONE = new FilteredContentCache.Filter() {
-         public Boolean invoke(ContentKey p1) {
+         public Boolean invoke(ContentKey key) {
             return Boolean.FALSE;
          }
       };
