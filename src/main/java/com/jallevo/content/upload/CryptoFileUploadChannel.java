@@ -60,9 +60,9 @@ public final class CryptoFileUploadChannel implements UploadChannel{
 
     @Override
     public long send(byte[] buffer,
-                     int i,
-                     int i1) throws IOException, ApiException{
-        outputStream.write(buffer, i, i1);
+                     int offset,
+                     int length) throws IOException, ApiException{
+        outputStream.write(buffer, offset, length);
         return outputStream.getBytesSent();
     }
 
