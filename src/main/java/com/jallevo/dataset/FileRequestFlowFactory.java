@@ -28,7 +28,7 @@ final class FileRequestFlowFactory extends Lambda<Flow<? extends Object>> implem
      * Casts the extractor result to FileRequest; the extractor must return one for every event.
      */
     private static final FileRequest extractRequest(Function1 extractor, Object event) {
-        Intrinsics.checkNotNullParameter(extractor, "$tmp0");
+        Intrinsics.checkNotNullParameter(extractor, "extractor");
         return (FileRequest) extractor.invoke(event);
     }
 
@@ -38,8 +38,8 @@ final class FileRequestFlowFactory extends Lambda<Flow<? extends Object>> implem
         // The SubscriptionManager is resolved lazily here, at each invoke, rather than when the
         // factory is built.
         Observable monitor = this.subscriptionManager.get().monitor(FileRequestsChannel.class);
-        final Function1 function1 = FileRequestExtractor.INSTANCE;
-        Observable map = monitor.map(event -> extractRequest(function1, event));
+        final Function1 extractor = FileRequestExtractor.INSTANCE;
+        Observable map = monitor.map(event -> extractRequest(extractor, event));
         Intrinsics.checkNotNullExpressionValue(map, "subscriptionManager.get(\u2026      .map { it.request }");
         // Only requests matching the rule's filters reach the flow, so unrelated events do not
         // trigger reloads.

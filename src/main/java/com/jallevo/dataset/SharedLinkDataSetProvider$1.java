@@ -24,9 +24,9 @@ final class SharedLinkDataSetProvider$1 extends Lambda<Flow<? extends Object>>
         $subscriptionManager = subscriptionManager;
     }
 
-    private static final SharedLink invoke$lambda$0(Function1 $tmp0, Object event) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        return (SharedLink) $tmp0.invoke(event);
+    private static final SharedLink invoke$lambda$0(Function1 linkMapper, Object event) {
+        Intrinsics.checkNotNullParameter(linkMapper, "linkMapper");
+        return (SharedLink) linkMapper.invoke(event);
     }
 
     @Override
