@@ -38,43 +38,43 @@ public class ForwardingGroupOffsetHelper implements GroupOffsetHelper {
     }
 
     @Override
-    public int getDatasetPosition(int i, int i2) {
-        return this.delegate.getDatasetPosition(i, i2);
+    public int getDatasetPosition(int groupIndex, int adapterPosition) {
+        return this.delegate.getDatasetPosition(groupIndex, adapterPosition);
     }
 
     @Override
-    public int getGroupStartPosition(int i) {
-        return this.delegate.getGroupStartPosition(i);
+    public int getGroupStartPosition(int groupIndex) {
+        return this.delegate.getGroupStartPosition(groupIndex);
     }
 
     @Override
-    public int getGroupEndPosition(int i) {
-        return this.delegate.getGroupEndPosition(i);
+    public int getGroupEndPosition(int groupIndex) {
+        return this.delegate.getGroupEndPosition(groupIndex);
     }
 
     @Override
-    public int getGroupIndex(int i) {
-        return this.delegate.getGroupIndex(i);
+    public int getGroupIndex(int datasetPosition) {
+        return this.delegate.getGroupIndex(datasetPosition);
     }
 
     @Override
-    public boolean isHeader(int i) {
-        return this.delegate.isHeader(i);
+    public boolean isHeader(int adapterPosition) {
+        return this.delegate.isHeader(adapterPosition);
     }
 
     @Override
-    public boolean isHeader(int i, int i2) {
-        return this.delegate.isHeader(i, i2);
+    public boolean isHeader(int groupIndex, int adapterPosition) {
+        return this.delegate.isHeader(groupIndex, adapterPosition);
     }
 
     @Override
-    public int getDatasetPosition(int i) {
-        return this.delegate.getDatasetPosition(i);
+    public int getDatasetPosition(int adapterPosition) {
+        return this.delegate.getDatasetPosition(adapterPosition);
     }
 
     @Override
-    public int determineGroupIndex(int i) {
-        return this.delegate.determineGroupIndex(i);
+    public int determineGroupIndex(int adapterPosition) {
+        return this.delegate.determineGroupIndex(adapterPosition);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ForwardingGroupOffsetHelper implements GroupOffsetHelper {
     }
 
     @Override
-    public int getAdapterPosition(int i) {
-        return this.delegate.getAdapterPosition(i);
+    public int getAdapterPosition(int datasetPosition) {
+        return this.delegate.getAdapterPosition(datasetPosition);
     }
 }

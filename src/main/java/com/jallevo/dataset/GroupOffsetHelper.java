@@ -5,21 +5,21 @@ package com.jallevo.dataset;
  * items.
  */
 public interface GroupOffsetHelper extends AdapterIndexHelper {
-    int determineGroupIndex(int i);
+    int determineGroupIndex(int adapterPosition);
 
-    int getDatasetPosition(int i, int i2);
+    int getDatasetPosition(int groupIndex, int adapterPosition);
 
     int getGroupCount();
 
-    int getGroupEndPosition(int i);
+    int getGroupEndPosition(int groupIndex);
 
-    int getGroupIndex(int i);
+    int getGroupIndex(int datasetPosition);
 
-    int getGroupStartPosition(int i);
+    int getGroupStartPosition(int groupIndex);
 
     boolean getHasGroups();
 
-    boolean isHeader(int i);
+    boolean isHeader(int adapterPosition);
 
-    boolean isHeader(int i, int i2);
+    boolean isHeader(int groupIndex, int adapterPosition);
 }
