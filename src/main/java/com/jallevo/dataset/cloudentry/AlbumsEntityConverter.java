@@ -28,11 +28,11 @@ final class AlbumsEntityConverter implements EntityConverter<Album> {
     public Album convert(Cursor valueCursor) {
         Intrinsics.checkNotNullParameter(valueCursor, "valueCursor");
         // A null name or artist fails the not-null check instead of producing an album.
-        String string = valueCursor.getString(0);
-        Intrinsics.checkNotNullExpressionValue(string, "valueCursor.getString(0)");
-        String string2 = valueCursor.getString(1);
-        Intrinsics.checkNotNullExpressionValue(string2, "valueCursor.getString(1)");
-        int i = valueCursor.getInt(2);
-        return new DefaultAlbum(string, string2, i);
+        String name = valueCursor.getString(0);
+        Intrinsics.checkNotNullExpressionValue(name, "valueCursor.getString(0)");
+        String artistName = valueCursor.getString(1);
+        Intrinsics.checkNotNullExpressionValue(artistName, "valueCursor.getString(1)");
+        int songCount = valueCursor.getInt(2);
+        return new DefaultAlbum(name, artistName, songCount);
     }
 }
