@@ -13,9 +13,9 @@ final class SharedLinkActionsFragment$FunctionObserver implements Observer, Func
      * Equality and hash code follow the wrapped function, so two adapters around the same function
      * count as the same observer.
      */
-    private final Function1 val$function;
-    SharedLinkActionsFragment$FunctionObserver(Function1 function1) {
-        this.val$function = function1;
+    private final Function1 function;
+    SharedLinkActionsFragment$FunctionObserver(Function1 function) {
+        this.function = function;
     }
     @Override
     public final boolean equals(Object other) {
@@ -26,7 +26,7 @@ final class SharedLinkActionsFragment$FunctionObserver implements Observer, Func
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        return this.val$function;
+        return this.function;
     }
 
     @Override
@@ -35,8 +35,8 @@ final class SharedLinkActionsFragment$FunctionObserver implements Observer, Func
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        this.val$function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
 }

@@ -17,9 +17,9 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         this.function.invoke(t);
     }
 
-    public FunctionObserver(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override
