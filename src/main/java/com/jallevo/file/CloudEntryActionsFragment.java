@@ -159,30 +159,30 @@ public final class CloudEntryActionsFragment extends MenuActionSheetFragment {
         // changes.
         optionsView.setVisibility(getDetailsIconEnabled() ? View.VISIBLE : View.GONE);
         final CloudEntryActionsFragment fragment = this;
-        optionsView.setOnClickListener((view1) -> {
+        optionsView.setOnClickListener((v) -> {
             CloudEntryActionsFragment self = fragment;
             // Taps that land after the target has been cleared do nothing.
             CloudEntry cloudEntry = self.getEntryActionsViewModel().getTarget().getValue();
-            if (cloudEntry != (CloudEntry) null) {
+            if (cloudEntry != null) {
                 Intent intent;
                 // Encrypted entries open a separate details screen.
                 if (cloudEntry.isEncrypted()) {
                     CryptoCloudEntryDetailsActivity.Companion companion = CryptoCloudEntryDetailsActivity.Companion;
-                    Context requireContext = self.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    intent = companion.createIntent(requireContext, cloudEntry.getId());
-                } else {
-                    CloudEntryDetailsActivity.Companion companion2 = CloudEntryDetailsActivity.Companion;
                     Context context = self.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    intent = companion2.createIntent(context, cloudEntry.getId());
+                    intent = companion.createIntent(context, cloudEntry.getId());
+                } else {
+                    CloudEntryDetailsActivity.Companion companion = CloudEntryDetailsActivity.Companion;
+                    Context context = self.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    intent = companion.createIntent(context, cloudEntry.getId());
                 }
                 self.startActivity(intent);
-                BottomSheetDialog requireDialog = self.getDialog();
-                Intrinsics.checkNotNull(requireDialog);
+                BottomSheetDialog dialog = self.getDialog();
+                Intrinsics.checkNotNull(dialog);
                 // Cancels the sheet after the details screen is launched. The dialog is expected
                 // to exist while the view is alive.
-                requireDialog.cancel();
+                dialog.cancel();
             }
         });
     }
