@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -79,8 +78,8 @@ public final class PlayAudioFilesDialogFragment extends AppCompatDialogFragment 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 1 is a dialog without a title area, so only the AlertDialog's own title shows.
-        setStyle(1, 0);
+        // STYLE_NO_TITLE drops the title area, so only the AlertDialog's own title shows.
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class PlayAudioFilesDialogFragment extends AppCompatDialogFragment 
         // Clicking anywhere on the row toggles the box, not just the box itself.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 checkBox.setChecked(!checkBox.isChecked());
             }
         });
@@ -102,30 +101,29 @@ public final class PlayAudioFilesDialogFragment extends AppCompatDialogFragment 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         // Positive means queue the file with its siblings, negative means play only this file;
         // either is saved only if the box is checked.
-        AlertDialog create = builder.setTitle(R.string.title_add_other_files_to_queue).setMessage(R.string.message_add_other_files_to_queue).setView(view).setCancelable(true).setPositiveButton(R.string.action_create_new_queue, new DialogInterface.OnClickListener() {
+        return builder.setTitle(R.string.title_add_other_files_to_queue).setMessage(R.string.message_add_other_files_to_queue).setView(view).setCancelable(true).setPositiveButton(R.string.action_create_new_queue, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 if (checkBox.isChecked()) {
                     playAudioFilesDialogFragment.getNavigationSettings().setPlayAudioFilesOption(PlayAudioFilesOption.FILE_AND_SIBLINGS);
                 }
                 // The parent receives the button index, which tells it which choice was made.
                 OnDialogClickListener onDialogClickListener = AttachHelper.tryParentAs(playAudioFilesDialogFragment, OnDialogClickListener.class);
                 if (onDialogClickListener != null) {
-                    onDialogClickListener.onClick(dialogInterface, playAudioFilesDialogFragment.getTag(), i);
+                    onDialogClickListener.onClick(dialogInterface, playAudioFilesDialogFragment.getTag(), which);
                 }
             }
         }).setNegativeButton(R.string.action_play_this_file, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 if (checkBox.isChecked()) {
                     playAudioFilesDialogFragment.getNavigationSettings().setPlayAudioFilesOption(PlayAudioFilesOption.PLAY_FILE);
                 }
                 OnDialogClickListener onDialogClickListener = AttachHelper.tryParentAs(playAudioFilesDialogFragment, OnDialogClickListener.class);
                 if (onDialogClickListener != null) {
-                    onDialogClickListener.onClick(dialogInterface, playAudioFilesDialogFragment.getTag(), i);
+                    onDialogClickListener.onClick(dialogInterface, playAudioFilesDialogFragment.getTag(), which);
                 }
             }
         }).create();
-        return create;
     }
 }
