@@ -24,12 +24,12 @@ public final class DefaultDatabaseCloudEntryEditor extends DatabaseCloudEntryEdi
         this(database, true, null);
     }
 
-    public DefaultDatabaseCloudEntryEditor(SupportSQLiteDatabase database, boolean z) {
-        this(database, z, null);
+    public DefaultDatabaseCloudEntryEditor(SupportSQLiteDatabase database, boolean checkThread) {
+        this(database, checkThread, null);
     }
 
-    public DefaultDatabaseCloudEntryEditor(SupportSQLiteDatabase database, boolean z, Function0<Unit> function0) {
-        super(database, z, function0);
+    public DefaultDatabaseCloudEntryEditor(SupportSQLiteDatabase database, boolean checkThread, Function0<Unit> updateAction) {
+        super(database, checkThread, updateAction);
         // Writers are created on first use via scopedCloseable, so an editor that only inserts
         // never prepares the update writer, and the writers are closed with the editor's scope.
         this.insertWriter$delegate = scopedCloseable(new Function0<CloseableEntityWriter<DetailedCloudEntry>>() {
