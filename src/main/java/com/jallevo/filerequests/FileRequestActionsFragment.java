@@ -237,8 +237,8 @@ public final class FileRequestActionsFragment extends MenuActionSheetFragment {
             }
         }));
         if(options != null) {
-            // The value 8 is View.GONE; the options control is hidden for file requests.
-            options.setVisibility(8);
+            // The options control is hidden for file requests.
+            options.setVisibility(View.GONE);
         }
     }
 }

@@ -29,7 +29,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         // Equality depends only on the wrapped function, so a second wrapper of the same function
         // matches an already registered observer.
-        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     public final int hashCode() {
