@@ -17,10 +17,10 @@ public final class SharedLinkActionsFragment$ExtrasProducer extends Lambda<Creat
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 
-    public SharedLinkActionsFragment$ExtrasProducer(Function0 function0, Lazy lazy) {
+    public SharedLinkActionsFragment$ExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$owner$delegate = lazy;
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SharedLinkActionsFragment$OwnerProducer extends Lambda<ViewMo
 
     final Function0 $ownerProducer;
 
-    public SharedLinkActionsFragment$OwnerProducer(Function0 function0) {
+    public SharedLinkActionsFragment$OwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

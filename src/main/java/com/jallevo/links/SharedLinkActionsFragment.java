@@ -153,7 +153,7 @@ public final class SharedLinkActionsFragment extends MenuActionSheetFragment {
         targetDataLiveData.observe(owner, new SharedLinkActionsFragment$FunctionObserver(targetBinder));
 
         LiveData<Collection<MenuAction>> menuActions = getEntryActionsViewModel().getMenuActions();
-        LifecycleOwner owner1 = getViewLifecycleOwner();
+        LifecycleOwner menuActionsOwner = getViewLifecycleOwner();
         final class MenuActionsBinder extends Lambda implements Function1 {
             MenuActionsBinder() {
                 super(1);
@@ -173,7 +173,7 @@ public final class SharedLinkActionsFragment extends MenuActionSheetFragment {
             }
         }
         MenuActionsBinder menuActionsBinder = new MenuActionsBinder();
-        menuActions.observe(owner1, new SharedLinkActionsFragment$FunctionObserver(menuActionsBinder));
+        menuActions.observe(menuActionsOwner, new SharedLinkActionsFragment$FunctionObserver(menuActionsBinder));
         // The options view is optional in the layout, so the click handler is only set when it
         // exists.
         if (optionsView != null) {
