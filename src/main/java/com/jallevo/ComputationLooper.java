@@ -17,9 +17,9 @@ public final class ComputationLooper {
     private static final Lazy computationThreadDelegate = LazyKt.lazy(new Function0<HandlerThread>() {
         @Override
         public final HandlerThread invoke() {
-            HandlerThread $this$invoke_u24lambda_u240 = new HandlerThread("Computation Thread", 10);
-            $this$invoke_u24lambda_u240.start();
-            return $this$invoke_u24lambda_u240;
+            HandlerThread thread = new HandlerThread("Computation Thread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
+            thread.start();
+            return thread;
         }
     });
 
@@ -34,13 +34,13 @@ public final class ComputationLooper {
         return looper;
     }
 
-    public static final boolean post(Handler $this$post, Runnable runnable, Object token) {
-        Intrinsics.checkNotNullParameter($this$post, "<this>");
+    public static final boolean post(Handler handler, Runnable runnable, Object token) {
+        Intrinsics.checkNotNullParameter(handler, "<this>");
         Intrinsics.checkNotNullParameter(runnable, "runnable");
         Intrinsics.checkNotNullParameter(token, "token");
         // Posting at the current uptime queues the runnable without delay. The token allows
         // removing it later by token.
-        return $this$post.postAtTime(runnable, token, SystemClock.uptimeMillis());
+        return handler.postAtTime(runnable, token, SystemClock.uptimeMillis());
     }
 
     public static final Handler computationHandler() {
