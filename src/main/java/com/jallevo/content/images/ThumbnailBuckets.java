@@ -46,9 +46,9 @@ public final class ThumbnailBuckets {
     }
 
     public String toString() {
-        String string = Arrays.toString(this.bucketSizes);
-        Intrinsics.checkNotNullExpressionValue(string, "toString(this)");
-        return string;
+        String text = Arrays.toString(this.bucketSizes);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(this)");
+        return text;
     }
 
     public static final class Companion {

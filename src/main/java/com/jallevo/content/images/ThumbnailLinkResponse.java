@@ -51,9 +51,9 @@ public final class ThumbnailLinkResponse extends ApiResponse implements FileLink
         if (!isSuccessful()) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        String str = this._path;
-        Intrinsics.checkNotNull(str);
-        return str;
+        String path = this._path;
+        Intrinsics.checkNotNull(path);
+        return path;
     }
 
     public final Resolution getSize() {
@@ -71,9 +71,9 @@ public final class ThumbnailLinkResponse extends ApiResponse implements FileLink
         if (!isSuccessful()) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        String str = this._tag;
-        Intrinsics.checkNotNull(str);
-        return str;
+        String tag = this._tag;
+        Intrinsics.checkNotNull(tag);
+        return tag;
     }
 
     @Override
