@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Maps a created cloud entry to its id for the document result.
  */
 internal object CreateDocumentId : Function1<CloudEntry, String> {
-  override fun invoke(obj: CloudEntry): String {
-    return obj.id
+  override fun invoke(entry: CloudEntry): String {
+    return entry.id
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Maps the entry being deleted to its id for the document result.
  */
 internal object DeleteDocumentFileId : Function1<CloudEntry, String> {
-  override fun invoke(obj: CloudEntry): String {
-    return obj.id
+  override fun invoke(entry: CloudEntry): String {
+    return entry.id
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Extracts the target id from an operation result without checking success.
  */
 private object OperationTarget : Function1<FileOperationResult<String>, String> {
-  override fun invoke(obj: FileOperationResult<String>): String {
-    return obj.target()
+  override fun invoke(result: FileOperationResult<String>): String {
+    return result.target()
   }
 }

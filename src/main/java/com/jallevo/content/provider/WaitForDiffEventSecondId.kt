@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Maps the entry from a matching diff event to its id.
  */
 internal object WaitForDiffEventSecondId : Function1<CloudEntry, String> {
-  override fun invoke(obj: CloudEntry): String {
-    return obj.id
+  override fun invoke(entry: CloudEntry): String {
+    return entry.id
   }
 }
