@@ -30,7 +30,7 @@ public final class FileCollectionsReloadTriggerFactory implements Function1<File
     public Flow<Object> invoke(FileDataSetRule dataSpec) {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         Collection filters = dataSpec.getFilters();
-        Object obj = null;
+        Object collectionFilter = null;
         Iterator it = filters.iterator();
         // Stops at the first InFileCollection filter. Only whether one exists matters. Every
         // filter is cast to FileTreeFilter, so a filter of another type fails here.
@@ -39,13 +39,13 @@ public final class FileCollectionsReloadTriggerFactory implements Function1<File
                 Object element = it.next();
                 FileTreeFilter filter = (FileTreeFilter) element;
                 if ((filter instanceof InFileCollection)) {
-                    obj = element;
+                    collectionFilter = element;
                     break;
                 }
             } else {
                 break;
             }
         }
-        return obj != null ? this.fileCollectionsStore.get().observeChanges() : FlowKt.emptyFlow();
+        return collectionFilter != null ? this.fileCollectionsStore.get().observeChanges() : FlowKt.emptyFlow();
     }
 }
