@@ -5,7 +5,7 @@ package com.jallevo.file
  */
 internal object CloudEntryToRemoteFileMapper : (CloudEntry) -> RemoteFile {
 
-    override fun invoke(p1: CloudEntry): RemoteFile {
-        return p1.asFile()
+    override fun invoke(entry: CloudEntry): RemoteFile {
+        return entry.asFile()
     }
 }

@@ -5,7 +5,7 @@ package com.jallevo.file
  */
 internal object RemoteFileListFactory : (Int) -> ArrayList<RemoteFile> {
 
-    override fun invoke(p1: Int): ArrayList<RemoteFile> {
-        return ArrayList(p1)
+    override fun invoke(capacity: Int): ArrayList<RemoteFile> {
+        return ArrayList(capacity)
     }
 }
