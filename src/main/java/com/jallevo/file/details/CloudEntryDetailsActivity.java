@@ -36,10 +36,10 @@ public final class CloudEntryDetailsActivity extends AppCompatActivity implement
     public CloudEntryDetailsActivity() {
         super(R.layout.layout_fragment_container);
         this.targetEntryId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            String string = getIntent().getExtras().getString(KEY_EXTRAS_ENTRY_ID);
+            String entryId = getIntent().getExtras().getString(KEY_EXTRAS_ENTRY_ID);
             // Throws if the intent carries no entry id.
-            Intrinsics.checkNotNull(string);
-            return string;
+            Intrinsics.checkNotNull(entryId);
+            return entryId;
         });
     }
 
