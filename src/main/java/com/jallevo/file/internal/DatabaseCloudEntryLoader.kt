@@ -421,10 +421,10 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
         // aborts a query still running in the database and stops further reads.
         return Observable.using(
             { CancellationSignal() },
-            { signal1: CancellationSignal ->
+            { signal: CancellationSignal ->
                 Observable.create(
                     SyncOnSubscribe.createSingleState(
-                        { executeQuery(query, signal1) },
+                        { executeQuery(query, signal) },
                         { cursor: Cursor, entryObservable: Observer<in T> ->
                             try {
                                 // Each request for a value advances the cursor by one row, so
@@ -440,11 +440,11 @@ internal open class DatabaseCloudEntryLoader<T : CloudEntry> private constructor
                                 entryObservable.onError(e)
                             }
                         },
-                        { obj: Cursor -> obj.close() }
+                        { cursor: Cursor -> cursor.close() }
                     )
                 )
             },
-            { obj: CancellationSignal -> obj.cancel() }
+            { signal: CancellationSignal -> signal.cancel() }
         )
     }
 
