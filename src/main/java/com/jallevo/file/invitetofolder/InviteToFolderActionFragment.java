@@ -81,23 +81,23 @@ public final class InviteToFolderActionFragment extends Fragment implements File
     }
 
     @Override
-    public void onActionResult(String str, ActionResult actionResult) {
-        Intrinsics.checkNotNullParameter(actionResult, "result");
+    public void onActionResult(String actionTag, ActionResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only the verification child's result is forwarded, under that child's tag and not this
         // fragment's. The action then ends.
-        if (Intrinsics.areEqual(str, "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR")) {
-            AttachHelper.parentAs(this, FileActionListener.class).onActionResult(str, actionResult);
+        if (Intrinsics.areEqual(actionTag, "InviteToFolderActionFragment.TAG_SHOW_VERIFICATION_ERROR")) {
+            AttachHelper.parentAs(this, FileActionListener.class).onActionResult(actionTag, result);
             FragmentUtils.removeSelf(this);
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        if (bundle != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
             // This restores the flag so a recreated fragment does not relaunch the invite or
             // re-add the verification child while one is already pending.
-            this.isRunning = bundle.getBoolean("InviteToFolderActionFragment.KEY_IS_RUNNING", false);
+            this.isRunning = savedInstanceState.getBoolean("InviteToFolderActionFragment.KEY_IS_RUNNING", false);
         }
 
         // Starts the invite flow for the first target, or asks for e-mail verification first.
@@ -154,10 +154,10 @@ public final class InviteToFolderActionFragment extends Fragment implements File
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
-        super.onSaveInstanceState(bundle);
-        bundle.putBoolean("InviteToFolderActionFragment.KEY_IS_RUNNING", this.isRunning);
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("InviteToFolderActionFragment.KEY_IS_RUNNING", this.isRunning);
     }
 
     public static final class Companion {
