@@ -16,7 +16,6 @@ import java.io.InputStream;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Prints by copying the bytes at uri unchanged to the print destination. Layout declares the
@@ -27,42 +26,42 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
     private final Uri uri;
 
     @Override
-    public ThreadedPrintAdapter.LayoutJob buildLayoutJob(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(printAttributes, "oldAttributes");
-        Intrinsics.checkNotNullParameter(printAttributes2, "newAttributes");
+    public ThreadedPrintAdapter.LayoutJob buildLayoutJob(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback callback, Bundle extras) {
+        Intrinsics.checkNotNullParameter(oldAttributes, "oldAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
         Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
-        Intrinsics.checkNotNullParameter(layoutResultCallback, "callback");
-        Intrinsics.checkNotNullParameter(bundle, "extras");
-        return new PdfLayoutJob(printAttributes, printAttributes2, cancellationSignal, layoutResultCallback, bundle);
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        return new PdfLayoutJob(oldAttributes, newAttributes, cancellationSignal, callback, extras);
     }
 
     @Override
-    public ThreadedPrintAdapter.WriteJob buildWriteJob(PageRange[] pageRangeArr, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback writeResultCallback, Context context) {
-        Intrinsics.checkNotNullParameter(pageRangeArr, "pages");
-        Intrinsics.checkNotNullParameter(parcelFileDescriptor, "destination");
+    public ThreadedPrintAdapter.WriteJob buildWriteJob(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback callback, Context context) {
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
-        Intrinsics.checkNotNullParameter(writeResultCallback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(context, "context");
-        return new PdfWriteJob(pageRangeArr, parcelFileDescriptor, cancellationSignal, writeResultCallback, context);
+        return new PdfWriteJob(pages, destination, cancellationSignal, callback, context);
     }
 
-    public PrintAdapter(Context context, String str, Uri uri) {
+    public PrintAdapter(Context context, String documentName, Uri uri) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "documentName");
+        Intrinsics.checkNotNullParameter(documentName, "documentName");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        this.documentName = str;
+        this.documentName = documentName;
         this.uri = uri;
     }
 
     public final class PdfLayoutJob extends ThreadedPrintAdapter.LayoutJob {
-        public PdfLayoutJob(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, Bundle bundle) {
-            super(printAttributes, printAttributes2, cancellationSignal, layoutResultCallback, bundle);
-            Intrinsics.checkNotNullParameter(printAttributes, "oldAttributes");
-            Intrinsics.checkNotNullParameter(printAttributes2, "newAttributes");
+        public PdfLayoutJob(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback callback, Bundle extras) {
+            super(oldAttributes, newAttributes, cancellationSignal, callback, extras);
+            Intrinsics.checkNotNullParameter(oldAttributes, "oldAttributes");
+            Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
             Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
-            Intrinsics.checkNotNullParameter(layoutResultCallback, "callback");
-            Intrinsics.checkNotNullParameter(bundle, "extras");
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            Intrinsics.checkNotNullParameter(extras, "extras");
         }
 
         @Override
@@ -71,46 +70,45 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
                 getCallback().onLayoutCancelled();
                 return;
             }
-            // Content type 0 is CONTENT_TYPE_DOCUMENT. A page count of -1 is PAGE_COUNT_UNKNOWN,
-            // so the print system works out the pages itself.
-            PrintDocumentInfo build = new PrintDocumentInfo.Builder(PrintAdapter.this.documentName).setContentType(0).setPageCount(-1).build();
-            Intrinsics.checkNotNullExpressionValue(build, "Builder(documentName)\n  \u2026                 .build()");
+            // With PAGE_COUNT_UNKNOWN the print system works out the pages itself.
+            PrintDocumentInfo info = new PrintDocumentInfo.Builder(PrintAdapter.this.documentName).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build();
+            Intrinsics.checkNotNullExpressionValue(info, "Builder(documentName)\n  \u2026                 .build()");
             // The second argument reports layout changed only when the attributes differ, letting
             // the framework skip a rewrite otherwise.
-            getCallback().onLayoutFinished(build, !Intrinsics.areEqual(getNewAttributes(), getOldAttributes()));
+            getCallback().onLayoutFinished(info, !Intrinsics.areEqual(getNewAttributes(), getOldAttributes()));
         }
     }
 
     public final class PdfWriteJob extends ThreadedPrintAdapter.WriteJob {
-        public PdfWriteJob(PageRange[] pageRangeArr, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback writeResultCallback, Context context) {
-            super(pageRangeArr, parcelFileDescriptor, cancellationSignal, writeResultCallback, context);
-            Intrinsics.checkNotNullParameter(pageRangeArr, "pages");
-            Intrinsics.checkNotNullParameter(parcelFileDescriptor, "destination");
+        public PdfWriteJob(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback callback, Context context) {
+            super(pages, destination, cancellationSignal, callback, context);
+            Intrinsics.checkNotNullParameter(pages, "pages");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
-            Intrinsics.checkNotNullParameter(writeResultCallback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
         public void run() {
             try {
-                InputStream openInputStream = getContext().getContentResolver().openInputStream(PrintAdapter.this.uri);
+                InputStream inputStream = getContext().getContentResolver().openInputStream(PrintAdapter.this.uri);
                 // A null stream ends the job without calling any callback.
-                if (openInputStream != null) {
+                if (inputStream != null) {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(getDestination().getFileDescriptor());
                         try {
                             try {
                                 byte[] buffer = new byte[16384];
                                 while (true) {
-                                    int i = openInputStream.read(buffer);
+                                    int bytesRead = inputStream.read(buffer);
                                     // Cancellation is checked after each 16 KiB read, so at most
                                     // one extra chunk is read after cancel and that chunk is not
                                     // written. A negative read count marks end of stream.
-                                    if (i < 0 || getCancellationSignal().isCanceled()) {
+                                    if (bytesRead < 0 || getCancellationSignal().isCanceled()) {
                                         break;
                                     } else {
-                                        fileOutputStream.write(buffer, 0, i);
+                                        fileOutputStream.write(buffer, 0, bytesRead);
                                     }
                                 }
                                 if (getCancellationSignal().isCanceled()) {
@@ -120,7 +118,6 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
                                     // whole, whatever pages were requested.
                                     getCallback().onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                                 }
-                                Unit unit = Unit.INSTANCE;
                             } catch (Exception e) {
                                 // Exceptions during the copy are reported as a write failure and
                                 // are not rethrown. Only errors thrown outside this block escape.
@@ -135,10 +132,10 @@ public final class PrintAdapter extends ThreadedPrintAdapter {
                         }
                         CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable error) {
-                        CloseableKt.closeFinally(openInputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                         throw error;
                     }
-                    CloseableKt.closeFinally(openInputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                 }
             } catch (Throwable thrown) {
                 // Opening the stream can throw a checked exception that run() cannot declare, so
