@@ -34,9 +34,9 @@ public final class DefaultLinkViewer implements LinkViewer {
      * Throws rather than return null when deserialization left email unset.
      */
     public String getEmail() {
-        String str = this.email;
-        if (str != null) {
-            return str;
+        String email = this.email;
+        if (email != null) {
+            return email;
         }
         Intrinsics.throwUninitializedPropertyAccessException("email");
         return null;
