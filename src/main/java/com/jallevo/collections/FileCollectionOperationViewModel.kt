@@ -9,6 +9,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.FileCollectionsManager
+import com.jallevo.file.RemoteFile
 import com.jallevo.links.model.LinksManager
 import com.jallevo.utils.State
 import com.jallevo.utils.await
@@ -177,6 +178,6 @@ public class FileCollectionOperationViewModel internal constructor(
     }
 
     companion object {
-        private val AUDIO_FILES_ONLY: FileCategoryFilter = FileCategoryFilter(3)
+        private val AUDIO_FILES_ONLY: FileCategoryFilter = FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
     }
 }

@@ -1,6 +1,7 @@
 package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.AudioRemoteFile;
+import com.jallevo.file.RemoteFile;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -13,8 +14,8 @@ public final class ArtistsReloadTriggerFactoryKt {
      * Every filter in the rule narrows the stream further, so the filters combine with AND.
      */
     public static final <T extends AudioRemoteFile> Observable<T> filterWith(Observable<T> source, ArtistRule dataSpec) {
-        // Only files of the audio category (3) pass.
-        Observable<T> filtered = source.filter(file -> file.getCategory() == 3);
+        // Only files of the audio category pass.
+        Observable<T> filtered = source.filter(file -> file.getCategory() == RemoteFile.CATEGORY_AUDIO);
         for (ArtistRuleFilter filter : dataSpec.getFilters()) {
             if (filter instanceof WithArtistName) {
                 WithArtistName withArtistName = (WithArtistName) filter;

@@ -1,6 +1,7 @@
 package com.jallevo.dataset.cloudentry;
 
 import com.jallevo.file.AudioRemoteFile;
+import com.jallevo.file.RemoteFile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,8 +9,8 @@ final class AudioCategoryPredicate extends Lambda implements Function1 {
     public static final AudioCategoryPredicate INSTANCE = new AudioCategoryPredicate();
 
     public final Boolean invoke(AudioRemoteFile file) {
-        // True only when the category is exactly 3. A null file throws before the comparison.
-        return file.getCategory() == 3;
+        // True only for the audio category. A null file throws before the comparison.
+        return file.getCategory() == RemoteFile.CATEGORY_AUDIO;
     }
 
     @Override

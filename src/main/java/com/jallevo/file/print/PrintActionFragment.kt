@@ -21,6 +21,7 @@ import com.jallevo.file.CloudEntry
 import com.jallevo.file.CloudEntryUtils
 import com.jallevo.file.CloudEntryViewModel
 import com.jallevo.file.FileActionListener
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.AttachHelper
 import com.jallevo.utils.FileUtils
@@ -69,10 +70,10 @@ class PrintActionFragment : Fragment() {
             } else {
                 PCloudContentContract.buildFileContentUri(file, seekRequired = true)
             }
-            // Category 1 goes through PrintHelper; every other file is opened with Pdfium first,
+            // Images go through PrintHelper; every other file is opened with Pdfium first,
             // so a password-protected PDF throws PdfPasswordException here, before any print job
             // is queued.
-            if (file.category == 1) {
+            if (file.category == RemoteFile.CATEGORY_IMAGES) {
                 val imagePrinter = PrintHelper(requireContext())
                 imagePrinter.printBitmap(fileName, uri)
             } else {
