@@ -205,7 +205,7 @@ class EditedFileWorker @AssistedInject constructor(
             parcel.readLong(),
             parcel.readString()!!,
             parcel.readLong(),
-            (if (Build.VERSION.SDK_INT < 33) {
+            (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 parcel.readParcelable<Uri>(Uri::class.java.classLoader)
             } else {
                 parcel.readParcelable(Uri::class.java.classLoader, Uri::class.java)

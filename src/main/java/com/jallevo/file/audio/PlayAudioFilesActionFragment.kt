@@ -18,6 +18,7 @@ import com.jallevo.dataset.setRule
 import com.jallevo.file.FileActionErrorListener
 import com.jallevo.file.FileActionListener
 import com.jallevo.file.FileActionListener.ActionResult
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.files.FileDataSetViewModel
 import com.jallevo.settings.NavigationSettingsViewModel
@@ -45,7 +46,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
         val arguments = requireArguments()
         // From API 33 the typed overload is used; older versions need the deprecated untyped call
         // and a cast.
-        val rule = if (Build.VERSION.SDK_INT >= 33) {
+        val rule = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_TARGET_RULE, FileDataSetRule::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -225,7 +226,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
                     // files before it is stored, so the sibling check and playback both see the
                     // same filtered set.
                     val audioVisualMediaRule = targetRule.newBuilder().apply {
-                        filters.add(FileCategoryFilter(3))
+                        filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
                         filters.add(NonEncryptedFilesOnly)
                     }.build()
                     putSerializable(ARG_TARGET_RULE, audioVisualMediaRule)

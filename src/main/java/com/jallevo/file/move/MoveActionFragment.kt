@@ -51,7 +51,7 @@ class MoveActionFragment : ResolveActionFragment<String, MoveActionPresenter>(),
         val arguments = requireArguments()
         // API 33 adds the typed getSerializable overload; older releases only have the untyped
         // call and need the cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_PICKER_RULE, FileDataSetRule::class.java)
         } else {
             arguments.getSerializable(ARG_PICKER_RULE) as FileDataSetRule?

@@ -40,7 +40,7 @@ internal class LinkViewersFragment : ToolbarFragment(
         requireArguments().run {
             // API 33 added the typed getSerializable overload and deprecated the untyped one, so
             // older releases fall back to a cast.
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 getSerializable(LINK_ID_ARGUMENT_KEY, SharedLink::class.java)!!
             else
                 getSerializable(LINK_ID_ARGUMENT_KEY) as SharedLink
