@@ -12,20 +12,20 @@ public final class ThumbnailBucketsKt {
       Intrinsics.checkNotNullParameter(companion, "<this>");
       Intrinsics.checkNotNullParameter(context, "context");
       Resources resources = context.getResources();
-      int[] intArray = resources.getIntArray(arrayResId);
-      Intrinsics.checkNotNullExpressionValue(intArray, "resources.getIntArray(arrayResId)");
-      int[] integerArray = new int[intArray.length];
+      int[] sizesDp = resources.getIntArray(arrayResId);
+      Intrinsics.checkNotNullExpressionValue(sizesDp, "resources.getIntArray(arrayResId)");
+      int[] sizesPx = new int[sizesDp.length];
       // The scale is the density factor; at density 2.0, a 48 dp bucket becomes 96 px.
       float scale = resources.getDisplayMetrics().density;
       int i = 0;
 
       // Scale each bucket size from dp to pixels
-      for(int length = intArray.length; i < length; ++i) {
+      for(int length = sizesDp.length; i < length; ++i) {
          int index = i;
          // The cast drops the fraction: 75 × 1.5 gives 112.5, which becomes 112.
-         integerArray[index] = (int)((float)intArray[index] * scale);
+         sizesPx[index] = (int)((float)sizesDp[index] * scale);
       }
 
-      return new ThumbnailBuckets(integerArray);
+      return new ThumbnailBuckets(sizesPx);
    }
 }
