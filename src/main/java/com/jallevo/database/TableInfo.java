@@ -26,12 +26,12 @@ public final class TableInfo extends SchemaElement {
         Intrinsics.checkNotNullParameter(indexes, "indexes");
         // Unmodifiable views of the lists passed in; changes the caller makes to those lists still
         // show through.
-        List<ColumnInfo> unmodifiableList = Collections.unmodifiableList(columns);
-        Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(columns)");
-        this.columns = unmodifiableList;
-        List<IndexInfo> unmodifiableList2 = Collections.unmodifiableList(indexes);
-        Intrinsics.checkNotNullExpressionValue(unmodifiableList2, "unmodifiableList(indexes)");
-        this.indexes = unmodifiableList2;
+        List<ColumnInfo> columnsView = Collections.unmodifiableList(columns);
+        Intrinsics.checkNotNullExpressionValue(columnsView, "unmodifiableList(columns)");
+        this.columns = columnsView;
+        List<IndexInfo> indexesView = Collections.unmodifiableList(indexes);
+        Intrinsics.checkNotNullExpressionValue(indexesView, "unmodifiableList(indexes)");
+        this.indexes = indexesView;
     }
 
     @NonNull
