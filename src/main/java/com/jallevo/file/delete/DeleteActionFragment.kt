@@ -157,7 +157,7 @@ open class DeleteActionFragment : MvpFragment<DeleteActionPresenter>(), DeleteAc
         when (errorCode) {
             // These codes report FAIL and remove the fragment like any other error, only without
             // the toast.
-            2003, 2009 -> {
+            DeleteActionView.ACCESS_DENIED, DeleteActionView.FILE_NOT_FOUND -> {
                 fileActionListener?.onActionResult(tag, FileActionListener.ActionResult.FAIL)
                 this.removeSelf()
                 return true
