@@ -110,14 +110,14 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
         this.groupOffsetHelper = new AsyncGroupOffsetHelper<>(this, this.diffItemCallback);
         // On a selection enable or disable, every row is refreshed with the selection payload, so
         // only the indicator and menu icon are rebound. With zero items nothing is notified.
-        this.selectionStateListener = (Selection.OnSelectionStateChangedListener) (new Selection.OnSelectionStateChangedListener() {
+        this.selectionStateListener = new Selection.OnSelectionStateChangedListener() {
             public final void onSelectionStateChanged(boolean enabled) {
                 int count = getItemCount();
                 if (count > 0) {
-                    notifyItemRangeChanged(0, count, (Object) FileRequestsDataSetAdapter.TAG_SELECTION_STATE_CHANGED);
+                    notifyItemRangeChanged(0, count, FileRequestsDataSetAdapter.TAG_SELECTION_STATE_CHANGED);
                 }
             }
-        });
+        };
     }
 
     public final FileRequestDataSet getCurrentDataSet() {
@@ -167,7 +167,7 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         switch (holder.getItemViewType()) {
-            case 0:
+            case VIEW_FILE_REQUEST:
                 FileRequestViewHolder fileRequestHolder = (FileRequestViewHolder) holder;
                 // Assumes the position maps to a loaded item and that a data set is present.
                 // Otherwise the null checks throw.
@@ -198,7 +198,7 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
-            case 0:
+            case VIEW_FILE_REQUEST:
                 LayoutInflater layoutInflater = this.layoutInflater;
                 // onCreateViewHolder requires that the adapter is attached, because the inflater
                 // is set only in onAttachedToRecyclerView.
@@ -275,17 +275,17 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
     private final void bindSelectionState(FileRequestViewHolder fileRequestHolder, FileRequest item) {
         Selection<FileRequest> requestsSelection = getRequestsSelection();
         Intrinsics.checkNotNull(requestsSelection);
-        // Uses 0 for visible and 4 for invisible. Invisible keeps the indicator's space, so the
+        // Hidden as INVISIBLE, not GONE, which keeps the indicator's space, so the
         // row layout does not shift when selection mode toggles.
         if (requestsSelection.isEnabled()) {
-            fileRequestHolder.getItemSelectionIndicator().setVisibility(0);
+            fileRequestHolder.getItemSelectionIndicator().setVisibility(View.VISIBLE);
             View view = fileRequestHolder.itemView;
             Selection<FileRequest> currentSelection = getRequestsSelection();
             Intrinsics.checkNotNull(currentSelection);
             view.setSelected(currentSelection.isSelected(item));
             return;
         }
-        fileRequestHolder.getItemSelectionIndicator().setVisibility(4);
+        fileRequestHolder.getItemSelectionIndicator().setVisibility(View.INVISIBLE);
         fileRequestHolder.itemView.setSelected(false);
     }
 
@@ -335,17 +335,17 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
      * date, uploaded file count, or otherwise the uploaded size.
      */
     private final void bindDetails(TextView view, FileRequest item, FileRequestDataSetRule rule) {
-        String str;
+        String details;
         SortOptions sortOptions = (SortOptions) rule.getSortOptions();
         RequestsOrderBy orderBy = (RequestsOrderBy) (sortOptions != null ? sortOptions.getOrderBy() : null);
         if (orderBy == RequestsOrderBy.DATE_CREATED) {
-            str = this.dateFormatter.format(item.getCreated());
+            details = this.dateFormatter.format(item.getCreated());
         } else if (orderBy == RequestsOrderBy.UPLOADED_FILES_COUNT) {
-            str = String.valueOf(item.getUploadedFilesCount());
+            details = String.valueOf(item.getUploadedFilesCount());
         } else {
-            str = SizeConversionUtils.processSpaceText(item.getUploadedFilesSize());
+            details = SizeConversionUtils.processSpaceText(item.getUploadedFilesSize());
         }
-        view.setText(str);
+        view.setText(details);
     }
 
     public final Selection<FileRequest> getRequestsSelection() {
