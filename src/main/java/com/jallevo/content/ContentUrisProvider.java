@@ -60,9 +60,9 @@ public final class ContentUrisProvider extends UserSessionContentProvider {
     return provider;
   }
 
-  public final void setClientProvider$pcloud_googleplay_vivaRelease(Provider<ContentUrisProviderClient> object) {
-    Intrinsics.checkNotNullParameter(object, "<set-?>");
-    this.clientProvider = object;
+  public final void setClientProvider$pcloud_googleplay_vivaRelease(Provider<ContentUrisProviderClient> clientProvider) {
+    Intrinsics.checkNotNullParameter(clientProvider, "<set-?>");
+    this.clientProvider = clientProvider;
   }
 
   public static final class Companion {
