@@ -19,10 +19,10 @@ public final class SharedLinkActionsFragment$FactoryProducer extends Lambda<View
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 
-    public SharedLinkActionsFragment$FactoryProducer(Fragment fragment, Lazy lazy) {
+    public SharedLinkActionsFragment$FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SharedLinkActionsFragment$ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
-    public SharedLinkActionsFragment$ViewModelStoreProducer(Lazy lazy) {
+    public SharedLinkActionsFragment$ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override
