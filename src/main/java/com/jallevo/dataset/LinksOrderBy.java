@@ -38,20 +38,20 @@ public enum LinksOrderBy {
         /**
          * Inverse of getValue; any code outside 1 to 5 throws IllegalArgumentException.
          */
-        public final LinksOrderBy fromValue(int i) {
-            if (i == 1) {
+        public final LinksOrderBy fromValue(int value) {
+            if (value == 1) {
                 return NAME;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return DATE_CREATED;
             }
-            if (i == 3) {
+            if (value == 3) {
                 return VIEWS;
             }
-            if (i == 4) {
+            if (value == 4) {
                 return TRAFFIC;
             }
-            if (i == 5) {
+            if (value == 5) {
                 return DOWNLOADS;
             }
             throw new IllegalArgumentException();

@@ -12,12 +12,12 @@ public enum ThumbnailFormat {
     public static final Companion Companion = new Companion(null);
     private final int value;
 
-    private ThumbnailFormat(int i) {
-        this.value = i;
+    private ThumbnailFormat(int value) {
+        this.value = value;
     }
 
-    public static final ThumbnailFormat from(int i) {
-        return Companion.from(i);
+    public static final ThumbnailFormat from(int value) {
+        return Companion.from(value);
     }
 
     public final int value() {

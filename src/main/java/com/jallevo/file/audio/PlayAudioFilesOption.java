@@ -30,8 +30,8 @@ public enum PlayAudioFilesOption {
         }
     }
 
-    PlayAudioFilesOption(int i) {
-        this.value = i;
+    PlayAudioFilesOption(int value) {
+        this.value = value;
     }
 
     public final int getValue() {
