@@ -25,8 +25,8 @@ public final class MutableArgsQuery implements SupportSQLiteQuery {
      * Index is 0-based; the value is converted with toSqlValue before storing, and the previous
      * value is returned.
      */
-    public final Object set(int i, Object value) {
-        return this.args.set(i, SupportSQLiteDatabaseUtils.toSqlValue(value));
+    public final Object set(int index, Object value) {
+        return this.args.set(index, SupportSQLiteDatabaseUtils.toSqlValue(value));
     }
 
     @Override
