@@ -8,15 +8,15 @@ import com.jallevo.GroupInfo;
 public interface GroupedDataSet<T, R> extends IndexBasedDataSet<T, R> {
     int getGroupCount();
 
-    int getGroupEndPosition(int i);
+    int getGroupEndPosition(int groupIndex);
 
-    int getGroupIndex(int i);
+    int getGroupIndex(int position);
 
     GroupInfo getGroupInfo();
 
-    Object getGroupKey(int i);
+    Object getGroupKey(int groupIndex);
 
-    int getGroupStartPosition(int i);
+    int getGroupStartPosition(int groupIndex);
 
-    int getItemCount(int i);
+    int getItemCount(int groupIndex);
 }
