@@ -64,7 +64,7 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
      * Every assignment fires afterChange, even when the same selection is set again. The listener
      * is then moved from the old selection to the new one.
      */
-    private final ReadWriteProperty requestsSelection$delegate = (ReadWriteProperty) (new ObservableProperty(null) {
+    private final ReadWriteProperty requestsSelection$delegate = new ObservableProperty(null) {
         @Override
         public boolean beforeChange(KProperty property, Object selection, Object newFileRequestSelection) {
             Intrinsics.checkNotNullParameter(property, "property");
@@ -76,7 +76,7 @@ public final class FileRequestsDataSetAdapter extends RecyclerView.Adapter imple
             Intrinsics.checkNotNullParameter(property, "property");
             onSelectionChanged((Selection) selection, (Selection) newFileRequestSelection);
         }
-    });
+    };
 
     private final ClickableItemHolderDelegate clickableItemHolderDelegate = new ClickableItemHolderDelegate();
     private final LongClickableItemHolderDelegate longClickableItemHolderDelegate = new LongClickableItemHolderDelegate();
