@@ -57,7 +57,7 @@ public abstract class Validator<T, R> {
                     Object mappedReason;
                     if (result instanceof ValidationResult.Invalid) {
                         mappedReason = mapFunction.invoke(input, ((ValidationResult.Invalid) result).getReason());
-                        result = (ValidationResult) (new ValidationResult.Invalid((R2) mappedReason));
+                        result = new ValidationResult.Invalid((R2) mappedReason);
                     } else {
                         if (!(result instanceof ValidationResult.Valid)) {
                             // Valid and Invalid are the only expected subtypes; any other subtype
@@ -107,7 +107,7 @@ public abstract class Validator<T, R> {
                         // The result mapper is given mappedInput here, unlike mapResultBy, which
                         // passes the raw input.
                         mappedReason = mapFunction.invoke(mappedInput, ((ValidationResult.Invalid) result).getReason());
-                        result = (ValidationResult) (new ValidationResult.Invalid((R2) mappedReason));
+                        result = new ValidationResult.Invalid((R2) mappedReason);
                     } else {
                         if (!(result instanceof ValidationResult.Valid)) {
                             throw new NoWhenBranchMatchedException();
