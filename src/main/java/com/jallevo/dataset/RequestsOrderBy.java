@@ -39,20 +39,16 @@ public enum RequestsOrderBy {
         public final RequestsOrderBy fromValue(int value) {
             switch(value) {
                 case 1: {
-                    RequestsOrderBy requestsOrderBy = RequestsOrderBy.NAME;
-                    return requestsOrderBy;
+                    return RequestsOrderBy.NAME;
                 }
                 case 2: {
-                    RequestsOrderBy requestsOrderBy = RequestsOrderBy.DATE_CREATED;
-                    return requestsOrderBy;
+                    return RequestsOrderBy.DATE_CREATED;
                 }
                 case 3: {
-                    RequestsOrderBy requestsOrderBy = RequestsOrderBy.UPLOADED_FILES_COUNT;
-                    return requestsOrderBy;
+                    return RequestsOrderBy.UPLOADED_FILES_COUNT;
                 }
                 case 4: {
-                    RequestsOrderBy requestsOrderBy = RequestsOrderBy.UPLOADED_FILES_SIZE;
-                    return requestsOrderBy;
+                    return RequestsOrderBy.UPLOADED_FILES_SIZE;
                 }
                 default:
                     throw new IllegalArgumentException();
