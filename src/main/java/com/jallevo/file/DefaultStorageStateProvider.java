@@ -111,8 +111,7 @@ public final class DefaultStorageStateProvider implements StorageStateProvider {
                     }
                 } while( !_storageRoots.compareAndSet(prev, next) );
 
-                StateFlow storageRoots = FlowKt.asStateFlow(_storageRoots);
-                return storageRoots;
+                return FlowKt.asStateFlow(_storageRoots);
             }
         }
 
