@@ -97,8 +97,7 @@ public final class UploadAccessDropdownAdapter extends BaseViewHolderAdapter<Upl
             // an UploadAccess or the cast fails.
             public CharSequence convertResultToString(Object resultValue) {
                 Context context = UploadAccessDropdownAdapter.this.context;
-                CharSequence text = context.getText(LinkUIUtilsKt.getTitleResId((UploadAccess) resultValue));
-                return text;
+                return context.getText(LinkUIUtilsKt.getTitleResId((UploadAccess) resultValue));
             }
         };
     }
