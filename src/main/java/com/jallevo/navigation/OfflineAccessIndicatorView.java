@@ -68,18 +68,18 @@ public final class OfflineAccessIndicatorView extends AppCompatImageView {
     // invalidation callback.
     loadingDrawable.setCallback(this.callback);
     this.loadingDrawable = loadingDrawable;
-    Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.rounded_scrim);
+    Drawable backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.rounded_scrim);
     // The drawable must exist; a missing resource throws here rather than failing later at draw
     // time.
-    Intrinsics.checkNotNull(drawable2);
-    drawable2.setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.colorBackground));
-    Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(context, R.d\u2026r.colorBackground))\n    }");
-    this.backgroundDrawable = drawable2;
-    Drawable drawable3 = ContextCompat.getDrawable(context, R.drawable.ic_remove_offline_access_no_background);
-    Intrinsics.checkNotNull(drawable3);
-    drawable3.mutate().setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
-    Intrinsics.checkNotNullExpressionValue(drawable3, "getDrawable(context, R.d\u2026extColorSecondary))\n    }");
-    this.foregroundDrawable = drawable3;
+    Intrinsics.checkNotNull(backgroundDrawable);
+    backgroundDrawable.setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.colorBackground));
+    Intrinsics.checkNotNullExpressionValue(backgroundDrawable, "getDrawable(context, R.d\u2026r.colorBackground))\n    }");
+    this.backgroundDrawable = backgroundDrawable;
+    Drawable foregroundDrawable = ContextCompat.getDrawable(context, R.drawable.ic_remove_offline_access_no_background);
+    Intrinsics.checkNotNull(foregroundDrawable);
+    foregroundDrawable.mutate().setTintList(ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorSecondary));
+    Intrinsics.checkNotNullExpressionValue(foregroundDrawable, "getDrawable(context, R.d\u2026extColorSecondary))\n    }");
+    this.foregroundDrawable = foregroundDrawable;
     // Starts with a null state, which counts as not drawn, so the first non-null visible state
     // triggers the update.
     this.offlineAccessStateDelegate = new OfflineAccessStateObserver(null, this);

@@ -1,6 +1,7 @@
 package com.jallevo.navigation;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.jallevo.file.OfflineAccessState;
 
@@ -15,34 +16,31 @@ import kotlin.properties.ObservableProperty;
 public final class OfflineAccessStateObserver extends ObservableProperty {
   final OfflineAccessIndicatorView indicatorView;
 
-  public OfflineAccessStateObserver(Object obj, OfflineAccessIndicatorView offlineAccessIndicatorView) {
-    super(obj);
-    this.indicatorView = offlineAccessIndicatorView;
+  public OfflineAccessStateObserver(Object initialValue, OfflineAccessIndicatorView indicatorView) {
+    super(initialValue);
+    this.indicatorView = indicatorView;
   }
 
   @Override
   public void afterChange(KProperty property, Object oldValue, Object newValue) {
     Intrinsics.checkNotNullParameter(property, "property");
-    OfflineAccessState offlineAccessState = (OfflineAccessState) newValue;
-    OfflineAccessState offlineAccessState2 = (OfflineAccessState) oldValue;
-    boolean shouldBeDrawn = this.indicatorView.getShouldBeDrawn(offlineAccessState);
+    OfflineAccessState newState = (OfflineAccessState) newValue;
+    OfflineAccessState oldState = (OfflineAccessState) oldValue;
+    boolean shouldBeDrawn = this.indicatorView.getShouldBeDrawn(newState);
     // Skips the work when the state changes but visibility stays the same, for example between two
     // visible states.
-    if (this.indicatorView.getShouldBeDrawn(offlineAccessState2) != shouldBeDrawn) {
-      // 0 is VISIBLE and 4 is INVISIBLE, so a hidden indicator still keeps its layout space.
-      this.indicatorView.setVisibility(shouldBeDrawn ? 0 : 4);
+    if (this.indicatorView.getShouldBeDrawn(oldState) != shouldBeDrawn) {
+      // INVISIBLE rather than GONE, so a hidden indicator still keeps its layout space.
+      this.indicatorView.setVisibility(shouldBeDrawn ? View.VISIBLE : View.INVISIBLE);
       OfflineAccessIndicatorView offlineAccessIndicatorView = this.indicatorView;
-      Drawable drawable = offlineAccessIndicatorView.backgroundDrawable;
-      Drawable drawable2 = null;
+      Drawable image = null;
       // Background and image are set to null when hidden and to the stored drawables when shown.
-      Drawable background = Boolean.valueOf(shouldBeDrawn).booleanValue() ? drawable : null;
+      Drawable background = shouldBeDrawn ? offlineAccessIndicatorView.backgroundDrawable : null;
       offlineAccessIndicatorView.setBackground(background);
-      OfflineAccessIndicatorView offlineAccessIndicatorView2 = this.indicatorView;
-      Drawable drawable3 = offlineAccessIndicatorView2.foregroundDrawable;
-      if (Boolean.valueOf(shouldBeDrawn).booleanValue()) {
-        drawable2 = drawable3;
+      if (shouldBeDrawn) {
+        image = offlineAccessIndicatorView.foregroundDrawable;
       }
-      offlineAccessIndicatorView2.setImageDrawable(drawable2);
+      offlineAccessIndicatorView.setImageDrawable(image);
     }
   }
 
