@@ -3,6 +3,7 @@ package com.jallevo.navigation.files;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,12 +26,12 @@ public final class BannerLayout extends LinearLayout {
     private final TextView messageView;
 
     /**
-     * Uses ordering 0, so both child transitions run together over the 500 ms duration.
+     * Uses ORDERING_TOGETHER, so both child transitions run together over the 500 ms duration.
      */
     public static final class BannerTransition extends TransitionSet {
         public BannerTransition() {
-            setOrdering(0);
-            addTransition(new ChangeBounds()).addTransition(new Slide(48));
+            setOrdering(ORDERING_TOGETHER);
+            addTransition(new ChangeBounds()).addTransition(new Slide(Gravity.TOP));
             setDuration(500L);
         }
     }
@@ -59,14 +60,14 @@ public final class BannerLayout extends LinearLayout {
         setActionText(R.string.action_settings);
         setOrientation(VERTICAL);
         setShowDividers(SHOW_DIVIDER_END);
-        Context context2 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Context dividerContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(dividerContext, "context");
         // Divider and background come from theme attributes, so the banner follows the active
         // theme.
-        setDividerDrawable(ThemeUtils.resolveDrawable(context2, R.attr.dividerHorizontal));
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "context");
-        setBackgroundColor(ThemeUtils.resolveColorAttribute(context3, R.attr.colorSurface));
+        setDividerDrawable(ThemeUtils.resolveDrawable(dividerContext, R.attr.dividerHorizontal));
+        Context backgroundContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(backgroundContext, "context");
+        setBackgroundColor(ThemeUtils.resolveColorAttribute(backgroundContext, R.attr.colorSurface));
     }
 
     public final CharSequence getActionText() {
@@ -156,12 +157,12 @@ public final class BannerLayout extends LinearLayout {
         setActionText(R.string.action_settings);
         setOrientation(VERTICAL);
         setShowDividers(SHOW_DIVIDER_END);
-        Context context2 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
-        setDividerDrawable(ThemeUtils.resolveDrawable(context2, R.attr.dividerHorizontal));
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "context");
-        setBackgroundColor(ThemeUtils.resolveColorAttribute(context3, R.attr.colorSurface));
+        Context dividerContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(dividerContext, "context");
+        setDividerDrawable(ThemeUtils.resolveDrawable(dividerContext, R.attr.dividerHorizontal));
+        Context backgroundContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(backgroundContext, "context");
+        setBackgroundColor(ThemeUtils.resolveColorAttribute(backgroundContext, R.attr.colorSurface));
     }
 
     /**
