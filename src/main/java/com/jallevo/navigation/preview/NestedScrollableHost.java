@@ -42,10 +42,10 @@ public final class NestedScrollableHost extends FrameLayout {
         // sign. For example dx = 12 gives direction -1.
         int direction = -((int) Math.signum(delta));
         switch (orientation) {
-            case 0:
+            case LinearLayoutManager.HORIZONTAL:
                 View child = getChild();
                 return child != null && child.canScrollHorizontally(direction);
-            case 1:
+            case LinearLayoutManager.VERTICAL:
                 View child2 = getChild();
                 return child2 != null && child2.canScrollVertically(direction);
             default:
@@ -70,8 +70,8 @@ public final class NestedScrollableHost extends FrameLayout {
     @Override // android.view.ViewGroup
     public boolean onInterceptTouchEvent(MotionEvent e) {
         View child = getChild();
-        // 0 is View.VISIBLE. A missing or hidden child gets no special handling.
-        if (!(child != null && child.getVisibility() == 0)) {
+        // A missing or hidden child gets no special handling.
+        if (!(child != null && child.getVisibility() == View.VISIBLE)) {
             return super.onInterceptTouchEvent(e);
         }
         RecyclerView recyclerView = getParentView();
@@ -81,26 +81,26 @@ public final class NestedScrollableHost extends FrameLayout {
                 // Assumes the pager uses a LinearLayoutManager. Any other kind throws
                 // ClassCastException here.
                 int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
-                // On ACTION_DOWN (0) the start point is recorded, and parent interception is
+                // On ACTION_DOWN the start point is recorded, and parent interception is
                 // blocked until the movement shows which view should own the gesture.
-                if (e.getAction() == 0) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.initialX = e.getX();
                     this.initialY = e.getY();
                     getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (e.getAction() == 2) {
+                } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = e.getX() - this.initialX;
                     float dy = e.getY() - this.initialY;
-                    boolean canScrollHorizontally = canChildScroll(0, dx);
-                    boolean canScrollVertically = canChildScroll(1, dy);
-                    boolean scaledDx = Math.abs(dx) > ((float) this.touchSlop);
-                    boolean scaledDy = Math.abs(dy) > ((float) this.touchSlop);
+                    boolean canScrollHorizontally = canChildScroll(LinearLayoutManager.HORIZONTAL, dx);
+                    boolean canScrollVertically = canChildScroll(LinearLayoutManager.VERTICAL, dy);
+                    boolean scaledDx = Math.abs(dx) > this.touchSlop;
+                    boolean scaledDy = Math.abs(dy) > this.touchSlop;
                     // Horizontal movement goes to the parent when the child cannot scroll
                     // horizontally, unless a clear vertical drag is something the child can take.
                     boolean shouldGoIntoParentHorizontally = !canScrollHorizontally && (!scaledDy || !canScrollVertically);
                     boolean shouldGoIntoParentVertically = !canScrollVertically && (!scaledDx || !canScrollHorizontally);
                     // The parent may intercept only when the child cannot handle the gesture along the parent's axis.
                     boolean disallowIntercept;
-                    if (orientation == 0) {
+                    if (orientation == LinearLayoutManager.HORIZONTAL) {
                         disallowIntercept = !shouldGoIntoParentHorizontally;
                     } else {
                         disallowIntercept = !shouldGoIntoParentVertically;
