@@ -103,7 +103,7 @@ public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends Recycle
             Parcelable state;
             // The typed getParcelable overload exists only from API 33; older releases use the
             // deprecated untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 state = bundle.getParcelable(key, Parcelable.class);
             } else {
                 state = bundle.getParcelable(key);
@@ -119,13 +119,11 @@ public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends Recycle
      */
     @Override
     public @NotNull Parcelable saveState() {
-        Set<PreviewViewHolder> viewHolders = this.boundViewHolders;
-        for (PreviewViewHolder holder : viewHolders) {
+        for (PreviewViewHolder holder : this.boundViewHolders) {
             saveHolderState(holder);
         }
-        LruCache<String, Parcelable> itemsStateCache = this.recentItemStates;
         Bundle bundle = new Bundle();
-        for (Map.Entry<String, Parcelable> entry : itemsStateCache) {
+        for (Map.Entry<String, Parcelable> entry : this.recentItemStates) {
             bundle.putParcelable(entry.getKey(), entry.getValue());
         }
         return bundle;
@@ -143,12 +141,11 @@ public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends Recycle
     }
 
     public final void setContentOffsets(@NotNull Rect contentOffsets) {
-        KProperty<?> kP = delegatedProperties[0];
-        this.contentOffsetsDelegate.setValue(this, kP, contentOffsets);
+        this.contentOffsetsDelegate.setValue(this, delegatedProperties[0], contentOffsets);
     }
 
     @NotNull
-    public abstract T get(int i);
+    public abstract T get(int position);
 
     @Override
     public @NotNull PreviewViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
@@ -216,7 +213,7 @@ public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends Recycle
     }
 
     public final Rect getContentOffsets() {
-        return (Rect) this.contentOffsetsDelegate.getValue(this, delegatedProperties[0]);
+        return this.contentOffsetsDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final float getControlsVisibility() {
@@ -235,12 +232,12 @@ public abstract class PreviewSlidesAdapter<T extends CloudEntry> extends Recycle
         this.controlsVisibilityDelegate.setValue(this, delegatedProperties[1], value);
     }
 
-    public final void setOnControlsAutoHideChangeRequestListener(Function1<? super Boolean, Boolean> function1) {
-        this.onControlsAutoHideChangeRequestListenerDelegate.setValue(this, delegatedProperties[3], function1);
+    public final void setOnControlsAutoHideChangeRequestListener(Function1<? super Boolean, Boolean> listener) {
+        this.onControlsAutoHideChangeRequestListenerDelegate.setValue(this, delegatedProperties[3], listener);
     }
 
-    public final void setOnControlsVisibilityChangeRequestListener(Function1<? super Boolean, Boolean> function1) {
-        this.onControlsVisibilityChangeRequestListenerDelegate.setValue(this, delegatedProperties[2], function1);
+    public final void setOnControlsVisibilityChangeRequestListener(Function1<? super Boolean, Boolean> listener) {
+        this.onControlsVisibilityChangeRequestListenerDelegate.setValue(this, delegatedProperties[2], listener);
     }
 
    /**
