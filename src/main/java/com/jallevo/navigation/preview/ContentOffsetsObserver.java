@@ -15,9 +15,9 @@ public final class ContentOffsetsObserver extends ObservableProperty {
     final PreviewSlidesAdapter adapter;
 
 
-    public ContentOffsetsObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+    public ContentOffsetsObserver(Object initialValue, PreviewSlidesAdapter adapter) {
         super(initialValue);
-        this.adapter = previewSlidesAdapter;
+        this.adapter = adapter;
     }
 
 
@@ -41,8 +41,8 @@ public final class ContentOffsetsObserver extends ObservableProperty {
      * Always returns true, so even an equal Rect is pushed to holders again.
      */
     @Override
-    public boolean beforeChange(KProperty kProperty, Object oldValue, Object newValue) {
-        Intrinsics.checkNotNullParameter(kProperty, "property");
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 }

@@ -13,22 +13,22 @@ public final class ControlsVisibilityChangeRequestListenerObserver extends Obser
 
     final PreviewSlidesAdapter adapter;
 
-    public ControlsVisibilityChangeRequestListenerObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+    public ControlsVisibilityChangeRequestListenerObserver(Object initialValue, PreviewSlidesAdapter adapter) {
         super(initialValue);
-        this.adapter = previewSlidesAdapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void afterChange(KProperty property, Object old, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        Function1 function1Value = (Function1) value;
+        Function1 listener = (Function1) value;
 
 
         int i = 0;
 
         for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
             PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
-            holder.setOnControlsVisibilityChangeRequestListener(function1Value);
+            holder.setOnControlsVisibilityChangeRequestListener(listener);
         }
 
     }
@@ -38,8 +38,8 @@ public final class ControlsVisibilityChangeRequestListenerObserver extends Obser
      * Always accepts the change, so setting the same listener again still updates the holders.
      */
     @Override
-    public boolean beforeChange(KProperty kProperty, Object oldValue, Object newValue) {
-        Intrinsics.checkNotNullParameter(kProperty, "property");
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 }

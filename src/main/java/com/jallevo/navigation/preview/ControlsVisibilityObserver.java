@@ -14,9 +14,9 @@ public final class ControlsVisibilityObserver extends ObservableProperty {
 
 
 
-    public ControlsVisibilityObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+    public ControlsVisibilityObserver(Object initialValue, PreviewSlidesAdapter adapter) {
         super(initialValue);
-        this.adapter = previewSlidesAdapter;
+        this.adapter = adapter;
 
     }
 
