@@ -29,23 +29,23 @@ public final class FileNavigationPreviewSlidesAdapter extends PreviewSlidesAdapt
     @Override
     public int getItemViewType(int position) {
         // Missing entries and unsupported files fall back to the general preview.
-        int viewType = 3;
+        int viewType = GeneralPreviewViewHolder.ViewType;
         CloudEntry entry = get(position);
         if (entry != null) {
             RemoteFile file = entry.asFile();
             // An entry that is present is treated as a file. Calling asFile on a folder entry
             // depends on what asFile does there.
             switch (file.getCategory()) {
-                case 1:
-                    viewType = 0;
+                case RemoteFile.CATEGORY_IMAGES:
+                    viewType = ImagePreviewViewHolder.ViewType;
                     break;
-                case 2:
-                case 3:
-                    viewType = 2;
+                case RemoteFile.CATEGORY_VIDEO:
+                case RemoteFile.CATEGORY_AUDIO:
+                    viewType = VideoPreviewViewHolder.ViewType;
                     break;
                 default:
                     if (UtilsKt.isPDFPreviewSupported(file)) {
-                        viewType = 1;
+                        viewType = DocumentPreviewViewHolder.ViewType;
                         break;
                     }
 

@@ -20,7 +20,7 @@ public final class GeneralPreviewViewHolder extends PreviewViewHolder {
     public static final int ViewType = 3;
     private final ImageView imageView;
     private final TextView textView;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public GeneralPreviewViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_preview_general);
@@ -54,8 +54,8 @@ public final class GeneralPreviewViewHolder extends PreviewViewHolder {
         return this.textView;
     }
 
-    private static final void onItemClicked(GeneralPreviewViewHolder this$0, View it) {
-        PreviewViewHolder.Companion.requestControlsVisibilityToggle(this$0);
+    private static final void onItemClicked(GeneralPreviewViewHolder holder, View it) {
+        PreviewViewHolder.Companion.requestControlsVisibilityToggle(holder);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class GeneralPreviewViewHolder extends PreviewViewHolder {
         public GeneralPreviewViewHolder invoke(ViewGroup parent, int viewType, LifecycleOwner lifecycleOwner) {
             // 3 is the same value as ViewType and as the adapter's fallback type, so the three
             // must stay in sync.
-            boolean isValid = viewType == 3;
+            boolean isValid = viewType == ViewType;
             if (isValid) {
                 return new GeneralPreviewViewHolder(parent);
             }
