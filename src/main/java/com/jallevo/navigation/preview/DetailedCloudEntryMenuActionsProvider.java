@@ -28,9 +28,7 @@ final class DetailedCloudEntryMenuActionsProvider extends Lambda<Collection<? ex
         // that instance, not a fresh lookup.
         return (Collection) MenuActionsControllerFragmentKt.detailedCloudEntryMenuActions(fragment).invoke(new Provider() {
             public final Object get() {
-                DetailedCloudEntry provideEntry;
-                provideEntry = DetailedCloudEntryMenuActionsProvider.provideEntry(entry);
-                return provideEntry;
+                return DetailedCloudEntryMenuActionsProvider.provideEntry(entry);
             }
         });
     }

@@ -22,8 +22,8 @@ final class DetailedCloudEntryMenuConfigurer extends Lambda implements Function4
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((DetailedCloudEntryMenuActionsControllerFragment) obj, (Context) obj2, (DetailedCloudEntry) obj3, (MenuConfiguration) obj4);
+    public Object invoke(Object fragment, Object context, Object target, Object menuConfiguration) {
+        invoke((DetailedCloudEntryMenuActionsControllerFragment) fragment, (Context) context, (DetailedCloudEntry) target, (MenuConfiguration) menuConfiguration);
         return Unit.INSTANCE;
     }
 
