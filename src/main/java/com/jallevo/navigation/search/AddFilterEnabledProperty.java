@@ -17,8 +17,8 @@ public final class AddFilterEnabledProperty extends ObservableProperty {
 
     @Override
     protected void afterChange(KProperty property, Object oldValue, Object newValue) {
-        boolean booleanValue = (Boolean) newValue;
-        fragment.searchFiltersAdapter.setAddButtonPresent(booleanValue);
+        boolean addFilterEnabled = (Boolean) newValue;
+        fragment.searchFiltersAdapter.setAddButtonPresent(addFilterEnabled);
     }
 
     @Override

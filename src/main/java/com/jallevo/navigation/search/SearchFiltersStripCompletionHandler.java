@@ -20,16 +20,16 @@ final class SearchFiltersStripCompletionHandler extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable cause) {
         // Detaching the adapter releases the reference between the adapter and the destroyed
         // RecyclerView.
         searchFiltersStrip.setAdapter(null);
         fragment.itemTouchHelper.attachToRecyclerView(null);
     }
 
-    public SearchFiltersStripCompletionHandler(RecyclerView searchFiltersStrip, SearchFiltersStripFragment searchFiltersStripFragment) {
+    public SearchFiltersStripCompletionHandler(RecyclerView searchFiltersStrip, SearchFiltersStripFragment fragment) {
         super(1);
         this.searchFiltersStrip = searchFiltersStrip;
-        this.fragment = searchFiltersStripFragment;
+        this.fragment = fragment;
     }
 }

@@ -29,13 +29,13 @@ public final class SearchFiltersViewModelExtrasProducer extends Lambda<CreationE
         } else {
             hasDefaults = null;
         }
-        CreationExtras creationExtras2 = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
-        return creationExtras2 == null ? CreationExtras.Empty.INSTANCE : creationExtras2;
+        CreationExtras defaultExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
+        return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
     }
 
-    public SearchFiltersViewModelExtrasProducer(Function0 function0, Lazy lazy) {
+    public SearchFiltersViewModelExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.extrasProducer = function0;
-        this.ownerDelegate = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 }

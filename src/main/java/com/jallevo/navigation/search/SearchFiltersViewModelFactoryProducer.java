@@ -32,9 +32,9 @@ public final class SearchFiltersViewModelFactoryProducer extends Lambda<ViewMode
         return defaultViewModelProviderFactory;
     }
 
-    public SearchFiltersViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
+    public SearchFiltersViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 }

@@ -17,8 +17,8 @@ public final class SearchFiltersViewModelOwnerProducer extends Lambda<ViewModelS
         return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 
-    public SearchFiltersViewModelOwnerProducer(Function0 function0) {
+    public SearchFiltersViewModelOwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

@@ -14,12 +14,11 @@ public final class SearchFiltersViewModelStoreProducer extends Lambda<ViewModelS
     public final ViewModelStore invoke() {
         // Reading the lazy owner here makes the view model live in the parent's or activity's
         // store, not in this fragment's.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 
-    public SearchFiltersViewModelStoreProducer(Lazy lazy) {
+    public SearchFiltersViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 }
