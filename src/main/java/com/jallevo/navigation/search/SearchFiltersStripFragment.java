@@ -82,9 +82,9 @@ public final class SearchFiltersStripFragment extends Fragment {
         Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchFiltersViewModelOwnerProducer(ownerProducer));
         searchFiltersViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchFiltersViewModel.class), new SearchFiltersViewModelStoreProducer(owner), new SearchFiltersViewModelExtrasProducer(null, owner), new SearchFiltersViewModelFactoryProducer(this, owner));
         this.searchFiltersAdapter = new SearchFilterRowAdapter();
-        // The drag flags are 12, which is LEFT (4) plus RIGHT (8), matching the horizontal strip;
+        // The drag flags are LEFT plus RIGHT, matching the horizontal strip;
         // swipe flags are 0 because swipe removal is not used.
-        this.itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(12, 0) {
+        this.itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
             @Override
             public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
                 // Dropping onto a row that is not a filter (its filter position is -1) is refused,
@@ -113,7 +113,7 @@ public final class SearchFiltersStripFragment extends Fragment {
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             }
         });
         // Starts as false; every later change goes through AddFilterEnabledProperty, which pushes
@@ -154,8 +154,7 @@ public final class SearchFiltersStripFragment extends Fragment {
             }
 
             public final void invoke(List<? extends SearchFilter> list) {
-                SearchFilterRowAdapter searchFilterRowAdapter = searchFiltersAdapter;
-                searchFilterRowAdapter.setFilters(list);
+                searchFiltersAdapter.setFilters(list);
             }
         }));
         getSearchFiltersViewModel().getAvailableFilters().observe(this, new SearchFiltersStripObserver(new Function1() {
@@ -166,10 +165,9 @@ public final class SearchFiltersStripFragment extends Fragment {
             }
 
             public final void invoke(List<? extends SearchFilter> list) {
-                SearchFilterRowAdapter searchFilterRowAdapter = searchFiltersAdapter;
                 // The add button is disabled once no further filter can be combined with the
                 // current selection.
-                searchFilterRowAdapter.setAddButtonEnabled(!list.isEmpty());
+                searchFiltersAdapter.setAddButtonEnabled(!list.isEmpty());
             }
         }));
     }
@@ -200,11 +198,11 @@ public final class SearchFiltersStripFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView searchFiltersStrip = (RecyclerView) view.findViewById(R.id.searchFiltersStrip);
         searchFiltersStrip.setAdapter(searchFiltersAdapter);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchFiltersStrip.getContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchFiltersStrip.getContext(), LinearLayoutManager.HORIZONTAL, false);
         if (savedInstanceState != null) {
             // API 33 introduced the typed getParcelable overload; older versions need the untyped
             // call.
-            Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? savedInstanceState.getParcelable(KEY_STRIP_LAYOUT_STATE, Parcelable.class) : savedInstanceState.getParcelable(KEY_STRIP_LAYOUT_STATE);
+            Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? savedInstanceState.getParcelable(KEY_STRIP_LAYOUT_STATE, Parcelable.class) : savedInstanceState.getParcelable(KEY_STRIP_LAYOUT_STATE);
             if (parcelable != null) {
                 // The state is restored before the manager is attached, so the first layout
                 // already uses the saved scroll position.
