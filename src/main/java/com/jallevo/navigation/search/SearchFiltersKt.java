@@ -12,6 +12,7 @@ import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.dataset.cloudentry.FileTreeFilter;
 import com.jallevo.dataset.cloudentry.Filter;
 import com.jallevo.dataset.cloudentry.OfflineFilesOnly;
+import com.jallevo.file.RemoteFile;
 import com.jallevo.utils.FileIcons;
 import com.jallevo.utils.ThemeUtils;
 
@@ -79,8 +80,7 @@ public final class SearchFiltersKt {
             icon = ContextCompat.getDrawable(context, R.drawable.ic_make_available_offline);
             Intrinsics.checkNotNull(icon);
         } else if (filter instanceof FoldersOnlySearchFilter) {
-            // 20 is the icon id used for folders
-            icon = FileIcons.Companion.getIconDrawable(context, 20);
+            icon = FileIcons.Companion.getIconDrawable(context, RemoteFile.FILE_TYPE_FOLDER);
         } else {
             throw new IllegalStateException();
         }
@@ -118,8 +118,8 @@ public final class SearchFiltersKt {
             final int category = ((FileCategorySearchFilter) filter).getCategory();
             tint = FileIcons.Companion.getColorStateListForType(context, category);
         } else if (filter instanceof FoldersOnlySearchFilter) {
-            // Uses the same id 20 as the folder icon so icon and tint stay consistent.
-            tint = FileIcons.Companion.getColorStateListForType(context, 20);
+            // Uses the same type as the folder icon so icon and tint stay consistent.
+            tint = FileIcons.Companion.getColorStateListForType(context, RemoteFile.FILE_TYPE_FOLDER);
         } else {
             tint = ThemeUtils.resolveColorStateListAttribute(context, android.R.attr.textColorPrimary);
             Intrinsics.checkNotNull(tint);
@@ -170,24 +170,24 @@ public final class SearchFiltersKt {
     private static final int getIconIdForSearchFilter(FileCategorySearchFilter filter) {
         int iconId;
         switch (filter.getCategory()) {
-            case 1: {
-                iconId = 1;
+            case RemoteFile.CATEGORY_IMAGES: {
+                iconId = RemoteFile.FILE_TYPE_IMAGE_GENERIC;
                 break;
             }
-            case 2: {
-                iconId = 2;
+            case RemoteFile.CATEGORY_VIDEO: {
+                iconId = RemoteFile.FILE_TYPE_VIDEO_GENERIC;
                 break;
             }
-            case 4: {
-                iconId = 4;
+            case RemoteFile.CATEGORY_DOCUMENTS: {
+                iconId = RemoteFile.FILE_TYPE_DOCUMENT_GENERIC;
                 break;
             }
-            case 5: {
-                iconId = 5;
+            case RemoteFile.CATEGORY_ARCHIVES: {
+                iconId = RemoteFile.FILE_TYPE_ARCHIVE_GENERIC;
                 break;
             }
-            case 3: {
-                iconId = 3;
+            case RemoteFile.CATEGORY_AUDIO: {
+                iconId = RemoteFile.FILE_TYPE_AUDIO_GENERIC;
                 break;
             }
             default: {
@@ -203,22 +203,22 @@ public final class SearchFiltersKt {
      * label_last_days format.
      */
     public static final CharSequence getRecentFilesSearchFilterLabel(Context context, DateSearchFilter filter) {
-        CharSequence s;
+        CharSequence label;
         switch (filter.getLastRecentDays()) {
             case 0: {
-                s = context.getString(R.string.label_today);
+                label = context.getString(R.string.label_today);
                 break;
             }
             case 1: {
-                s = context.getString(R.string.label_yesterday);
+                label = context.getString(R.string.label_yesterday);
                 break;
             }
             default: {
-                s = context.getString(R.string.label_last_days, filter.getLastRecentDays());
+                label = context.getString(R.string.label_last_days, filter.getLastRecentDays());
                 break;
             }
         }
-        return s;
+        return label;
     }
 
     private static final CharSequence getFileCategorySearchFilterLabel(Context context, FileCategorySearchFilter filter) {
@@ -226,23 +226,23 @@ public final class SearchFiltersKt {
         // Supports the same five categories as getIconIdForSearchFilter; an unknown category
         // throws.
         switch (filter.getCategory()) {
-            case 1: {
+            case RemoteFile.CATEGORY_IMAGES: {
                 textRes = R.string.label_photo_files;
                 break;
             }
-            case 2: {
+            case RemoteFile.CATEGORY_VIDEO: {
                 textRes = R.string.label_video_files;
                 break;
             }
-            case 3: {
+            case RemoteFile.CATEGORY_AUDIO: {
                 textRes = R.string.label_audio_files;
                 break;
             }
-            case 4: {
+            case RemoteFile.CATEGORY_DOCUMENTS: {
                 textRes = R.string.label_document_files;
                 break;
             }
-            case 5: {
+            case RemoteFile.CATEGORY_ARCHIVES: {
                 textRes = R.string.label_archives;
                 break;
             }

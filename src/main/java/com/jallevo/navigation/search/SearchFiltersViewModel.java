@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.jallevo.file.RemoteFile;
 import com.jallevo.utils.LiveDataUtils;
 
 import java.util.ArrayList;
@@ -30,7 +31,6 @@ public final class SearchFiltersViewModel extends ViewModel {
         List<SearchFilter> selected = (List) value;
 
         // Filters that are not selected yet and can be combined with the selected ones
-        MutableLiveData mutableLiveData = this.innerAvailableFilters;
         ArrayList available = new ArrayList();
         // The candidates are all filters minus the selected ones, kept only when canApply accepts
         // the current selection.
@@ -40,7 +40,7 @@ public final class SearchFiltersViewModel extends ViewModel {
             }
         }
 
-        mutableLiveData.setValue(available);
+        this.innerAvailableFilters.setValue(available);
     }
 
     private final void modifySelected(SearchFilter filter, boolean selected) {
@@ -85,11 +85,11 @@ public final class SearchFiltersViewModel extends ViewModel {
     }
     public SearchFiltersViewModel() {
         List<SearchFilter> list = CollectionsKt.listOf(new SearchFilter[]{
-                new FileCategorySearchFilter(4),
-                new FileCategorySearchFilter(1),
-                new FileCategorySearchFilter(2),
-                new FileCategorySearchFilter(3),
-                new FileCategorySearchFilter(5),
+                new FileCategorySearchFilter(RemoteFile.CATEGORY_DOCUMENTS),
+                new FileCategorySearchFilter(RemoteFile.CATEGORY_IMAGES),
+                new FileCategorySearchFilter(RemoteFile.CATEGORY_VIDEO),
+                new FileCategorySearchFilter(RemoteFile.CATEGORY_AUDIO),
+                new FileCategorySearchFilter(RemoteFile.CATEGORY_ARCHIVES),
                 new OfflineAccessFilesOnlySearchFilter(),
                 new FoldersOnlySearchFilter(),
                 new DateModifiedSearchFilter(0, null, 2, null),
