@@ -168,10 +168,9 @@ public final class SearchFilterPickerAdapter extends RecyclerView.Adapter<Recycl
 
          Map.Entry entry = (Map.Entry)element;
          groupSizes[groupIndex] = ((List)entry.getValue()).size();
-         List<SearchFilter> searchFilters = this.searchFilters;
          Object value = entry.getValue();
          Intrinsics.checkNotNullExpressionValue(value, "entry.value");
-         searchFilters.addAll((Collection)value);
+         this.searchFilters.addAll((Collection)value);
          groupIndex = nextGroupIndex;
       }
 
@@ -185,9 +184,8 @@ public final class SearchFilterPickerAdapter extends RecyclerView.Adapter<Recycl
    }
 
    public final SearchFilter getSearchFilter(int position) {
-      List<SearchFilter> searchFilters = this.searchFilters;
       // Callers must pass a filter row position; a header position has no dataset entry.
       int datasetPosition = this.groupOffsetHelper.getDatasetPosition(this.groupOffsetHelper.determineGroupIndex(position), position);
-      return searchFilters.get(datasetPosition);
+      return this.searchFilters.get(datasetPosition);
    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SearchFilterPickerFragment$special$$inlined$viewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Lazy ownerDelegate;
-    final Fragment thisViewModels;
+    final Fragment fragment;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
@@ -31,7 +31,7 @@ public final class SearchFilterPickerFragment$special$$inlined$viewModels$defaul
         }
 
         // Fallback for an owner without a default factory, or one that returns a null factory.
-        ViewModelProvider.Factory fragmentFactory = this.thisViewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         // Fails fast if the fragment returns a null factory.
         Intrinsics.checkNotNullExpressionValue(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return fragmentFactory;
@@ -39,7 +39,7 @@ public final class SearchFilterPickerFragment$special$$inlined$viewModels$defaul
 
     public SearchFilterPickerFragment$special$$inlined$viewModels$default$4(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.thisViewModels = fragment;
+        this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
     }
 }

@@ -63,8 +63,8 @@ public final class SearchFilterPickerFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Lets a tap outside the dialog or the back button close the picker without a selection.
         setCancelable(true);
         int columns;
