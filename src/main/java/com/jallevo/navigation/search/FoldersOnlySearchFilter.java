@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldersOnlySearchFilter extends SearchFilter {
@@ -15,7 +14,7 @@ public final class FoldersOnlySearchFilter extends SearchFilter {
 
    public FoldersOnlySearchFilter() {
       // Shares the "filetype" type with other filters, so the picker shows them under one group.
-      super("filetype", (DefaultConstructorMarker)null);
+      super("filetype", null);
    }
 
    @Override

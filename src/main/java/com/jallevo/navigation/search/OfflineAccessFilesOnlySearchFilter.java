@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineAccessFilesOnlySearchFilter extends SearchFilter {
@@ -15,7 +14,7 @@ public final class OfflineAccessFilesOnlySearchFilter extends SearchFilter {
 
    public OfflineAccessFilesOnlySearchFilter() {
       // Shares the "filetype" type with folders-only, so both land in the same picker group.
-      super("filetype", (DefaultConstructorMarker)null);
+      super("filetype", null);
    }
 
    @Override

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Screen("Files - Search")
 public final class SearchActivity extends AppCompatActivity implements AuthenticatedActivity {
    public static final int $stable = 0;
-   public static final SearchActivity.Companion Companion = new SearchActivity.Companion((DefaultConstructorMarker)null);
+   public static final SearchActivity.Companion Companion = new SearchActivity.Companion(null);
 
    public static final Intent createIntent(Context context) {
       return Companion.createIntent(context);
@@ -64,7 +64,7 @@ public final class SearchActivity extends AppCompatActivity implements Authentic
          if (extras != null) {
             // API 33 and later use the typed getSerializable; older versions cast the untyped
             // result.
-            serializable = Build.VERSION.SDK_INT >= 33
+            serializable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                   ? extras.getSerializable("SearchActivity.KEY_EXTRA_RULE", FileDataSetRule.class)
                   : (FileDataSetRule) extras.getSerializable("SearchActivity.KEY_EXTRA_RULE");
          }
