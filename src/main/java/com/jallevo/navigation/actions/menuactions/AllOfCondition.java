@@ -25,9 +25,9 @@ final class AllOfCondition extends Lambda<Boolean> implements Function0<Boolean>
     }
 
 
-    public AllOfCondition(VisibilityCondition[] $conditions) {
+    public AllOfCondition(VisibilityCondition[] conditions) {
         super(0);
-        this.conditions = $conditions;
+        this.conditions = conditions;
     }
 
 }

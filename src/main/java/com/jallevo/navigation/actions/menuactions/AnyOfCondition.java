@@ -25,9 +25,9 @@ final class AnyOfCondition extends Lambda<Boolean> implements Function0<Boolean>
     }
 
 
-    public AnyOfCondition(VisibilityCondition[] $conditions) {
+    public AnyOfCondition(VisibilityCondition[] conditions) {
         super(0);
-        this.conditions = $conditions;
+        this.conditions = conditions;
     }
 
 }

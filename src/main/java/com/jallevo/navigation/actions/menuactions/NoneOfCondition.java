@@ -25,9 +25,9 @@ final class NoneOfCondition extends Lambda<Boolean> implements Function0<Boolean
     }
 
 
-    public NoneOfCondition(VisibilityCondition[] $conditions) {
+    public NoneOfCondition(VisibilityCondition[] conditions) {
         super(0);
-        this.conditions = $conditions;
+        this.conditions = conditions;
     }
 
 }

@@ -13,9 +13,9 @@ final class NotCondition extends Lambda<Boolean> implements Function0<Boolean> {
     }
 
 
-    public NotCondition(VisibilityCondition $condition) {
+    public NotCondition(VisibilityCondition condition) {
         super(0);
-        this.condition = $condition;
+        this.condition = condition;
     }
 
 }
