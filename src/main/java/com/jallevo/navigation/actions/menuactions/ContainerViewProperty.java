@@ -28,12 +28,12 @@ public final class ContainerViewProperty extends FragmentViewScopedProperty {
         LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "host.viewLifecycleOwner");
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-        int i = this.viewId;
-        View findViewById = rootView.findViewById(i);
-        if (findViewById != null) {
-            return findViewById;
+        int viewId = this.viewId;
+        View view = rootView.findViewById(viewId);
+        if (view != null) {
+            return view;
         }
         // A missing view is an error naming the resource, not a null result.
-        throw new IllegalArgumentException(("No view with id " + rootView.getResources().getResourceName(i)).toString());
+        throw new IllegalArgumentException(("No view with id " + rootView.getResources().getResourceName(viewId)).toString());
     }
 }

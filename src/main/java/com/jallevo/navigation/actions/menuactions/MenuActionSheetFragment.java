@@ -70,7 +70,7 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
             throw new IllegalArgumentException("View already attached to a parent.".toString());
         }
         // Full width, wrapped height.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Inserts above the last two children of the container, so they stay at the bottom. With
         // fewer than two children the view goes at index 0.
         getContainerView().addView(view, Math.max(0, getContainerView().getChildCount() - 2));
@@ -88,10 +88,10 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
         ViewGroup containerView = getContainerView();
         // Inflated without attaching so it can be inserted at the chosen index instead of
         // appended.
-        View inflate = getLayoutInflater().inflate(layoutId, containerView, false);
-        containerView.addView(inflate, Math.max(0, containerView.getChildCount() - 2));
-        Intrinsics.checkNotNullExpressionValue(inflate, "containerView.let { cont…)\n            }\n        }");
-        return inflate;
+        View headerView = getLayoutInflater().inflate(layoutId, containerView, false);
+        containerView.addView(headerView, Math.max(0, containerView.getChildCount() - 2));
+        Intrinsics.checkNotNullExpressionValue(headerView, "containerView.let { cont…)\n            }\n        }");
+        return headerView;
     }
 
     public final void invalidateMenu() {
@@ -115,16 +115,16 @@ public class MenuActionSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         CustomizableBottomSheetDialog customizableBottomSheetDialog = new CustomizableBottomSheetDialog(requireContext(), getTheme());
         // The material bottom sheet behaviour switches are applied before the peek height is set.
         customizableBottomSheetDialog.getBehavior().setFitToContents(true);
         customizableBottomSheetDialog.getBehavior().setSkipCollapsed(true);
         customizableBottomSheetDialog.setPeekHeightPercent(50);
-        int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(R.dimen.menu_action_sheet_max_width);
+        int maxWidth = requireContext().getResources().getDimensionPixelSize(R.dimen.menu_action_sheet_max_width);
         // A zero or negative dimension means no width limit.
-        if (dimensionPixelSize > 0) {
-            customizableBottomSheetDialog.setMaxWidth(dimensionPixelSize);
+        if (maxWidth > 0) {
+            customizableBottomSheetDialog.setMaxWidth(maxWidth);
         }
         return customizableBottomSheetDialog;
     }

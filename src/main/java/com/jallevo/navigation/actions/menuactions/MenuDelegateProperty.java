@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class MenuDelegateProperty extends FragmentViewScopedProperty {
     final MenuActionSheetFragment fragment;
 
-    public MenuDelegateProperty(Fragment host, MenuActionSheetFragment menuActionSheetFragment) {
+    public MenuDelegateProperty(Fragment host, MenuActionSheetFragment fragment) {
         super(host);
-        this.fragment = menuActionSheetFragment;
+        this.fragment = fragment;
     }
 
     @Override
