@@ -6,5 +6,5 @@ import java.util.Collection;
  * Supplies the menu actions for a given target.
  */
 public interface MenuActionsProvider<T> {
-    Collection<MenuAction> getMenuActions(T t);
+    Collection<MenuAction> getMenuActions(T target);
 }

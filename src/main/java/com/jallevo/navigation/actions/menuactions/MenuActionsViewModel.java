@@ -42,10 +42,10 @@ public final class MenuActionsViewModel<T> extends ViewModel {
         }
     }
 
-    public final void setItemActionsTarget(T t, Collection<? extends MenuAction> menuActions) {
+    public final void setItemActionsTarget(T target, Collection<? extends MenuAction> menuActions) {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         // The target is set first, so observers of the actions see the new target.
-        this.target.setValue(t);
+        this.target.setValue(target);
         this.mutableMenuActions.setValue((Collection) menuActions);
     }
 }

@@ -122,8 +122,8 @@ public final class NavigationViewActionMenuDelegate {
         }
 
         @Override
-        public void inflate(int i, Menu menu) {
-            navigationView.inflateMenu(i);
+        public void inflate(int menuRes, Menu menu) {
+            navigationView.inflateMenu(menuRes);
         }
     }
 }
