@@ -23,8 +23,7 @@ public final class FileListSelectionModel extends ViewModel {
     static final /* synthetic */ KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FileListSelectionModel.class, "targetDataSet", "getTargetDataSet()Lcom/jallevo/dataset/IndexBasedDataSet;", 0))};
 
     public FileListSelectionModel() {
-        final FileListSelectionModel model = this;
-        this.targetDataSetDelegate = new TargetDataSetObservableProperty(null, model);
+        this.targetDataSetDelegate = new TargetDataSetObservableProperty(null, this);
         this.selectionCountListener = new Selection.OnSelectionChangedListener() {
             @Override // com.jallevo.base.selection.Selection.OnSelectionChangedListener
             public final void onSelectionChanged() {
@@ -69,16 +68,16 @@ public final class FileListSelectionModel extends ViewModel {
         return (IndexBasedDataSet) this.targetDataSetDelegate.getValue(this, delegatedProperties[0]);
     }
 
-    final void onDataSetChanged(IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet, IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet2) {
+    final void onDataSetChanged(IndexBasedDataSet<? extends DetailedCloudEntry, ?> oldDataSet, IndexBasedDataSet<? extends DetailedCloudEntry, ?> newDataSet) {
         // Compared by reference; setting the same instance again keeps the selection untouched.
-        if (indexBasedDataSet == indexBasedDataSet2) {
+        if (oldDataSet == newDataSet) {
             return;
         }
-        if (indexBasedDataSet2 == null) {
+        if (newDataSet == null) {
             this.cloudEntrySelection.setEnabled(false);
             this.cloudEntrySelection.clear();
-        } else if (Intrinsics.areEqual(indexBasedDataSet != null ? indexBasedDataSet.getRule() : null, indexBasedDataSet2.getRule())) {
-            this.cloudEntrySelection.intersect((Iterable) indexBasedDataSet2.entries());
+        } else if (Intrinsics.areEqual(oldDataSet != null ? oldDataSet.getRule() : null, newDataSet.getRule())) {
+            this.cloudEntrySelection.intersect((Iterable) newDataSet.entries());
         } else {
             this.cloudEntrySelection.clear();
         }
@@ -104,7 +103,7 @@ public final class FileListSelectionModel extends ViewModel {
      * Setting a value triggers onDataSetChanged through the delegate, which may clear or trim the
      * selection.
      */
-    public final void setTargetDataSet(IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet) {
-        this.targetDataSetDelegate.setValue(this, delegatedProperties[0], indexBasedDataSet);
+    public final void setTargetDataSet(IndexBasedDataSet<? extends DetailedCloudEntry, ?> targetDataSet) {
+        this.targetDataSetDelegate.setValue(this, delegatedProperties[0], targetDataSet);
     }
 }

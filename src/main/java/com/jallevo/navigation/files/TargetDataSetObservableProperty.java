@@ -13,19 +13,19 @@ import kotlin.properties.ObservableProperty;
 public final class TargetDataSetObservableProperty extends ObservableProperty<IndexBasedDataSet<? extends DetailedCloudEntry, ?>> {
     final FileListSelectionModel selectionModel;
 
-    public TargetDataSetObservableProperty(Object obj, FileListSelectionModel fileListSelectionModel) {
-        super((IndexBasedDataSet<? extends DetailedCloudEntry, ?>) obj);
-        this.selectionModel = fileListSelectionModel;
+    public TargetDataSetObservableProperty(Object initialValue, FileListSelectionModel selectionModel) {
+        super((IndexBasedDataSet<? extends DetailedCloudEntry, ?>) initialValue);
+        this.selectionModel = selectionModel;
     }
 
     @Override
-    public void afterChange(KProperty<?> property, IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet, IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet2) {
+    public void afterChange(KProperty<?> property, IndexBasedDataSet<? extends DetailedCloudEntry, ?> oldValue, IndexBasedDataSet<? extends DetailedCloudEntry, ?> newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        this.selectionModel.onDataSetChanged(indexBasedDataSet, indexBasedDataSet2);
+        this.selectionModel.onDataSetChanged(oldValue, newValue);
     }
 
     @Override
-    public boolean beforeChange(KProperty<?> property, IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet, IndexBasedDataSet<? extends DetailedCloudEntry, ?> indexBasedDataSet2) {
+    public boolean beforeChange(KProperty<?> property, IndexBasedDataSet<? extends DetailedCloudEntry, ?> oldValue, IndexBasedDataSet<? extends DetailedCloudEntry, ?> newValue) {
         // Always allows the change, so afterChange runs for every assignment, including an
         // identical value.
         Intrinsics.checkNotNullParameter(property, "property");
