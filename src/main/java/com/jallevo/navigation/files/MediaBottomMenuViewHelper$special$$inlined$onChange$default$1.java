@@ -12,11 +12,11 @@ import kotlin.properties.ObservableProperty;
  */
 public final class MediaBottomMenuViewHelper$special$$inlined$onChange$default$1 extends ObservableProperty<Selection<?>> {
 
-  final MediaBottomMenuViewHelper helping;
+  final MediaBottomMenuViewHelper helper;
 
-  public MediaBottomMenuViewHelper$special$$inlined$onChange$default$1(Object initialValue, MediaBottomMenuViewHelper helping) {
+  public MediaBottomMenuViewHelper$special$$inlined$onChange$default$1(Object initialValue, MediaBottomMenuViewHelper helper) {
     super((Selection<?>) initialValue);
-    this.helping = helping;
+    this.helper = helper;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class MediaBottomMenuViewHelper$special$$inlined$onChange$default$1
 
     if (oldValue != null) {
       // Hides the menu before the old selection's listeners are removed.
-      helping.selectionStateListener.onSelectionStateChanged(false);
-      oldValue.removeOnSelectionChangedListener(helping.selectionCountListener);
-      oldValue.removeOnSelectionStateChangedListener(helping.selectionStateListener);
+      helper.selectionStateListener.onSelectionStateChanged(false);
+      oldValue.removeOnSelectionChangedListener(helper.selectionCountListener);
+      oldValue.removeOnSelectionStateChangedListener(helper.selectionStateListener);
     }
 
     if (newValue != null) {
-      newValue.addOnSelectionChangedListener(helping.selectionCountListener);
-      newValue.addOnSelectionStateChangedListener(helping.selectionStateListener);
+      newValue.addOnSelectionChangedListener(helper.selectionCountListener);
+      newValue.addOnSelectionStateChangedListener(helper.selectionStateListener);
       // Syncs state and count immediately after the listeners are attached.
-      helping.selectionStateListener.onSelectionStateChanged(newValue.isEnabled());
-      helping.selectionCountListener.onSelectionChanged();
+      helper.selectionStateListener.onSelectionStateChanged(newValue.isEnabled());
+      helper.selectionCountListener.onSelectionChanged();
     }
   }
 

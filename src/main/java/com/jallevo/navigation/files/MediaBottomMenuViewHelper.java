@@ -64,11 +64,10 @@ public final class MediaBottomMenuViewHelper<T extends Selection<?>> {
         if (helper.menuView.getMenuActions().isEmpty()) {
           Collection menuActions;
           if (helper.getSelection() != null) {
-            MenuActionsProvider<T> menuItemsProvider2 = helper.menuItemsProvider;
             Selection<?> selection = helper.getSelection();
             Intrinsics.checkNotNull(selection);
 
-            menuActions = menuItemsProvider2.getMenuActions((T) selection);
+            menuActions = helper.menuItemsProvider.getMenuActions((T) selection);
             Intrinsics.checkNotNullExpressionValue(menuActions, "{\n                menuIt\u2026election!!)\n            }");
           } else {
             // With no selection attached the menu is still shown, but with no actions.
