@@ -28,8 +28,8 @@ final class CryptoNavigationControllerFragmentObserverWrapper implements Observe
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     public final boolean equals(Object obj) {

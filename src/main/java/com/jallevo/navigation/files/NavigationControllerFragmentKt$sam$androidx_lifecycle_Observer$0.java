@@ -19,8 +19,8 @@ final class NavigationControllerFragmentKt$sam$androidx_lifecycle_Observer$0 imp
   }
 
   @Override
-  public final void onChanged(Object p0) {
-    this.function.invoke(p0);
+  public final void onChanged(Object value) {
+    this.function.invoke(value);
   }
 
   @Override
