@@ -7,6 +7,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.DetailedCloudEntry
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import javax.inject.Provider
 
@@ -20,7 +21,7 @@ internal class AddToPlaylistAction(
         val dataSetRule = FileDataSetRule.create().apply {
             filters.add(FilesOnly)
             filters.add(NonEncryptedFilesOnly)
-            filters.add(FileCategoryFilter(3))
+            filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             // Throws if the provider yields no entry; the rule matches at most this single id.
             filters.add(WithId(setOf(entryProvider.get()!!.id)))
         }.build()

@@ -291,17 +291,17 @@ fun Fragment.detailedCloudEntryMenuActions(): (Provider<DetailedCloudEntry>) -> 
 
         PlayMenuAction(
             playAction(entryProvider),
-            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(RemoteFile.CATEGORY_AUDIO, entryProvider))
         ),
 
         AddToPlaylistMenuAction(
             addToPlaylistAction(entryProvider),
-            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(RemoteFile.CATEGORY_AUDIO, entryProvider))
         ),
 
         AddToQueueMenuAction(
             addToQueueAction(entryProvider),
-            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(3, entryProvider))
+            allOf(notEncrypted(entryProvider), isFile(entryProvider), canRead(entryProvider), ofCategory(RemoteFile.CATEGORY_AUDIO, entryProvider))
         ),
 
         OpenWithMenuAction(
@@ -338,7 +338,7 @@ fun Fragment.detailedCloudEntryMenuActions(): (Provider<DetailedCloudEntry>) -> 
         ),
         PrintMenuAction(
             printEntryAction(entryProvider),
-            allOf(anyOf(ofCategory(1, entryProvider), ofCategory(4, entryProvider)), canRead(entryProvider))
+            allOf(anyOf(ofCategory(RemoteFile.CATEGORY_IMAGES, entryProvider), ofCategory(RemoteFile.CATEGORY_DOCUMENTS, entryProvider)), canRead(entryProvider))
         ),
         DeleteMenuAction(
             deleteAction(entryProvider),

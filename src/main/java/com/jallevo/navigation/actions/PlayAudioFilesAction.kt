@@ -7,6 +7,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.DetailedCloudEntry
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.menuactions.MenuAction
 import javax.inject.Provider
 
@@ -15,12 +16,12 @@ internal class PlayAudioFilesAction(
     private val entryProvider: Provider<DetailedCloudEntry?>
 ) : (MenuAction) -> Unit {
     override fun invoke(it: MenuAction) {
-        // Filters combine to match just this one entry, and only if it is a non-encrypted file of
-        // category 3.
+        // Filters combine to match just this one entry, and only if it is a non-encrypted audio
+        // file.
         val dataSetRule = FileDataSetRule.create().apply {
             filters.add(FilesOnly)
             filters.add(NonEncryptedFilesOnly)
-            filters.add(FileCategoryFilter(3))
+            filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             // The provider is read here and again below; both reads must return the same entry, or
             // the rule and start id disagree.
             filters.add(WithId(setOf(entryProvider.get()!!.id)))

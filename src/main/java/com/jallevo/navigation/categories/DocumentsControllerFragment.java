@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jallevo.dataset.cloudentry.FileCategoryFilter;
 import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.dataset.cloudentry.FilesOnly;
+import com.jallevo.file.RemoteFile;
 import com.jallevo.navigation.files.PlainFileNavigationControllerFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,7 +36,7 @@ public final class DocumentsControllerFragment extends PlainFileNavigationContro
         // 4.
         return super.onCreateRule()
                 .addFilter(FilesOnly.INSTANCE)
-                .addFilter(new FileCategoryFilter(4));
+                .addFilter(new FileCategoryFilter(RemoteFile.CATEGORY_DOCUMENTS));
     }
 
     public static final class Companion {
