@@ -33,8 +33,8 @@ fun getFileIconDrawable(cloudEntry: CloudEntry?, context: Context): Drawable? {
             return ContextCompat.getDrawable(context, com.jallevo.file.icons.R.drawable.ic_device_other)
         }
         // Folders with unknown icon ids (outside the known types, as RemoteFile's isKnownType
-        // tells) fall back to id 20 so that some icon always resolves.
-        val iconId = if (asFolder.iconId in RemoteFile.FILE_TYPE_UNKNOWN..RemoteFile.ICON_TYPE_BACKUP_DEVICE_LINUX) asFolder.iconId else 20
+        // tells) fall back to the folder type so that some icon always resolves.
+        val iconId = if (asFolder.iconId in RemoteFile.FILE_TYPE_UNKNOWN..RemoteFile.ICON_TYPE_BACKUP_DEVICE_LINUX) asFolder.iconId else RemoteFile.FILE_TYPE_FOLDER
         return FileIcons.getIconDrawable(context, iconId)
     }
     return FileIcons.getIconDrawable(context, cloudEntry?.iconId ?: 0)

@@ -65,7 +65,7 @@ private fun startOpenFileAction(
     } else {
         when (file.category) {
             // Categories shown in the preview screen
-            1, 2, 4 -> {
+            RemoteFile.CATEGORY_IMAGES, RemoteFile.CATEGORY_VIDEO, RemoteFile.CATEGORY_DOCUMENTS -> {
                 // Without a caller rule, preview pages through the sibling files of the same
                 // parent folder, folders excluded, in default sort order.
                 val finalRule = rule ?: FileDataSetRule.create().apply {
@@ -78,7 +78,7 @@ private fun startOpenFileAction(
                 // through its activity.
                 hostActivity?.startActivity(intent) ?: targetFragment!!.startActivity(intent)
             }
-            3 -> {
+            RemoteFile.CATEGORY_AUDIO -> {
                 if (fragmentManager.findFragmentByTag(TAG_OPEN_AUDIO_FILE) == null) {
                     fragmentManager
                         .beginTransaction()
@@ -88,9 +88,9 @@ private fun startOpenFileAction(
                                 (rule?.newBuilder()
                                     ?: FileDataSetRule.create().addFilter(WithId(file.id))).apply {
                                     // Both filters are added even to a caller rule, so the player
-                                    // only gets non-encrypted entries of category 3.
+                                    // only gets non-encrypted audio entries.
                                     filters.add(NonEncryptedFilesOnly)
-                                    filters.add(FileCategoryFilter(3))
+                                    filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
                                 }.build()
                             ),
                             TAG_OPEN_AUDIO_FILE

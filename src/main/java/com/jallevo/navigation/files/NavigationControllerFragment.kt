@@ -196,7 +196,7 @@ abstract class NavigationControllerFragment(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
-                        VisibilityCondition({ entry.ofCategory(3) })
+                        VisibilityCondition({ entry.ofCategory(RemoteFile.CATEGORY_AUDIO) })
                     )
                 ),
                 AddToPlaylistMenuAction(
@@ -205,7 +205,7 @@ abstract class NavigationControllerFragment(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
-                        VisibilityCondition({ entry.ofCategory(3) })
+                        VisibilityCondition({ entry.ofCategory(RemoteFile.CATEGORY_AUDIO) })
                     )
                 ),
                 AddToQueueMenuAction(
@@ -214,7 +214,7 @@ abstract class NavigationControllerFragment(
                         VisibilityCondition({ !entry.isEncrypted }),
                         VisibilityCondition({ entry.isFile }),
                         VisibilityCondition({ entry.canRead }),
-                        VisibilityCondition({ entry.ofCategory(3) })
+                        VisibilityCondition({ entry.ofCategory(RemoteFile.CATEGORY_AUDIO) })
                     )
                 ),
                 OpenWithMenuAction(
@@ -277,8 +277,8 @@ abstract class NavigationControllerFragment(
                     this@NavigationControllerFragment.print(entry),
                     allOf(
                         anyOf(
-                            VisibilityCondition({ entry.ofCategory(1) }),
-                            VisibilityCondition({ entry.ofCategory(4) })
+                            VisibilityCondition({ entry.ofCategory(RemoteFile.CATEGORY_IMAGES) }),
+                            VisibilityCondition({ entry.ofCategory(RemoteFile.CATEGORY_DOCUMENTS) })
                         ),
                         VisibilityCondition({ entry.canRead })
                     )
@@ -356,7 +356,7 @@ abstract class NavigationControllerFragment(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
-                        SelectionVisibilityConditions.ofCategory(3, selection)
+                        SelectionVisibilityConditions.ofCategory(RemoteFile.CATEGORY_AUDIO, selection)
                     )
                 ),
                 AddToPlaylistMenuAction(
@@ -365,7 +365,7 @@ abstract class NavigationControllerFragment(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
-                        SelectionVisibilityConditions.ofCategory(3, selection)
+                        SelectionVisibilityConditions.ofCategory(RemoteFile.CATEGORY_AUDIO, selection)
                     )
                 ),
                 AddToQueueMenuAction(
@@ -374,7 +374,7 @@ abstract class NavigationControllerFragment(
                         SelectionVisibilityConditions.isPlaintext(selection),
                         SelectionVisibilityConditions.filesOnly(selection),
                         SelectionVisibilityConditions.canRead(selection),
-                        SelectionVisibilityConditions.ofCategory(3, selection)
+                        SelectionVisibilityConditions.ofCategory(RemoteFile.CATEGORY_AUDIO, selection)
                     )
                 ),
                 OpenWithMenuAction(
@@ -428,8 +428,8 @@ abstract class NavigationControllerFragment(
                     this@NavigationControllerFragment.printSelection(),
                     allOf(
                         anyOf(
-                            SelectionVisibilityConditions.ofCategory(1, selection),
-                            SelectionVisibilityConditions.ofCategory(4, selection),
+                            SelectionVisibilityConditions.ofCategory(RemoteFile.CATEGORY_IMAGES, selection),
+                            SelectionVisibilityConditions.ofCategory(RemoteFile.CATEGORY_DOCUMENTS, selection),
                         ),
                         SelectionVisibilityConditions.singleFile(selection),
                         SelectionVisibilityConditions.canRead(selection)
@@ -975,7 +975,7 @@ abstract class NavigationControllerFragment(
         val builder = FileDataSetRule.create()
         builder.filters.add(FilesOnly)
         builder.filters.add(NonEncryptedFilesOnly)
-        builder.filters.add(FileCategoryFilter(3))
+        builder.filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
         builder.filters.add(WithId(fileIds))
         return builder.build()
     }
@@ -1258,7 +1258,7 @@ internal fun Selection<DetailedCloudEntry>.toDataSetRule(): FileDataSetRule {
     val builder = FileDataSetRule.create()
     builder.filters.add(FilesOnly)
     builder.filters.add(NonEncryptedFilesOnly)
-    builder.filters.add(FileCategoryFilter(3))
+    builder.filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
     // A `LinkedHashSet` drops duplicate ids and keeps selection order.
     val fileIds = LinkedHashSet<String>()
     for (entry in this) {
