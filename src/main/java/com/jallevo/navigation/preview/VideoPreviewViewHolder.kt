@@ -170,9 +170,9 @@ internal class VideoPreviewViewHolder(
             .centerInside()
             .into(artworkCallback)
 
-        // The full-screen resize listener is set only for category 2. It is cleared otherwise, so
+        // The full-screen resize listener is set only for videos. It is cleared otherwise, so
         // a reused holder keeps no stale listener.
-        if (item.asFile().category == 2) {
+        if (item.asFile().category == RemoteFile.CATEGORY_VIDEO) {
             videoPlayerView.setControllerOnFullScreenModeChangedListener(fullScreenModeChangedListener)
         } else {
             videoPlayerView.setControllerOnFullScreenModeChangedListener(null)
@@ -457,11 +457,11 @@ internal class VideoPreviewViewHolder(
                         setHandleAudioBecomingNoisy(true)
                         setAudioAttributes(
                             AudioAttributes.Builder()
-                                .setUsage(1)
-                                .setContentType(3)
+                                .setUsage(C.USAGE_MEDIA)
+                                .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                                 .build(), true
                         )
-                        setWakeMode(2)
+                        setWakeMode(C.WAKE_MODE_NETWORK)
                         mediaConnector.setPlayer(this)
                         // Re-prepare the player when the network comes back while playback is requested.
                         networkStateFlow
