@@ -212,7 +212,7 @@ class CryptoNavigationControllerFragment : NavigationControllerFragment(R.layout
             shouldShowRateTheApp = savedInstanceState.getBoolean(SHOW_RATE_DIALOG)
             // API 33 added the typed getSerializable overload and deprecated the untyped one. Both
             // paths yield null when nothing was saved under the key.
-            lastCryptoState = if (Build.VERSION.SDK_INT >= 33) {
+            lastCryptoState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getSerializable(LAST_CRYPTO_STATE, CryptoState::class.java)
             } else {
                 @Suppress("DEPRECATION")
