@@ -89,8 +89,8 @@ public final class ItemTouchListenerHolderDelegate implements ItemTouchListener,
             Intrinsics.checkNotNullParameter(v, "v");
             Intrinsics.checkNotNullParameter(event, "event");
             int position = this.holder.getBindingAdapterPosition();
-            // -1 equals RecyclerView.NO_POSITION; unbound holders do not consume the touch.
-            return position == -1 ? false : this.delegate.onItemTouch(position, event);
+            // Unbound holders do not consume the touch.
+            return position == RecyclerView.NO_POSITION ? false : this.delegate.onItemTouch(position, event);
         }
     }
 }
