@@ -44,6 +44,6 @@ public final class ContentSyncBannerController<T> {
       return Unit.INSTANCE;
     };
 
-    zipped.observe(lifecycleOwner, (x) -> contentSyncHandler.invoke((Pair)x));
+    zipped.observe(lifecycleOwner, (value) -> contentSyncHandler.invoke((Pair)value));
   }
 }

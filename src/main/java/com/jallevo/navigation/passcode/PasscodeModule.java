@@ -18,7 +18,7 @@ public abstract class PasscodeModule {
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
