@@ -135,11 +135,10 @@ class FilePickerNavigationControllerFragment : PlainFileNavigationControllerFrag
         // Called once before the listener is registered so the counter and button match a
         // selection restored from saved state.
         selectionChangedListener.onSelectionChanged()
-        val gridFileListFragment = gridListFragment
-        val selection1 = gridFileListFragment.selection
+        val listSelection = gridListFragment.selection
         // Tied to viewLifecycleOwner, so the listener, which touches views, is removed when the
         // view is destroyed.
-        selection1.addOnSelectionChangedListener(viewLifecycleOwner, selectionChangedListener)
+        listSelection.addOnSelectionChangedListener(viewLifecycleOwner, selectionChangedListener)
     }
 
     interface Listener {
