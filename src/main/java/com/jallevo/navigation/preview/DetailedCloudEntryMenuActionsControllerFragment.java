@@ -25,7 +25,7 @@ public final class DetailedCloudEntryMenuActionsControllerFragment extends MenuA
     @Override
     public Set<String> getActionTargets() {
         Set<String> set;
-        DetailedCloudEntry target = (DetailedCloudEntry) getTarget();
+        DetailedCloudEntry target = getTarget();
         // With no target the set is empty; otherwise it holds exactly one id.
         if (target != null && (set = SetsKt.setOf(target.getId())) != null) {
             return set;
