@@ -24,14 +24,14 @@ public final class ContentOffsetsObserver extends ObservableProperty {
     @Override
     public void afterChange(KProperty property, Object old, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        Rect rectValue = (Rect) value;
+        Rect contentOffsets = (Rect) value;
 
 
         int i = 0;
 
         for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
             PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
-            holder.setContentOffsets(rectValue);
+            holder.setContentOffsets(contentOffsets);
         }
 
     }

@@ -23,13 +23,13 @@ public final class ControlsVisibilityObserver extends ObservableProperty {
     @Override
     public void afterChange(KProperty property, Object old, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        float floatValue = ((Number) value).floatValue();
+        float controlsVisibility = ((Number) value).floatValue();
 
 
         int i = 0;
         for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
             PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
-            holder.setControlsVisibility(floatValue);
+            holder.setControlsVisibility(controlsVisibility);
         }
 
     }
