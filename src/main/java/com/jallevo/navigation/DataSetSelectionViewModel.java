@@ -17,7 +17,7 @@ public class DataSetSelectionViewModel<T, S extends Selection<T>>
                                                           extends BaseSelectionViewModel<T, S> {
 
   //region Private fields
-  private final ReadWriteProperty targetDataSet$delegate = new ObservableProperty<IndexBasedDataSet<? extends T, ?>>(null) {
+  private final ReadWriteProperty targetDataSetDelegate = new ObservableProperty<IndexBasedDataSet<? extends T, ?>>(null) {
     @Override
     public boolean beforeChange(@NotNull KProperty<?> property,
                                    IndexBasedDataSet<? extends T, ?> oldValue,
@@ -73,7 +73,7 @@ public class DataSetSelectionViewModel<T, S extends Selection<T>>
 
   //region Target data set property
   public final IndexBasedDataSet<? extends T, ?> getTargetDataSet() {
-    return (IndexBasedDataSet<? extends T, ?>) targetDataSet$delegate.getValue(this,
+    return (IndexBasedDataSet<? extends T, ?>) targetDataSetDelegate.getValue(this,
             $$delegatedProperties[0]);
   }
 
@@ -82,7 +82,7 @@ public class DataSetSelectionViewModel<T, S extends Selection<T>>
    * old and new values.
    */
   public final void setTargetDataSet(IndexBasedDataSet<? extends T, ?> targetDataSet) {
-    targetDataSet$delegate.setValue(this, $$delegatedProperties[0], targetDataSet);
+    targetDataSetDelegate.setValue(this, $$delegatedProperties[0], targetDataSet);
   }
   //endregion
 

@@ -36,8 +36,8 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
     private final ClickableItemHolderDelegate chipClickDelegate;
     private final ClickableItemHolderDelegate chipCloseClickDelegate;
     private final ClickableItemHolderDelegate addChipClickDelegate;
-    private final ReadWriteProperty addButtonPresent$delegate;
-    private final ReadWriteProperty addButtonEnabled$delegate;
+    private final ReadWriteProperty addButtonPresentDelegate;
+    private final ReadWriteProperty addButtonEnabledDelegate;
     static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchFilterRowAdapter.class, "addButtonPresent", "getAddButtonPresent()Z", 0)), (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchFilterRowAdapter.class, "addButtonEnabled", "getAddButtonEnabled()Z", 0))};
 
     /**
@@ -172,9 +172,9 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
         this.chipCloseClickDelegate = new ClickableItemHolderDelegate(this.positionTransformFunc);
         this.addChipClickDelegate = new ClickableItemHolderDelegate(new SearchFilterRowAdapter$addChipClickDelegate$1());
         // Starts absent; each real change notifies an insert or removal at position 0.
-        this.addButtonPresent$delegate = new SearchFilterRowAdapter$special$$inlined$onDistinctChange$default$1(Boolean.FALSE, this);
+        this.addButtonPresentDelegate = new SearchFilterRowAdapter$special$$inlined$onDistinctChange$default$1(Boolean.FALSE, this);
         // Starts enabled; each real change rebinds the add chip if it is shown.
-        this.addButtonEnabled$delegate = new SearchFilterRowAdapter$special$$inlined$onDistinctChange$default$2(Boolean.TRUE, this);
+        this.addButtonEnabledDelegate = new SearchFilterRowAdapter$special$$inlined$onDistinctChange$default$2(Boolean.TRUE, this);
     }
 
     @Override
@@ -190,19 +190,19 @@ public final class SearchFilterRowAdapter extends RecyclerView.Adapter<SearchFil
     }
 
     public final boolean getAddButtonPresent() {
-        return ((Boolean) this.addButtonPresent$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.addButtonPresentDelegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 
     public final void setAddButtonPresent(boolean present) {
-        this.addButtonPresent$delegate.setValue(this, $$delegatedProperties[0], present);
+        this.addButtonPresentDelegate.setValue(this, $$delegatedProperties[0], present);
     }
 
     public final boolean getAddButtonEnabled() {
-        return ((Boolean) this.addButtonEnabled$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
+        return ((Boolean) this.addButtonEnabledDelegate.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 
     public final void setAddButtonEnabled(boolean enabled) {
-        this.addButtonEnabled$delegate.setValue(this, $$delegatedProperties[1], enabled);
+        this.addButtonEnabledDelegate.setValue(this, $$delegatedProperties[1], enabled);
     }
 
     // Maps an adapter position to a filter index; -1 stands for the add chip.
