@@ -87,9 +87,9 @@ public class MenuView extends FrameLayout {
         }
     }
 
-    public MenuView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MenuView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask means attrs were not supplied and null is used.
-        this(context, (i & 2) != 0 ? null : attributeSet);
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
     public MenuView(Context context, AttributeSet attrs) {
@@ -206,7 +206,6 @@ public class MenuView extends FrameLayout {
 
     @Override
     public Parcelable onSaveInstanceState() {
-        SavedState.Companion companion = SavedState.Companion;
         Parcelable superState = super.onSaveInstanceState();
         Intrinsics.checkNotNull(superState);
         // Only whether the overflow was open is saved; the actions themselves are not persisted.
@@ -216,15 +215,15 @@ public class MenuView extends FrameLayout {
     @Override
     public void onRestoreInstanceState(Parcelable state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        SavedState discretizeState = (SavedState) state;
+        SavedState savedState = (SavedState) state;
         // Reopens the overflow if it was open before; showOverflow does nothing when no actions
         // have been added yet.
-        if (discretizeState.getWasShowingOverflow()) {
+        if (savedState.getWasShowingOverflow()) {
             showOverflow();
         } else {
             hideOverflow();
         }
-        super.onRestoreInstanceState(discretizeState.getSuperState());
+        super.onRestoreInstanceState(savedState.getSuperState());
     }
 
     @Override
@@ -284,9 +283,9 @@ public class MenuView extends FrameLayout {
             menuView.getVisibleActionsMenuDelegate().createMenu(menuView.visibleMenuActions);
         }
         // An open overflow dialog is refreshed with the full list even when it became empty.
-        OverflowBottomSheetDialog it = menuView.getOverflowDialog$pcloud_ui_release();
-        if (it != null) {
-            it.setMenuActions(menuView.allMenuActions);
+        OverflowBottomSheetDialog dialog = menuView.getOverflowDialog$pcloud_ui_release();
+        if (dialog != null) {
+            dialog.setMenuActions(menuView.allMenuActions);
         }
         // Cleared last so any invalidateMenu call made during this rebuild is coalesced into it
         // rather than posting again.
