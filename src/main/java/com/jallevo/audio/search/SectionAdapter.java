@@ -28,27 +28,26 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
      */
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SectionAdapter.class, "isVisible", "isVisible()Z", 0))};
 
-    public SectionAdapter(CharSequence charSequence) {
-        this.text = charSequence;
+    public SectionAdapter(CharSequence text) {
+        this.text = text;
         // The header starts hidden, so the adapter begins with zero items.
-        final Boolean valueOf = Boolean.FALSE;
         // Shows or hides the single header item only when the visibility really changes
-        this.isVisible$delegate = new ObservableProperty<Boolean>(valueOf) {
+        this.isVisible$delegate = new ObservableProperty<Boolean>(Boolean.FALSE) {
             @Override // kotlin.properties.ObservableProperty
-            public boolean beforeChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+            public boolean beforeChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Returning false for an equal value skips afterChange, so a repeated setVisible
                 // never sends a second insert or remove for position 0.
-                return !Intrinsics.areEqual(bool, bool2);
+                return !Intrinsics.areEqual(oldValue, newValue);
             }
 
             @Override // kotlin.properties.ObservableProperty
-            public void afterChange(KProperty<?> kProperty, Boolean bool, Boolean bool2) {
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+            public void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Insert or remove position 0 to match the new item count of one or zero.
-                boolean booleanValue = bool2.booleanValue();
+                boolean visible = newValue.booleanValue();
                 final SectionAdapter sectionAdapter = SectionAdapter.this;
-                if (booleanValue) {
+                if (visible) {
                     sectionAdapter.notifyItemInserted(0);
                 } else {
                     sectionAdapter.notifyItemRemoved(0);
@@ -60,16 +59,16 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
     /**
      * Bit 0 of the mask set means the text argument was omitted and null is used instead.
      */
-    public SectionAdapter(CharSequence charSequence, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : charSequence);
+    public SectionAdapter(CharSequence text, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : text);
     }
 
     public final CharSequence getText() {
         return this.text;
     }
 
-    public final void setVisible(boolean z) {
-        this.isVisible$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(z));
+    public final void setVisible(boolean visible) {
+        this.isVisible$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(visible));
     }
 
     public final boolean isVisible() {
@@ -84,9 +83,9 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public SectionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SectionHolder sectionHolder = new SectionHolder(viewGroup);
+    public SectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        SectionHolder sectionHolder = new SectionHolder(parent);
         this.clickableItemHolderDelegate.setAsHolderViewClickListener(sectionHolder, sectionHolder.itemView);
         // The text is set once at creation; binding does nothing because the text never changes.
         sectionHolder.getHeaderView().setText(this.text);
@@ -94,8 +93,8 @@ final class SectionAdapter extends RecyclerView.Adapter<SectionHolder> implement
     }
 
     @Override
-    public void onBindViewHolder(SectionHolder sectionHolder, int i) {
-        Intrinsics.checkNotNullParameter(sectionHolder, "holder");
+    public void onBindViewHolder(SectionHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class SectionHolder extends RecyclerView.ViewHolder {
     private final TextView headerView;
 
-    public SectionHolder(ViewGroup viewGroup) {
+    public SectionHolder(ViewGroup parent) {
         // Inflated without attaching, as RecyclerView attaches the row itself.
-        super(ViewUtils.getLayoutInflater(viewGroup).inflate(R.layout.item_section, viewGroup, false));
-        View findViewById = itemView.findViewById(R.id.title);
+        super(ViewUtils.getLayoutInflater(parent).inflate(R.layout.item_section, parent, false));
+        View titleView = itemView.findViewById(R.id.title);
         // Fails right away if the layout has no view with the title id.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
-        this.headerView = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.title)");
+        this.headerView = (TextView) titleView;
     }
 
     public final TextView getHeaderView() {
