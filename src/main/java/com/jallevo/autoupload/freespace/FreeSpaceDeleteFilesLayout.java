@@ -48,8 +48,8 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FreeSpaceDeleteFilesLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FreeSpaceDeleteFilesLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The layout must be inflated into this view before the findViewById calls, or they return
         // null.
         ViewUtils.getLayoutInflater(this).inflate(R.layout.free_space_scan_complete_layout, this, true);
@@ -72,26 +72,25 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
     }
 
     /**
-     * i is the number of files and j is their total size in bytes. When i is zero or negative, the
-     * confirm button is disabled and the "nothing to delete" texts are shown.
+     * filesCount is the number of files and filesSize their total size in bytes. When the count is
+     * zero or negative, the confirm button is disabled and the "nothing to delete" texts are shown.
      */
-    public final void displayFilesForDeletion(int i, long j) {
-        String str = SizeConversionUtils.processSpaceText(j);
-        if (i > 0) {
+    public final void displayFilesForDeletion(int filesCount, long filesSize) {
+        String sizeText = SizeConversionUtils.processSpaceText(filesSize);
+        if (filesCount > 0) {
             freeUpStorageButton.setEnabled(true);
             textViewTitle.setText(
-                    getContext().getString(R.string.free_space_scan_complete_title, str)
+                    getContext().getString(R.string.free_space_scan_complete_title, sizeText)
             );
             // A single file uses its own string; larger counts are inserted into the plural-style
             // text.
-            if (i == 1) {
+            if (filesCount == 1) {
                 textViewInfo.setText(
                         getContext().getString(R.string.free_space_scan_complete_info_single)
                 );
             } else {
-                Context context2 = getContext();
                 textViewInfo.setText(
-                        context2.getString(R.string.free_space_scan_complete_info_multiple, i)
+                        getContext().getString(R.string.free_space_scan_complete_info_multiple, filesCount)
                 );
             }
         } else {
@@ -120,43 +119,43 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
         remainingTasksText.setVisibility(View.VISIBLE);
     }
 
-    public final void setOnConfirmClickListener(OnClickListener onClickListener) {
-        View.OnClickListener onClickListener2;
+    public final void setOnConfirmClickListener(OnClickListener listener) {
+        View.OnClickListener debouncedListener;
         Button button = freeUpStorageButton;
         // Clicks are debounced at 500 ms. Passing null removes the listener instead of wrapping
         // it.
-        if (onClickListener != null) {
-            onClickListener2 = new DebounceOnClickListener(
+        if (listener != null) {
+            debouncedListener = new DebounceOnClickListener(
                     new FreeSpaceDeleteFilesLayout$setOnConfirmClickListener$lambda$1$$inlined$debounce$1(
-                            onClickListener
+                            listener
                     ),
                     500L
             );
         } else {
-            onClickListener2 = null;
+            debouncedListener = null;
         }
-        button.setOnClickListener(onClickListener2);
+        button.setOnClickListener(debouncedListener);
     }
 
-    public final void setOnRefreshClickListener(OnClickListener onClickListener) {
-        View.OnClickListener onClickListener2;
+    public final void setOnRefreshClickListener(OnClickListener listener) {
+        View.OnClickListener debouncedListener;
         Button button = buttonRefresh;
         // Clicks are debounced at 500 ms, the same as confirm. Passing null clears the listener.
-        if (onClickListener != null) {
-            onClickListener2 = new DebounceOnClickListener(
-                    new FreeSpaceDeleteFilesLayout$setOnRefreshClickListener$lambda$3$$inlined$debounce$1(onClickListener),
+        if (listener != null) {
+            debouncedListener = new DebounceOnClickListener(
+                    new FreeSpaceDeleteFilesLayout$setOnRefreshClickListener$lambda$3$$inlined$debounce$1(listener),
                     500L
             );
         } else {
-            onClickListener2 = null;
+            debouncedListener = null;
         }
-        button.setOnClickListener(onClickListener2);
+        button.setOnClickListener(debouncedListener);
     }
 
     /**
-     * Bit 2 of i2 replaces attributeSet with null, and bit 4 replaces i with 0.
+     * Bit 2 of mask replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
      */
-    public FreeSpaceDeleteFilesLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public FreeSpaceDeleteFilesLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

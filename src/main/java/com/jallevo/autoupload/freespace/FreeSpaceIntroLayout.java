@@ -39,27 +39,23 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FreeSpaceIntroLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FreeSpaceIntroLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Attaches the inflated layout to this view, so the findViewById lookups below must come
         // after it.
         ViewUtils.getLayoutInflater(this).inflate(R.layout.free_space_intro_layout, this, true);
-        View findViewById = findViewById(R.id.autoUploadInfoText);
-        this.autoUploadInfoText = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.button);
-        this.button = (Button) findViewById2;
-        View findViewById3 = findViewById(R.id.image);
-        this.image = (ImageView) findViewById3;
-        View findViewById4 = findViewById(R.id.loadingLayout);
-        this.loadingLayout = (LoadingLayout) findViewById4;
+        this.autoUploadInfoText = (TextView) findViewById(R.id.autoUploadInfoText);
+        this.button = (Button) findViewById(R.id.button);
+        this.image = (ImageView) findViewById(R.id.image);
+        this.loadingLayout = (LoadingLayout) findViewById(R.id.loadingLayout);
         // Pads the whole view by the system content insets so its content stays clear of system
         // bars.
         ViewUtils.applyContentInsetsAsPadding(this, Type.systemBars());
     }
 
     // Bits set in mask replace the matching argument with its default value.
-    public FreeSpaceIntroLayout(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public FreeSpaceIntroLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void setImage(int resId) {
@@ -74,30 +70,30 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         if (Intrinsics.areEqual(state, FreeSpaceState.Connecting.INSTANCE) || Intrinsics.areEqual(state, FreeSpaceState.Idle.INSTANCE) || Intrinsics.areEqual(state, FreeSpaceState.AutomaticUploadNotEnabled.INSTANCE)) {
             // INVISIBLE rather than GONE, so the loading area keeps its space and the layout does
             // not jump.
-            this.loadingLayout.setVisibility(4);
-            this.button.setVisibility(0);
+            this.loadingLayout.setVisibility(View.INVISIBLE);
+            this.button.setVisibility(View.VISIBLE);
             // Only the not-enabled state asks to activate auto upload and shows the info text; the
             // other two offer to continue.
             if (state instanceof FreeSpaceState.AutomaticUploadNotEnabled) {
                 this.button.setText(getContext().getString(R.string.auto_upload_splash_activate_btn_text));
-                this.autoUploadInfoText.setVisibility(0);
+                this.autoUploadInfoText.setVisibility(View.VISIBLE);
                 return;
             } else {
                 this.button.setText(getContext().getString(R.string.label_continue));
-                this.autoUploadInfoText.setVisibility(8);
+                this.autoUploadInfoText.setVisibility(View.GONE);
                 return;
             }
         }
         if (state instanceof ScanOperationState) {
             this.loadingLayout.setProgress((ScanOperationState) state);
-            this.loadingLayout.setVisibility(0);
+            this.loadingLayout.setVisibility(View.VISIBLE);
             // A scan in progress shows the scanning message; every other operation state is
             // treated as deletion.
             this.loadingLayout.setLoadingMessage(state instanceof FreeSpaceState.Scan.InProgress ? R.string.scanning_media : R.string.label_deleting_media_items);
-            this.autoUploadInfoText.setVisibility(8);
+            this.autoUploadInfoText.setVisibility(View.GONE);
             // The button stays INVISIBLE while an operation runs, so it cannot be pressed
             // mid-operation.
-            this.button.setVisibility(4);
+            this.button.setVisibility(View.INVISIBLE);
         }
     }
 

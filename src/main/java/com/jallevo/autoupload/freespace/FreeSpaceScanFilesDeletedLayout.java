@@ -21,11 +21,11 @@ public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
     private final TextView info;
     private final TextView title;
 
-    // Bits set in i2 replace the matching argument with its default value.
-    public FreeSpaceScanFilesDeletedLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    // Bits set in mask replace the matching argument with its default value.
+    public FreeSpaceScanFilesDeletedLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults the attribute set to null and bit 4 defaults the style to 0; callers pass
         // 6 or 4.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FreeSpaceScanFilesDeletedLayout(Context context) {
@@ -36,16 +36,13 @@ public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FreeSpaceScanFilesDeletedLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FreeSpaceScanFilesDeletedLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Attaches the inflated layout to this view; the child lookups below depend on it.
         ViewUtils.getLayoutInflater(this).inflate(R.layout.free_space_files_deleted_layout, this, true);
-        View findViewById = findViewById(R.id.deleteCompleteTitle);
-        this.title = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.deleteCompleteInfo);
-        this.info = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.finishButton);
-        this.button = (Button) findViewById3;
+        this.title = (TextView) findViewById(R.id.deleteCompleteTitle);
+        this.info = (TextView) findViewById(R.id.deleteCompleteInfo);
+        this.button = (Button) findViewById(R.id.finishButton);
         // Pads the view by the system content insets so content stays clear of system bars.
         ViewUtils.applyContentInsetsAsPadding(this, Type.systemBars());
     }
