@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.jallevo.base.views.ErrorDisplayView;
 import com.jallevo.base.views.errors.ErrorLayoutDisplayView;
 import com.jallevo.ui.common.R;
 
@@ -22,7 +23,7 @@ public class NoInternetErrorLayoutView extends ErrorLayoutDisplayView {
     }
 
     public NoInternetErrorLayoutView(ErrorLayout errorLayout, @Nullable Runnable retryAction) {
-        super(errorLayout, Integer.valueOf(2));
+        super(errorLayout, Integer.valueOf(ErrorDisplayView.ERROR_NETWORK));
         this.retryAction = retryAction;
     }
 

@@ -1,5 +1,6 @@
 package com.jallevo.media.ui.base;
 
+import com.jallevo.base.views.ErrorDisplayView;
 import com.jallevo.base.views.errors.ErrorLayoutDisplayView;
 import com.jallevo.ui.common.R;
 import com.jallevo.widget.ErrorLayout;
@@ -7,8 +8,8 @@ import com.jallevo.widget.ErrorLayout;
 import java.util.Map;
 
 /**
- * Shows one generic error screen; the 1 passed to the superclass is kept as given, and every error
- * type gets the same graphic and text.
+ * Shows one generic error screen; the general error code passed to the superclass is kept as
+ * given, and every error type gets the same graphic and text.
  */
 public class GeneralErrorLayoutView extends ErrorLayoutDisplayView {
 
@@ -19,7 +20,7 @@ public class GeneralErrorLayoutView extends ErrorLayoutDisplayView {
     }
 
     public GeneralErrorLayoutView(ErrorLayout errorLayout, Runnable retryAction) {
-        super(errorLayout, 1);
+        super(errorLayout, ErrorDisplayView.ERROR_GENERAL);
         this.retryAction = retryAction;
     }
 
