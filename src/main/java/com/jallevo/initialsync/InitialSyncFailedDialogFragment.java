@@ -36,13 +36,13 @@ public final class InitialSyncFailedDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Shared by both buttons; the button id passed in tells retry from report.
-        DialogInterface.OnClickListener buttonListener = (d, i) -> {
+        DialogInterface.OnClickListener buttonListener = (d, which) -> {
             InitialSyncFailedDialogFragment fragment = InitialSyncFailedDialogFragment.this;
             OnDialogClickListener listener = AttachHelper.tryParentAs(fragment, OnDialogClickListener.class);
             if (listener != null) {
                 // Passes the dialog as given by the click and the fragment tag; with no parent
                 // listener the click is dropped but the dialog still closes.
-                listener.onClick(d, fragment.getTag(), i);
+                listener.onClick(d, fragment.getTag(), which);
             }
             fragment.dismiss();
         };

@@ -59,7 +59,7 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
         add(subscriptionManager.state(DiffChannel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverLatestCache())
-                .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view, th) -> SLog.i(TAG, "State stream failed."))));
+                .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view, error) -> SLog.i(TAG, "State stream failed."))));
     }
 
     @Override
@@ -83,11 +83,11 @@ public class InitialSyncPresenter extends MvpPresenter<InitialSyncView> {
                         .subscribeOn(Schedulers.io())
                         .takeUntil(subscriptionManager.state(DiffChannel.class)
                                 .skipWhile(SubscriptionChannelState::firstRun))
-                        .subscribe(ignored -> {}, th -> SLog.i(TAG, "Diff activation failed.")),
+                        .subscribe(ignored -> {}, error -> SLog.i(TAG, "Diff activation failed.")),
                 subscriptionManager.state(DiffChannel.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(deliverLatest())
                         .take(1)
-                        .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view,  th) -> {})));
+                        .subscribe(delivery -> delivery.split(InitialSyncView::displaySyncState, (view,  error) -> {})));
     }
 }

@@ -86,14 +86,14 @@ public final class InitialSyncProgressDialogFragment extends AppCompatDialogFrag
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .setView(R.layout.initial_sync_dialog)
-                .setPositiveButton(R.string.in_background, (di, i) -> {
+                .setPositiveButton(R.string.in_background, (di, which) -> {
                     Intrinsics.checkNotNullParameter(this, "this$0");
                     Intrinsics.checkNotNullParameter(di, "dialog");
                     // If no parent implements OnDialogClickListener, the click only closes the
                     // dialog.
                     OnDialogClickListener listener = AttachHelper.tryParentAs(this, OnDialogClickListener.class);
                     if (listener != null) {
-                        listener.onClick(di, getTag(), i);
+                        listener.onClick(di, getTag(), which);
                     }
                 })
                 .create();

@@ -43,35 +43,35 @@ public final class NoInternetDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE; theme 0 keeps the default theme.
-        setStyle(1, 0);
+        // Theme 0 keeps the default theme.
+        setStyle(STYLE_NO_TITLE, 0);
         // The user must pick a button; back and outside touches do not dismiss.
         setCancelable(false);
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
-        NoInternetDialogFragment this_ = this;
+        NoInternetDialogFragment fragment = this;
 
         AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
                 .setView(R.layout.layout_dialog_with_image_content)
-                .setPositiveButton(R.string.action_retry, (dialog1, i) -> {
+                .setPositiveButton(R.string.action_retry, (dialogInterface, which) -> {
                     // If no parent implements the listener, the click is silently dropped but the
                     // dialog still closes.
-                    OnDialogClickListener onDialogClickListener = (OnDialogClickListener) AttachHelper.tryParentAs(this_, OnDialogClickListener.class);
+                    OnDialogClickListener onDialogClickListener = AttachHelper.tryParentAs(fragment, OnDialogClickListener.class);
                     if (onDialogClickListener != null) {
-                        onDialogClickListener.onClick(dialog1, this_.getTag(), i);
+                        onDialogClickListener.onClick(dialogInterface, fragment.getTag(), which);
                     }
                     // Allowing state loss lets the dismiss proceed even when the click arrives
                     // after state was saved.
-                    this_.dismissAllowingStateLoss();
+                    fragment.dismissAllowingStateLoss();
                 })
-                .setNegativeButton(R.string.action_settings, (dialog12, i) -> {
-                    OnDialogClickListener onDialogClickListener = (OnDialogClickListener) AttachHelper.tryParentAs(this_, OnDialogClickListener.class);
+                .setNegativeButton(R.string.action_settings, (dialogInterface, which) -> {
+                    OnDialogClickListener onDialogClickListener = AttachHelper.tryParentAs(fragment, OnDialogClickListener.class);
                     if (onDialogClickListener != null) {
-                        onDialogClickListener.onClick(dialog12, this_.getTag(), i);
+                        onDialogClickListener.onClick(dialogInterface, fragment.getTag(), which);
                     }
-                    this_.dismissAllowingStateLoss();
+                    fragment.dismissAllowingStateLoss();
                 })
                 .create();
 
