@@ -8,7 +8,6 @@ import com.jallevo.navigation.actions.SelectionMenuFragment;
 import com.jallevo.utils.Collections;
 
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +26,12 @@ public final class AudioFileSelectionMenuFragment extends SelectionMenuFragment<
         if (selection != null && (map = Collections.transform(selection, audioRemoteFile -> audioRemoteFile.getId())) != null) {
             return map;
         }
-        List<String> emptyList = CollectionsKt.emptyList();
-        return emptyList;
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public void onActionResult(String str, FileActionListener.ActionResult actionResult) {
-        Intrinsics.checkNotNullParameter(actionResult, "result");
+    public void onActionResult(String actionTag, FileActionListener.ActionResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         OfflineAccessSelection<AudioRemoteFile> selection = getSelection();
         if (selection != null) {
             // After any action result, whatever its outcome, selection mode is turned off and the
