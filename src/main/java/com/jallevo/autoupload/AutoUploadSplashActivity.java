@@ -55,7 +55,7 @@ public final class AutoUploadSplashActivity extends AppCompatActivity implements
         delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoUploadSplashActivity.class,
                 "onBackPressedCallback", "getOnBackPressedCallback" +
                 "()Lcom/jallevo/navigation/DefaultOnBackPressedCallback;", 0))};
-        Companion = new Companion((DefaultConstructorMarker) null);
+        Companion = new Companion(null);
     }
 
     /**
@@ -72,8 +72,7 @@ public final class AutoUploadSplashActivity extends AppCompatActivity implements
             public final OnBackPressedDelegate invoke() {
                 FragmentManager supportFragmentManager = AutoUploadSplashActivity.this.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                int container = R.id.container;
-                return new OnBackPressedDelegate(supportFragmentManager, container);
+                return new OnBackPressedDelegate(supportFragmentManager, R.id.container);
             }
         }
         // Created on first use and then reused, so every back press goes through the same delegate
@@ -165,21 +164,19 @@ public final class AutoUploadSplashActivity extends AppCompatActivity implements
 
     @Override
     public void onAutoUploadActivated() {
-        // -1 is Activity.RESULT_OK.
-        this.setResultAndFinish(-1);
+        this.setResultAndFinish(RESULT_OK);
     }
 
     @Override
     public void onAutoUploadSplashClosed() {
-        // 0 is Activity.RESULT_CANCELED.
-        this.setResultAndFinish(0);
+        this.setResultAndFinish(RESULT_CANCELED);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
