@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class AutoUploadUIModule {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public abstract AutoUploadToggleFragment contributeAutoUploadToggleDialogFragment();
 
@@ -59,7 +59,7 @@ public abstract class AutoUploadUIModule {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
