@@ -45,7 +45,6 @@ public final class MediaUploadTasks {
      */
     public final TaskRequest createMediaUploadTaskRequest(MediaEntry mediaEntry, long destinationFolderId) {
         Intrinsics.checkNotNullParameter(mediaEntry, "mediaEntry");
-        Data.Companion companion = Data.Companion;
         MutableData data = new MutableData();
 
         data.set(FileTasks.DestinationFolderId.INSTANCE, destinationFolderId);

@@ -61,15 +61,13 @@ public final class MediaEntryKt {
             // Missing or unknown keys are rejected.
             throw new JsonParsingException("Invalid key `" + key + "`.", reader.getLocation());
         }
-        DefaultMediaEntry.Companion companion = DefaultMediaEntry.Companion;
         // name, path, mediaType and contentType are required, so a missing one fails here. id,
         // folder id, size and date may stay -1.
         Intrinsics.checkNotNull(name);
         Intrinsics.checkNotNull(path);
         Intrinsics.checkNotNull(mediaType);
         Intrinsics.checkNotNull(contentType);
-        DefaultMediaEntry defaultMediaEntry = new DefaultMediaEntry(id, mediaFolderId, name, path, mediaType, contentType, fileSize, dateModified);
-        return defaultMediaEntry;
+        return new DefaultMediaEntry(id, mediaFolderId, name, path, mediaType, contentType, fileSize, dateModified);
     }
 
     /**
