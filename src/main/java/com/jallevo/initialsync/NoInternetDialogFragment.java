@@ -25,11 +25,11 @@ public final class NoInternetDialogFragment extends DialogFragment {
      * Matches DialogInterface.BUTTON_NEGATIVE (-2), the index delivered by the settings button, so
      * listeners can compare the click index against it.
      */
-    public static final int BUTTON_INTERNET_SETTINGS = -2;
+    public static final int BUTTON_INTERNET_SETTINGS = DialogInterface.BUTTON_NEGATIVE;
     /**
      * Matches DialogInterface.BUTTON_POSITIVE (-1), the index delivered by the retry button.
      */
-    public static final int BUTTON_RETRY = -1;
+    public static final int BUTTON_RETRY = DialogInterface.BUTTON_POSITIVE;
 
     public static final class Companion {
         Companion() {

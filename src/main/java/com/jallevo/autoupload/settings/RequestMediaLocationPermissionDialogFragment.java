@@ -68,9 +68,8 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // Style 1 is STYLE_NO_TITLE, which removes the dialog frame's own title because the builder
-    // supplies one.
-    setStyle(1, 0);
+    // STYLE_NO_TITLE removes the dialog frame's own title because the builder supplies one.
+    setStyle(STYLE_NO_TITLE, 0);
   }
 
   @Override
