@@ -2,6 +2,7 @@ package com.jallevo.media;
 
 import android.content.SharedPreferences;
 
+import com.google.android.exoplayer2.C;
 import com.jallevo.SharedPreferencesContainer;
 import com.jallevo.account.ResourceProvider;
 
@@ -19,8 +20,8 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
    @Override
    public void clear() {
       SharedPreferences.Editor editor = this.edit();
-      editor.remove("SharedPreferenceMediaSettings.KEY_MEDIA_ID");
-      editor.remove("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION");
+      editor.remove(KEY_MEDIA_ID);
+      editor.remove(KEY_MEDIA_POSITION_MILLIS);
       // commit() writes synchronously, so both keys are gone when clear() returns.
       editor.commit();
    }
@@ -32,7 +33,7 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
       boolean changed = !Intrinsics.areEqual(mediaId, this.getMediaId());
       if (changed) {
          SharedPreferences.Editor editor = this.edit();
-         editor.putString("SharedPreferenceMediaSettings.KEY_MEDIA_ID", mediaId);
+         editor.putString(KEY_MEDIA_ID, mediaId);
          editor.commit();
       }
 
@@ -45,7 +46,7 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
       boolean changed = playbackPositionMillis != this.getPlaybackPosition();
       if (changed) {
          SharedPreferences.Editor editor = this.edit();
-         editor.putLong("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION", playbackPositionMillis);
+         editor.putLong(KEY_MEDIA_POSITION_MILLIS, playbackPositionMillis);
          editor.commit();
       }
 
@@ -54,14 +55,13 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
 
    @Override
    public String getMediaId() {
-      return this.read().getString("SharedPreferenceMediaSettings.KEY_MEDIA_ID", (String)null);
+      return this.read().getString(KEY_MEDIA_ID, null);
    }
 
    @Override
    public long getPlaybackPosition() {
-      // With no stored position this returns -9223372036854775807, one above Long.MIN_VALUE, which
-      // callers can treat as "unset".
-      return this.read().getLong("SharedPreferenceMediaSettings.KEY_MEDIA_POSITION", -9223372036854775807L);
+      // With no stored position this returns C.TIME_UNSET, which callers can treat as "unset".
+      return this.read().getLong(KEY_MEDIA_POSITION_MILLIS, C.TIME_UNSET);
    }
 
    public SharedPreferencesPlaybackStateStore(ResourceProvider<String, SharedPreferences> sharedPrefsProvider) {
@@ -70,7 +70,7 @@ public final class SharedPreferencesPlaybackStateStore extends SharedPreferences
    }
 
    static {
-      Companion = new Companion((DefaultConstructorMarker)null);
+      Companion = new Companion(null);
    }
 
    public static final class Companion {
