@@ -27,9 +27,9 @@ public final class MaterialMotionLayout extends MotionLayout {
      */
     private MaterialShapeDrawable createMaterialShapeDrawableBackground(@NotNull Context context) {
         MaterialShapeDrawable background = new MaterialShapeDrawable();
-        Drawable background1 = this.getBackground();
-        if (background1 instanceof ColorDrawable)
-            background.setFillColor(ColorStateList.valueOf(((ColorDrawable)background1).getColor()));
+        Drawable currentBackground = this.getBackground();
+        if (currentBackground instanceof ColorDrawable)
+            background.setFillColor(ColorStateList.valueOf(((ColorDrawable)currentBackground).getColor()));
         background.initializeElevationOverlay(context);
         return background;
     }

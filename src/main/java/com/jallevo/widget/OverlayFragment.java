@@ -151,21 +151,21 @@ public class OverlayFragment extends DialogFragment {
      * The setters change views only while they exist; before onViewCreated or after onDestroyView
      * they do nothing, and the new value is not kept for later.
      */
-    public void setAction(CharSequence charSequence) {
+    public void setAction(CharSequence text) {
         if (actionView != null) {
-            actionView.setText(charSequence);
+            actionView.setText(text);
         }
     }
 
-    public void setAdditionalContentText(CharSequence charSequence) {
+    public void setAdditionalContentText(CharSequence text) {
         if (additionalContentView != null) {
-            additionalContentView.setText(charSequence);
+            additionalContentView.setText(text);
         }
     }
 
-    public void setContentText(CharSequence charSequence) {
+    public void setContentText(CharSequence text) {
         if (contentView != null) {
-            contentView.setText(charSequence);
+            contentView.setText(text);
         }
     }
 
@@ -176,9 +176,9 @@ public class OverlayFragment extends DialogFragment {
         }
     }
 
-    public void setTitle(CharSequence charSequence) {
+    public void setTitle(CharSequence text) {
         if (titleView != null) {
-            titleView.setText(charSequence);
+            titleView.setText(text);
         }
     }
 
@@ -240,8 +240,8 @@ public class OverlayFragment extends DialogFragment {
             return this;
         }
 
-        public Builder content(CharSequence charSequence) {
-            this.contentText = charSequence;
+        public Builder content(CharSequence contentText) {
+            this.contentText = contentText;
             return this;
         }
 

@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
 public final class VisibilityProperty extends ObservableProperty {
     final AutoUploadCardAdapter adapter;
 
-    public VisibilityProperty(Object obj, AutoUploadCardAdapter adapter) {
-        super(obj);
+    public VisibilityProperty(Object initialValue, AutoUploadCardAdapter adapter) {
+        super(initialValue);
         this.adapter = adapter;
     }
 
