@@ -33,8 +33,7 @@ public final class OnTouchListenersKt {
                 Intrinsics.checkNotNullExpressionValue(event, "event");
                 // The function's Boolean result becomes onTouch's return value, so true still
                 // marks the event as consumed; a null result fails on unboxing.
-                Object invoke = action.invoke(v, event);
-                return ((Boolean)invoke).booleanValue();
+                return action.invoke(v, event).booleanValue();
             }
         }, 500);
     }
@@ -46,8 +45,7 @@ public final class OnTouchListenersKt {
             public final boolean onTouch(View v, MotionEvent event) {
                 Intrinsics.checkNotNullExpressionValue(v, "v");
                 Intrinsics.checkNotNullExpressionValue(event, "event");
-                Object invoke = action.invoke(v, event);
-                return ((Boolean)invoke).booleanValue();
+                return action.invoke(v, event).booleanValue();
             }
         }, delayMillis);
     }
