@@ -1,9 +1,11 @@
 package com.jallevo.source
 
 import android.content.Context
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.drm.DrmSessionManager
@@ -51,8 +53,8 @@ class StreamingMediaSourceFactory(
 
         private val rendererCapabilities by lazy(capabilitiesProvider)
 
-        override fun invoke(p1: MediaSource, p2: MediaPeriod): Boolean {
-            val trackGroups = p2.trackGroups
+        override fun invoke(mediaSource: MediaSource, mediaPeriod: MediaPeriod): Boolean {
+            val trackGroups = mediaPeriod.trackGroups
             for (groupIndex in 0 until trackGroups.length) {
                 val trackGroup = trackGroups[groupIndex]
                 for (trackIndex in 0 until trackGroup.length) {
@@ -63,22 +65,21 @@ class StreamingMediaSourceFactory(
                     // type, or an IllegalStateException is thrown.
                     check(matchingRenderers.isNotEmpty())
                     for (renderer in matchingRenderers) {
-                        // 3: format exceeds the renderer's capabilities, 4: format is handled
                         when (val trackSupport = RendererCapabilities.getFormatSupport(renderer.supportsFormat(format))) {
                             // The exception is thrown, so this period is rejected.
-                            3 -> throw ExoPlaybackException.createForRenderer(
+                            C.FORMAT_EXCEEDS_CAPABILITIES -> throw ExoPlaybackException.createForRenderer(
                                 IllegalArgumentException(),
                                 renderer.name,
                                 rendererCapabilities.indexOf(renderer),
                                 format,
                                 trackSupport,
                                 false,
-                                4004
+                                PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES
                             )
 
-                            4 -> Unit
-                            // Any other support level gets code 4005 rather than 4004; this
-                            // exception is also thrown.
+                            C.FORMAT_HANDLED -> Unit
+                            // Any other support level gets the unsupported-format code rather than
+                            // the exceeds-capabilities one; this exception is also thrown.
                             else -> throw ExoPlaybackException.createForRenderer(
                                 IllegalArgumentException(),
                                 renderer.name,
@@ -86,7 +87,7 @@ class StreamingMediaSourceFactory(
                                 format,
                                 trackSupport,
                                 false,
-                                4005
+                                PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED
                             )
                         }
                     }
