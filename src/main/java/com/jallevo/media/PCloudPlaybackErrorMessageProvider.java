@@ -26,22 +26,21 @@ public final class PCloudPlaybackErrorMessageProvider implements ErrorMessagePro
         // Codes are grouped into three messages, and any code not listed falls back to the generic
         // message.
         switch (throwable.errorCode) {
-            case 2000: 
-            case 2001: 
-            case 2002: 
-            case 2005: 
+            case PlaybackException.ERROR_CODE_IO_UNSPECIFIED: 
+            case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED: 
+            case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT: 
+            case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND: 
                 errorMessageResId = R.string.label_no_connection_to_service;
                 break;
-            case 3003: 
-            case 4005: 
+            case PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED: 
+            case PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED: 
                 errorMessageResId = R.string.error_cannot_play_file;
                 break;
             default: 
                 errorMessageResId = R.string.error_playback_generic;
         }
         // The pair pairs the original error code with the localized text.
-        Pair<Integer, String> errorMessage = Pair.create(errorCode, context.getString(errorMessageResId));
-        return errorMessage;
+        return Pair.create(errorCode, context.getString(errorMessageResId));
     }
 
 }

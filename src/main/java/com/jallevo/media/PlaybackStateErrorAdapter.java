@@ -1,11 +1,13 @@
 package com.jallevo.media;
 
 import android.content.Context;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.PlaybackException;
 
 import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.jallevo.media.common.PCloudMediaContentContract;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,20 +23,20 @@ public final class PlaybackStateErrorAdapter implements ErrorMessageProvider<Pla
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       int code;
       switch(throwable.errorCode) {
-      case 2000:
-      case 2001:
-      case 2002:
-      case 2005:
-         // Error codes 2000, 2001, 2002 and 2005 all collapse into the single code 1337.
-         code = 1337;
+      case PlaybackException.ERROR_CODE_IO_UNSPECIFIED:
+      case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED:
+      case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT:
+      case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
+         // These error codes all collapse into the single no-connection code.
+         code = PCloudMediaContentContract.ErrorCodes.ERROR_CODE_NO_CONNECTION_TO_SERVICE;
          break;
-      case 3003:
-      case 4005:
-         code = 2;
+      case PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED:
+      case PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED:
+         code = PlaybackStateCompat.ERROR_CODE_NOT_SUPPORTED;
          break;
       default:
-         // Any error code not listed is reported as 0.
-         code = 0;
+         // Any error code not listed is reported as unknown.
+         code = PlaybackStateCompat.ERROR_CODE_UNKNOWN_ERROR;
       }
 
       // Only the message text is kept from the wrapped provider; its own code is discarded.

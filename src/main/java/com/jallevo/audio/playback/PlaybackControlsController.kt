@@ -62,7 +62,7 @@ class PlaybackControlsController(
                 // to a local string, with any unlisted code falling back to the generic message.
                 it.text = state.errorMessage ?: it.resources.getText(when (state.errorCode) {
                     1337 -> R.string.error_no_inet
-                    2 -> R.string.error_cannot_play_file
+                    PlaybackStateCompat.ERROR_CODE_NOT_SUPPORTED -> R.string.error_cannot_play_file
                     else -> R.string.error_unknown
                 })
                 it.visibility = View.VISIBLE
