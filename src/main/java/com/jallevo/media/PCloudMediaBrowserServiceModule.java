@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -54,11 +55,11 @@ public abstract class PCloudMediaBrowserServiceModule {
       // Pauses playback when audio output turns noisy, such as headphones being unplugged.
       exoPlayer.setHandleAudioBecomingNoisy(true);
       // The true flag lets the player handle audio focus itself.
-      exoPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1)
-              .setContentType(2)
+      exoPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
+              .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
               .build(), true);
       // Keeps the device awake during playback; the player needs wake lock permission for this.
-      exoPlayer.setWakeMode(2);
+      exoPlayer.setWakeMode(C.WAKE_MODE_NETWORK);
       return exoPlayer;
     }
 
