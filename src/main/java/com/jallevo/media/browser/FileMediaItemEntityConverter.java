@@ -38,13 +38,12 @@ public final class FileMediaItemEntityConverter implements EntityConverter<Media
     @Override
     public MediaBrowserCompat.MediaItem convert(Cursor cursor) {
         MediaDescriptionCompat compat = this.mediaDescriptionCompatEntityConverter.convert(cursor);
-        // Flag 2 marks playable, 1 browsable; folders are only browsable, everything else only
-        // playable.
-        int flags = 2;
+        // Folders are only browsable, everything else only playable.
+        int flags = MediaBrowserCompat.MediaItem.FLAG_PLAYABLE;
         // Throws if the description has no media id, before the folder-id check runs.
         Intrinsics.checkNotNull(compat.getMediaId());
         if (CloudEntryUtils.isFolderId(compat.getMediaId())) {
-            flags = 1;
+            flags = MediaBrowserCompat.MediaItem.FLAG_BROWSABLE;
         }
         return new MediaBrowserCompat.MediaItem(compat, flags);
     }
