@@ -100,7 +100,7 @@ public final class LoadingButton extends MaterialButton {
     public LoadingButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.loadingDrawable = new CircularProgressDrawable(context);
-        loadingDrawable.setStyle(1);
+        loadingDrawable.setStyle(CircularProgressDrawable.DEFAULT);
         // The spinner takes the text color as it is at construction; later text color changes do
         // not reach it.
         loadingDrawable.setColorSchemeColors(getCurrentTextColor());
