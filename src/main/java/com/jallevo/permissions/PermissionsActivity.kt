@@ -178,7 +178,7 @@ public class PermissionsActivity : AppCompatActivity(),
                     // ActivityNotFoundException; the denial is then returned as if the user had
                     // declined.
                     appSettingsCallback.launch(appSettingsIntent)
-                }catch (e1: ActivityNotFoundException){
+                }catch (e: ActivityNotFoundException){
                     setResultAndFinish(RESULT_PERMISSION_DENIED,
                         deniedPermissions =deniedPermissions,
                         rationalesNeeded = rationalesNeeded)

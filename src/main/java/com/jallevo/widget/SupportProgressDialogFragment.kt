@@ -181,11 +181,11 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
             val percent = progress.toDouble() / max
             // Produces text such as "25/200".
             progressNumber.text = String.format(progressNumberFormat, progress, max)
-            val tmp = SpannableString(progressNumberPercentFormat.format(percent))
+            val percentText = SpannableString(progressNumberPercentFormat.format(percent))
             // The whole percent text is made bold.
-            tmp.setSpan(StyleSpan(Typeface.BOLD), 0, tmp.length,
+            percentText.setSpan(StyleSpan(Typeface.BOLD), 0, percentText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            progressPercent.text = tmp
+            progressPercent.text = percentText
         }
     }
 
