@@ -62,9 +62,9 @@ public abstract class MediaSourceModule {
         @UserScope
         public final MediaStreamApi provideMediaStreamApi$playback_release(ApiComposer composer) {
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object createApi = composer.compose(MediaStreamApi.class);
-            Intrinsics.checkNotNullExpressionValue(createApi, "composer.compose(MediaStreamApi::class.java)");
-            return (MediaStreamApi) createApi;
+            MediaStreamApi api = composer.compose(MediaStreamApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "composer.compose(MediaStreamApi::class.java)");
+            return api;
         }
 
         private Companion() {

@@ -52,11 +52,11 @@ public abstract class AutoUploadFoldersModule {
         }
 
         @UserScope
-        public final AutoUploadApi provideAutoUploadApi$autoupload_release(ApiComposer apiComposer) {
-            Intrinsics.checkNotNullParameter(apiComposer, "composer");
-            Object api = apiComposer.compose(AutoUploadApi.class);
+        public final AutoUploadApi provideAutoUploadApi$autoupload_release(ApiComposer composer) {
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            AutoUploadApi api = composer.compose(AutoUploadApi.class);
             Intrinsics.checkNotNullExpressionValue(api, "composer.compose(AutoUploadApi::class.java)");
-            return (AutoUploadApi) api;
+            return api;
         }
 
         @UserScope
