@@ -44,8 +44,7 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
       Fragment fragment = RequestMediaLocationPermissionDialogFragment.this;
       ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(RequestMediaLocationPermissionDialogFragment.this);
       ViewModelProvider viewModelProvider = new ViewModelProvider(fragment, viewModelFactory);
-      ScreenFlagsViewModel screenFlagsViewModel = (ScreenFlagsViewModel) viewModelProvider.get(ScreenFlagsViewModel.class);
-      return screenFlagsViewModel;
+      return viewModelProvider.get(ScreenFlagsViewModel.class);
     }
   });
 

@@ -66,11 +66,9 @@ public final class RequestMediaLocationPermissionFragment extends Fragment imple
     // request. Every click ends with removal.
     if(Intrinsics.areEqual(tag, TAG_REQUEST_MEDIA_LOCATION_METADATA_PERMISSION_FRAGMENT)){
       if(which == DialogInterface.BUTTON_POSITIVE) {
-        ActivityResultLauncher<RequestPermissions.PermissionsRequest> permissionsCallback = this.permissionsCallback;
-        RequestPermissions requestPermissions = RequestPermissions.INSTANCE;
         RequestPermissions.PermissionsRequest permissionsRequest = new RequestPermissions.PermissionsRequest();
         permissionsRequest.addPermission(MEDIA_LOCATION_PERMISSION);
-        permissionsCallback.launch(permissionsRequest);
+        this.permissionsCallback.launch(permissionsRequest);
       }
     }
     FragmentUtils.removeSelf(this);
