@@ -82,7 +82,6 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
             UtilsKt.setFolderType(bundle, 0L);
         }
         builder.setExtras(bundle);
-        MediaDescriptionCompat compat = builder.build();
-        return compat;
+        return builder.build();
     }
 }

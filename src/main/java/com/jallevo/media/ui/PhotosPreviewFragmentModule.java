@@ -55,8 +55,7 @@ public abstract class PhotosPreviewFragmentModule {
         public final CoroutineScope providePhotosPreviewScope$pcloud_ui_release() {
             // A new scope per call; the scope annotation is what limits it to one per preview
             // subcomponent. Nothing here cancels it, so its owner must.
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-            return scope;
+            return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
     }
 }

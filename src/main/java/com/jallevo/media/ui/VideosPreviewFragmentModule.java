@@ -50,8 +50,7 @@ public abstract class VideosPreviewFragmentModule {
         public final CoroutineScope provideVideosPreviewScope$pcloud_ui_release() {
             // A new scope per call; only the video scope annotation keeps it to one per
             // subcomponent, and its owner must cancel it.
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-            return scope;
+            return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
     }
 }

@@ -77,8 +77,7 @@ public final class GroupLabelUtil {
 			case MONTH:
 				return getDateFormat(locale, FORMAT_TYPE_MONTH).format(groupStartDate);
 			case DAY: {
-				String result = determineDayLabel(context, locale, groupStartDate);
-				return result;
+				return determineDayLabel(context, locale, groupStartDate);
 			}
 			default:
 				throw new IllegalStateException();
