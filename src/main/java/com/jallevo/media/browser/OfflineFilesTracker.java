@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * recognizes only "offline".
  */
 public final class OfflineFilesTracker implements MediaBrowserTracker {
-    private final FilesMediaBrowserTracker $$delegate_0;
+    private final FilesMediaBrowserTracker filesTracker;
 
     public OfflineFilesTracker(@Files Function1<FileDataSetRule, Flow<Object>> filesTriggerFactory, @FileCollections Function1<FileDataSetRule, Flow<Object>> fileCollectionsTriggerFactory, @OfflineAccessState Function1<FileDataSetRule, Flow<Object>> offlineStateTriggerFactory, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(filesTriggerFactory, "filesTriggerFactory");
@@ -25,7 +25,7 @@ public final class OfflineFilesTracker implements MediaBrowserTracker {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // All three trigger factories and the scope pass straight through. Only the mapper,
         // OfflineFilesTracker$1.INSTANCE, differs from the other trackers.
-        this.$$delegate_0 = new FilesMediaBrowserTracker(filesTriggerFactory, fileCollectionsTriggerFactory, offlineStateTriggerFactory, scope, OfflineFilesTracker$1.INSTANCE);
+        this.filesTracker = new FilesMediaBrowserTracker(filesTriggerFactory, fileCollectionsTriggerFactory, offlineStateTriggerFactory, scope, OfflineFilesTracker$1.INSTANCE);
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class OfflineFilesTracker implements MediaBrowserTracker {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The mapper yields null for every id except "offline". The result for such ids is
         // whatever the delegate returns.
-        return this.$$delegate_0.subscribe(id, listener);
+        return this.filesTracker.subscribe(id, listener);
     }
 
     @Override
     public boolean unsubscribe(String id, Function1<? super String, Unit> listener) {
         // Unlike subscribe, listener is not null-checked here. It goes to the delegate as given.
         Intrinsics.checkNotNullParameter(id, "id");
-        return this.$$delegate_0.unsubscribe(id, listener);
+        return this.filesTracker.unsubscribe(id, listener);
     }
 
     @Override
     public void unsubscribeAll() {
-        this.$$delegate_0.unsubscribeAll();
+        this.filesTracker.unsubscribeAll();
     }
 }
