@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jallevo.media.model.PhotoFile;
 import com.jallevo.media.model.PhotosDataSetRule;
+import com.jallevo.navigation.preview.ImagePreviewViewHolder;
 import com.jallevo.navigation.preview.PreviewViewHolder;
 import com.jallevo.navigation.preview.ViewHolderFactory;
 import com.jallevo.tracking.Screen;
@@ -31,7 +32,7 @@ public final class PhotosPreviewFragment extends MediaPreviewFragment<PhotoFile,
         @Override
         public int getItemViewType(int position) {
            // All photo slides use one view type, so every page shares one holder kind.
-           return 0;
+           return ImagePreviewViewHolder.ViewType;
         }
      };
   }

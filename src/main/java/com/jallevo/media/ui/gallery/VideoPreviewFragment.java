@@ -9,6 +9,7 @@ import com.jallevo.graph.ViewModelUtilsKt;
 import com.jallevo.media.model.VideoDataSetRule;
 import com.jallevo.media.model.VideoFile;
 import com.jallevo.navigation.preview.PreviewViewHolder;
+import com.jallevo.navigation.preview.VideoPreviewViewHolder;
 import com.jallevo.navigation.preview.ViewHolderFactory;
 import com.jallevo.tracking.Screen;
 
@@ -47,7 +48,7 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
             // All slides share a single view type.
             @Override
             public int getItemViewType(int position) {
-                return 2;
+                return VideoPreviewViewHolder.ViewType;
             }
         };
     }
