@@ -130,12 +130,12 @@ public final class PermissionsFragment extends Fragment {
                     deniedPermissions.add(permission);
                 }
             }
-            FragmentActivity requireActivity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             Collection<Boolean> rationales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
             for (String permission : deniedPermissions) {
                 // False after a denial usually means the user chose not to be asked again, so
                 // callers can send them to settings instead.
-                rationales.add(ActivityCompat.shouldShowRequestPermissionRationale(requireActivity, permission));
+                rationales.add(ActivityCompat.shouldShowRequestPermissionRationale(activity, permission));
             }
             // Index i holds the rationale flag for deniedPermissions[i].
             boolean[] shouldShowRationale = CollectionsKt.toBooleanArray(rationales);
