@@ -88,8 +88,7 @@ public class FastScrollView extends LinearLayout {
             final int scrollExtent = recyclerView.computeVerticalScrollExtent();
             final int scrollRange = recyclerView.computeVerticalScrollRange();
             // The scrollable distance is actually scrollRange - scrollExtent.
-            final float scrollProportion = scrollOffset / (float) (scrollRange - scrollExtent);
-            return scrollProportion;
+            return scrollOffset / (float) (scrollRange - scrollExtent);
         }
 
         @Override

@@ -10,7 +10,6 @@ public final class MediaBottomMenuViewKt {
      */
     static final String getSelectionCountText(Context context, int count) {
         boolean isSingle = count == 1L;
-        String string = context.getString(isSingle ? com.jallevo.R.string.selected_items_one : com.jallevo.R.string.selected_items_other, count);
-        return string;
+        return context.getString(isSingle ? com.jallevo.R.string.selected_items_one : com.jallevo.R.string.selected_items_other, count);
     }
 }
