@@ -23,9 +23,9 @@ public final class AutoUploadClientDataConverter {
     public final long convertAutoUploadRoot(Map<String, String> clientData) throws NoSuchFieldException {
         Intrinsics.checkNotNullParameter(clientData, "clientData");
         try {
-            String s = clientData.get(KEY_AU_ROOT);
-            if (s != null) {
-                return Long.parseLong(s);
+            String rootId = clientData.get(KEY_AU_ROOT);
+            if (rootId != null) {
+                return Long.parseLong(rootId);
             }
             throw new NoSuchFieldException("No field named au_root");
         } catch (NumberFormatException exception) {
@@ -41,7 +41,7 @@ public final class AutoUploadClientDataConverter {
             String value = entry.getValue();
             // Only keys starting with the prefix count; a value that does not parse is logged and
             // skipped, so a bad entry never fails the whole map.
-            if (StringsKt.startsWith(key, "au_device_folderid_", false)) {
+            if (StringsKt.startsWith(key, KEY_AU_FOLDER_PREFIX, false)) {
                 try {
                     long folderId = Long.parseLong(value);
                     // 19 is the prefix length, so "au_device_folderid_abc" gives device id "abc".
