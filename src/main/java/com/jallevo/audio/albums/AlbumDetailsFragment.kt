@@ -29,6 +29,7 @@ import com.jallevo.dataset.cloudentry.WithAlbumName
 import com.jallevo.dataset.getDataSet
 import com.jallevo.dataset.setRule
 import com.jallevo.file.Album
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.actions.playAudioFiles
@@ -83,11 +84,11 @@ class AlbumDetailsFragment : ToolbarFragment(
     private val albumContentRule: FileDataSetRule by lazy {
         FileDataSetRule.create().run {
             filters.add(FilesOnly)
-            // FileCategoryFilter(3) is kept as given; the album content rule is also the play
+            // The audio category filter is kept as given; the album content rule is also the play
             // query, so changing any filter here changes both the list and what playAudioFiles
             // plays.
             filters.add(NonEncryptedFilesOnly)
-            filters.add(FileCategoryFilter(3))
+            filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             filters.add(FromAlbum(album.name))
             filters.add(ByArtist(album.artistName))
             build()

@@ -9,6 +9,7 @@ import com.jallevo.dataset.cloudentry.FromAlbum
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.Album
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToMediaQueue
 import com.jallevo.navigation.actions.addToPlaylist
@@ -32,7 +33,7 @@ class AlbumItemMenuControllerFragment : MenuActionsControllerFragment<Album, Alb
     },
     menuActionsProvider = { album ->
         val builder = FileDataSetRule.create()
-        builder.filters.add(FileCategoryFilter(3))
+        builder.filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
         builder.filters.add(FilesOnly)
         builder.filters.add(NonEncryptedFilesOnly)
         builder.filters.add(FromAlbum(album.name))

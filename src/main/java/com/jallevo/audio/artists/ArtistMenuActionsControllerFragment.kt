@@ -9,6 +9,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.Artist
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToMediaQueue
 import com.jallevo.navigation.actions.addToPlaylist
@@ -35,7 +36,7 @@ class ArtistMenuActionsControllerFragment :
         val fileRule = FileDataSetRule.create().apply {
             // The file set is narrowed to files only, to unencrypted ones, and to those whose
             // artist matches by name.
-            filters += FileCategoryFilter(3)
+            filters += FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
             filters += FilesOnly
             filters += NonEncryptedFilesOnly
             filters += ByArtist(target.name)

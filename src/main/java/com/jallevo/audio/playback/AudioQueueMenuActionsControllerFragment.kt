@@ -15,6 +15,7 @@ import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.dataset.getDataSet
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.file.audio.AudioSessionControllerViewModel
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
@@ -46,7 +47,7 @@ class AudioQueueMenuActionsControllerFragment
         // queue all act through it.
         val datRule: FileDataSetRule = FileDataSetRule.create().apply {
             // audio file category
-            filters += FileCategoryFilter(3)
+            filters += FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
             filters += FilesOnly
             filters += NonEncryptedFilesOnly
             filters += WithId(audioFile.id)

@@ -36,6 +36,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.getDataSet
 import com.jallevo.dataset.setRule
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.file.audio.AudioSessionControllerViewModel
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.utils.AttachHelper
@@ -612,7 +613,7 @@ class AudioSectionNavigationFragment : Fragment(R.layout.fragment_audio_navigati
             filters.add(InFileCollection(-1L))
             filters.add(NonEncryptedFilesOnly)
             filters.add(FilesOnly)
-            filters.add(FileCategoryFilter(3))
+            filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
         }.build()
 
         fun getState(id: Int): NavigationState {

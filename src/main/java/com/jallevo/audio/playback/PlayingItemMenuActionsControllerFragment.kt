@@ -8,6 +8,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToPlaylist
 import com.jallevo.navigation.actions.changeOfflineState
@@ -32,7 +33,7 @@ class PlayingItemMenuActionsControllerFragment :
             menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_song_placeholder)
         }, { remoteFile ->
             val builder = FileDataSetRule.create()
-            builder.filters.add(FileCategoryFilter(3))
+            builder.filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             builder.filters.add(FilesOnly)
             builder.filters.add(NonEncryptedFilesOnly)
             builder.filters.add(WithId(remoteFile.id))

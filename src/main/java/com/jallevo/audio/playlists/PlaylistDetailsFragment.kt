@@ -24,6 +24,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithCollectionId
 import com.jallevo.file.AudioRemoteFile
 import com.jallevo.file.FileCollection
+import com.jallevo.file.RemoteFile
 import com.jallevo.file.isNotEmpty
 import com.jallevo.graph.Injectable
 import com.jallevo.graph.viewModelFactory
@@ -132,7 +133,7 @@ class PlaylistDetailsFragment : ToolbarFragment(
             filters += NonEncryptedFilesOnly
             // Restricts playlist content to the file category with code 3, alongside the
             // files-only, non-encrypted and collection filters.
-            filters += FileCategoryFilter(3)
+            filters += FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
             filters += InFileCollection(playlistId)
         }
     }

@@ -9,6 +9,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToMediaQueue
 import com.jallevo.navigation.actions.changeOfflineState
@@ -41,7 +42,7 @@ class PlaylistEntryMenuActionsControllerFragment :
             // Every action's rule narrows the dataset to this one entry: audio category, files
             // only, non-encrypted, inside this playlist, and matching this file's id, so share,
             // queue and remove act on that entry alone.
-            dataSetRuleBuilder.filters.add(FileCategoryFilter(3))
+            dataSetRuleBuilder.filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             dataSetRuleBuilder.filters.add(FilesOnly)
             dataSetRuleBuilder.filters.add(NonEncryptedFilesOnly)
             // Reading targetCollectionId here triggers its lazy lookup of the fragment arguments,

@@ -10,6 +10,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
 import com.jallevo.file.OfflineAccessibleFileCollection
+import com.jallevo.file.RemoteFile
 import com.jallevo.file.getAsFileCollectionId
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToMediaQueue
@@ -40,7 +41,7 @@ class PlaylistMenuActionsControllerFragment : MenuActionsControllerFragment<
     menuConfiguration.icon = ContextCompat.getDrawable(context, R.drawable.ic_playlist_placeholder)
 }, { playlist ->
     val dataSetRule = FileDataSetRule.create().apply {
-        filters += FileCategoryFilter(3)
+        filters += FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
         filters += FilesOnly
         filters += NonEncryptedFilesOnly
         // Restricts the rule to files inside this playlist; together with the filters above, play,

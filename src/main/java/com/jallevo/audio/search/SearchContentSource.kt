@@ -45,6 +45,7 @@ import com.jallevo.file.Artist
 import com.jallevo.file.AudioRemoteFile
 import com.jallevo.file.FileCollection
 import com.jallevo.file.OfflineAccessibleFileCollection
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.getViewModelFactory
 import com.jallevo.navigation.IndexBasedDatasetAdapter
 import com.jallevo.navigation.actions.playAudioFiles
@@ -245,7 +246,7 @@ internal sealed class SearchContentSource<T : Any, R>(
                 filters.add(FilesOnly)
                 filters.add(NonEncryptedFilesOnly)
                 // audio category
-                filters.add(FileCategoryFilter(3))
+                filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
             }
         }
     }

@@ -24,6 +24,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly
 import com.jallevo.dataset.cloudentry.FilesOrderBy
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.viewModelFactory
 import com.jallevo.navigation.FileSortOptionsMenuAdapter
 import com.jallevo.navigation.SortOptionsView
@@ -69,7 +70,7 @@ class AllAudioFilesFragment : ToolbarFragment(R.layout.layout_all_songs, R.id.to
         builder.filters.apply {
             add(FilesOnly)
             add(NonEncryptedFilesOnly)
-            add(FileCategoryFilter(3))
+            add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
         }
         // The stored song sort order replaces any sort order carried by the supplied rule.
         builder.sortOptions(navigationSettings.getSongSortOptions())

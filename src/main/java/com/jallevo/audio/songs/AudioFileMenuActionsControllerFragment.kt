@@ -9,6 +9,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.MenuActionsControllerFragment
 import com.jallevo.navigation.actions.addToMediaQueue
 import com.jallevo.navigation.actions.addToPlaylist
@@ -32,7 +33,7 @@ class AudioFileMenuActionsControllerFragment : MenuActionsControllerFragment<Aud
     val dataSetRule = FileDataSetRule.create {
         // The category code is an opaque value passed to FileCategoryFilter; its meaning comes
         // from that class, not from this file.
-        filters += FileCategoryFilter(3)
+        filters += FileCategoryFilter(RemoteFile.CATEGORY_AUDIO)
         filters += FilesOnly
         filters += NonEncryptedFilesOnly
         // WithId narrows the rule to this one file, so every action below that takes dataSetRule

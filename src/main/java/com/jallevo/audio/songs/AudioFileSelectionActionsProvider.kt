@@ -10,6 +10,7 @@ import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly
 import com.jallevo.dataset.cloudentry.WithId
 import com.jallevo.file.ActionTargetProvider
 import com.jallevo.file.AudioRemoteFile
+import com.jallevo.file.RemoteFile
 import com.jallevo.navigation.actions.ContextualMenuActionsProvider
 import com.jallevo.navigation.actions.addToMediaQueue
 import com.jallevo.navigation.actions.addToPlaylist
@@ -63,7 +64,7 @@ where R : Fragment, R : ActionTargetProvider<String> {
 			filters.add(FilesOnly)
 			filters.add(NonEncryptedFilesOnly)
 			// audio category
-			filters.add(FileCategoryFilter(3))
+			filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
 		}
 	}
 }
