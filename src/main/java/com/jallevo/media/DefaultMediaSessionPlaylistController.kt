@@ -44,7 +44,7 @@ class DefaultMediaSessionPlaylistController(
             rule.newBuilder().apply {
                 // These filters are the same as the playback stream's, so only the entries that
                 // will play are stored in the queue.
-                filters.add(FileCategoryFilter(3))
+                filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
                 filters.add(FilesOnly)
                 filters.add(NonEncryptedFilesOnly)
             }.build()
@@ -90,7 +90,7 @@ class DefaultMediaSessionPlaylistController(
                                 // the same filters as the saved queue, so positions match what is
                                 // played.
                                 filters.add(InFileCollection(-1L))
-                                filters.add(FileCategoryFilter(3))
+                                filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
                                 filters.add(FilesOnly)
                                 filters.add(NonEncryptedFilesOnly)
                             }.build()
@@ -153,7 +153,7 @@ class DefaultMediaSessionPlaylistController(
         SLog.v(TAG, "Saving playlist content with rule=$rule, skipToEntryId=$skipToEntryId.")
         val entryIds = entryIdsDatasetLoader.load(
             rule.newBuilder().apply {
-                filters.add(FileCategoryFilter(3))
+                filters.add(FileCategoryFilter(RemoteFile.CATEGORY_AUDIO))
                 filters.add(FilesOnly)
                 filters.add(NonEncryptedFilesOnly)
             }.build()

@@ -23,6 +23,7 @@ import com.jallevo.database.toList
 import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.CloudEntryUtils
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.qualifier.Global
 
 /**
@@ -51,7 +52,7 @@ internal class FileCollectionsMediaBrowserLoader(@Global context: Context, openH
                 .where()
                 .plaintextFilesOnly()
                 .and()
-                .filterByCategory(3) // audio
+                .filterByCategory(RemoteFile.CATEGORY_AUDIO)
                 .orderByFileCollectionPosition()
                 .snapshot()
     }

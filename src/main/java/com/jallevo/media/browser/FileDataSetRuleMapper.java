@@ -8,6 +8,7 @@ import com.jallevo.dataset.cloudentry.FilesOnly;
 import com.jallevo.dataset.cloudentry.InFileCollection;
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly;
 import com.jallevo.file.CloudEntryUtils;
+import com.jallevo.file.RemoteFile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ final class FileDataSetRuleMapper extends Lambda<FileDataSetRule> implements Fun
     FileDataSetRule.Builder builder = FileDataSetRule.Companion.create();
     builder.getFilters().add(FilesOnly.INSTANCE);
     builder.getFilters().add(NonEncryptedFilesOnly.INSTANCE);
-    builder.getFilters().add(new FileCategoryFilter(3));
+    builder.getFilters().add(new FileCategoryFilter(RemoteFile.CATEGORY_AUDIO));
     builder.getFilters().add(filter);
     return builder.build();
   }

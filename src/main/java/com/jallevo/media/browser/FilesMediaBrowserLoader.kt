@@ -22,6 +22,7 @@ import com.jallevo.database.toList
 import com.jallevo.features.PropertyProvider.Companion.get
 import com.jallevo.features.RuntimeProperties
 import com.jallevo.file.CloudEntryUtils
+import com.jallevo.file.RemoteFile
 import com.jallevo.graph.qualifier.Global
 
 /**
@@ -55,7 +56,7 @@ internal class FilesMediaBrowserLoader(@Global context: Context, openHelper: Sup
                 .inBrackets {
                     foldersOnly()
                             .or()
-                            .filterByCategory(3) // audio
+                            .filterByCategory(RemoteFile.CATEGORY_AUDIO)
                 }
                 .orderBy("is_folder DESC, name COLLATE NOCASE ASC")
                 .snapshot()
@@ -76,7 +77,7 @@ internal class FilesMediaBrowserLoader(@Global context: Context, openHelper: Sup
                 .and()
                 .plaintextFilesOnly()
                 .and()
-                .filterByCategory(3) // audio
+                .filterByCategory(RemoteFile.CATEGORY_AUDIO)
                 .and()
                 .apply { offlineFilesOnly() }
                 .orderBy("name COLLATE NOCASE ASC")
@@ -131,7 +132,7 @@ internal class FilesMediaBrowserLoader(@Global context: Context, openHelper: Sup
                     .and()
                     .plaintextFilesOnly()
                     .and()
-                    .filterByCategory(3) // audio
+                    .filterByCategory(RemoteFile.CATEGORY_AUDIO)
                     .and()
                     .searchForSong(keywords)
                     .limitAndOffset(pageSize, getPage(options) * pageSize)

@@ -5,6 +5,7 @@ import com.jallevo.dataset.cloudentry.FileDataSetRule;
 import com.jallevo.dataset.cloudentry.FilesOnly;
 import com.jallevo.dataset.cloudentry.NonEncryptedFilesOnly;
 import com.jallevo.dataset.cloudentry.OfflineFilesOnly;
+import com.jallevo.file.RemoteFile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ final class OfflineFilesTracker$1 extends Lambda<FileDataSetRule> implements Fun
             // A new rule is built on every call, and nothing is cached between calls.
             FileDataSetRule.Builder builder = FileDataSetRule.Companion.create();
             builder.getFilters().add(FilesOnly.INSTANCE);
-            builder.getFilters().add(new FileCategoryFilter(3));
+            builder.getFilters().add(new FileCategoryFilter(RemoteFile.CATEGORY_AUDIO));
             builder.getFilters().add(NonEncryptedFilesOnly.INSTANCE);
             builder.getFilters().add(OfflineFilesOnly.INSTANCE);
             rule = builder.build();
