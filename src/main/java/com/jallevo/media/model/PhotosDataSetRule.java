@@ -1,5 +1,7 @@
 package com.jallevo.media.model;
 
+import com.jallevo.file.RemoteFile;
+
 public class PhotosDataSetRule extends MediaDataSetRule {
     private static final long serialVersionUID = -8484898984474732859L;
 
@@ -9,7 +11,7 @@ public class PhotosDataSetRule extends MediaDataSetRule {
 
     @Override
     public final int category() {
-        return 1;
+        return RemoteFile.CATEGORY_IMAGES;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jallevo.media.model;
 
+import com.jallevo.file.RemoteFile;
+
 public class VideoDataSetRule extends MediaDataSetRule {
     private static final long serialVersionUID = -7911874966617585025L;
 
@@ -10,7 +12,7 @@ public class VideoDataSetRule extends MediaDataSetRule {
 
     @Override
     public int category() {
-        return 2;
+        return RemoteFile.CATEGORY_VIDEO;
     }
 
     @Override

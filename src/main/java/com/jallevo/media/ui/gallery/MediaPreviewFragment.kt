@@ -25,6 +25,7 @@ import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingStateView
 import com.jallevo.base.views.LoadingStateViewDelegate
 import com.jallevo.graph.Injectable
+import com.jallevo.file.RemoteFile
 import com.jallevo.media.model.MediaDataSet
 import com.jallevo.media.model.MediaDataSetRule
 import com.jallevo.media.model.MediaFile
@@ -343,9 +344,9 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                             // Files not loaded yet are represented by a partial entry from the index
                             val indexer = dataSet.index()
                             val fileId = indexer.get(position)
-                            // Category is given as a fixed 1 here, unlike restored files, which
-                            // keep their own category.
-                            PartialMediaFile(fileId, indexer.getOfflineAccessStatus(fileId), 1)
+                            // Category is given as a fixed image category here, unlike restored
+                            // files, which keep their own category.
+                            PartialMediaFile(fileId, indexer.getOfflineAccessStatus(fileId), RemoteFile.CATEGORY_IMAGES)
                         } as T
                 lastPosition = position
 

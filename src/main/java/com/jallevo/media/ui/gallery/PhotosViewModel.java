@@ -1,5 +1,6 @@
 package com.jallevo.media.ui.gallery;
 
+import com.jallevo.file.RemoteFile;
 import com.jallevo.media.model.MediaDataSetProvider;
 import com.jallevo.media.model.PhotoFile;
 import com.jallevo.media.model.PhotosDataSetRule;
@@ -8,7 +9,7 @@ public final class PhotosViewModel extends MediaViewModel<PhotoFile, PhotosDataS
   public static final int $stable = 0;
 
   public PhotosViewModel(MediaDataSetProvider<PhotoFile, PhotosDataSetRule> dataSetProvider) {
-     // Fixes the selection category at 1 for photos.
-     super(dataSetProvider, 1);
+     // Fixes the selection category at images for photos.
+     super(dataSetProvider, RemoteFile.CATEGORY_IMAGES);
   }
 }
