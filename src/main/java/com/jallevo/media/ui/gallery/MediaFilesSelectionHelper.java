@@ -6,6 +6,7 @@ import com.jallevo.base.selection.OfflineAccessSelection;
 import com.jallevo.base.selection.Selection;
 import com.jallevo.base.selection.TransformingSelection;
 import com.jallevo.file.OfflineAccessState;
+import com.jallevo.file.RemoteFile;
 import com.jallevo.media.model.Indexer;
 import com.jallevo.media.model.MediaDataSet;
 import com.jallevo.media.model.MediaFile;
@@ -259,24 +260,24 @@ class MediaFilesSelectionHelper {
         }
 
         @Override
-        public boolean intersect(Iterable<MediaFile> events) {
+        public boolean intersect(Iterable<MediaFile> files) {
             // Keeps only the given files that are already selected, then rebuilds the counter
             // through setSelectionById.
             Collection<Long> filtered = new ArrayList<>();
-            for (MediaFile event : events) {
-                if (origin().isSelected(event.getFileId())) {
-                    filtered.add(event.getFileId());
+            for (MediaFile file : files) {
+                if (origin().isSelected(file.getFileId())) {
+                    filtered.add(file.getFileId());
                 }
             }
             return setSelectionById(filtered);
         }
 
         @Override
-        public boolean setSelection(Iterable<MediaFile> events) {
+        public boolean setSelection(Iterable<MediaFile> files) {
             // The counter is reset before the lazy transform runs, so it is rebuilt as origin
             // consumes the ids.
             itemsNotAvailableOffline = 0;
-            Iterable<Long> fileIds = Collections.transform(events, (file) -> {
+            Iterable<Long> fileIds = Collections.transform(files, (file) -> {
                 updateOfflineAccess(file, true);
                 return inverseMapFunction().apply(file);
             });
@@ -343,8 +344,8 @@ class MediaFilesSelectionHelper {
 
         @Override
         public boolean isFromCategory(int category) {
-            // Only categories 1 and 2 are accepted here.
-            return category == 1 || category == 2;
+            // Only the image and video categories are accepted here.
+            return category == RemoteFile.CATEGORY_IMAGES || category == RemoteFile.CATEGORY_VIDEO;
         }
 
         @Override
@@ -358,8 +359,8 @@ class MediaFilesSelectionHelper {
             return selectionCount() > 0 && itemsNotAvailableOffline == 0;
         }
 
-        private void updateOfflineAccess(MediaFile fileId, boolean isSelected) {
-            if (!fileId.getAvailableOffline()) {
+        private void updateOfflineAccess(MediaFile file, boolean isSelected) {
+            if (!file.getAvailableOffline()) {
                 if (isSelected) {
                     itemsNotAvailableOffline++;
                 } else {
