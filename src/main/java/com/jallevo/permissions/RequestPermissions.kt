@@ -173,8 +173,7 @@ public object RequestPermissions :
 
         return when (resultCode) {
             Activity.RESULT_OK -> Result.Granted(requestedPermissions)
-            // 200 is the result code reported when the permissions were denied
-            200,
+            PermissionsActivity.RESULT_PERMISSION_DENIED,
             Activity.RESULT_CANCELED -> {
                 val deniedPermissions =
                     intent?.getStringArrayExtra("PermissionsActivity.EXTRA_DENIED_PERMISSIONS")
@@ -191,10 +190,10 @@ public object RequestPermissions :
                     .filterIndexed { i, _ -> rationaleNeeded[i] }
                     .toSet()
 
-                // The outer branch has already narrowed resultCode to 200 or RESULT_CANCELED. The
-                // inner else is reached only if these two lists drift apart.
+                // The outer branch has already narrowed resultCode to RESULT_PERMISSION_DENIED or
+                // RESULT_CANCELED. The inner else is reached only if these two lists drift apart.
                 when (resultCode) {
-                    200 -> Result.NotGranted.Denied(
+                    PermissionsActivity.RESULT_PERMISSION_DENIED -> Result.NotGranted.Denied(
                         requestedPermissions,
                         deniedPermissions.toSet(),
                         permissionsWithRationale
