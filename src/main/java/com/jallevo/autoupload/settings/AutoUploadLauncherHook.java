@@ -27,8 +27,8 @@ public final class AutoUploadLauncherHook extends SimpleActivityLifecycleCallbac
     }
     // The cast assumes every activity this hook is registered for is a FragmentActivity. Any other
     // activity throws ClassCastException.
-    FragmentActivity requireActivity = (FragmentActivity) activity;
-    FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
+    FragmentActivity fragmentActivity = (FragmentActivity) activity;
+    FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
 
     // The tag check keeps a single prompt fragment per activity.
     if (supportFragmentManager.findFragmentByTag("auto_upload") == null) {

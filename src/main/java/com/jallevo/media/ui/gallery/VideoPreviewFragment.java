@@ -32,11 +32,11 @@ public final class VideoPreviewFragment extends MediaPreviewFragment<VideoFile, 
         public final ViewModel invoke() {
             // Throws IllegalStateException if this fragment is not nested in a parent fragment, so
             // the view model cannot be read before that.
-            Fragment requireParentFragment = VideoPreviewFragment.this.requireParentFragment();
-            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
+            Fragment parentFragment = VideoPreviewFragment.this.requireParentFragment();
+            Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
             // Stored in the parent's ViewModelStore, so sibling fragments under the same parent
             // asking for VideosViewModel get the same instance.
-            return new ViewModelProvider(requireParentFragment, ViewModelUtilsKt.getViewModelFactory(VideoPreviewFragment.this)).get(VideosViewModel.class);
+            return new ViewModelProvider(parentFragment, ViewModelUtilsKt.getViewModelFactory(VideoPreviewFragment.this)).get(VideosViewModel.class);
         }
     });
 

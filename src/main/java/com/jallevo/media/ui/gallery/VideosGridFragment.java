@@ -29,9 +29,9 @@ public final class VideosGridFragment extends MediaGridFragment<VideoFile, Video
     private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
         public final ViewModel invoke() {
             // Throws IllegalStateException if this fragment is not nested in a parent fragment.
-            Fragment requireParentFragment = VideosGridFragment.this.requireParentFragment();
-            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
-            return new ViewModelProvider(requireParentFragment, ViewModelUtilsKt.getViewModelFactory(VideosGridFragment.this)).get(VideosViewModel.class);
+            Fragment parentFragment = VideosGridFragment.this.requireParentFragment();
+            Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
+            return new ViewModelProvider(parentFragment, ViewModelUtilsKt.getViewModelFactory(VideosGridFragment.this)).get(VideosViewModel.class);
         }
     });
 
