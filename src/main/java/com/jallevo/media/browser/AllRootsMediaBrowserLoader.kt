@@ -21,8 +21,7 @@ internal class AllRootsMediaBrowserLoader(@Global private val context: Context) 
         rootsById = HashMap<String, MediaBrowserCompat.MediaItem>().apply {
             put("files", createEntry("files"))
             put("offline", createEntry("offline"))
-            // Folder type 5: playlists
-            put("playlists", createEntry("playlists", folderType = 5L))
+            put("playlists", createEntry("playlists", folderType = MediaDescriptionCompat.BT_FOLDER_TYPE_PLAYLISTS))
         }
         // Built once at construction, so the order of the roots in the list follows the HashMap's
         // iteration order, not the order of the put calls.
@@ -32,8 +31,7 @@ internal class AllRootsMediaBrowserLoader(@Global private val context: Context) 
     private fun createEntry(
         name: String,
         title: CharSequence = PCloudMediaContentContract.Roots.INSTANCE.getRootTitle(context, name),
-        // Folder type 0: mixed
-        folderType: Long = 0L
+        folderType: Long = MediaDescriptionCompat.BT_FOLDER_TYPE_MIXED
     ): MediaBrowserCompat.MediaItem {
         val mediaDescription = MediaDescriptionCompat.Builder()
                 .setTitle(title)

@@ -43,7 +43,7 @@ public final class FileCollectionMediaItemEntityConverter implements EntityConve
     public MediaBrowserCompat.MediaItem convert(Cursor valueCursor) {
         // Only the generic and playlist collection types are mapped; any other stored type throws
         // IllegalStateException, so a new type needs a branch here.
-        int folderType;
+        long folderType;
         MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
         builder.setMediaId(valueCursor.getString(0));
         builder.setTitle(valueCursor.getString(1));
@@ -57,11 +57,11 @@ public final class FileCollectionMediaItemEntityConverter implements EntityConve
             if (collectionType == null || type != collectionType.longValue()) {
                 throw new IllegalStateException();
             }
-            folderType = 5;
+            folderType = MediaDescriptionCompat.BT_FOLDER_TYPE_PLAYLISTS;
         } else {
-            folderType = 0;
+            folderType = MediaDescriptionCompat.BT_FOLDER_TYPE_MIXED;
         }
-        UtilsKt.setFolderType(bundle, (long)folderType);
+        UtilsKt.setFolderType(bundle, folderType);
         builder.setExtras(bundle);
         // Every collection gets the playlist icon, whatever its type.
         builder.setIconUri(this.playlistItemIconUri);

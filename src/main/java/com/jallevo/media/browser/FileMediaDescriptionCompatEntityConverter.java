@@ -59,16 +59,17 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
         builder.setIconUri(isFolder ? this.browseableItemIconUri : this.playableItemIconUri);
         Bundle bundle = new Bundle();
         long downloadStatus;
-        // Offline states map to 0 not available, 1 granted, 2 downloaded; any other state throws.
+        // Offline states map to not downloaded, downloading (granted) and downloaded; any other
+        // state throws.
         switch (OfflineAccessState.Companion.fromInt(cursor.getInt(5))) {
         case NOT_AVAILABLE:
-                downloadStatus = 0;
+                downloadStatus = MediaDescriptionCompat.STATUS_NOT_DOWNLOADED;
                 break;
         case GRANTED:
-                downloadStatus = 1;
+                downloadStatus = MediaDescriptionCompat.STATUS_DOWNLOADING;
                 break;
         case DOWNLOADED:
-                downloadStatus = 2;
+                downloadStatus = MediaDescriptionCompat.STATUS_DOWNLOADED;
                 break;
         default:
             throw new NoWhenBranchMatchedException();
@@ -79,7 +80,7 @@ public final class FileMediaDescriptionCompatEntityConverter implements EntityCo
         UtilsKt.setDownloadStatus(bundle, downloadStatus);
         // Only folders carry a folder type; files leave it unset.
         if (isFolder) {
-            UtilsKt.setFolderType(bundle, 0L);
+            UtilsKt.setFolderType(bundle, MediaDescriptionCompat.BT_FOLDER_TYPE_MIXED);
         }
         builder.setExtras(bundle);
         return builder.build();
