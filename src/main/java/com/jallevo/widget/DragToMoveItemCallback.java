@@ -54,8 +54,7 @@ public abstract class DragToMoveItemCallback extends ItemTouchHelper.SimpleCallb
     public final void onSelectedChanged(RecyclerView.ViewHolder targetViewHolder, int actionState) {
         super.onSelectedChanged(targetViewHolder, actionState);
         if (targetViewHolder != null) {
-            // 2 is the drag action state
-            if (this.targetViewHolder == null && actionState == 2) {
+            if (this.targetViewHolder == null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 int startPosition = this.positionOf.invoke(targetViewHolder);
                 this.moveStartPosition = startPosition;
                 this.targetViewHolder = targetViewHolder;
