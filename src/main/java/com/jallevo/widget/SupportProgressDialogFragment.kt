@@ -63,7 +63,7 @@ open class SupportProgressDialogFragment : AppCompatDialogFragment(R.layout.prog
         val source = savedInstanceState ?: requireArguments()
         // On API 33 and above the type-checked overload is used; older releases only offer the
         // deprecated untyped lookup, hence the cast.
-        val passed: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val passed: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.getSerializable(KEY_DATA_HOLDER, ProgressDialogDataHolder::class.java)
         } else {
             @Suppress("DEPRECATION")
