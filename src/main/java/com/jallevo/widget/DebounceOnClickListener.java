@@ -27,7 +27,7 @@ public final class DebounceOnClickListener implements View.OnClickListener {
     public DebounceOnClickListener(View.OnClickListener listener, long debouncePeriodMs, int defaults,
             DefaultConstructorMarker marker) {
         // Example: defaults = 2 ignores the given period and uses 500 ms.
-        this(listener, (defaults & 2) != 0 ? 500L : debouncePeriodMs);
+        this(listener, (defaults & 2) != 0 ? OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS : debouncePeriodMs);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.jallevo.task.TaskRecord;
 import com.jallevo.utils.SizeConversionUtils;
 import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.DebounceOnClickListener;
+import com.jallevo.widget.OnClickListeners;
 
 import java.util.List;
 
@@ -129,7 +130,7 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
                     new FreeSpaceDeleteFilesLayout$setOnConfirmClickListener$lambda$1$$inlined$debounce$1(
                             listener
                     ),
-                    500L
+                    OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS
             );
         } else {
             debouncedListener = null;
@@ -144,7 +145,7 @@ public final class FreeSpaceDeleteFilesLayout extends LinearLayoutCompat {
         if (listener != null) {
             debouncedListener = new DebounceOnClickListener(
                     new FreeSpaceDeleteFilesLayout$setOnRefreshClickListener$lambda$3$$inlined$debounce$1(listener),
-                    500L
+                    OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS
             );
         } else {
             debouncedListener = null;

@@ -13,6 +13,7 @@ import com.jallevo.autoupload.scan.FreeSpaceState;
 import com.jallevo.autoupload.scan.ScanOperationState;
 import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.DebounceOnClickListener;
+import com.jallevo.widget.OnClickListeners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +104,7 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         // A null listener is passed through unwrapped, which clears the click handler.
         if (onClickListener != null) {
             // Wraps the listener so repeated taps within 500 ms do not fire it twice.
-            onClickListener = new DebounceOnClickListener(new FreeSpaceIntroLayout$setButtonOnClickListener$lambda$1$$inlined$debounce$1(onClickListener), 500L);
+            onClickListener = new DebounceOnClickListener(new FreeSpaceIntroLayout$setButtonOnClickListener$lambda$1$$inlined$debounce$1(onClickListener), OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS);
         }
         button.setOnClickListener(onClickListener);
     }
@@ -113,7 +114,7 @@ public final class FreeSpaceIntroLayout extends FrameLayout {
         View.OnClickListener onClickListener = listener;
         if (onClickListener != null) {
             // Same 500 ms debounce for the cancel action; null clears it.
-            onClickListener = new DebounceOnClickListener(new FreeSpaceIntroLayout$setLoadingCancelClickListener$lambda$3$$inlined$debounce$1(onClickListener), 500L);
+            onClickListener = new DebounceOnClickListener(new FreeSpaceIntroLayout$setLoadingCancelClickListener$lambda$3$$inlined$debounce$1(onClickListener), OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS);
         }
         loadingLayout.setOnCancelClickListener(onClickListener);
     }

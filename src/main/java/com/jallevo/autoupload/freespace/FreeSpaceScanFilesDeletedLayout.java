@@ -11,6 +11,7 @@ import com.jallevo.R;
 import com.jallevo.utils.SizeConversionUtils;
 import com.jallevo.utils.ViewUtils;
 import com.jallevo.widget.DebounceOnClickListener;
+import com.jallevo.widget.OnClickListeners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.view.WindowInsetsCompat.Type;
@@ -61,7 +62,7 @@ public final class FreeSpaceScanFilesDeletedLayout extends FrameLayout {
         View.OnClickListener onClickListener = listener;
         // Null clears the click handler; otherwise taps within 500 ms of each other are dropped.
         if (onClickListener != null) {
-            onClickListener = new DebounceOnClickListener(new FreeSpaceScanFilesDeletedLayout$setButtonOnClickListener$lambda$1$$inlined$debounce$1(onClickListener), 500L);
+            onClickListener = new DebounceOnClickListener(new FreeSpaceScanFilesDeletedLayout$setButtonOnClickListener$lambda$1$$inlined$debounce$1(onClickListener), OnClickListeners.DEFAULT_DEBOUNCE_PERIOD_MS);
         }
         button.setOnClickListener(onClickListener);
     }
