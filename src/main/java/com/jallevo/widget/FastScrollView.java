@@ -70,7 +70,7 @@ public class FastScrollView extends LinearLayout {
             roundedRect.transform(matrix);
             // Before API 30 the outline path has to be convex, which a rounded rectangle is, so
             // setConvexPath accepts it.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 outline.setPath(roundedRect);
             } else {
                 outline.setConvexPath(roundedRect);

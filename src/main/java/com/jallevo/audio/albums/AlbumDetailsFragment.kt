@@ -72,7 +72,7 @@ class AlbumDetailsFragment : ToolbarFragment(
      */
     private val album: Album by lazy(LazyThreadSafetyMode.NONE) {
         val arguments = requireArguments()
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(KEY_ALBUM, Album::class.java)
         } else {
             @Suppress("DEPRECATION")

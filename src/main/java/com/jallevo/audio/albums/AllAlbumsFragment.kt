@@ -75,7 +75,7 @@ class AllAlbumsFragment : ToolbarFragment(
     internal val dataRule: AlbumRule by lazy(LazyThreadSafetyMode.NONE) {
         val arguments = requireArguments()
         @Suppress("DEPRECATION")
-        val rule = if (Build.VERSION.SDK_INT >= 33) {
+        val rule = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_DATA_SPEC, AlbumRule::class.java)
         } else {
             arguments.getSerializable(ARG_DATA_SPEC) as AlbumRule?

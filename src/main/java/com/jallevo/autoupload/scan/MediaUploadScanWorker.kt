@@ -120,7 +120,7 @@ internal class MediaUploadScanWorker @AssistedInject constructor(private val aut
                     constraintsBuilder.addContentUriTrigger(mediaUri, true)
                 }
                 // The trigger delay setters taking Duration are only called on API 26 and above.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     constraintsBuilder.setTriggerContentUpdateDelay(Duration.ofSeconds(30))
                     constraintsBuilder.setTriggerContentMaxDelay(Duration.ofSeconds(10))
                 }

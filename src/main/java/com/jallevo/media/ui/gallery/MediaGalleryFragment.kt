@@ -70,7 +70,7 @@ abstract class MediaGalleryFragment<T : MediaFile, R : MediaDataSetRule> : Searc
         } else {
             // From API 33 the typed getSerializable overload is used and the untyped one is
             // deprecated. Both read the same key that onSaveInstanceState writes.
-            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getSerializable("VideoFilter.CurrentRule", MediaDataSetRule::class.java)
             } else {
                 savedInstanceState.getSerializable("VideoFilter.CurrentRule") as MediaDataSetRule?

@@ -100,7 +100,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         // The unchecked cast relies on T accepting it. API 33 and later need the typed
         // getSerializable overload, and older releases only have the deprecated one.
         lastDisplayedFile = savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_LAST_PREVIEWED_FILE, Serializable::class.java)
             } else {
                 it.getSerializable(KEY_LAST_PREVIEWED_FILE)
@@ -148,7 +148,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
 
         // Adapter state must be restored before setupRecycler attaches the adapter to the pager.
         savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(EXTRA_KEY_ADAPTER_STATE, Parcelable::class.java)
             } else {
                 it.getParcelable<Parcelable>(EXTRA_KEY_ADAPTER_STATE)
