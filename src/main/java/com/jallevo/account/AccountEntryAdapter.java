@@ -25,26 +25,24 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullParameter(reader, "reader");
         try {
             SystemAccountStorage.Reader.Companion companion = SystemAccountStorage.Reader.Companion;
-            Long valueOf = null;
-            String value = reader.getValue("PCloudAccount.USER_ID");
-            if (value != null) {
-                valueOf = Long.parseLong(value);
+            Long parsedUserId = null;
+            String userIdValue = reader.getValue("PCloudAccount.USER_ID");
+            if (userIdValue != null) {
+                parsedUserId = Long.parseLong(userIdValue);
             }
-            if (valueOf == null) {
+            if (parsedUserId == null) {
                 throw new SystemAccountStorage.NoSuchValueException("PCloudAccount.USER_ID");
             } else {
-                userId = valueOf.longValue();
+                userId = parsedUserId.longValue();
 
-                AccountEntrySchema.Companion companion2 = AccountEntrySchema.COMPANION;
-                String value2 = reader.getValue("PCloudAccount.ACCOUNT_LOCATION");
+                AccountEntrySchema.Companion schema = AccountEntrySchema.COMPANION;
+                String locationValue = reader.getValue("PCloudAccount.ACCOUNT_LOCATION");
                 // A missing location falls through to the throw below.
-                if (value2 == null) {
+                if (locationValue == null) {
 
                 } else {
-                    ServiceLocation location = companion2.deserializeLocation(value2);
-                    AccountEntry.Companion companion4 = AccountEntry.COMPANION;
-                    AccountEntry accountEntry = companion4.invoke(userId, accountName, location);
-                    return accountEntry;
+                    ServiceLocation location = schema.deserializeLocation(locationValue);
+                    return AccountEntry.COMPANION.invoke(userId, accountName, location);
                 }
                 throw new SystemAccountStorage.NoSuchValueException("PCloudAccount.ACCOUNT_LOCATION");
             }
