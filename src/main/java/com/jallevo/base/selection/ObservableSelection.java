@@ -102,7 +102,7 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
     }
 
     private static final boolean filter$lambda$0(Function1 updatingPredicate, Object item) {
-        Intrinsics.checkNotNullParameter(updatingPredicate, "$tmp0");
+        Intrinsics.checkNotNullParameter(updatingPredicate, "updatingPredicate");
         return ((Boolean) updatingPredicate.invoke(item)).booleanValue();
     }
 }
