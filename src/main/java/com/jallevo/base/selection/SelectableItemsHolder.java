@@ -4,7 +4,7 @@ package com.jallevo.base.selection;
  * Source of selectable items by position, with their selection and change notifications.
  */
 public interface SelectableItemsHolder<T> {
-    T getItem(int i);
+    T getItem(int position);
 
     int getSelectableItemCount();
 
@@ -13,11 +13,11 @@ public interface SelectableItemsHolder<T> {
     Object getSelectionTag();
 
     /**
-     * Notifies a single item: a range of length 1 from position i.
+     * Notifies a single item: a range of length 1 from position.
      */
-    default void notifyItemSelectionChanged(int i) {
-        notifyItemSelectionChanged(i, 1);
+    default void notifyItemSelectionChanged(int position) {
+        notifyItemSelectionChanged(position, 1);
     }
 
-    void notifyItemSelectionChanged(int i, int i2);
+    void notifyItemSelectionChanged(int startPosition, int count);
 }
