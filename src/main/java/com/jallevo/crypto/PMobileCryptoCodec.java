@@ -31,10 +31,10 @@ public final class PMobileCryptoCodec implements CryptoCodec {
                 // left for the guard to free.
                 nativePointer = init(crypto, token, getTargetFolderId());
                 nativeReference = DEALLOCATOR.register(this, nativePointer);
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Rethrows whatever init threw unchanged, checked exceptions included, although
                 // the constructor declares none.
-                throw sneakyThrow(th);
+                throw sneakyThrow(t);
             }
     }
 

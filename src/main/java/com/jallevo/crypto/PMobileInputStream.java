@@ -49,17 +49,17 @@ public final class PMobileInputStream extends CryptoInputStream {
                 this.contentLength = getFilesize() - getOffset();
                 DEALLOCATOR.register(this, pointer);
                 this.nativePointer = pointer;
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Frees a half-built native stream by hand, because until registration the guard
                 // knows nothing of it.
                 if (pointer != 0) {
                     Companion.destroy(pointer);
                 }
-                throw th;
+                throw t;
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             // Rethrows the original failure unchanged, checked exceptions included.
-            throw sneakyThrow(th);
+            throw sneakyThrow(t);
         }
     }
 
