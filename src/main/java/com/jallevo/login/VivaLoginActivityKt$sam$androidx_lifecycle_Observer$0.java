@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 final class VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0(Function1 function1) {
-        this.function = function1;
+    public VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0(Function1 function) {
+        this.function = function;
     }
 
-    public final void onChanged(Object p1) {
-        this.function.invoke(p1);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
@@ -30,7 +30,7 @@ final class VivaLoginActivityKt$sam$androidx_lifecycle_Observer$0 implements Obs
         if (!((other instanceof Observer) && (other instanceof FunctionAdapter))) {
             return false;
         }
-        return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     public final Function<?> getFunctionDelegate() {

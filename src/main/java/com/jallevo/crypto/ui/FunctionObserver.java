@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FunctionObserver(Function1 function1) {
-        this.function = function1;
+    public FunctionObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override
