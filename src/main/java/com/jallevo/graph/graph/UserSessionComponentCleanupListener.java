@@ -36,9 +36,9 @@ public final class UserSessionComponentCleanupListener implements ComponentRegis
                     // Stops the account subscription so a removed component is not cleared again
                     // later.
                     if (this.accountStateSubscription != null) {
-                        Subscription subscription2 = this.accountStateSubscription;
-                        if (subscription2 != null) {
-                            subscription2.unsubscribe();
+                        Subscription subscription = this.accountStateSubscription;
+                        if (subscription != null) {
+                            subscription.unsubscribe();
                         }
                     }
                     // The listener is only useful for one component, so it removes itself.
@@ -68,9 +68,9 @@ public final class UserSessionComponentCleanupListener implements ComponentRegis
             }
         } else if (instance == this.applicationComponent && event == ComponentRegistry.Event.REMOVE) {
             if (this.accountStateSubscription != null) {
-                Subscription subscription3 = this.accountStateSubscription;
-                if (subscription3 != null) {
-                    subscription3.unsubscribe();
+                Subscription subscription = this.accountStateSubscription;
+                if (subscription != null) {
+                    subscription.unsubscribe();
                 }
             }
             registry.unregister(this);
