@@ -36,18 +36,18 @@ final class TypeAnnotationCache<T, R extends Annotation> {
     }
 
     public final R getAnnotation(Class<? extends T> type) {
-        R r;
+        R annotation;
         Intrinsics.checkNotNullParameter(type, "type");
         // containsKey is checked so that classes without the annotation are cached as null and not
         // looked up again.
         if (this.typeToAnnotationCache.containsKey(type)) {
-            r = this.typeToAnnotationCache.get(type);
+            annotation = this.typeToAnnotationCache.get(type);
         } else {
-            R r2 = (R) type.getAnnotation(this.annotationType);
-            this.typeToAnnotationCache.put(type, r2);
-            r = r2;
+            R found = (R) type.getAnnotation(this.annotationType);
+            this.typeToAnnotationCache.put(type, found);
+            annotation = found;
         }
-        return r;
+        return annotation;
     }
 
     public final R getAnnotation(T instance) {
