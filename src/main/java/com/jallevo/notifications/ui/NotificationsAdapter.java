@@ -66,8 +66,8 @@ class NotificationsAdapter
         // Seconds to milliseconds
         long time = notification.created() * 1000L;
         CharSequence date = DateFormat.getMediumDateFormat(viewHolder.itemView.getContext()).format(time);
-        CharSequence time1 = DateFormat.getTimeFormat(viewHolder.itemView.getContext()).format(time);
-        ViewHolder.getCreated(viewHolder).setText(date + " " + time1);
+        CharSequence timeOfDay = DateFormat.getTimeFormat(viewHolder.itemView.getContext()).format(time);
+        ViewHolder.getCreated(viewHolder).setText(date + " " + timeOfDay);
     }
 
     @Override
