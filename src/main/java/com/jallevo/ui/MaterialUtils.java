@@ -22,8 +22,7 @@ public final class MaterialUtils {
         }
         if (params == null) {
             // Throws a NullPointerException instead if the view has no layout params.
-            String str = "Expected " + AppBarLayout.LayoutParams.class.getSimpleName() + ", but was " + view.getLayoutParams().getClass().getSimpleName() + ".";
-            String message = str.toString();
+            String message = "Expected " + AppBarLayout.LayoutParams.class.getSimpleName() + ", but was " + view.getLayoutParams().getClass().getSimpleName() + ".";
             throw new IllegalStateException(message);
         }
         return params;
@@ -61,8 +60,7 @@ public final class MaterialUtils {
             params = (CoordinatorLayout.LayoutParams) layoutParams;
         }
         if (params == null) {
-            String str = "Expected " + CoordinatorLayout.LayoutParams.class.getSimpleName() + ", but was " + view.getLayoutParams().getClass().getSimpleName() + ".";
-            String message = str.toString();
+            String message = "Expected " + CoordinatorLayout.LayoutParams.class.getSimpleName() + ", but was " + view.getLayoutParams().getClass().getSimpleName() + ".";
             throw new IllegalStateException(message);
         }
         return params;
@@ -75,16 +73,15 @@ public final class MaterialUtils {
     public static final void setDraggingEnabled(AppBarLayout layout, boolean draggingEnabled) {
         Intrinsics.checkNotNullParameter(layout, "<this>");
         AppBarLayout.Behavior behavior = null;
-        CoordinatorLayout.Behavior behavior2 = null;
+        CoordinatorLayout.Behavior coordinatorBehavior = null;
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
-        if (params != null && (behavior2 = params.getBehavior()) != null) {
-            if (behavior2 instanceof AppBarLayout.Behavior) {
-                behavior = (AppBarLayout.Behavior) behavior2;
+        if (params != null && (coordinatorBehavior = params.getBehavior()) != null) {
+            if (coordinatorBehavior instanceof AppBarLayout.Behavior) {
+                behavior = (AppBarLayout.Behavior) coordinatorBehavior;
             }
             if (behavior == null) {
-                String str = "Expected " + AppBarLayout.Behavior.class.getSimpleName() + ", but was " + layout.getLayoutParams().getClass().getSimpleName() + ".";
-                String message = str.toString();
+                String message = "Expected " + AppBarLayout.Behavior.class.getSimpleName() + ", but was " + layout.getLayoutParams().getClass().getSimpleName() + ".";
                 throw new IllegalStateException(message);
             }
         }
