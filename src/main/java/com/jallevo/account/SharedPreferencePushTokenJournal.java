@@ -27,11 +27,11 @@ public final class SharedPreferencePushTokenJournal extends SharedPreferencesCon
 
     @Override
     public String getLastAcknowledgedToken() {
-        String string;
+        String token;
         synchronized (this) {
-            string = read().getString(KEY_ACK_FIREBASE_TOKEN, null);
+            token = read().getString(KEY_ACK_FIREBASE_TOKEN, null);
         }
-        return string;
+        return token;
     }
 
     @Override

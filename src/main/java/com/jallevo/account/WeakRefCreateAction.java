@@ -22,9 +22,9 @@ final class WeakRefCreateAction extends Lambda implements Function2 {
 
     public final void invoke(Object key, WeakReference weakReference) {
         Intrinsics.checkNotNullParameter(weakReference, "weakReference");
-        Object obj = weakReference.get();
-        if (obj != null) {
-            action.invoke(key, obj);
+        Object resource = weakReference.get();
+        if (resource != null) {
+            action.invoke(key, resource);
         }
     }
 

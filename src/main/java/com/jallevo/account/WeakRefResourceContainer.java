@@ -78,7 +78,7 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
 
     @Override
     public R get(T key) {
-        Object obj;
+        Object resource;
         // Locks on the delegate so that checking for a collected value, removing it and recreating
         // it happen as one step for other callers locking the same object.
         synchronized (this.delegate) {
@@ -90,9 +90,9 @@ public final class WeakRefResourceContainer<T, R> implements MutableResourceProv
                 // stale entry is removed.
                 result = get(key);
             }
-            obj = result;
+            resource = result;
         }
-        return (R) obj;
+        return (R) resource;
     }
 
     @Override
