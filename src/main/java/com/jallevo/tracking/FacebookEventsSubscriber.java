@@ -62,15 +62,15 @@ public final class FacebookEventsSubscriber implements EventSubscriber {
      * here.
      */
     private final void mapAttributeValue(Bundle bundle, String key, Object attributeValue) {
-        String str;
+        String value;
         if (Intrinsics.areEqual(attributeValue, true) || Intrinsics.areEqual(attributeValue, "true")) {
-            str = "1";
+            value = "1";
         } else if (Intrinsics.areEqual(attributeValue, false) || Intrinsics.areEqual(attributeValue, "false")) {
-            str = "0";
+            value = "0";
         } else {
-            str = attributeValue.toString();
+            value = attributeValue.toString();
         }
-        bundle.putString(mapAttributeKey(key), str);
+        bundle.putString(mapAttributeKey(key), value);
     }
 
     private final void logGenericEvent(Event event) {
