@@ -1,6 +1,7 @@
 package com.jallevo.pushmessages.handlers.statusbar;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.jallevo.R;
@@ -20,26 +21,26 @@ public final class NotificationChannelUtils {
      */
     public static final NotificationChannel createAccountEventsNotificationChannel(@Global Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(R.string.notification_option_title_32);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…fication_option_title_32)");
+        String channelName = context.getString(R.string.notification_option_title_32);
+        Intrinsics.checkNotNullExpressionValue(channelName, "context.getString(R.stri…fication_option_title_32)");
         // The first argument is the channel id; changing it creates a new channel, separate from
         // any the user has already configured.
-        NotificationChannel create = new NotificationChannel("Account Events", string, 4);
-        create.enableLights(true);
+        NotificationChannel channel = new NotificationChannel("Account Events", channelName, NotificationManager.IMPORTANCE_HIGH);
+        channel.enableLights(true);
         // The light color is resolved from the theme of the given context, so it follows the theme
         // that context carries.
-        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
-        return create;
+        channel.setLightColor(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary));
+        return channel;
     }
 
     public static final NotificationChannel createMarketingNotificationChannel(@Global Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(R.string.notification_option_title_4);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ification_option_title_4)");
-        NotificationChannel create = new NotificationChannel("Promotions", string, 3);
-        create.enableLights(true);
-        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
-        return create;
+        String channelName = context.getString(R.string.notification_option_title_4);
+        Intrinsics.checkNotNullExpressionValue(channelName, "context.getString(R.stri…ification_option_title_4)");
+        NotificationChannel channel = new NotificationChannel("Promotions", channelName, NotificationManager.IMPORTANCE_DEFAULT);
+        channel.enableLights(true);
+        channel.setLightColor(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary));
+        return channel;
     }
 
     /**
@@ -47,15 +48,15 @@ public final class NotificationChannelUtils {
      */
     public static final NotificationChannel createSystemNotificationsChannel(@Global Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(R.string.title_background_operations);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…le_background_operations)");
-        NotificationChannel create = new NotificationChannel("Background Operations", string, 2);
+        String channelName = context.getString(R.string.title_background_operations);
+        Intrinsics.checkNotNullExpressionValue(channelName, "context.getString(R.stri…le_background_operations)");
+        NotificationChannel channel = new NotificationChannel("Background Operations", channelName, NotificationManager.IMPORTANCE_LOW);
         // A single zero entry gives a pattern with no buzz, so vibration is enabled but nothing is
         // felt.
-        create.setVibrationPattern(new long[]{0});
-        create.enableVibration(true);
-        create.enableLights(true);
-        create.setLightColor(ThemeUtils.resolveColorAttribute(context, 16843827));
-        return create;
+        channel.setVibrationPattern(new long[]{0});
+        channel.enableVibration(true);
+        channel.enableLights(true);
+        channel.setLightColor(ThemeUtils.resolveColorAttribute(context, android.R.attr.colorPrimary));
+        return channel;
     }
 }
