@@ -140,10 +140,10 @@ public final class Utils {
         // A URI with no fragment yields an empty map.
         final String query = uri.getFragment();
         if (query != null) {
-            Iterable iterator = new Regex("&").split(query, 0);
+            Iterable pieces = new Regex("&").split(query, 0);
             String[] parts;
-            if (iterator != null) {
-                parts = (String[]) ((Collection) iterator).toArray(new String[0]);
+            if (pieces != null) {
+                parts = (String[]) ((Collection) pieces).toArray(new String[0]);
             } else {
                 parts = null;
             }
