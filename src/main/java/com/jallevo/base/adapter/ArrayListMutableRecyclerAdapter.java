@@ -59,20 +59,15 @@ public abstract class ArrayListMutableRecyclerAdapter<T, VH extends RecyclerView
         this.backgroundExecutor.execute(new Runnable() {
             @Override
             public final void run() {
-                AtomicLong atomicLong;
+                AtomicLong operationCounter;
                 DiffUtil.ItemCallback<T> diffCallback;
                 Executor executor;
-                atomicLong = ArrayListMutableRecyclerAdapter.this.diffOperationId;
+                operationCounter = ArrayListMutableRecyclerAdapter.this.diffOperationId;
                 // Skips the costly diff if a newer update was dispatched before this task started.
-                if (atomicLong.get() == operationIndex) {
-                    ArrayListMutableRecyclerAdapter<T, VH> arrayListMutableRecyclerAdapter = ArrayListMutableRecyclerAdapter.this;
-                    List oldVals = values;
-                    List newVals = update;
-                    diffCallback = arrayListMutableRecyclerAdapter.diffCallback;
-                    final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ArrayListMutableRecyclerAdapter.DiffCallback(oldVals, newVals, diffCallback));
+                if (operationCounter.get() == operationIndex) {
+                    diffCallback = ArrayListMutableRecyclerAdapter.this.diffCallback;
+                    final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ArrayListMutableRecyclerAdapter.DiffCallback(values, update, diffCallback));
                     executor = ArrayListMutableRecyclerAdapter.this.mainThreadDispatcher;
-                    final List<T> list = update;
-                    final long operationId = operationIndex;
                     executor.execute(new Runnable() {
                         @Override
                         public final void run() {
@@ -80,8 +75,8 @@ public abstract class ArrayListMutableRecyclerAdapter<T, VH extends RecyclerView
                             operationCounter = ArrayListMutableRecyclerAdapter.this.diffOperationId;
                             // Checked again on the main thread because another update may have
                             // arrived while the diff ran.
-                            if (operationCounter.get() == operationId) {
-                                ArrayListMutableRecyclerAdapter.this.setItems(list, result);
+                            if (operationCounter.get() == operationIndex) {
+                                ArrayListMutableRecyclerAdapter.this.setItems(update, result);
                             }
                         }
                     });
