@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -67,7 +66,7 @@ public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragme
         super.onCreate(savedInstanceState);
         // Style 1 is DialogFragment.STYLE_NO_TITLE; the title comes from the AlertDialog builder
         // instead.
-        setStyle(1, 0);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -83,11 +82,10 @@ public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragme
         // Tapping anywhere on the content row toggles the box, which also fires the listener
         // above.
         dialogContent.setOnClickListener(view -> checkBox.setChecked(!checkBox.isChecked()));
-        AlertDialog create = new MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.crypto_warning_third_party_title).setMessage(R.string.crypto_warning_third_party).setView(dialogContent)
+        return new MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.crypto_warning_third_party_title).setMessage(R.string.crypto_warning_third_party).setView(dialogContent)
                 .setPositiveButton(R.string.ok_label, (dialogInterface, which) -> onPositiveButtonClick(this, dialogInterface, which))
                 .setNegativeButton(R.string.cancel_label, (dialogInterface, which) -> onNegativeButtonClick(this, dialogInterface, which))
                 .create();
-        return create;
     }
 
     private static void onAlertFlagChanged(CryptoExportAlertDialogFragment fragment, CompoundButton compoundButton, boolean checked) {
