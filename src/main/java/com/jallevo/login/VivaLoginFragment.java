@@ -28,11 +28,11 @@ public class VivaLoginFragment extends Fragment implements ErrorDisplayView {
      */
     public boolean displayError(int errorCode, Map<String, ?> args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        if (errorCode == 2) {
-            Toast.makeText(getActivity(), R.string.error_no_inet, 0).show();
+        if (errorCode == ERROR_NETWORK) {
+            Toast.makeText(getActivity(), R.string.error_no_inet, Toast.LENGTH_SHORT).show();
         }
         else{
-            Toast.makeText(getActivity(), R.string.error_unknown, 0).show();
+            Toast.makeText(getActivity(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -21,10 +21,10 @@ public class ToastErrorDisplayDelegate implements ErrorDisplayView {
         // chained view can try them.
         int messageRes = -1;
         switch (errorCode) {
-            case 2:
+            case ERROR_NETWORK:
                 messageRes = R.string.error_no_inet;
                 break;
-            case 1:
+            case ERROR_GENERAL:
                 messageRes = R.string.error_unknown;
                 break;
         }
