@@ -24,16 +24,16 @@ public final class PasswordInputViewErrorAdapter<T extends ErrorDisplayView> ext
             // Only the password rule codes 2032 to 2035 are forwarded to the view under the same
             // code; all others, including 1125, return false so other handlers can take them.
             case 2032:
-                displayedError = 2032;
+                displayedError = PasswordInputView.ERROR_PASSWORD_TOO_SHORT;
                 break;
             case 2033:
-                displayedError = 2033;
+                displayedError = PasswordInputView.ERROR_PASSWORD_SPACES;
                 break;
             case 2034:
-                displayedError = 2034;
+                displayedError = PasswordInputView.ERROR_PASSWORD_SIMILAR_CHARS;
                 break;
             case 2035:
-                displayedError = 2035;
+                displayedError = PasswordInputView.ERROR_PASSWORD_CONSECUTIVE_CHARS;
                 break;
             default:
                 return false;

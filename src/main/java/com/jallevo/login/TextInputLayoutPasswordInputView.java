@@ -27,33 +27,33 @@ public final class TextInputLayoutPasswordInputView implements PasswordInputView
         // Every case follows the same steps: look up the matching string resource, check it is not
         // null, then set it on the layout.
         switch (errorCode) {
-            case 1125: {
+            case ERROR_WRONG_PASSWORD: {
                 String errorMessage = inputLayout.getResources().getString(R.string.error_1125);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "inputLayout.resources.ge\u2026ring(R.string.error_1125)");
                 ViewUtils.setLayoutError(inputLayout, errorMessage);
             }
             break;
-            case 2032: {
+            case ERROR_PASSWORD_TOO_SHORT: {
                 String errorMessage = inputLayout.getResources().getString(R.string.error_2032);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "inputLayout.resources.ge\u2026ring(R.string.error_2032)");
                 ViewUtils.setLayoutError(inputLayout, errorMessage);
             }
             break;
-            case 2033: {
+            case ERROR_PASSWORD_SPACES: {
                 String errorMessage =
                         inputLayout.getResources().getString(R.string.error_2033);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "inputLayout.resources.ge\u2026ring(R.string.error_2033)");
                 ViewUtils.setLayoutError(inputLayout, errorMessage);
             }
             break;
-            case 2034: {
+            case ERROR_PASSWORD_SIMILAR_CHARS: {
                 String errorMessage =
                         inputLayout.getResources().getString(R.string.error_2034);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "inputLayout.resources.ge\u2026ring(R.string.error_2034)");
                 ViewUtils.setLayoutError(inputLayout, errorMessage);
             }
             break;
-            case 2035: {
+            case ERROR_PASSWORD_CONSECUTIVE_CHARS: {
                 String errorMessage =
                         inputLayout.getResources().getString(R.string.error_2035);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "inputLayout.resources.ge\u2026ring(R.string.error_2035)");
