@@ -48,7 +48,7 @@ public final class PCloudAuthenticatorService extends Service {
                 ComponentName cn = new ComponentName(PCloudAuthenticatorService.this, PCloudAuthenticatorService.class);
                 // API 33 and above take ComponentInfoFlags; older versions take the int flag
                 // overload.
-                ServiceInfo si = Build.VERSION.SDK_INT >= 33 ? PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA)) : PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.GET_META_DATA);
+                ServiceInfo si = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA)) : PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.GET_META_DATA);
                 // If the service declares no meta-data at all, metaData is null and the next line
                 // throws.
                 Bundle metaData = si.metaData;
@@ -67,7 +67,7 @@ public final class PCloudAuthenticatorService extends Service {
                 ComponentName activityComponentName = new ComponentName(PCloudAuthenticatorService.this, activityClassName);
                 // The lookup result is discarded; it only verifies that the activity exists,
                 // throwing NameNotFoundException otherwise.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PCloudAuthenticatorService.this.getPackageManager().getActivityInfo(activityComponentName, PackageManager.ComponentInfoFlags.of(0L));
                 } else {
                     PCloudAuthenticatorService.this.getPackageManager().getActivityInfo(activityComponentName, 0);
