@@ -20,8 +20,7 @@ public final class EventRequestAdapterFactory implements TypeAdapterFactory {
    public com.jallevo.networking.serialization.TypeAdapter<?> create(Type type, Transformer transformer) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(transformer, "transformer");
-      EventRequestAdapterFactory.TypeAdapter typeAdapter = Intrinsics.areEqual(EventRequest.class, type) ? new EventRequestAdapterFactory.TypeAdapter() : null;
-      return typeAdapter;
+      return Intrinsics.areEqual(EventRequest.class, type) ? new EventRequestAdapterFactory.TypeAdapter() : null;
    }
 
    private EventRequestAdapterFactory() {
@@ -81,9 +80,9 @@ public final class EventRequestAdapterFactory implements TypeAdapterFactory {
             while(entryIterator.hasNext()) {
                Map.Entry<String, String> entry = entryIterator.next();
                String key = entry.getKey();
-               String v = entry.getValue();
+               String value = entry.getValue();
                writer.writeName("key" + key);
-               writer.writeValue(v);
+               writer.writeValue(value);
             }
          }
 
