@@ -82,22 +82,16 @@ public final class PMobileCryptoCodec implements CryptoCodec {
 
     @Override // com.jallevo.crypto.CryptoCodec
     public synchronized String decodeName(String encodedName) throws CryptoException {
-        String decodeName;
-
             Intrinsics.checkNotNullParameter(encodedName, "encodedName");
             checkNotClosed();
-            decodeName = decodeName(nativePointer, encodedName);
-        return decodeName;
+        return decodeName(nativePointer, encodedName);
     }
 
     @Override // com.jallevo.crypto.CryptoCodec
     public synchronized String encodeName(String name) throws CryptoException {
-        String encodeName;
-
             Intrinsics.checkNotNullParameter(name, "name");
             checkNotClosed();
-            encodeName = encodeName(nativePointer, name);
-        return encodeName;
+        return encodeName(nativePointer, name);
     }
 
     private final native String decodeName(long pointer, String encodedName);
