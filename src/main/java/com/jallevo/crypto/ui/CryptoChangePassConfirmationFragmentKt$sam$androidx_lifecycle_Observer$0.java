@@ -31,10 +31,7 @@ final class CryptoChangePassConfirmationFragmentKt$sam$androidx_lifecycle_Observ
      */
     public final boolean equals(Object other) {
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            boolean sameDelegate;
-            sameDelegate = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
-
-            return sameDelegate;
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         } else {
             return false;
         }
