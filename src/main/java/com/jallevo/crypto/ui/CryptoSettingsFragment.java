@@ -167,9 +167,7 @@ public class CryptoSettingsFragment extends ToolbarFragment implements Injectabl
     }
 
     public static CryptoSettingsFragment newInstance() {
-        CryptoSettingsFragment cryptoSettingsFragment = new CryptoSettingsFragment();
-
-        return cryptoSettingsFragment;
+        return new CryptoSettingsFragment();
     }
 
     private void observeCryptoResetState(UserViewModel user, CryptoViewModel viewModel) {
