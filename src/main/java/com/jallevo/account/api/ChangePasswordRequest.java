@@ -52,12 +52,12 @@ public final class ChangePasswordRequest extends DeviceVersionInfoRequest {
 
     @Override
     public int hashCode() {
-        int i = super.hashCode();
-        i = 31 * i + (auth != null ? auth.hashCode() : 0);
-        i = 31 * i + (oldPassword != null ? oldPassword.hashCode() : 0);
-        i = 31 * i + (newPassword != null ? newPassword.hashCode() : 0);
+        int result = super.hashCode();
+        result = 31 * result + (auth != null ? auth.hashCode() : 0);
+        result = 31 * result + (oldPassword != null ? oldPassword.hashCode() : 0);
+        result = 31 * result + (newPassword != null ? newPassword.hashCode() : 0);
         // getAuth is still folded in, which is harmless since every instance holds the same value.
-        i = 31 * i + getAuth;
-        return i;
+        result = 31 * result + getAuth;
+        return result;
     }
 }

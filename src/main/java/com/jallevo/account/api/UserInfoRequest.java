@@ -57,9 +57,9 @@ public final class UserInfoRequest {
 
     @Override
     public int hashCode() {
-        int i = token != null ? token.hashCode() : 0;
-        i = 31 * i + (username != null ? username.hashCode() : 0);
-        i = 31 * i + (password != null ? password.hashCode() : 0);
-        return i;
+        int result = token != null ? token.hashCode() : 0;
+        result = 31 * result + (username != null ? username.hashCode() : 0);
+        result = 31 * result + (password != null ? password.hashCode() : 0);
+        return result;
     }
 }

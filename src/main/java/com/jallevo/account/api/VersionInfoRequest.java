@@ -31,9 +31,9 @@ public final class VersionInfoRequest extends DeviceVersionInfoRequest {
 
     @Override
     public int hashCode() {
-        int i = super.hashCode();
-        i = 31 * i + (token != null ? token.hashCode() : 0);
-        return i;
+        int result = super.hashCode();
+        result = 31 * result + (token != null ? token.hashCode() : 0);
+        return result;
     }
 
     public final String getToken() {
