@@ -38,28 +38,28 @@ public class AccountStateAwareStatusBarNotifier implements StatusBarNotifier {
     }
 
     @Override
-    public void addNotification(int i, Notification notification) {
-        this.delegate.addNotification(i, notification);
+    public void addNotification(int id, Notification notification) {
+        this.delegate.addNotification(id, notification);
     }
 
     @Override
-    public void addNotification(String s, int i, Notification notification) {
-        this.delegate.addNotification(s, i, notification);
+    public void addNotification(String tag, int id, Notification notification) {
+        this.delegate.addNotification(tag, id, notification);
     }
 
     @Override
-    public void removeNotification(String s, int i) {
-        this.delegate.removeNotification(s, i);
+    public void removeNotification(String tag, int id) {
+        this.delegate.removeNotification(tag, id);
     }
 
     @Override
-    public List<StatusBarNotification> getAllNotificationsHaving(int i) {
-        return this.delegate.getAllNotificationsHaving(i);
+    public List<StatusBarNotification> getAllNotificationsHaving(int id) {
+        return this.delegate.getAllNotificationsHaving(id);
     }
 
     @Override
-    public List<StatusBarNotification> getAllNotificationsHaving(String s) {
-        return this.delegate.getAllNotificationsHaving(s);
+    public List<StatusBarNotification> getAllNotificationsHaving(String tag) {
+        return this.delegate.getAllNotificationsHaving(tag);
     }
 
     /**
@@ -72,32 +72,32 @@ public class AccountStateAwareStatusBarNotifier implements StatusBarNotifier {
     }
 
     @Override
-    public void removeAllNotifications(String s) {
-        this.delegate.removeAllNotifications(s);
+    public void removeAllNotifications(String tag) {
+        this.delegate.removeAllNotifications(tag);
     }
 
     @Override
-    public void removeAllNotifications(int i) {
-        this.delegate.removeAllNotifications(i);
+    public void removeAllNotifications(int id) {
+        this.delegate.removeAllNotifications(id);
     }
 
     @Override
-    public NotificationCompat.Builder createBuilder(String s) {
-        return this.delegate.createBuilder(s);
+    public NotificationCompat.Builder createBuilder(String channelId) {
+        return this.delegate.createBuilder(channelId);
     }
 
     @Override
-    public boolean isNotificationVisible(String s, int i) {
-        return this.delegate.isNotificationVisible(s, i);
+    public boolean isNotificationVisible(String tag, int id) {
+        return this.delegate.isNotificationVisible(tag, id);
     }
 
     @Override
-    public boolean isAnyNotificationVisible(String s) {
-        return this.delegate.isAnyNotificationVisible(s);
+    public boolean isAnyNotificationVisible(String tag) {
+        return this.delegate.isAnyNotificationVisible(tag);
     }
 
     @Override
-    public boolean isAnyNotificationVisible(int i) {
-        return this.delegate.isAnyNotificationVisible(i);
+    public boolean isAnyNotificationVisible(int id) {
+        return this.delegate.isAnyNotificationVisible(id);
     }
 }
