@@ -13,7 +13,7 @@ public abstract class MutableRecyclerAdapter<T, VH extends RecyclerView.ViewHold
 
     public abstract void dispatchUpdate(List<T> list);
 
-    public abstract T getItem(int i);
+    public abstract T getItem(int position);
 
     @Override
     public abstract int getItemCount();

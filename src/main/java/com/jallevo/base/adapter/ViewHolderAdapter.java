@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 
 public interface ViewHolderAdapter<V extends ViewHolderAdapter.ViewHolder> extends Adapter {
-    void onBindViewHolder(V viewHolder, int i);
+    void onBindViewHolder(V viewHolder, int position);
 
     V onCreateViewHolder(ViewGroup parent, int type);
 

@@ -9,7 +9,7 @@ import com.jallevo.file.CloudEntry;
 public interface CloudEntrySelection<T extends CloudEntry> extends Selection<T> {
     boolean isEncrypted();
 
-    boolean isFromCategory(int i);
+    boolean isFromCategory(int category);
 
     boolean isOnlyFiles();
 
