@@ -106,19 +106,19 @@ public final class DefaultCloudEntrySelection<T extends CloudEntry> extends Obse
     @Override
     public void onChange(T entry, boolean selected) {
         Intrinsics.checkNotNullParameter(entry, "entry");
-        int i = selected ? 1 : -1;
+        int delta = selected ? 1 : -1;
         if (entry.isFolder()) {
-            this.folderCount += i;
+            this.folderCount += delta;
         } else {
-            this.fileCategoryCount[getCategoryIndex(entry.asFile().getCategory())] += i;
+            this.fileCategoryCount[getCategoryIndex(entry.asFile().getCategory())] += delta;
         }
         if (entry.isEncrypted()) {
-            this.encryptedCount += i;
+            this.encryptedCount += delta;
         } else {
-            this.plaintextCount += i;
+            this.plaintextCount += delta;
         }
-        this.publicCount += entry.isBackup() ? i : 0;
-        this.publicRootCount += (entry.isFolder() && entry.asFolder().isPublicRoot()) ? i : 0;
+        this.publicCount += entry.isBackup() ? delta : 0;
+        this.publicRootCount += (entry.isFolder() && entry.asFolder().isPublicRoot()) ? delta : 0;
     }
 
     /**
