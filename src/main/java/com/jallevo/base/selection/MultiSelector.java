@@ -69,22 +69,22 @@ public class MultiSelector<I> implements Selection<I> {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            byte b;
+            byte selectable;
             if (this.isSelectable) {
-                b = 1;
+                selectable = 1;
             } else {
-                b = 0;
+                selectable = 0;
             }
-            dest.writeByte(b);
+            dest.writeByte(selectable);
             dest.writeList(this.selectedPositions);
         }
 
         public SavedState(Parcel in) {
             this.isSelectable = in.readByte() != 0;
-            ArrayList<I> arrayList = (ArrayList<I>) new ArrayList();
-            this.selectedPositions = arrayList;
+            ArrayList<I> positions = (ArrayList<I>) new ArrayList();
+            this.selectedPositions = positions;
             // A null class loader means items must be types Parcel can read without one.
-            in.readList(arrayList, null);
+            in.readList(positions, null);
         }
 
         public static boolean isSelectable(SavedState state) {
