@@ -9,7 +9,7 @@ public final class AccountStoragePasswordLockStorage implements PasswordLockStor
      * it is read.
      */
     private static final String BUGGY_LEFTOVER_PASSCODE_LOCK = "AccountStoragePasswordLockStorage.PASSCODE_LOCK";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final AccountEntry accountEntry;
     private final MutableAccountStorage<AccountEntry> accountStorage;
 
@@ -30,7 +30,7 @@ public final class AccountStoragePasswordLockStorage implements PasswordLockStor
             if (this.accountStorage.setProperty(this.accountEntry, "PCloudAccount.PASSCODE_LOCK_SIGNATURE", property)) {
                 // The old key is cleared only after the copy succeeds, so a failed write keeps the
                 // old value for the next attempt.
-                this.accountStorage.setProperty(this.accountEntry, BUGGY_LEFTOVER_PASSCODE_LOCK, (String) null);
+                this.accountStorage.setProperty(this.accountEntry, BUGGY_LEFTOVER_PASSCODE_LOCK, null);
             }
             return property;
         }
@@ -41,8 +41,8 @@ public final class AccountStoragePasswordLockStorage implements PasswordLockStor
      * Writes only the new key. A value still under the old key still wins on the next read, until
      * it is migrated.
      */
-    public boolean setPasswordLock(String str) {
-        return this.accountStorage.setProperty(this.accountEntry, "PCloudAccount.PASSCODE_LOCK_SIGNATURE", str);
+    public boolean setPasswordLock(String passwordLock) {
+        return this.accountStorage.setProperty(this.accountEntry, "PCloudAccount.PASSCODE_LOCK_SIGNATURE", passwordLock);
     }
 
     public static final class Companion {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * </pre>
  */
 public final class PCloudAuthenticatorService extends Service {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Must match the meta-data name declared on this service in the manifest.
      */

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * removal.
  */
 public final class ResourceContainer<T, R> implements MutableResourceProvider<T, R>, ObservableResourceProvider<T, R> {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final AbstractMap<T, R> resourceCache;
     private final Function2<ResourceContainer<T, R>, T, R> resourceFactory;
     private final Function2<T, R, Unit> disposeFunction;
@@ -33,7 +33,7 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
      */
     public ResourceContainer(Function2<? super ResourceContainer<T, R>, ? super T, ? extends R> resourceFactory) {
         // Mask 3 forces strong caching and no dispose function.
-        this(false, (Function2) null, resourceFactory, 3, (DefaultConstructorMarker) null);
+        this(false, null, resourceFactory, 3, null);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
      */
     public ResourceContainer(boolean strong, Function2<? super ResourceContainer<T, R>, ? super T, ? extends R> resourceFactory) {
         // Mask 2 keeps the given strength but forces the dispose function to null.
-        this(strong, (Function2) null, resourceFactory, 2, (DefaultConstructorMarker) null);
+        this(strong, null, resourceFactory, 2, null);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ResourceContainer<T, R> implements MutableResourceProvider<T,
      * argument is ignored.
      */
     public ResourceContainer(boolean strong, Function2 disposeFunction, Function2 resourceFactory, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? true : strong, (mask & 2) != 0 ? null : disposeFunction, (Function2) resourceFactory);
+        this((mask & 1) != 0 ? true : strong, (mask & 2) != 0 ? null : disposeFunction, resourceFactory);
     }
 
     public ResourceContainer(boolean strong, Function2<? super T, ? super R, Unit> disposeFunction, Function2<? super ResourceContainer<T, R>, ? super T, ? extends R> resourceFactory) {
