@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InAppUpdateModule {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Declares the provider as an injection target so it can receive a controller.
@@ -36,7 +36,7 @@ public abstract class InAppUpdateModule {
                     new InAppUpdateModule$Companion$provideInAppUpdateController$1(inAppUpdateNotifier));
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

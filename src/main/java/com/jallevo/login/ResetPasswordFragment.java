@@ -46,7 +46,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
     /**
      * Factory access point; use Companion.newInstance so the username argument is always set.
      */
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final ResetPasswordFragment newInstance(String username) {
         return Companion.newInstance(username);
@@ -256,7 +256,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
             return fragment;
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

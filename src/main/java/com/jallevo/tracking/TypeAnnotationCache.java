@@ -25,7 +25,7 @@ final class TypeAnnotationCache<T, R extends Annotation> {
             return new TypeAnnotationCache<T, R>((Class<R>) (Class<?>) Annotation.class);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
