@@ -62,9 +62,9 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
     });
 
     private final DefaultOnBackPressedCallback getOnBackPressedCallback() {
-        var $$delegate = onBackPressedCallback$delegate;
-        KProperty<Object> $property = $$delegatedProperties[0];
-        return (DefaultOnBackPressedCallback) $$delegate.getValue(this, $property);
+        var delegate = onBackPressedCallback$delegate;
+        KProperty<Object> property = $$delegatedProperties[0];
+        return (DefaultOnBackPressedCallback) delegate.getValue(this, property);
     }
 
     final OnBackPressedDelegate getOnBackPressedDelegate() {
