@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Stores encrypted key data as blobs in the crypto_cache table, looked up by a string key.
@@ -41,11 +40,11 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
     Intrinsics.checkNotNullParameter(key, "key");
     // A read-only lookup needs only the readable database.
     SupportSQLiteDatabase db = this.sqLiteOpenHelper.getReadableDatabase();
-    String sQL_GET_KEY = COMPANION.getSQL_GET_KEY();
-    Intrinsics.checkNotNullExpressionValue(sQL_GET_KEY, "SQL_GET_KEY");
+    String sql = COMPANION.getSQL_GET_KEY();
+    Intrinsics.checkNotNullExpressionValue(sql, "SQL_GET_KEY");
     // The key is bound as a query argument for the single placeholder in SQL_GET_KEY, not spliced
     // into the SQL text.
-    Cursor cursor = db.query(sQL_GET_KEY, new String[] { key });
+    Cursor cursor = db.query(sql, new String[] { key });
     byte[] result;
     try {
       // Returns null both when no row matches and when the stored blob is SQL NULL.
@@ -68,10 +67,10 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
   public void remove(String key) {
     Intrinsics.checkNotNullParameter(key, "key");
     SupportSQLiteDatabase db = this.sqLiteOpenHelper.getWritableDatabase();
-    String sQL_REMOVE_KEY = COMPANION.getSQL_REMOVE_KEY();
-    Intrinsics.checkNotNullExpressionValue(sQL_REMOVE_KEY, "SQL_REMOVE_KEY");
+    String sql = COMPANION.getSQL_REMOVE_KEY();
+    Intrinsics.checkNotNullExpressionValue(sql, "SQL_REMOVE_KEY");
     // Removing a key that is not stored is allowed and changes nothing.
-    db.execSQL(sQL_REMOVE_KEY, new String[] { key });
+    db.execSQL(sql, new String[] { key });
   }
 
   @Override
@@ -80,17 +79,16 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
     // Null data is rejected; to drop an entry, call remove instead.
     Intrinsics.checkNotNullParameter(data, "data");
     SupportSQLiteDatabase sqliteDatabase = this.sqLiteOpenHelper.getWritableDatabase();
-    String sQL_SET_KEY = COMPANION.getSQL_SET_KEY();
-    Intrinsics.checkNotNullExpressionValue(sQL_SET_KEY, "SQL_SET_KEY");
+    String sql = COMPANION.getSQL_SET_KEY();
+    Intrinsics.checkNotNullExpressionValue(sql, "SQL_SET_KEY");
     // Bind positions 1 and 2 follow the column order given to insertOrReplace: key, then
     // data_blob.
-    SupportSQLiteStatement statement = sqliteDatabase.compileStatement(sQL_SET_KEY);
+    SupportSQLiteStatement statement = sqliteDatabase.compileStatement(sql);
     try {
       statement.bindString(1, key);
       statement.bindBlob(2, data);
       // Insert-or-replace means setting an existing key overwrites its blob instead of failing.
       statement.execute();
-      Unit unit = Unit.INSTANCE;
     } catch (Throwable e) {
       try {
         throw e;
@@ -106,10 +104,10 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
   @Override
   public void clear() {
     SupportSQLiteDatabase db = this.sqLiteOpenHelper.getWritableDatabase();
-    String sQL_CLEAR_ALL = COMPANION.getSQL_CLEAR_ALL();
-    Intrinsics.checkNotNullExpressionValue(sQL_CLEAR_ALL, "SQL_CLEAR_ALL");
+    String sql = COMPANION.getSQL_CLEAR_ALL();
+    Intrinsics.checkNotNullExpressionValue(sql, "SQL_CLEAR_ALL");
     // Deletes every row in crypto_cache, for all keys.
-    db.execSQL(sQL_CLEAR_ALL);
+    db.execSQL(sql);
   }
 
   public static final class Companion {

@@ -4,7 +4,6 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Forwarding selection that calls onChange for each item added or removed so subclasses can keep
@@ -23,7 +22,6 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
         // The delegate is cleared before onClear runs, so the default onClear walks an already
         // empty selection.
         super.clear();
-        Unit unit = Unit.INSTANCE;
         onClear();
         Selection delegate = delegate();
         // A nested observable delegate is told too, since its own clear was bypassed.
