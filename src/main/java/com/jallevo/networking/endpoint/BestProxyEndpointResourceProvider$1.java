@@ -43,10 +43,10 @@ final class BestProxyEndpointResourceProvider$1 extends Lambda<EndpointProvider>
         // finding the best proxy never depends on the provider being built. The builder suppliers
         // are invoked for every location.
         EndpointApi endpointApi = this.$apiComposerBuilder.invoke().transformer(this.$transformerProvider.get(location)).apiClient(this.$apiClientBuilder.invoke().endpointProvider(new StaticEndpointProvider(endpoint)).create()).create().compose(EndpointApi.class);
-        Flow<NetworkState> observable = this.$networkStateObserver;
+        Flow<NetworkState> networkStates = this.$networkStateObserver;
         ApplicationStateProvider applicationStateProvider = this.$applicationStateProvider;
         Intrinsics.checkNotNullExpressionValue(endpointApi, "endpointApi");
         // The penalty duration and its time unit keep their defaults.
-        return new BestProxyEndpointProvider(observable, applicationStateProvider, endpointApi, endpoint);
+        return new BestProxyEndpointProvider(networkStates, applicationStateProvider, endpointApi, endpoint);
     }
 }
