@@ -130,9 +130,9 @@ public class FileLinksNotificationHandler extends BaseNotificationHandler {
                 break;
 
             case NOTIFY_UPLOAD_TO_LINK:
-                UploadLinkUsedPushMessage linkMessage2 = (UploadLinkUsedPushMessage) message;
+                UploadLinkUsedPushMessage uploadLinkMessage = (UploadLinkUsedPushMessage) message;
                 Intent folderIntent = FileNavigationActivity.createIntent(context,
-                        linkMessage2.folderId(), true);
+                        uploadLinkMessage.folderId(), true);
 
                 backIntent = new Intent().setClassName(context, context.getString(R.string.activity_file_requests));
 
@@ -164,8 +164,8 @@ public class FileLinksNotificationHandler extends BaseNotificationHandler {
                 return message.type().code() + "&" + linkMessage.publinkId();
 
             case NOTIFY_UPLOAD_TO_LINK:
-                UploadLinkUsedPushMessage linkMessage2 = (UploadLinkUsedPushMessage) message;
-                return message.type().code() + "&" + linkMessage2.uploadLinkId();
+                UploadLinkUsedPushMessage uploadLinkMessage = (UploadLinkUsedPushMessage) message;
+                return message.type().code() + "&" + uploadLinkMessage.uploadLinkId();
 
             default:
                 throw new IllegalStateException();
