@@ -19,13 +19,13 @@ public final class ServiceLocations {
 
     static {
         // EU gets id 2 and US id 1; the ids, not declaration order, identify a location.
-        ServiceLocation serviceLocation = new ServiceLocation(2L, "EU", "eapi.cloudstore.example", "bineapi.cloudstore.example");
-        EU_LOCATION = serviceLocation;
-        ServiceLocation serviceLocation2 = new ServiceLocation(1L, "US", "api.cloudstore.example", "binapi.cloudstore.example");
-        US_LOCATION = serviceLocation2;
+        ServiceLocation euLocation = new ServiceLocation(2L, "EU", "eapi.cloudstore.example", "bineapi.cloudstore.example");
+        EU_LOCATION = euLocation;
+        ServiceLocation usLocation = new ServiceLocation(1L, "US", "api.cloudstore.example", "binapi.cloudstore.example");
+        US_LOCATION = usLocation;
         // Fixed set of both locations, built after the two fields are assigned so neither entry is
         // null.
-        KNOWN_LOCATIONS = SetsKt.setOf(new ServiceLocation[]{serviceLocation, serviceLocation2});
+        KNOWN_LOCATIONS = SetsKt.setOf(new ServiceLocation[]{euLocation, usLocation});
     }
 
     /**
