@@ -110,12 +110,12 @@ public final class PMobileCrypto implements Crypto {
         int loginStatus = login(nativePointer, token, password);
         // Status 5 from login is not final; the native login status is queried again with mode 1,
         // and that result decides the outcome.
-        if (loginStatus == 5) {
+        if (loginStatus == Crypto.PMOBILE_ERROR_IN_PROGRESS) {
             loginStatus = getLoginStatus(this.nativePointer, 1);
         }
         // Only 512 and 9 count as success; any other code, including a second 5, is thrown as a
         // CryptoException carrying that code.
-        if (!(loginStatus == 512 || loginStatus == 9)) {
+        if (!(loginStatus == Crypto.PMOBILE_SUCCESS || loginStatus == Crypto.PMOBILE_ERROR_CRYPTO_ALREADY_LOGGED)) {
             throw new CryptoException(loginStatus);
         }
     }
@@ -124,7 +124,7 @@ public final class PMobileCrypto implements Crypto {
     public void logout() throws CryptoException {
         int status = logout(nativePointer);
         // Logout accepts 5, 7 and 512 as success; any other status is thrown.
-        if (!(status == 5 || status == 7 || status == 512)) {
+        if (!(status == Crypto.PMOBILE_ERROR_IN_PROGRESS || status == Crypto.PMOBILE_ERROR_CRYPTO_NOT_STARTED || status == Crypto.PMOBILE_SUCCESS)) {
             throw new CryptoException(status);
         }
     }
@@ -153,7 +153,7 @@ public final class PMobileCrypto implements Crypto {
         Intrinsics.checkNotNullExpressionValue(token, "requireNonNull(token)");
         int status = reset(nativePointer, token);
         // Reset accepts only 512; every other status becomes a CryptoException.
-        if (status != 512) {
+        if (status != Crypto.PMOBILE_SUCCESS) {
             throw new CryptoException(status);
         }
     }
@@ -202,7 +202,7 @@ public final class PMobileCrypto implements Crypto {
     public boolean getUnlockStatus() {
         // Mode 0 asks for the status without the extra step login uses; only 512 counts as
         // unlocked.
-        return getLoginStatus(nativePointer, 0) == 512;
+        return getLoginStatus(nativePointer, 0) == Crypto.PMOBILE_SUCCESS;
     }
 
     /**
