@@ -10,7 +10,7 @@ interface CryptoError {
     companion object {
         // Only code 6 counts as a network error.
         fun isNetworkError(error: CryptoError): Boolean {
-            return error.errorCode == 6
+            return error.errorCode == Crypto.PMOBILE_ERROR_NET_ERROR
         }
 
         // Codes from 1000 upwards come from the API, including 1000 itself.

@@ -3,6 +3,7 @@ package com.jallevo.crypto.ui;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jallevo.R;
 import com.jallevo.base.views.errors.TextInputLayoutErrorDisplayView;
+import com.jallevo.crypto.Crypto;
 import com.jallevo.utils.ViewUtils;
 
 import java.util.Map;
@@ -14,7 +15,7 @@ public class CryptoChangePassErrorDisplayView extends TextInputLayoutErrorDispla
      */
     public CryptoChangePassErrorDisplayView(TextInputLayout textInputLayout) {
         super(textInputLayout,
-                4,
+                Crypto.PMOBILE_ERROR_BAD_PASSPHRASE,
                 2012,
                 2074,
                 2255);
@@ -24,7 +25,7 @@ public class CryptoChangePassErrorDisplayView extends TextInputLayoutErrorDispla
     public void displayError(TextInputLayout textInputLayout, int errorCode, Map<String, ?> params) {
         int message;
         switch (errorCode) {
-            case 4:
+            case Crypto.PMOBILE_ERROR_BAD_PASSPHRASE:
                 message = R.string.crypto_error_bad_passphrase;
                 break;
             case 2012:

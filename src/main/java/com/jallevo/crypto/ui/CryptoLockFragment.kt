@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jallevo.R
 import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.ToolbarFragment
+import com.jallevo.crypto.Crypto
 import com.jallevo.crypto.CryptoException
 import com.jallevo.crypto.CryptoState
 import com.jallevo.encryption.CryptoViewModel
@@ -146,7 +147,7 @@ class CryptoLockFragment : ToolbarFragment(R.layout.fragment_crypto_lock, R.id.t
                 view.displayLock(false)
                 // CryptoException with error code 4 is shown inline with the bad-passphrase text.
                 // All other errors clear the inline error and go to the toast adapters.
-                if (exception is CryptoException && exception.errorCode == 4) {
+                if (exception is CryptoException && exception.errorCode == Crypto.PMOBILE_ERROR_BAD_PASSPHRASE) {
                     view.setError(getText(R.string.crypto_error_bad_passphrase))
                 } else {
                     view.setError(null)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.jallevo.R;
+import com.jallevo.crypto.Crypto;
 import com.jallevo.base.views.errors.ToastErrorDisplayDelegate;
 
 import java.util.Map;
@@ -27,10 +28,10 @@ public class CryptoToastErrorDisplayDelegate extends ToastErrorDisplayDelegate {
         switch (errorCode) {
             // Codes 4, 6 and 2124 are shown here and reported as handled by returning true; any
             // other code returns whatever the superclass decides.
-            case 4:
+            case Crypto.PMOBILE_ERROR_BAD_PASSPHRASE:
                 Toast.makeText(context, R.string.crypto_error_bad_passphrase, Toast.LENGTH_LONG).show();
                 break;
-            case 6:
+            case Crypto.PMOBILE_ERROR_NET_ERROR:
                 Toast.makeText(context, R.string.error_no_inet, Toast.LENGTH_LONG).show();
                 break;
             case 2124:
