@@ -269,7 +269,7 @@ internal class DefaultCryptoManager(
         synchronized(this) {
             val crypto = getCrypto()
             if (cryptoStateHolder.state !is CryptoState.Locked) {
-                throw CryptoException(7)
+                throw CryptoException(Crypto.PMOBILE_ERROR_CRYPTO_NOT_STARTED)
             }
             try {
                 cryptoStateHolder.setState(unlockingState(user))
