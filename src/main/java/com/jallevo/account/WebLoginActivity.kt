@@ -66,7 +66,7 @@ class WebLoginActivity : ComponentActivity(), Injectable {
             // An entry key that is present but holds no AccountEntry is treated as a broken intent
             // and throws, whereas a missing key means no target account.
             if (exists) {
-                (if (Build.VERSION.SDK_INT >= 33) getSerializable(
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(
                     EXTRA_ACCOUNT_ENTRY,
                     AccountEntry::class.java
                 ) else getSerializable(
@@ -90,7 +90,7 @@ class WebLoginActivity : ComponentActivity(), Injectable {
     private val signInType: SignInType by lazy(NONE) {
         with(
             intent.extras ?: Bundle.EMPTY
-        ) { (if (android.os.Build.VERSION.SDK_INT >= 33) getSerializable(EXTRA_SIGN_IN_ACTION, SignInType::class.java) else getSerializable(EXTRA_SIGN_IN_ACTION)) as SignInType }
+        ) { (if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(EXTRA_SIGN_IN_ACTION, SignInType::class.java) else getSerializable(EXTRA_SIGN_IN_ACTION)) as SignInType }
     }
 
     private val signInRequestActivityLauncher = registerForActivityResult(
@@ -252,7 +252,7 @@ class WebLoginActivity : ComponentActivity(), Injectable {
                                         when (signInOperation.error) {
                                             is AccountMismatchException -> {
                                                 // Result code for a sign-in into an account other than the target one.
-                                                setResult(-101)
+                                                setResult(WebSignInContract.RESULT_ACCOUNT_MISMATCH)
                                                 finish()
                                             }
 
