@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.InstallErrorCode
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestCompleteUpdate
 import com.google.android.play.core.ktx.requestUpdateFlow
@@ -77,7 +78,7 @@ internal class DefaultInAppUpdateController(context: Context,
                 } catch (error: Exception) {
                     // Exceptions that are not InstallException are always logged. InstallException
                     // is logged only for error codes -100 and -4.
-                    if (error !is InstallException || error.errorCode == -100 || error.errorCode == -4) {
+                    if (error !is InstallException || error.errorCode == InstallErrorCode.ERROR_INTERNAL_ERROR || error.errorCode == InstallErrorCode.ERROR_INVALID_REQUEST) {
                         EventsLogger.getDefault().logException(error,
                                 "Error while showing in app update.")
                     }
