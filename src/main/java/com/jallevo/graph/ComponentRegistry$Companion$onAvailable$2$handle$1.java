@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 
 public final class ComponentRegistry$Companion$onAvailable$2$handle$1 extends Lambda implements Function0 {
-    final ComponentRegistry $this_run;
-    final ObjectRef<ComponentRegistry.Listener> $listener;
+    final ComponentRegistry registry;
+    final ObjectRef<ComponentRegistry.Listener> listener;
 
     public ComponentRegistry$Companion$onAvailable$2$handle$1(ComponentRegistry registry,
             ObjectRef<ComponentRegistry.Listener> listener) {
         super(0);
-        $this_run = registry;
-        $listener = listener;
+        this.registry = registry;
+        this.listener = listener;
     }
 
     @Override
     public Object invoke() {
         // Reads the ref at dispose time, because the listener is stored in it only after this
         // handle is created.
-        $this_run.unregister($listener.element);
+        registry.unregister(listener.element);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.jallevo.graph;
 import kotlin.jvm.functions.Function3;
 
 public final class ComponentRegistry$Companion$onClear$$inlined$onEach$1 implements ComponentRegistry.Listener {
-    final Object $value$inlined;
-    final Function3 $action$inlined;
+    final Object value;
+    final Function3 action;
 
     public ComponentRegistry$Companion$onClear$$inlined$onEach$1(Object value, Function3 action) {
-        $value$inlined = value;
-        $action$inlined = action;
+        this.value = value;
+        this.action = action;
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class ComponentRegistry$Companion$onClear$$inlined$onEach$1 impleme
     public void invoke(ComponentRegistry registry, ComponentRegistry.Event event, Object instance, Class<?> type) {
         // Unregisters itself before calling the action so that the action runs at most once for
         // this value.
-        if (event == ComponentRegistry.Event.REMOVE && instance == $value$inlined) {
+        if (event == ComponentRegistry.Event.REMOVE && instance == value) {
             ComponentRegistry.Companion.minusAssign(registry, this);
-            $action$inlined.invoke(registry, instance, type);
+            action.invoke(registry, instance, type);
         }
     }
 }
