@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Lambda;
  * passes the response through unchanged.
  */
 final class DeviceVersionInfoUpdater$refreshDeviceVersionInfo$1 extends Lambda<ApiResponse> implements Function1<ApiResponse, ApiResponse> {
-    final boolean $isOSVersionDifferent;
-    final boolean $isVersionCodeDifferent;
-    final DeviceVersionInfoUpdater this$0;
-    final DeviceVersionInfoJournal $versionInfoJournal;
+    final boolean isOSVersionDifferent;
+    final boolean isVersionCodeDifferent;
+    final DeviceVersionInfoUpdater updater;
+    final DeviceVersionInfoJournal versionInfoJournal;
 
-    public DeviceVersionInfoUpdater$refreshDeviceVersionInfo$1(boolean $isVersionCodeDifferent, DeviceVersionInfoJournal $versionInfoJournal, DeviceVersionInfoUpdater $receiver, boolean $isOSVersionDifferent) {
+    public DeviceVersionInfoUpdater$refreshDeviceVersionInfo$1(boolean isVersionCodeDifferent, DeviceVersionInfoJournal versionInfoJournal, DeviceVersionInfoUpdater updater, boolean isOSVersionDifferent) {
         super(1);
-        this.$isVersionCodeDifferent = $isVersionCodeDifferent;
-        this.$versionInfoJournal = $versionInfoJournal;
-        this.this$0 = $receiver;
-        this.$isOSVersionDifferent = $isOSVersionDifferent;
+        this.isVersionCodeDifferent = isVersionCodeDifferent;
+        this.versionInfoJournal = versionInfoJournal;
+        this.updater = updater;
+        this.isOSVersionDifferent = isOSVersionDifferent;
     }
 
     @Override
     public final ApiResponse invoke(ApiResponse it) {
         // Only the values flagged as changed when the request was built are stored; the others
         // keep their journal entries.
-        if (this.$isVersionCodeDifferent) {
-            this.$versionInfoJournal.setLastAcknowledgedVersionCode(this.this$0.deviceVersionInfo.getVersionCode());
+        if (this.isVersionCodeDifferent) {
+            this.versionInfoJournal.setLastAcknowledgedVersionCode(this.updater.deviceVersionInfo.getVersionCode());
         }
-        if (this.$isOSVersionDifferent) {
-            this.$versionInfoJournal.setLastAcknowledgedOSVersion(this.this$0.deviceVersionInfo.getSdkVersion());
+        if (this.isOSVersionDifferent) {
+            this.versionInfoJournal.setLastAcknowledgedOSVersion(this.updater.deviceVersionInfo.getSdkVersion());
         }
         return it;
     }
