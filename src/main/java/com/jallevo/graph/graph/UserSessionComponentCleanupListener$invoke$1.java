@@ -20,8 +20,8 @@ final class UserSessionComponentCleanupListener$invoke$1 extends Lambda<Boolean>
         return pair == this.initialAccountState;
     }
 
-    public UserSessionComponentCleanupListener$invoke$1(Pair<AccountState, AccountState> pair) {
+    public UserSessionComponentCleanupListener$invoke$1(Pair<AccountState, AccountState> initialAccountState) {
         super(1);
-        this.initialAccountState = pair;
+        this.initialAccountState = initialAccountState;
     }
 }

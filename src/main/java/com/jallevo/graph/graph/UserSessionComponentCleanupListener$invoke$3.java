@@ -33,9 +33,9 @@ final class UserSessionComponentCleanupListener$invoke$3 extends Lambda
         }
     }
 
-    public UserSessionComponentCleanupListener$invoke$3(ComponentRegistry componentRegistry, Object obj) {
+    public UserSessionComponentCleanupListener$invoke$3(ComponentRegistry registry, Object instance) {
         super(1);
-        this.registry = componentRegistry;
-        this.instance = obj;
+        this.registry = registry;
+        this.instance = instance;
     }
 }
