@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Lambda;
  * it rejects.
  */
 final class FilterUpdatingPredicate extends Lambda implements Function1 {
-    final Predicate $predicate;
-    final ObservableSelection this$0;
+    final Predicate predicate;
+    final ObservableSelection selection;
 
     @Override
     public final Boolean invoke(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Called once per item by the delegate's filter, so each removal is reported exactly once.
-        boolean keep = this.$predicate.test(item);
+        boolean keep = this.predicate.test(item);
         if (!keep) {
-            this.this$0.onChange(item, false);
+            this.selection.onChange(item, false);
         }
         return keep;
     }
 
     public FilterUpdatingPredicate(Predicate predicate, ObservableSelection observableSelection) {
         super(1);
-        this.$predicate = predicate;
-        this.this$0 = observableSelection;
+        this.predicate = predicate;
+        this.selection = observableSelection;
     }
 }
