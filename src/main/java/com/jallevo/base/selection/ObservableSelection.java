@@ -92,14 +92,12 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
         return super.filter(new Predicate<T>() {
             @Override // java.util.function.Predicate
             public final boolean test(T item) {
-                boolean filter$lambda$0;
-                filter$lambda$0 = ObservableSelection.filter$lambda$0(filterUpdatingPredicate, item);
-                return filter$lambda$0;
+                return ObservableSelection.testWithUpdates(filterUpdatingPredicate, item);
             }
         });
     }
 
-    private static final boolean filter$lambda$0(Function1 updatingPredicate, Object item) {
+    private static final boolean testWithUpdates(Function1 updatingPredicate, Object item) {
         Intrinsics.checkNotNullParameter(updatingPredicate, "updatingPredicate");
         return ((Boolean) updatingPredicate.invoke(item)).booleanValue();
     }
