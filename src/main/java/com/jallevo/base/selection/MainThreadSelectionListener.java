@@ -19,14 +19,14 @@ public final class MainThreadSelectionListener implements Selection.OnSelectionC
         this.action = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                MainThreadSelectionListener.action$lambda$0(listener);
+                MainThreadSelectionListener.notifySelectionChanged(listener);
             }
         };
         // Bound to the main looper, so posted actions always run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    private static final void action$lambda$0(Selection.OnSelectionChangedListener listener) {
+    private static final void notifySelectionChanged(Selection.OnSelectionChangedListener listener) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.onSelectionChanged();
     }

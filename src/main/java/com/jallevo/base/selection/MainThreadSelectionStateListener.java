@@ -28,24 +28,24 @@ public final class MainThreadSelectionStateListener implements Selection.OnSelec
         this.selectionEnabledAction = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                MainThreadSelectionStateListener.selectionEnabledAction$lambda$0(MainThreadSelectionStateListener.this);
+                MainThreadSelectionStateListener.notifySelectionEnabled(MainThreadSelectionStateListener.this);
             }
         };
         this.selectionDisabledAction = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                MainThreadSelectionStateListener.selectionDisabledAction$lambda$1(MainThreadSelectionStateListener.this);
+                MainThreadSelectionStateListener.notifySelectionDisabled(MainThreadSelectionStateListener.this);
             }
         };
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    private static final void selectionDisabledAction$lambda$1(MainThreadSelectionStateListener mainThreadSelectionStateListener) {
+    private static final void notifySelectionDisabled(MainThreadSelectionStateListener mainThreadSelectionStateListener) {
         Intrinsics.checkNotNullParameter(mainThreadSelectionStateListener, "this$0");
         mainThreadSelectionStateListener.delegate.onSelectionStateChanged(false);
     }
 
-    private static final void selectionEnabledAction$lambda$0(MainThreadSelectionStateListener mainThreadSelectionStateListener) {
+    private static final void notifySelectionEnabled(MainThreadSelectionStateListener mainThreadSelectionStateListener) {
         Intrinsics.checkNotNullParameter(mainThreadSelectionStateListener, "this$0");
         mainThreadSelectionStateListener.delegate.onSelectionStateChanged(true);
     }
