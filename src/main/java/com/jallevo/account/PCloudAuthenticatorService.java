@@ -40,7 +40,7 @@ public final class PCloudAuthenticatorService extends Service {
      * Created lazily on first bind, so manifest lookups and their failures happen then rather than
      * at service creation.
      */
-    private final Lazy authenticator$delegate = LazyKt.lazy(new Function0<PCloudAuthenticator>() {
+    private final Lazy lazyAuthenticator = LazyKt.lazy(new Function0<PCloudAuthenticator>() {
         public PCloudAuthenticator invoke() {
             String activityClassName;
 
@@ -88,7 +88,7 @@ public final class PCloudAuthenticatorService extends Service {
     }
 
     private AbstractAccountAuthenticator getAuthenticator() {
-        return (AbstractAccountAuthenticator) this.authenticator$delegate.getValue();
+        return (AbstractAccountAuthenticator) this.lazyAuthenticator.getValue();
     }
 
     public static final class Companion {
