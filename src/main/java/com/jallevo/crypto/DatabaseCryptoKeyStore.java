@@ -20,13 +20,13 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
   /**
    * The SQL strings are built only once, on first use, and then reused for every call.
    */
-  private static final Lazy<String> SQL_SET_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_SET_KEY$2.INSTANCE);
+  private static final Lazy<String> LAZY_SQL_SET_KEY = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_SET_KEY$2.INSTANCE);
 
-  private static final Lazy<String> SQL_GET_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2.INSTANCE);
+  private static final Lazy<String> LAZY_SQL_GET_KEY = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_GET_KEY$2.INSTANCE);
 
-  private static final Lazy<String> SQL_REMOVE_KEY$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2.INSTANCE);
+  private static final Lazy<String> LAZY_SQL_REMOVE_KEY = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_REMOVE_KEY$2.INSTANCE);
 
-  private static final Lazy<String> SQL_CLEAR_ALL$delegate = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_CLEAR_ALL$2.INSTANCE);
+  private static final Lazy<String> LAZY_SQL_CLEAR_ALL = LazyKt.lazy(DatabaseCryptoKeyStore$Companion$SQL_CLEAR_ALL$2.INSTANCE);
 
   private final SupportSQLiteOpenHelper sqLiteOpenHelper;
 
@@ -119,19 +119,19 @@ public final class DatabaseCryptoKeyStore implements CryptoKeyStore {
     }
 
     private final String getSQL_SET_KEY() {
-      return (String) DatabaseCryptoKeyStore.SQL_SET_KEY$delegate.getValue();
+      return DatabaseCryptoKeyStore.LAZY_SQL_SET_KEY.getValue();
     }
 
     private final String getSQL_GET_KEY() {
-      return (String) DatabaseCryptoKeyStore.SQL_GET_KEY$delegate.getValue();
+      return DatabaseCryptoKeyStore.LAZY_SQL_GET_KEY.getValue();
     }
 
     private final String getSQL_REMOVE_KEY() {
-      return (String) DatabaseCryptoKeyStore.SQL_REMOVE_KEY$delegate.getValue();
+      return DatabaseCryptoKeyStore.LAZY_SQL_REMOVE_KEY.getValue();
     }
 
     private final String getSQL_CLEAR_ALL() {
-      return (String) DatabaseCryptoKeyStore.SQL_CLEAR_ALL$delegate.getValue();
+      return DatabaseCryptoKeyStore.LAZY_SQL_CLEAR_ALL.getValue();
     }
   }
 }
