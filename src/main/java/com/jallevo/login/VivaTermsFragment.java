@@ -35,7 +35,7 @@ import androidx.core.view.WindowInsetsCompat.Type;
 public final class VivaTermsFragment extends Fragment {
     public static final int $stable = 8;
     // The view model is shared with the hosting activity.
-    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
+    private final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
         public ViewModel invoke() {
             FragmentActivity activity = VivaTermsFragment.this.requireActivity();
             ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(VivaTermsFragment.this);
@@ -47,7 +47,7 @@ public final class VivaTermsFragment extends Fragment {
      * First access needs an attached activity, since requireActivity throws otherwise.
      */
     private final VivaLoginViewModel getViewModel() {
-        return (VivaLoginViewModel) this.viewModel$delegate.getValue();
+        return (VivaLoginViewModel) this.lazyViewModel.getValue();
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

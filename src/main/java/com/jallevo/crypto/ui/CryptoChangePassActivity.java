@@ -38,12 +38,12 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
     /**
      * NONE is enough because it is only read on the main thread.
      */
-    private final Lazy<CryptoViewModel> viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+    private final Lazy<CryptoViewModel> lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this);
         return new ViewModelProvider(this, viewModelFactory).get(CryptoViewModel.class);
     });
 
-    private final Lazy<OnBackPressedDelegate> onBackPressedDelegate$delegate = LazyKt.lazy(() -> {
+    private final Lazy<OnBackPressedDelegate> lazyOnBackPressedDelegate = LazyKt.lazy(() -> {
         var fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         var containerViewId = R.id.container;
@@ -54,7 +54,7 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
      * Bound to the activity lifecycle so the callback is created only once the activity can supply
      * its dispatcher.
      */
-    private final ReadOnlyProperty onBackPressedCallback$delegate = LifecyclesKt.lifecycleBoundLazy(this, () -> {
+    private final ReadOnlyProperty lazyOnBackPressedCallback = LifecyclesKt.lifecycleBoundLazy(this, () -> {
         var onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         // Created disabled; Back is delegated to the fragment in the container.
@@ -62,13 +62,13 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
     });
 
     private final DefaultOnBackPressedCallback getOnBackPressedCallback() {
-        var delegate = onBackPressedCallback$delegate;
+        var delegate = lazyOnBackPressedCallback;
         KProperty<Object> property = $$delegatedProperties[0];
         return (DefaultOnBackPressedCallback) delegate.getValue(this, property);
     }
 
     final OnBackPressedDelegate getOnBackPressedDelegate() {
-        return onBackPressedDelegate$delegate.getValue();
+        return lazyOnBackPressedDelegate.getValue();
     }
 
     /**
@@ -134,6 +134,6 @@ public final class CryptoChangePassActivity extends AppCompatActivity implements
     }
 
     private CryptoViewModel getViewModel() {
-        return viewModel$delegate.getValue();
+        return lazyViewModel.getValue();
     }
 }

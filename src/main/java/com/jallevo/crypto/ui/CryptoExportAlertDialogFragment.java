@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
  */
 public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragment {
     public static final String SCREEN_FLAG_KEY_CRYPTO_EXPORT_ALERT = "crypto_export_alert";
-    private final Lazy screenFlags$delegate;
+    private final Lazy lazyScreenFlags;
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
@@ -40,7 +40,7 @@ public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragme
         // NONE skips locking; the view model is only read on the main thread, and resolving it
         // lazily waits until the fragment can reach its ViewModelStore.
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.screenFlags$delegate = LazyKt.lazy(mode, new Function0<ScreenFlagsViewModel>() {
+        this.lazyScreenFlags = LazyKt.lazy(mode, new Function0<ScreenFlagsViewModel>() {
             @Override
             public final ScreenFlagsViewModel invoke() {
                 Fragment fragment = CryptoExportAlertDialogFragment.this;
@@ -112,7 +112,7 @@ public final class CryptoExportAlertDialogFragment extends AppCompatDialogFragme
     }
 
     private final ScreenFlagsViewModel getScreenFlags() {
-        return (ScreenFlagsViewModel) this.screenFlags$delegate.getValue();
+        return (ScreenFlagsViewModel) this.lazyScreenFlags.getValue();
     }
 
     public static final class Companion {
