@@ -31,7 +31,7 @@ public class RefreshTokenJobFactory implements JobFactory {
             // The token fetch is deferred until subscription and then blocks for up to 30 seconds;
             // a timeout or a failed task fails the job.
             return Single.fromCallable(() -> Tasks.await(FirebaseMessaging.getInstance().getToken(), 30, TimeUnit.SECONDS))
-                    .flatMapCompletable(s -> accountManager.refreshPushToken(defaultAccount, s));
+                    .flatMapCompletable(token -> accountManager.refreshPushToken(defaultAccount, token));
         }
         // Without a default account there is no token to refresh
         return Completable.complete();

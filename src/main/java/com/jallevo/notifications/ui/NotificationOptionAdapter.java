@@ -33,7 +33,7 @@ public class NotificationOptionAdapter extends SectionedRecyclerAdapter<Notifica
 
     // Editable options first, then by id.
     private static final Comparator<NotificationOption> ITEM_COMPARATOR = Comparator
-            .<NotificationOption>comparingInt(i ->  i.editable() ? 1 : 0)
+            .<NotificationOption>comparingInt(option ->  option.editable() ? 1 : 0)
             .reversed()
             .thenComparingLong(NotificationOption::id);
 
