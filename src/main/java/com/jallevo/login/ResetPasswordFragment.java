@@ -128,11 +128,11 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
                 Context requiredContext = loadingOwner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                 // The last three parameters keep their default values.
-                loadingOwner.loadingDialogDelegateView = (LoadingStateView)(new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait));
+                loadingOwner.loadingDialogDelegateView = new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait);
                 // The username argument is copied only on first creation; after recreation the
                 // field keeps the text restored from saved state.
                 if (savedInstanceState == null) {
-                    email.setText((CharSequence)ResetPasswordFragment.this.requireArguments().getString("ResetPasswordFragment.ARG_USERNAME"));
+                    email.setText(ResetPasswordFragment.this.requireArguments().getString("ResetPasswordFragment.ARG_USERNAME"));
                 }
 
                 toolbar.setNavigationOnClickListener((new View.OnClickListener() {
