@@ -289,11 +289,10 @@ public final class TextInputLayoutValidator {
             return new TextInputLayoutValidator(passwordLayout,
                     it -> {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        Function1<? super String, Boolean> strengthCheck = isStrongPassword;
                         String password = passwordLayout.getEditText().getText().toString();
                         // Receives a String, not the CharSequence, so the strength check gets an
                         // immutable copy of the current text.
-                        return strengthCheck.invoke(password);
+                        return isStrongPassword.invoke(password);
                     },
                     passwordLayout.getContext().getString(R.string.password_not_strong_enough));
         }
