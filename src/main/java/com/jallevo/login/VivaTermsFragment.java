@@ -73,10 +73,9 @@ public final class VivaTermsFragment extends Fragment {
         // Observed with the view lifecycle so updates stop when the view is destroyed. A null
         // value would fail the not-null check below.
         getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new VivaTermsFragment$sam$androidx_lifecycle_Observer$0(new Function1<Boolean, Unit>() {
-            public Unit invoke(Boolean bool) {
-                LoadingButton loadingButton = button;
-                Intrinsics.checkNotNull(bool);
-                loadingButton.setLoading(bool.booleanValue());
+            public Unit invoke(Boolean loading) {
+                Intrinsics.checkNotNull(loading);
+                button.setLoading(loading.booleanValue());
                 return Unit.INSTANCE;
             }
         }));
