@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -154,7 +155,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
                     boolean handled;
                     // Action id 4 is EditorInfo.IME_ACTION_SEND; it triggers the same path as
                     // tapping the button, validation included.
-                    if (actionId == 4) {
+                    if (actionId == EditorInfo.IME_ACTION_SEND) {
                         if (resetPasswordButton != null) {
                             resetPasswordButton.performClick();
                         }

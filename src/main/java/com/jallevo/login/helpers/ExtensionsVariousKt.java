@@ -1,6 +1,7 @@
 package com.jallevo.login.helpers;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class ExtensionsVariousKt {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 2 is EditorInfo.IME_ACTION_GO
-                if (actionId != 2) {
+                if (actionId != EditorInfo.IME_ACTION_GO) {
                     // Returning false leaves every other IME action to the default handling.
                     return false;
                 }
