@@ -74,8 +74,8 @@ class VivaLoginCodeFragment: VivaLoginFragment() {
         showKeyboard(codePhoneLayout.editText!!)
         // The keyboard Go action behaves like tapping the enter button, so it goes through the
         // same validation and debounce.
-        codePhoneLayout.editText?.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_GO) {
+        codePhoneLayout.editText?.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_GO) {
                 loadingButton.performClick()
                 true
             } else false
@@ -84,7 +84,7 @@ class VivaLoginCodeFragment: VivaLoginFragment() {
         // invalid-code error.
         val validator = TextInputLayoutValidator(
             codePhoneLayout,
-            { l -> !l.isNullOrBlank() },
+            { code -> !code.isNullOrBlank() },
             getString(R.string.error_invalid_code)
         )
         // Taps closer than 500 ms apart are ignored, so one code is not sent twice.
