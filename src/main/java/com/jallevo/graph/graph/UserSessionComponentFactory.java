@@ -3,7 +3,6 @@ package com.jallevo.graph.graph;
 import com.jallevo.account.AccountEntry;
 import com.jallevo.account.UserSessionModule;
 import com.jallevo.graph.ComponentRegistry;
-import com.jallevo.graph.components.ComponentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserSessionComponentFactory implements ComponentRegistry.ComponentFactory {
 
     @Override
-    public <T> T create(ComponentRegistry registry, Class<T> cls) {
+    public <T> T create(ComponentRegistry registry, Class<T> type) {
             Intrinsics.checkNotNullParameter(registry, "registry");
-            Intrinsics.checkNotNullParameter(cls, "type");
-        if (!UserSessionComponent.class.isAssignableFrom(cls)) {
+            Intrinsics.checkNotNullParameter(type, "type");
+        if (!UserSessionComponent.class.isAssignableFrom(type)) {
             return null;
         }
-        ComponentProvider.Companion companion = ComponentProvider.Companion;
-
         // The application component must be obtainable from the same registry.
         ApplicationComponent applicationComponent = registry.provide(ApplicationComponent.class);
         /*
@@ -40,7 +37,7 @@ public final class UserSessionComponentFactory implements ComponentRegistry.Comp
         // returned.
         registry.register(new UserSessionComponentCleanupListener(component, applicationComponent));
 
-        // Unchecked cast, valid because cls was shown above to accept a UserSessionComponent.
+        // Unchecked cast, valid because type was shown above to accept a UserSessionComponent.
         return (T) component;
     }
 
