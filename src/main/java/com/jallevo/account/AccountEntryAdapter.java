@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullParameter(accountName, "accountName");
         Intrinsics.checkNotNullParameter(reader, "reader");
         try {
-            SystemAccountStorage.Reader.Companion companion = SystemAccountStorage.Reader.Companion;
             Long parsedUserId = null;
             String userIdValue = reader.getValue("PCloudAccount.USER_ID");
             if (userIdValue != null) {
@@ -64,7 +63,6 @@ import kotlin.jvm.internal.Intrinsics;
     public void serialize(SystemAccountStorage.Writer writer, AccountEntry entry) throws JSONException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        SystemAccountStorage.Writer.Companion companion = SystemAccountStorage.Writer.Companion;
         writer.setValue("PCloudAccount.USER_ID", String.valueOf(entry.id()));
         writer.setValue("PCloudAccount.ACCOUNT_LOCATION",
                 AccountEntrySchema.COMPANION.serializeLocation(entry.location()));
