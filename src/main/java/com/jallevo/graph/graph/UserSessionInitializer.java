@@ -11,11 +11,11 @@ public final class UserSessionInitializer implements ComponentRegistry.Listener 
 
 
     @Override
-    public void invoke(ComponentRegistry registry, ComponentRegistry.Event event, Object instance, Class<?> aClass) {
+    public void invoke(ComponentRegistry registry, ComponentRegistry.Event event, Object instance, Class<?> type) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(instance, "instance");
-        Intrinsics.checkNotNullParameter(aClass, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Runs once for each newly created user component; other events and types are ignored.
         if (event == ComponentRegistry.Event.CREATE && (instance instanceof UserSessionComponent)) {
             ((UserSessionComponent) instance).getUserManager().initializeUserSession();
