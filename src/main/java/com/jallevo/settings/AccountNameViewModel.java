@@ -29,24 +29,24 @@ public final class AccountNameViewModel extends RxViewModel {
         this.userManager = userManager;
     }
 
-    private static final Boolean filterPresentUser$lambda$0(Function1 $tmp0, Object obj) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        return (Boolean) $tmp0.invoke(obj);
+    private static final Boolean filterPresentUser$lambda$0(Function1 predicate, Object obj) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return (Boolean) predicate.invoke(obj);
     }
 
-    private static final Boolean filterUnverifiedUser$lambda$1(Function1 $tmp0, Object obj) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        return (Boolean) $tmp0.invoke(obj);
+    private static final Boolean filterUnverifiedUser$lambda$1(Function1 predicate, Object obj) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return (Boolean) predicate.invoke(obj);
     }
 
-    private static final Single sendVerification$lambda$2(Function1 $tmp0, Object obj) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        return (Single) $tmp0.invoke(obj);
+    private static final Single sendVerification$lambda$2(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        return (Single) function.invoke(obj);
     }
 
-    private static final void sendVerification$lambda$3(Function1 $tmp0, Object obj) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(obj);
+    private static final void sendVerification$lambda$3(Function1 consumer, Object obj) {
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
+        consumer.invoke(obj);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AccountNameViewModel extends RxViewModel {
         // Drops null users so the next predicate never gets a null.
         Observable presentUsers = userStream.takeFirst(user -> filterPresentUser$lambda$0(userPresentPredicate, user));
         Function1 unverifiedUserPredicate = UnverifiedUserPredicate.INSTANCE;
-        // p1 turns the filtered stream into a single result, so only one e-mail is sent per call.
+        // toSingle() turns the filtered stream into a single result, so only one e-mail is sent per call.
         Single unverifiedUser = presentUsers.filter(user -> filterUnverifiedUser$lambda$1(unverifiedUserPredicate, user)).toSingle();
         final class SendVerificationEmailFunction extends Lambda<Single<? extends String>> implements Function1<User, Single<? extends String>> {
             @Override
@@ -113,11 +113,10 @@ public final class AccountNameViewModel extends RxViewModel {
             }
         }
         Function1 onEmailSent = new EmailSentConsumer();
-        AccountNameViewModel model = this;
         // The subscription is added to the view model so it is dropped along with the model; each
         // call starts a new one.
         Subscription subscription = sentEmail.subscribe(email -> sendVerification$lambda$3(onEmailSent, email),
-                (Action1<Throwable>) error -> sendVerification$lambda$4(model, error));
+                (Action1<Throwable>) error -> sendVerification$lambda$4(this, error));
         Intrinsics.checkNotNullExpressionValue(subscription, "fun sendVerification() {\u2026        )\n        )\n    }");
         add(subscription);
     }
