@@ -17,18 +17,17 @@ public final class ClearCacheViewModelLookup extends Lambda implements Function0
      * The first fragment supplies the factory and the second owns the stored model; both are this
      * same dialog.
      */
-    public ClearCacheViewModelLookup(Fragment fragment, Fragment fragment2) {
+    public ClearCacheViewModelLookup(Fragment owner, Fragment ownerFragment) {
         super(0);
-        this.$owner = fragment;
-        this.$ownerFragment = fragment2;
+        this.$owner = owner;
+        this.$ownerFragment = ownerFragment;
     }
 
     @Override
     public final ViewModel invoke() {
-        Fragment fragment = this.$ownerFragment;
         ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(this.$owner);
         // The model lives as long as the owning fragment, so it is kept across configuration
         // changes.
-        return new ViewModelProvider(fragment, viewModelFactory).get(ClearCacheViewModel.class);
+        return new ViewModelProvider(this.$ownerFragment, viewModelFactory).get(ClearCacheViewModel.class);
     }
 }
