@@ -39,7 +39,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        ((Function1)this.function).invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
