@@ -21,8 +21,8 @@ final class LoadingStateObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object t) {
-        this.function.invoke(t);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override

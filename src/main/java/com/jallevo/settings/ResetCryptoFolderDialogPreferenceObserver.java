@@ -22,8 +22,8 @@ final class ResetCryptoFolderDialogPreferenceObserver implements Observer, Funct
      * Every value the observed source emits goes to the function, including null.
      */
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
