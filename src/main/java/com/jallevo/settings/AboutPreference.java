@@ -46,8 +46,8 @@ public final class AboutPreference extends Preference implements PreferenceFragm
 
     @Override
     public CharSequence getTitle() {
-        String string = getContext().getString(R.string.label_about_pcloud);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_about_pcloud)");
-        return string;
+        String title = getContext().getString(R.string.label_about_pcloud);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.label_about_pcloud)");
+        return title;
     }
 }

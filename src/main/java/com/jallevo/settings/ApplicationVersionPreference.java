@@ -69,9 +69,9 @@ public final class ApplicationVersionPreference extends Preference {
     }
 
     public final String getBuildTag() {
-        String str = this.buildTag;
-        if (str != null) {
-            return str;
+        String buildTag = this.buildTag;
+        if (buildTag != null) {
+            return buildTag;
         }
         // Throws if injection did not set the field; the return after it is never reached.
         Intrinsics.throwUninitializedPropertyAccessException("buildTag");
@@ -95,8 +95,8 @@ public final class ApplicationVersionPreference extends Preference {
 
     @Override
     public CharSequence getTitle() {
-        String string = getContext().getString(R.string.label_version, getDeviceInfo().getAppVersion());
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026n, deviceInfo.appVersion)");
-        return string;
+        String title = getContext().getString(R.string.label_version, getDeviceInfo().getAppVersion());
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026n, deviceInfo.appVersion)");
+        return title;
     }
 }

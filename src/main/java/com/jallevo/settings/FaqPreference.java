@@ -27,9 +27,9 @@ public final class FaqPreference extends Preference implements PreferenceFragmen
     @Override
     public CharSequence getTitle() {
         // Resolved on every call, so a configuration change picks up the current locale.
-        String string = this.getContext().getString(R.string.title_faq);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.title_faq)");
-        return (CharSequence) string;
+        String title = this.getContext().getString(R.string.title_faq);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.title_faq)");
+        return title;
     }
 
     /**

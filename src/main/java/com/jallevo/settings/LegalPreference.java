@@ -27,9 +27,9 @@ public final class LegalPreference extends Preference implements PreferenceFragm
     @Override
     public CharSequence getTitle() {
         // Resolved on every call, so a configuration change picks up the current locale.
-        String string = this.getContext().getString(R.string.label_legal);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_legal)");
-        return (CharSequence) string;
+        String title = this.getContext().getString(R.string.label_legal);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.label_legal)");
+        return title;
     }
 
     /**
