@@ -12,8 +12,8 @@ final class DateParser extends Lambda<Date> implements Function1<String, Date> {
     public static final DateParser INSTANCE = new DateParser();
 
     @Override
-    public final Date invoke(String str) {
-        return new Date(Long.parseLong(str));
+    public final Date invoke(String millis) {
+        return new Date(Long.parseLong(millis));
     }
 
     public DateParser() {
