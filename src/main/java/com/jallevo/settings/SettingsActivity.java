@@ -42,11 +42,11 @@ public class SettingsActivity extends NavigationDrawerActivity implements Inject
             fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), pref.getFragment());
             fragment.setArguments(pref.getExtras());
         }
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int fadeIn = R.anim.fade_in;
         int fadeOut = R.anim.fade_out;
         // Animations only apply to operations added after they are set
-        beginTransaction.setCustomAnimations(fadeIn, fadeOut, fadeIn, fadeOut).replace(R.id.content_frame, fragment, (String) null).addToBackStack((String) null).commitAllowingStateLoss();
+        transaction.setCustomAnimations(fadeIn, fadeOut, fadeIn, fadeOut).replace(R.id.content_frame, fragment, null).addToBackStack(null).commitAllowingStateLoss();
         // Returning true tells the preference framework the navigation was handled.
         return true;
     }
