@@ -17,8 +17,8 @@ final class SharedPrefsScreenFlags$Companion$MigrateFunction$1 extends Lambda<Un
     }
 
     @Override
-    public Unit invoke(SharedPreferences sharedPreferences, Integer num, Integer num2) {
-        invoke(sharedPreferences, num.intValue(), num2.intValue());
+    public Unit invoke(SharedPreferences sharedPreferences, Integer oldVersion, Integer newVersion) {
+        invoke(sharedPreferences, oldVersion.intValue(), newVersion.intValue());
         return Unit.INSTANCE;
     }
 
