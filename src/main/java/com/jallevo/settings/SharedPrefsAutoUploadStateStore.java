@@ -139,7 +139,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
         } finally {
             // Read holds are taken again before the write lock is released. This is a lock
             // downgrade, so no writer can get in between.
-            for (int i2 = 0; i2 < readHoldCount; i2++) {
+            for (int i = 0; i < readHoldCount; i++) {
                 readLock.lock();
             }
             writeLock.unlock();
@@ -159,9 +159,9 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
             AutoUploadConfiguration autoUploadConfiguration = this.cache;
             readLock.unlock();
             return autoUploadConfiguration;
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             readLock.unlock();
-            throw th;
+            throw e;
         }
     }
 
@@ -191,7 +191,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                 editor.apply();
             }
         } finally {
-            for (int i3 = 0; i3 < readHoldCount; i3++) {
+            for (int i = 0; i < readHoldCount; i++) {
                 readLock.lock();
             }
             writeLock.unlock();
@@ -261,8 +261,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                             SharedPrefsAutoUploadStateStore.COMPANION.writeUploadDateRange(editor, RangesKt.rangeTo(new Date(threshold), new Date(Long.MAX_VALUE)));
                         }
                         editor.putBoolean(SharedPrefsAutoUploadStateStore.KEY_NOTIFY_FOR_NEW_FOLDERS, true);
-                        Companion companion = SharedPrefsAutoUploadStateStore.COMPANION;
-                        companion.writeMediaTypes(editor, mediaTypes);
+                        SharedPrefsAutoUploadStateStore.COMPANION.writeMediaTypes(editor, mediaTypes);
                     }
                     // Folder selection is reset to the common folders in both keys, whatever was
                     // stored before.
@@ -310,11 +309,11 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
          * stores 0, which reads back as an empty set, not as the default.
          */
         public final void writeMediaTypes(SharedPreferences.Editor editor, Set<? extends MediaType> mediaTypes) {
-            int i = 0;
+            int flags = 0;
             for (MediaType mediaType : mediaTypes) {
-                i = BitFlagUtils.setBitAt(i, getBitIndex(mediaType), true);
+                flags = BitFlagUtils.setBitAt(flags, getBitIndex(mediaType), true);
             }
-            editor.putInt(SharedPrefsAutoUploadStateStore.KEY_MEDIA_TYPES, i);
+            editor.putInt(SharedPrefsAutoUploadStateStore.KEY_MEDIA_TYPES, flags);
         }
 
         private final void writeUploadDateRange(SharedPreferences.Editor editor, ClosedRange<Date> dateRange) {
@@ -358,9 +357,9 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
             }
             EnumSet<MediaType> filters = EnumSet.noneOf(MediaType.class);
             int bitCount = getBitCount(MediaType.Companion);
-            for (int i2 = 0; i2 < bitCount; i2++) {
-                if (BitFlagUtils.getBitAt(flags, i2)) {
-                    switch (i2) {
+            for (int bit = 0; bit < bitCount; bit++) {
+                if (BitFlagUtils.getBitAt(flags, bit)) {
+                    switch (bit) {
                         case 0:
                             filters.add(MediaType.IMAGE);
                             continue;
@@ -387,15 +386,15 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
         }
 
         private final ClosedRange<Date> readUploadDateRange(SharedPreferences preferences, ClosedRange<Date> defaultDateRange) {
-            String string = preferences.getString(SharedPrefsAutoUploadStateStore.KEY_MEDIA_UPLOAD_DATE_RANGE, null);
-            if (string == null) {
+            String storedRange = preferences.getString(SharedPrefsAutoUploadStateStore.KEY_MEDIA_UPLOAD_DATE_RANGE, null);
+            if (storedRange == null) {
                 return defaultDateRange;
             }
             try {
                 // Each part is parsed as a long, and only the first two are used. A missing part
                 // throws IndexOutOfBoundsException and a non-numeric one throws
                 // NumberFormatException, and both give the default range.
-                List list = SequencesKt.toList(SequencesKt.map(StringsKt.splitToSequence(string, new char[]{','}, false, 0), DateParser.INSTANCE));
+                List list = SequencesKt.toList(SequencesKt.map(StringsKt.splitToSequence(storedRange, new char[]{','}, false, 0), DateParser.INSTANCE));
                 return RangesKt.rangeTo((Comparable) list.get(0), (Comparable) list.get(1));
             } catch (NumberFormatException | IndexOutOfBoundsException unused) {
                 return defaultDateRange;
@@ -407,9 +406,9 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                 StringReader stringReader = new StringReader(json);
                 try {
                     JsonParser jsonReader = JsonUtils.jsonReader(stringReader);
-                    LinkedHashSet<MediaFolder> linkedHashSet;
+                    LinkedHashSet<MediaFolder> folders;
                     try {
-                        linkedHashSet = new LinkedHashSet<>();
+                        folders = new LinkedHashSet<>();
                         JsonUtils.beginArray(jsonReader);
                         while (JsonUtils.hasMoreElements(jsonReader)) {
                             // Missing keys leave these defaults in place: an id of -1 and empty
@@ -454,23 +453,23 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                             }
                             // Duplicates are dropped by MediaFolder equality, and insertion order
                             // is kept.
-                            linkedHashSet.add(new MediaFolder(id, name, volume, path));
+                            folders.add(new MediaFolder(id, name, volume, path));
                         }
-                    } catch (Throwable th3) {
-                        CloseableKt.closeFinally(jsonReader, th3);
-                        throw th3;
+                    } catch (Throwable e) {
+                        CloseableKt.closeFinally(jsonReader, e);
+                        throw e;
                     }
                     CloseableKt.closeFinally(jsonReader, null);
                     CloseableKt.closeFinally(stringReader, null);
-                    return linkedHashSet;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(stringReader, th2);
-                    throw th2;
+                    return folders;
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(stringReader, e);
+                    throw e;
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 // Any failure, including a malformed JSON string, is thrown out of the read
                 // unchecked.
-                throw sneakyThrow(th);
+                throw sneakyThrow(e);
             }
         }
 
@@ -492,20 +491,20 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                         // Writes folders as an array of objects with id, name, path and volume, in
                         // the order the collection iterates.
                         jsonWriter.writeEnd();
-                    } catch (Throwable th3) {
-                        CloseableKt.closeFinally(jsonWriter, th3);
-                        throw th3;
+                    } catch (Throwable e) {
+                        CloseableKt.closeFinally(jsonWriter, e);
+                        throw e;
                     }
                     CloseableKt.closeFinally(jsonWriter, null);
                     String result = stringWriter.toString();
                     CloseableKt.closeFinally(stringWriter, null);
                     return result;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(stringWriter, th2);
-                    throw th2;
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(stringWriter, e);
+                    throw e;
                 }
-            } catch (Throwable th) {
-                throw sneakyThrow(th);
+            } catch (Throwable e) {
+                throw sneakyThrow(e);
             }
         }
 
