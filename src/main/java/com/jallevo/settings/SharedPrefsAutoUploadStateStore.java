@@ -56,7 +56,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
     public SharedPrefsAutoUploadStateStore(@Global Context context, ResourceProvider<String, SharedPreferences> provider) {
         // The schema version passed here is V3's id, and MigrationAction runs the steps for each
         // newer version.
-        super("user_settings", provider, Version.V3.INSTANCE.getId(), new MigrationAction(context));
+        super(PREFERENCES_NAME, provider, Version.V3.INSTANCE.getId(), new MigrationAction(context));
         this.context = context;
     }
 
@@ -69,7 +69,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
         builder.setMediaUploadEnabled(sharedPreferences.getBoolean(KEY_AUTO_UPLOAD_ENABLED, builder.getMediaUploadEnabled()));
         // Long.MIN_VALUE marks "never scanned" and maps to a null timestamp; the V3 migration
         // writes exactly this value.
-        long timestamp = sharedPreferences.getLong("last_scan_timestamp", Long.MIN_VALUE);
+        long timestamp = sharedPreferences.getLong(KEY_LAST_SCAN_TIMESTAMP, Long.MIN_VALUE);
         builder.setLastMediaScanTimestamp(timestamp != Long.MIN_VALUE ? Long.valueOf(timestamp) : null);
         builder.setMediaTypes(COMPANION.readMediaTypes(sharedPreferences, builder.getMediaTypes()));
         builder.setMediaUploadDateRange(COMPANION.readUploadDateRange(sharedPreferences, builder.getMediaUploadDateRange()));
@@ -109,7 +109,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
         editor.putBoolean(KEY_AUTO_UPLOAD_ENABLED, autoUploadConfiguration.getMediaUploadEnabled());
         Long lastMediaScanTimestamp = autoUploadConfiguration.getLastMediaScanTimestamp();
         if (lastMediaScanTimestamp != null) {
-            editor.putLong("last_scan_timestamp", lastMediaScanTimestamp.longValue());
+            editor.putLong(KEY_LAST_SCAN_TIMESTAMP, lastMediaScanTimestamp.longValue());
         }
         COMPANION.writeMediaTypes(editor, autoUploadConfiguration.getMediaTypes());
         COMPANION.writeUploadDateRange(editor, autoUploadConfiguration.getMediaUploadDateRange());
@@ -243,7 +243,7 @@ public final class SharedPrefsAutoUploadStateStore extends SharedPreferencesCont
                     EnumSet<MediaType> mediaTypes = EnumSet.noneOf(MediaType.class);
                     if (fileTypes != 0) {
                         // Legacy bit 0 stood for images, bit 1 for videos.
-                        for (int bit = 0; bit < 2; bit++) {
+                        for (int bit = 0; bit < V1.UPLOAD_FILTER_COUNT; bit++) {
                             if (BitFlagUtils.getBitAt(fileTypes, bit)) {
                                 if (bit == 0) {
                                     mediaTypes.add(MediaType.IMAGE);
