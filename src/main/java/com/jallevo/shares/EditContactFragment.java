@@ -67,20 +67,20 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         this.target$delegate = LazyKt.lazy(new Function0<Contact>() {
             @Override
             public final Contact invoke() {
-                Bundle requireArguments = requireArguments();
-                Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
-                Object object;
+                Bundle arguments = requireArguments();
+                Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
+                Object target;
                 // The typed getSerializable overload exists from API 33; older platforms only have
                 // the untyped one, hence the cast below.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    object = requireArguments.getSerializable("target_contact", Contact.class);
+                    target = arguments.getSerializable("target_contact", Contact.class);
                 } else {
-                    object = requireArguments.getSerializable("target_contact");
+                    target = arguments.getSerializable("target_contact");
                 }
                 // A fragment created without newInstance has no target and fails here on first
                 // access.
-                Intrinsics.checkNotNull(object);
-                return (Contact) object;
+                Intrinsics.checkNotNull(target);
+                return (Contact) target;
             }
         });
         // Unsynchronized lazies are enough here because these values are only touched from the
@@ -89,31 +89,30 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         this.invitationViewModel$delegate = LazyKt.lazy(mode, new Function0<InviteToFolderViewModel>() {
             @Override
             public final InviteToFolderViewModel invoke() {
-                FragmentActivity requireActivity = requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(EditContactFragment.this);
                 // Scoped to the activity, not the fragment, so the updated target reaches the
                 // screen that opened this sheet.
-                return (InviteToFolderViewModel) new ViewModelProvider(requireActivity, viewModelFactory).get(InviteToFolderViewModel.class);
+                return new ViewModelProvider(activity, viewModelFactory).get(InviteToFolderViewModel.class);
             }
         });
         this.contactsViewModel$delegate = LazyKt.lazy(mode, new Function0<ContactsViewModel>() {
             @Override
             public final ContactsViewModel invoke() {
-                FragmentActivity requireActivity = requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(EditContactFragment.this);
-                return (ContactsViewModel) new ViewModelProvider(requireActivity, viewModelFactory).get(ContactsViewModel.class);
+                return new ViewModelProvider(activity, viewModelFactory).get(ContactsViewModel.class);
             }
         });
         // Needs imageLoader, so it must not be resolved before injection has set that field.
         this.completionAdapter$delegate = LazyKt.lazy(new Function0<ContactsAutoCompleteAdapter>() {
             @Override
             public final ContactsAutoCompleteAdapter invoke() {
-                Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ImageLoader imageLoader$pcloud_ui_release = getImageLoader$pcloud_ui_release();
-                return new ContactsAutoCompleteAdapter(requireContext, imageLoader$pcloud_ui_release);
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                return new ContactsAutoCompleteAdapter(context, getImageLoader$pcloud_ui_release());
             }
         });
     }
@@ -128,15 +127,15 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         dialog.setPeekHeightPercent(100);
         // Caps the sheet width on wide screens; the sheet stays full width below this size.
         dialog.setMaxWidth(requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_width));
-        return (Dialog) dialog;
+        return dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_edit_contact, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…ontact, container, false)");
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_edit_contact, container, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…ontact, container, false)");
+        return view;
     }
 
     @Override
@@ -149,8 +148,8 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
         final TextInputLayoutValidator emptyEmailValidator = TextInputLayoutValidator.Companion.fieldNotEmptyValidator(emailContainer, R.string.provide_valid_email);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                EditContactFragment.onViewCreated$lambda$5$lambda$3(EditContactFragment.this, view2);
+            public final void onClick(View v) {
+                EditContactFragment.onViewCreated$lambda$5$lambda$3(EditContactFragment.this, v);
             }
         });
         toolbar.inflateMenu(R.menu.action_done);
