@@ -246,11 +246,11 @@ class InviteToFolderViewModel(
                                         )
                                             .toObservable<OperationResult<*>>()
                                             .defaultIfEmpty(OperationResult(request.target))
-                                            .onErrorResumeNext { th ->
+                                            .onErrorResumeNext { error ->
                                                 Observable.just(
                                                     OperationResult(
                                                         request.target,
-                                                        th
+                                                        error
                                                     )
                                                 )
                                             }
