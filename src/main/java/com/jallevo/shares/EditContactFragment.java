@@ -72,7 +72,7 @@ public final class EditContactFragment extends BottomSheetDialogFragment impleme
                 Object target;
                 // The typed getSerializable overload exists from API 33; older platforms only have
                 // the untyped one, hence the cast below.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     target = arguments.getSerializable("target_contact", Contact.class);
                 } else {
                     target = arguments.getSerializable("target_contact");

@@ -156,7 +156,7 @@ internal class InvitationRequestsFragment : ToolbarFragment(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply {
                 if (savedInstanceState != null) {
                     onRestoreInstanceState(
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             savedInstanceState.getParcelable(KEY_LAYOUT_MANAGER_STATE, Parcelable::class.java)
                         } else {
                             savedInstanceState.getParcelable<Parcelable>(KEY_LAYOUT_MANAGER_STATE)

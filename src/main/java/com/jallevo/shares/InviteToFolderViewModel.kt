@@ -356,7 +356,7 @@ class InviteToFolderViewModel(
             // configuration change keeps its live state instead of the saved copy.
             if (requestToStateMap.isEmpty()) {
                 val structuredState = it.getBundle("invitation_requests")!!
-                val requests = if (Build.VERSION.SDK_INT >= 33) {
+                val requests = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     structuredState.getParcelableArrayList(
                         "requests",
                         InvitationRequest::class.java
@@ -364,7 +364,7 @@ class InviteToFolderViewModel(
                 } else {
                     structuredState.getParcelableArrayList<InvitationRequest>("requests")!!
                 }
-                val states = if (Build.VERSION.SDK_INT >= 33) {
+                val states = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33+ the typed overload is used; the element type is not checked, so
                     // the cast to the list type is unchecked.
                     structuredState.getSerializable(
@@ -374,7 +374,7 @@ class InviteToFolderViewModel(
                 } else {
                     structuredState.getSerializable("states") as ArrayList<InvitationRequestState>
                 }
-                val groups = if (Build.VERSION.SDK_INT >= 33) {
+                val groups = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     structuredState.getSerializable(
                         "groups",
                         ArrayList::class.java
