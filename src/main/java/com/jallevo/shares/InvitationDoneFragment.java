@@ -79,8 +79,8 @@ public final class InvitationDoneFragment extends Fragment {
         }, 500L));
         close.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                onViewCreated$lambda$3(InvitationDoneFragment.this, view2);
+            public final void onClick(View v) {
+                onViewCreated$lambda$3(InvitationDoneFragment.this, v);
             }
         });
     }
