@@ -63,7 +63,7 @@ public final class InvitationDoneFragment extends Fragment {
         List<InvitationRequest> requests = (List) getInvitationViewModel().getInvitationRequests().getValue();
         boolean noRequests = requests == null || requests.isEmpty();
         // VISIBLE when there are requests, GONE otherwise
-        inviteToFolder.setVisibility(!noRequests ? 0 : 8);
+        inviteToFolder.setVisibility(!noRequests ? View.VISIBLE : View.GONE);
         inviteToFolder.setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
