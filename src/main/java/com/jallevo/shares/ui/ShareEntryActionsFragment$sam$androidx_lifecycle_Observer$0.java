@@ -19,8 +19,8 @@ final class ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0 implemen
         this.function = function;
     }
 
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**

@@ -169,9 +169,9 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
         class _onViewCreated$1 extends Lambda implements Function1 {
             final TextView $filename;
 
-            private static final void invoke$lambda$2$lambda$0(Function1 callback, Object p0) {
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+            private static final void invoke$lambda$2$lambda$0(Function1 callback, Object contact) {
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                callback.invoke(contact);
             }
 
             private static final void invoke$lambda$2$lambda$1(Throwable it) {
@@ -211,7 +211,7 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
                         Function1 onContact = new ShareEntryActionsFragment$onViewCreated$1$1$1(filenameView);
                         // A later target replaces this field without unsubscribing the earlier
                         // lookup. Lookup errors are dropped, so the label keeps its previous text.
-                        fragment.subscription = contact.subscribe((Action1)(p0 -> invoke$lambda$2$lambda$0(onContact, p0)), (Action1<Throwable>)(it -> invoke$lambda$2$lambda$1(it)));
+                        fragment.subscription = contact.subscribe((Action1)(value -> invoke$lambda$2$lambda$0(onContact, value)), (Action1<Throwable>)(it -> invoke$lambda$2$lambda$1(it)));
                     }
                 }
 
