@@ -35,7 +35,7 @@ public final class ShareEntryActionsFragment$special$$inlined$onDistinctChange$d
         }
 
         if (options != null) {
-            options.setVisibility(value ? 0 : 8);
+            options.setVisibility(value ? View.VISIBLE : View.GONE);
         }
 
     }

@@ -160,7 +160,7 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
         View options = view.findViewById(R.id.options);
         TextView filename = (TextView)view.findViewById(R.id.filename);
         if (options != null) {
-            options.setVisibility(this.getDetailsIconEnabled() ? 0 : 8);
+            options.setVisibility(this.getDetailsIconEnabled() ? View.VISIBLE : View.GONE);
         }
 
         LiveData liveData = this.getEntryActionsViewModel().getTarget();
