@@ -46,7 +46,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
@@ -105,9 +104,9 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
             }
         }
 
-        Function1 callback = (Function1)(new _onCreate$1());
-        Observer observer = (Observer)(new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback));
-        liveData.observe((LifecycleOwner)this, observer);
+        Function1 callback = new _onCreate$1();
+        Observer observer = new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback);
+        liveData.observe(this, observer);
         liveData = this.getEntryActionsViewModel().getMenuActions();
 
         class _onCreate$2 extends Lambda implements Function1 {
@@ -127,9 +126,9 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
             }
         }
 
-        callback = (Function1)(new _onCreate$2());
-        observer = (Observer)(new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback));
-        liveData.observe((LifecycleOwner)this, observer);
+        callback = new _onCreate$2();
+        observer = new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback);
+        liveData.observe(this, observer);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -207,7 +206,7 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
 
                         // The lookup runs on the io scheduler and the label is set on the main
                         // thread.
-                        Single contact = ((ContactLoader)fragment.getContactLoader().get()).contactById(contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single contact = fragment.getContactLoader().get().contactById(contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         Function1 onContact = new ShareEntryActionsFragment$onViewCreated$1$1$1(filenameView);
                         // A later target replaces this field without unsubscribing the earlier
                         // lookup. Lookup errors are dropped, so the label keeps its previous text.
@@ -224,8 +223,8 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
 
         }
 
-        Function1 callback = (Function1)(new _onViewCreated$1(filename));
-        Observer observer = (Observer)(new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback));
+        Function1 callback = new _onViewCreated$1(filename);
+        Observer observer = new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback);
         // Tied to the view lifecycle so the label and action list are not touched after the view
         // is destroyed.
         liveData.observe(lifecycleOwner, observer);
@@ -252,8 +251,8 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
             }
         }
 
-        callback = (Function1)(new _onViewCreated$2());
-        observer = (Observer)(new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback));
+        callback = new _onViewCreated$2();
+        observer = new ShareEntryActionsFragment$sam$androidx_lifecycle_Observer$0(callback);
         liveData.observe(lifecycleOwner, observer);
     }
 
@@ -317,11 +316,10 @@ public final class ShareEntryActionsFragment extends MenuActionSheetFragment imp
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)ownerProducer);
         ShareEntryActionsFragment$special$$inlined$viewModels$default$2 storeProducer = new ShareEntryActionsFragment$special$$inlined$viewModels$default$2(owner);
         ShareEntryActionsFragment$special$$inlined$viewModels$default$3 extrasProducer = new ShareEntryActionsFragment$special$$inlined$viewModels$default$3((Function0)null, owner);
-        ShareEntryActionsFragment$special$$inlined$viewModels$default$4 factoryProducer = new ShareEntryActionsFragment$special$$inlined$viewModels$default$4((Fragment)this, owner);
-        this.entryActionsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ShareEntryActionsViewModel.class), (Function0)storeProducer, (Function0)extrasProducer, (Function0)factoryProducer);
+        ShareEntryActionsFragment$special$$inlined$viewModels$default$4 factoryProducer = new ShareEntryActionsFragment$special$$inlined$viewModels$default$4(this, owner);
+        this.entryActionsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareEntryActionsViewModel.class), (Function0)storeProducer, (Function0)extrasProducer, (Function0)factoryProducer);
         // Starts false, which matches the options view being hidden in onViewCreated.
         Boolean initialValue = false;
-        ReadWriteProperty detailsIconEnabled = (ReadWriteProperty)(new ShareEntryActionsFragment$special$$inlined$onDistinctChange$default$1((Object)initialValue, this));
-        this.detailsIconEnabled$delegate = detailsIconEnabled;
+        this.detailsIconEnabled$delegate = new ShareEntryActionsFragment$special$$inlined$onDistinctChange$default$1(initialValue, this);
     }
 }
