@@ -18,7 +18,6 @@ final class ShareEntryActionsFragment$onViewCreated$1$1$1 extends Lambda impleme
 
     // Shows the contact's e-mail, or its name when there is no e-mail.
     public final void invoke(Contact contact) {
-        TextView view = this.filename;
         String email = contact.email();
         CharSequence text;
         if (email == null) {
@@ -27,11 +26,11 @@ final class ShareEntryActionsFragment$onViewCreated$1$1$1 extends Lambda impleme
             text = email;
         }
 
-        view.setText(text);
+        this.filename.setText(text);
     }
 
-    public ShareEntryActionsFragment$onViewCreated$1$1$1(TextView view) {
+    public ShareEntryActionsFragment$onViewCreated$1$1$1(TextView filename) {
         super(1);
-        this.filename = view;
+        this.filename = filename;
     }
 }
