@@ -228,9 +228,9 @@ class SharesListFragment : Fragment(R.layout.fragment_shares_list), Injectable {
                 }
             // The restore runs after the layout manager is attached, so the saved position is
             // applied before the first data arrives.
-            state?.let { it1 ->
+            state?.let { layoutState ->
                 sharesList.layoutManager!!.apply {
-                    onRestoreInstanceState(it1)
+                    onRestoreInstanceState(layoutState)
                 }
             }
         }
