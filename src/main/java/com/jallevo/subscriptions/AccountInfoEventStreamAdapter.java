@@ -36,7 +36,7 @@ public final class AccountInfoEventStreamAdapter implements EventStreamAdapter<B
 
         // The work, including the blocking account_info call, runs only when the single is
         // subscribed.
-        Observable<EventBatchResponse<BusinessAccountInfo>> single = Observable.fromCallable(new Callable<EventBatchResponse<BusinessAccountInfo>>() {
+        Observable<EventBatchResponse<BusinessAccountInfo>> batches = Observable.fromCallable(new Callable<EventBatchResponse<BusinessAccountInfo>>() {
             public final EventBatchResponse<BusinessAccountInfo> call() throws Exception {
                 Intrinsics.checkNotNullParameter(transformer, "$transformer");
                 Intrinsics.checkNotNullParameter(reader, "$reader");
@@ -50,8 +50,8 @@ public final class AccountInfoEventStreamAdapter implements EventStreamAdapter<B
                 return batchResponse;
             }
         });
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026              }\n        }");
-        return single;
+        Intrinsics.checkNotNullExpressionValue(batches, "fromCallable {\n         \u2026              }\n        }");
+        return batches;
     }
 
     private BusinessAccountInfo loadBusinessAccountInfo() throws Exception {

@@ -43,7 +43,7 @@ public final class ContactsEventStreamAdapter implements EventStreamAdapter<Cont
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(reader, "reader");
         ContactsEventStreamAdapter adapter = this;
-        Observable<EventBatchResponse<Contact>> fromCallable = Observable.fromCallable(() -> {
+        Observable<EventBatchResponse<Contact>> batches = Observable.fromCallable(() -> {
             Intrinsics.checkNotNullParameter(transformer, "$transformer");
             Intrinsics.checkNotNullParameter(reader, "$reader");
             Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -55,7 +55,7 @@ public final class ContactsEventStreamAdapter implements EventStreamAdapter<Cont
             return response;
         });
 
-        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n         …              }\n        }");
-        return fromCallable;
+        Intrinsics.checkNotNullExpressionValue(batches, "fromCallable {\n         …              }\n        }");
+        return batches;
     }
 }
