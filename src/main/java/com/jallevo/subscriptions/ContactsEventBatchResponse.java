@@ -63,10 +63,10 @@ public final class ContactsEventBatchResponse extends EventBatchResponse<Contact
     @Override
     public String toString() {
         long lastContactsId = this.lastContactsId;
-        List list = this.entries;
-        if (list == null) {
+        List entries = this.entries;
+        if (entries == null) {
             Intrinsics.throwUninitializedPropertyAccessException("entries");
         }
-        return "Last contactsEvent Id:" + lastContactsId + " | Data:" + list;
+        return "Last contactsEvent Id:" + lastContactsId + " | Data:" + entries;
     }
 }

@@ -32,9 +32,9 @@ public final class ContactsListResponse extends ApiResponse {
      * Throws if contacts was never set; the null return is never reached.
      */
     public final List<Contact> getContacts() {
-        List list = this.contacts;
-        if (list != null) {
-            return (List<Contact>) list;
+        List contacts = this.contacts;
+        if (contacts != null) {
+            return (List<Contact>) contacts;
         }
         Intrinsics.throwUninitializedPropertyAccessException("contacts");
         return null;

@@ -55,7 +55,7 @@ public final class ContactsListResponseTypeAdapterFactory implements TypeAdapter
             long result = -1;
             Intrinsics.checkNotNullParameter(reader, "reader");
             String error = null;
-            List arrayList = new ArrayList();
+            List contacts = new ArrayList();
             reader.beginObject();
             while (reader.hasNext()) {
                 String fieldName = reader.readString();
@@ -75,7 +75,7 @@ public final class ContactsListResponseTypeAdapterFactory implements TypeAdapter
                                 Contact contact = contactTypeAdapter.deserialize(reader);
                                 // Facebook contacts are left out of the list
                                 if (contact.type() != Contact.Type.FACEBOOK_USER) {
-                                    arrayList.add(contact);
+                                    contacts.add(contact);
                                 }
                             }
                             reader.endArray();
@@ -92,7 +92,7 @@ public final class ContactsListResponseTypeAdapterFactory implements TypeAdapter
             // A reply whose "result" is literally -1 is rejected the same way as one that has no
             // result at all.
             if (result != -1) {
-                return new ContactsListResponse(result, error, arrayList);
+                return new ContactsListResponse(result, error, contacts);
             }
             throw new SerializationException("Response did not have a `result` field.");
         }
