@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.ExceptionsKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
@@ -34,8 +33,7 @@ public final class FileCollectionsSubscriptionHandler extends SubscriptionChanne
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(operationScope, "operationScope");
-        FileCollectionStore<RemoteFile> fileCollectionStore = this.fileCollectionsStore;
-        FileCollectionStore.Editor<RemoteFile> edit = fileCollectionStore.edit();
+        FileCollectionStore.Editor<RemoteFile> edit = this.fileCollectionsStore.edit();
         // All changes in the batch go through this single editor and become visible only at
         // apply().
         edit.begin(null);
@@ -52,10 +50,10 @@ public final class FileCollectionsSubscriptionHandler extends SubscriptionChanne
                         Intrinsics.checkNotNull(entries);
                         if (!entries.isEmpty()) {
                             long id = collection.getId();
-                            List entries2 = collection.getEntries();
-                            Intrinsics.checkNotNull(entries2);
+                            List entryList = collection.getEntries();
+                            Intrinsics.checkNotNull(entryList);
                             // Entries are stored by file id, in the order they arrive.
-                            if (!edit.addEntries(id, SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(entries2), FileCollectionsSubscriptionHandler$handleResponse$1$1$2.INSTANCE)))) {
+                            if (!edit.addEntries(id, SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(entryList), FileCollectionsSubscriptionHandler$handleResponse$1$1$2.INSTANCE)))) {
                                 throw new IllegalStateException(("Insertion of [" + collection.getId() + "]'s elements failed.").toString());
                             }
                         }
@@ -71,13 +69,13 @@ public final class FileCollectionsSubscriptionHandler extends SubscriptionChanne
                     // then re-added, so an empty list leaves the collection empty.
                     if (edit.update(collection)) {
                         edit.clear(collection.getId());
-                        Collection entries3 = collection.getEntries();
-                        Intrinsics.checkNotNull(entries3);
-                        if (!entries3.isEmpty()) {
-                            long id2 = collection.getId();
-                            List entries4 = collection.getEntries();
-                            Intrinsics.checkNotNull(entries4);
-                            if (!edit.addEntries(id2, SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(entries4), FileCollectionsSubscriptionHandler$handleResponse$1$1$5.INSTANCE)))) {
+                        Collection entries = collection.getEntries();
+                        Intrinsics.checkNotNull(entries);
+                        if (!entries.isEmpty()) {
+                            long id = collection.getId();
+                            List entryList = collection.getEntries();
+                            Intrinsics.checkNotNull(entryList);
+                            if (!edit.addEntries(id, SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(entryList), FileCollectionsSubscriptionHandler$handleResponse$1$1$5.INSTANCE)))) {
                                 throw new IllegalStateException(("Update of [" + collection.getId() + "]'s elements failed.").toString());
                             }
                         }
@@ -86,14 +84,13 @@ public final class FileCollectionsSubscriptionHandler extends SubscriptionChanne
                     }
                 }
             }
-            Unit unit = Unit.INSTANCE;
             // Apply is reached only after every event has succeeded.
             edit.apply();
         } catch (Throwable e) {
             try {
                 edit.abort();
-            } catch (Exception e1) {
-                ExceptionsKt.addSuppressed(e, e1);
+            } catch (Exception abortError) {
+                ExceptionsKt.addSuppressed(e, abortError);
             }
             throw e;
         }
