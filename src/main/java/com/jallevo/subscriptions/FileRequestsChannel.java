@@ -40,12 +40,12 @@ public final class FileRequestsChannel extends SubscriptionChannel<FileRequestEv
         Intrinsics.checkNotNullParameter(channelEventData, "channelEventData");
         ProtocolWriter writeName = writer.writeName("uploadlinkid");
         // Unboxing this value throws a NullPointerException if currentEventId is null.
-        Long l = channelEventData.currentEventId;
+        Long eventId = channelEventData.currentEventId;
         // -1 means no event id yet; 0 is sent instead.
-        if (l.longValue() == -1L) {
-            l = null;
+        if (eventId.longValue() == -1L) {
+            eventId = null;
         }
-        writeName.writeValue(l != null ? l.longValue() : 0L);
+        writeName.writeValue(eventId != null ? eventId.longValue() : 0L);
     }
 
     /**
