@@ -77,21 +77,21 @@ public final class OfflineFilesChannelHandler extends SubscriptionChannelHandler
                     || ((FileOperationDiffEntry) diffEntry).getMetadata().isEncrypted()) {
                 continue;
             }
-            FileOperationDiffEntry it = (FileOperationDiffEntry) diffEntry;
+            FileOperationDiffEntry fileEntry = (FileOperationDiffEntry) diffEntry;
             // Partially uploaded files are skipped
-            if(it.getMetadata().isFile() && it.getMetadata().getName().endsWith(".part")) {
+            if(fileEntry.getMetadata().isFile() && fileEntry.getMetadata().getName().endsWith(".part")) {
                 continue;
             }
             // An overwrite that replaced another file removes the old entry from offline if it was
             // offline; the new entry is then handled by the switch.
-            if(it.getEventType().isFileOperation() && it.getMetadata().getDeletedFileId() != -1L) {
-                Metadata deletedEntry = it.getMetadataBefore();
+            if(fileEntry.getEventType().isFileOperation() && fileEntry.getMetadata().getDeletedFileId() != -1L) {
+                Metadata deletedEntry = fileEntry.getMetadataBefore();
                 if(deletedEntry != null && OfflineAccessManagerKt.isOfflineAccessible(manager, deletedEntry)) {
                     OfflineOperationUtilsKt.addOperation(operations, OfflineOperation.Remove.INSTANCE, deletedEntry);
                 }
             }
-            Metadata cloudEntry = it.getMetadata();
-            EventType eventType = it.getEventType();
+            Metadata cloudEntry = fileEntry.getMetadata();
+            EventType eventType = fileEntry.getEventType();
             switch(eventType) {
                 case FILE_DELETE:
                 case FOLDER_DELETE:
@@ -112,10 +112,10 @@ public final class OfflineFilesChannelHandler extends SubscriptionChannelHandler
                 }
                 case FILE_MODIFY: {
                     if(OfflineAccessManagerKt.isOfflineAccessible(manager, cloudEntry)) {
-                        Metadata metadataBefore = it.getMetadataBefore();
+                        Metadata metadataBefore = fileEntry.getMetadataBefore();
                         // Hashes are compared as primitive values; if there is no prior metadata
                         // the update counts as changed.
-                        boolean hashUnchanged = metadataBefore != null && metadataBefore.getHash() == it.getMetadata().getHash();
+                        boolean hashUnchanged = metadataBefore != null && metadataBefore.getHash() == fileEntry.getMetadata().getHash();
                         if(!hashUnchanged) {
                             OfflineOperationUtilsKt.addOperation(operations, OfflineOperation.Update.INSTANCE, cloudEntry);
                         }
