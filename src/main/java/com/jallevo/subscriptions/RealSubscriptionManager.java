@@ -443,7 +443,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 // The constructor check only makes sure the channel has at least version - 1
                 // upgraders. If the upgrader for this exact version is absent, get() throws here.
                 SubscriptionChannelUpgrader upgrader = channelUpgradersMap.get(channel).stream()
-                        .filter(upgrader1 -> upgrader1.targetVersion() == versionToUpgrade)
+                        .filter(candidate -> candidate.targetVersion() == versionToUpgrade)
                         .findFirst()
                         .get();
                 getStateHolder(channel).startUpgrade();
@@ -618,7 +618,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
             return Observable.empty();
         }, 1)
                 .takeUntil(controlState.takeFirst(paused -> !paused))
-                .repeatWhen(obj -> obj.switchMap(o -> controlState.takeFirst(paused -> paused)))
+                .repeatWhen(completions -> completions.switchMap(o -> controlState.takeFirst(paused -> paused)))
                 .subscribe();
     }
 
@@ -637,7 +637,7 @@ public class RealSubscriptionManager implements SubscriptionManager, Disposable{
                 .flatMap(upgrader -> executeUpgradesForUpgrader(channel, upgrader), 1)
                 .takeUntil(channelsBeingUpgraded().takeFirst(channels -> !channels.contains(channel))), 1)
                 .takeUntil(controlState.takeFirst(paused -> !paused))
-                .repeatWhen(obj -> obj.switchMap(o -> controlState.takeFirst(paused -> paused)))
+                .repeatWhen(completions -> completions.switchMap(o -> controlState.takeFirst(paused -> paused)))
                 .subscribe();
     }
 
