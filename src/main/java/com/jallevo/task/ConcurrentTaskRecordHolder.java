@@ -46,11 +46,11 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
     @Override
     public boolean clear() {
         // Records added while this runs may or may not be cleared, since the key view is live.
-        Set<UUID> set = this.tasksById.keySet();
-        if (set.isEmpty()) {
+        Set<UUID> taskIds = this.tasksById.keySet();
+        if (taskIds.isEmpty()) {
             return false;
         }
-        Iterator<UUID> it = set.iterator();
+        Iterator<UUID> it = taskIds.iterator();
         int count = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -162,28 +162,28 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             if (!(oldValue == null || newValue == null)) {
                 this.tasksById.replace(taskId, newValue, oldValue);
             }
-            TaskRecord oldValue2 = this.tasksById.get(taskId);
-            if (oldValue2 != null) {
+            TaskRecord currentValue = this.tasksById.get(taskId);
+            if (currentValue != null) {
                 // updateAction may run several times under contention, so it should have no side
                 // effects.
-                newValue = updateAction.invoke(oldValue2);
+                newValue = updateAction.invoke(currentValue);
             } else {
                 newValue = null;
             }
             // A missing record or a null result from updateAction leaves the holder unchanged.
-            if (oldValue2 == null || newValue == null) {
+            if (currentValue == null || newValue == null) {
                 return null;
             }
             // An unchanged result skips writing and sends no event.
-            if (Intrinsics.areEqual(oldValue2, newValue)) {
+            if (Intrinsics.areEqual(currentValue, newValue)) {
                 return newValue;
             }
-            if (this.tasksById.replace(taskId, oldValue2, newValue) && Companion.replaceEntry(this.tasks, oldValue2, newValue)) {
-                notifyForEvent(TaskRecord.Event.UPDATE, oldValue2, newValue);
+            if (this.tasksById.replace(taskId, currentValue, newValue) && Companion.replaceEntry(this.tasks, currentValue, newValue)) {
+                notifyForEvent(TaskRecord.Event.UPDATE, currentValue, newValue);
                 return newValue;
             }
             // Remember this attempt so the id map can be reverted at the start of the next loop.
-            oldValue = oldValue2;
+            oldValue = currentValue;
         }
     }
 
@@ -196,24 +196,24 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             if (!(oldValue == null || newValue == null)) {
                 this.tasksById.replace(taskId, newValue, oldValue);
             }
-            TaskRecord oldValue2 = this.tasksById.get(taskId);
-            if (oldValue2 != null) {
-                newValue = updateAction.invoke(oldValue2, value);
+            TaskRecord currentValue = this.tasksById.get(taskId);
+            if (currentValue != null) {
+                newValue = updateAction.invoke(currentValue, value);
             } else {
                 newValue = null;
             }
-            if (oldValue2 == null || newValue == null) {
+            if (currentValue == null || newValue == null) {
                 return null;
             }
-            if (Intrinsics.areEqual(oldValue2, newValue)) {
+            if (Intrinsics.areEqual(currentValue, newValue)) {
                 // Returns the stored record when the action gives back an equal one.
-                return oldValue2;
+                return currentValue;
             }
-            if (this.tasksById.replace(taskId, oldValue2, newValue) && Companion.replaceEntry(this.tasks, oldValue2, newValue)) {
-                notifyForEvent(TaskRecord.Event.UPDATE, oldValue2, newValue);
+            if (this.tasksById.replace(taskId, currentValue, newValue) && Companion.replaceEntry(this.tasks, currentValue, newValue)) {
+                notifyForEvent(TaskRecord.Event.UPDATE, currentValue, newValue);
                 return newValue;
             }
-            oldValue = oldValue2;
+            oldValue = currentValue;
         }
     }
 
