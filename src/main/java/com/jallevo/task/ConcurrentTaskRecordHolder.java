@@ -38,7 +38,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             result = true;
         }
         if (result) {
-            notifyForEvent(TaskRecord.Event.ADD, (TaskRecord) null, taskRecord);
+            notifyForEvent(TaskRecord.Event.ADD, null, taskRecord);
         }
         return result;
     }
@@ -90,7 +90,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
         TaskRecord previousTask = this.tasksById.put(taskRecord.getId(), taskRecord);
         if (previousTask == null) {
             if (this.tasks.putIfAbsent(taskRecord, taskRecord) == null) {
-                notifyForEvent(TaskRecord.Event.ADD, (TaskRecord) null, taskRecord);
+                notifyForEvent(TaskRecord.Event.ADD, null, taskRecord);
             }
         } else if (Companion.replaceEntry(this.tasks, previousTask, taskRecord)) {
             notifyForEvent(TaskRecord.Event.UPDATE, previousTask, taskRecord);
@@ -108,7 +108,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
                 result = true;
             }
             if (result) {
-                notifyForEvent(TaskRecord.Event.REMOVE, record, (TaskRecord) null);
+                notifyForEvent(TaskRecord.Event.REMOVE, record, null);
             }
             return result;
         }
@@ -222,7 +222,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
         TaskRecord record = this.tasksById.remove(taskId);
         // A REMOVE is sent only if the ordered entry was also removed.
         if (record != null && this.tasks.remove(record, record)) {
-            notifyForEvent(TaskRecord.Event.REMOVE, record, (TaskRecord) null);
+            notifyForEvent(TaskRecord.Event.REMOVE, record, null);
         }
         return record;
     }
