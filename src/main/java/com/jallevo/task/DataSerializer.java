@@ -45,13 +45,13 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
         // Sizes the map for the key count (10 when the count is unknown) with a minimum capacity
         // of 16.
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allowedKeys, 10)), 16);
-        LinkedHashMap destination = new LinkedHashMap(capacity);
+        LinkedHashMap keysById = new LinkedHashMap(capacity);
         for (Object element : allowedKeys) {
             Data.Key key = (Data.Key) element;
             // If two keys have the same id, the later one replaces the earlier.
-            destination.put(key.getId(), element);
+            keysById.put(key.getId(), element);
         }
-        this.keysById = destination;
+        this.keysById = keysById;
         // The descriptor is a String-to-Unit map shape. Actual value serializers come from each
         // key.
         this.descriptor = SerialDescriptorsKt.mapSerialDescriptor(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), BuiltinSerializersKt.serializer(Unit.INSTANCE).getDescriptor());
@@ -88,7 +88,6 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
             if (key == null) {
                 throw new SerializationException("Unknown key '" + id + "'.");
             }
-            Data.Key key2 = key;
             int valueIndex = compositeInput.decodeElementIndex(getDescriptor());
             // Map elements alternate between key and value indices: key at i, its value at i+1.
             // For example, key index 4 must be followed by value index 5.
@@ -96,7 +95,7 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
                 throw new IllegalArgumentException(("Value must follow key in index for key: " + itemIndex.element + ", returned index for value: " + valueIndex) .toString());
             }
             itemIndex.element = valueIndex;
-            ((Map) container).put(key2, deserializeValue(compositeInput, itemIndex.element, key2));
+            ((Map) container).put(key, deserializeValue(compositeInput, itemIndex.element, key));
             itemIndex.element = compositeInput.decodeElementIndex(getDescriptor());
             if (itemIndex.element == -1) {
                 T result = this.instanceFactory.invoke(container);
@@ -131,10 +130,9 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
     }
 
     private final <T> T deserializeValue(CompositeDecoder compositeDecoder, int valueIndex, Data.Key<T> key) {
-        KSerializer it = key.getSerializer();
-        if (it != null) {
-            KSerializer it2 = it;
-            return (T) compositeDecoder.decodeSerializableElement(it2.getDescriptor(), valueIndex, it2, null);
+        KSerializer serializer = key.getSerializer();
+        if (serializer != null) {
+            return (T) compositeDecoder.decodeSerializableElement(serializer.getDescriptor(), valueIndex, serializer, null);
         }
         // Reaching this means an allowed key has no serializer, so its value cannot be read.
         throw new SerializationException("Cannot deserialize value for key '" + key.getId() + ", missing serializer.'");
@@ -142,10 +140,9 @@ final class DataSerializer<C extends Map<Data.Key<?>, Object>, T extends Data> i
 
     private final <T> Unit serializeEntry(CompositeEncoder compositeEncoder, Data data, int index, Data.Key<T> key) {
         Unit unit;
-        KSerializer it = key.getSerializer();
-        if (it != null) {
-            KSerializer it2 = it;
-            compositeEncoder.encodeSerializableElement(getDescriptor(), index, it2, data.get(key));
+        KSerializer serializer = key.getSerializer();
+        if (serializer != null) {
+            compositeEncoder.encodeSerializableElement(getDescriptor(), index, serializer, data.get(key));
             unit = Unit.INSTANCE;
         } else {
             unit = null;
