@@ -137,9 +137,9 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
                         (recordsFilter != null && !recordsFilter.invoke(event, oldTaskRecord, newTaskRecord)));
       }
 
-      RecordsFilter( Function3 function3) {
+      RecordsFilter( Function3 recordsFilter) {
         super(3);
-        this.recordsFilter = function3;
+        this.recordsFilter = recordsFilter;
       }
     }
 
@@ -174,9 +174,9 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
                 (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record), value));
       }
 
-      TypedUpdater(Function2<? super TaskRecord, ? super T, ? extends TaskRecord> function2) {
+      TypedUpdater(Function2<? super TaskRecord, ? super T, ? extends TaskRecord> updateAction) {
         super(2);
-        this.updateAction = function2;
+        this.updateAction = updateAction;
       }
     }
 
@@ -208,9 +208,9 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
                 (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record)));
       }
 
-      RecordUpdater(Function1<? super TaskRecord, ? extends TaskRecord> function1) {
+      RecordUpdater(Function1<? super TaskRecord, ? extends TaskRecord> updateAction) {
         super(1);
-        this.updateAction = function1;
+        this.updateAction = updateAction;
       }
 
     }
