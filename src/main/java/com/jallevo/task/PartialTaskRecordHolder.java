@@ -171,7 +171,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
         // Checks the record both before and after the update, so an update can neither read nor
         // produce a record outside the categories.
         return PartialTaskRecordHolder.this.checkAllowed(
-                (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record), value));
+                this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record), value));
       }
 
       TypedUpdater(Function2<? super TaskRecord, ? super T, ? extends TaskRecord> updateAction) {
@@ -205,7 +205,7 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
         // The same two-sided check as the typed update: the input record and the updated result
         // must both be allowed.
         return PartialTaskRecordHolder.this.checkAllowed(
-                (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record)));
+                this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record)));
       }
 
       RecordUpdater(Function1<? super TaskRecord, ? extends TaskRecord> updateAction) {
