@@ -14,12 +14,12 @@ public abstract class BackgroundTasksUIModule {
    * Each binding puts the view model into the map under its class key.
    */
   @ViewModelKey(TaskRecordCountViewModel.class)
-  public abstract ViewModel bindTaskRecordCountViewModel(TaskRecordCountViewModel activity);
+  public abstract ViewModel bindTaskRecordCountViewModel(TaskRecordCountViewModel viewModel);
 
   @ViewModelKey(TaskRecordOperationsViewModel.class)
   public abstract ViewModel bindTaskRecordOperationsViewModel(
-      TaskRecordOperationsViewModel activity);
+      TaskRecordOperationsViewModel viewModel);
 
   @ViewModelKey(TaskRecordsViewModel.class)
-  public abstract ViewModel bindTaskRecordsViewModel(TaskRecordsViewModel activity);
+  public abstract ViewModel bindTaskRecordsViewModel(TaskRecordsViewModel viewModel);
 }
