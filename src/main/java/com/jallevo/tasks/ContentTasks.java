@@ -147,9 +147,9 @@ public final class ContentTasks {
         public void serialize(Encoder encoder, final Uri value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            String s = value.toString();
-            Intrinsics.checkNotNullExpressionValue(s, "value.toString()");
-            encoder.encodeString(s);
+            String uriString = value.toString();
+            Intrinsics.checkNotNullExpressionValue(uriString, "value.toString()");
+            encoder.encodeString(uriString);
         }
     }
 }
