@@ -42,7 +42,7 @@ class MediaScanNotifierDownloadTaskCleanupAction(
                 } ?: MimeType.UNKNOWN
                 // From API 29 the file is handed straight to the media scanner; older versions
                 // register it through DownloadManager instead.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     MediaScannerConnection.scanFile(
                         context,
                         arrayOf(filePath),

@@ -8,7 +8,7 @@ internal class TaskRecordListModeArgument(private val fragment: Fragment) :
     override fun invoke() = fragment.requireArguments().run {
         // From API 33 the typed getSerializable is used; older versions use the untyped call and a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSerializable(
                 "TasksFragment.KEY_TARGET_TASK_TYPES",
                 TaskRecordListFragment.Mode::class.java

@@ -113,7 +113,7 @@ class TaskRecordNotificationsController(
                                     runningNotificationsController.invoke(manager)
                                 }
                             }
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 // On API 31+ a foreground service may only be started while the
                                 // app is in the foreground; each state change restarts the work
                                 // under the matching mechanism.
