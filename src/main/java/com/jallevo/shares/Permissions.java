@@ -50,14 +50,12 @@ public class Permissions implements Serializable, Comparable<Permissions> {
 
     public Permissions and(Permissions other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        Permissions permissions = new Permissions(this.getCanRead() && other.getCanRead(), this.getCanCreate() && other.getCanCreate(), this.getCanModify() && other.getCanModify(), this.getCanDelete() && other.getCanDelete(), this.getCanManage() && other.getCanManage());
-        return permissions;
+        return new Permissions(this.getCanRead() && other.getCanRead(), this.getCanCreate() && other.getCanCreate(), this.getCanModify() && other.getCanModify(), this.getCanDelete() && other.getCanDelete(), this.getCanManage() && other.getCanManage());
     }
 
     public Permissions or(Permissions other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        Permissions permissions = new Permissions(this.getCanRead() || other.getCanRead(), this.getCanCreate() || other.getCanCreate(), this.getCanModify() || other.getCanModify(), this.getCanDelete() || other.getCanDelete(), this.getCanManage() || other.getCanManage());
-        return permissions;
+        return new Permissions(this.getCanRead() || other.getCanRead(), this.getCanCreate() || other.getCanCreate(), this.getCanModify() || other.getCanModify(), this.getCanDelete() || other.getCanDelete(), this.getCanManage() || other.getCanManage());
     }
 
     public Permissions xor(Permissions that) {
@@ -91,8 +89,7 @@ public class Permissions implements Serializable, Comparable<Permissions> {
         boolean canModify = this.getCanModify();
         boolean canDelete = this.getCanDelete();
         boolean canManage = this.getCanManage();
-        MutablePermissions permissions = new MutablePermissions(canRead, canCreate, canDelete, canModify, canManage);
-        return permissions;
+        return new MutablePermissions(canRead, canCreate, canDelete, canModify, canManage);
     }
 
     /**
