@@ -118,8 +118,7 @@ public final class SetUserCryptoPasswordFragment extends AppCompatDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_set_user_crypto_pass, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_set_user_crypto_pass, container, false);
     }
 
     @Override
