@@ -142,7 +142,6 @@ final class DefaultTaskRecord
     Set constraints = this.getConstraints();
     Date created = this.getCreated();
     // The type is quoted so an empty or spaced type stays visible in logs.
-    String out = "TaskRecord(id=" + id + ", type='" + type + "', state=" + state + ", executionState="+ executionState + ", lastUpdated=" + lastUpdated + ", parameters=" + parameters + ", constraints=" + constraints + ", created=" + created + ")";
-    return out;
+    return "TaskRecord(id=" + id + ", type='" + type + "', state=" + state + ", executionState="+ executionState + ", lastUpdated=" + lastUpdated + ", parameters=" + parameters + ", constraints=" + constraints + ", created=" + created + ")";
   }
 }
