@@ -36,11 +36,11 @@ public final class FileRequestsEventBatchResponse extends EventBatchResponse<Fil
     @Override
     public List<FileRequestEvent> entries() {
         throwIfNotSuccessful();
-        List<FileRequestEvent> list = this.entries;
-        if (list == null) {
+        List<FileRequestEvent> entries = this.entries;
+        if (entries == null) {
             Intrinsics.throwUninitializedPropertyAccessException("entries");
         }
-        return list;
+        return entries;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class FileRequestsEventBatchResponse extends EventBatchResponse<Fil
      */
     @Override
     public String toString() {
-        long j = this.lastUploadLinkId;
-        List<FileRequestEvent> list = this.entries;
-        if (list == null) {
+        long lastUploadLinkId = this.lastUploadLinkId;
+        List<FileRequestEvent> entries = this.entries;
+        if (entries == null) {
             Intrinsics.throwUninitializedPropertyAccessException("entries");
         }
-        return "Last upload link Id:" + j + " | Events:" + list;
+        return "Last upload link Id:" + lastUploadLinkId + " | Events:" + entries;
     }
 }
