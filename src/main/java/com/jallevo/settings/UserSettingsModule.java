@@ -37,17 +37,17 @@ public abstract class UserSettingsModule {
     @UserScope
     public static ResourceProvider<String, SharedPreferences> sharedPreferencesResourceProvider(@Global Context context,
                                                                                         AccountEntry accountEntry) {
-        return ResourceProviders.create(s -> {
+        return ResourceProviders.create(baseName -> {
             // US accounts keep the shorter name without the location id
             String prefName;
             if (accountEntry.location().equals(ServiceLocations.US_LOCATION)) {
                 // Example: name "other", id 42 gives "other_42"; renaming breaks access to files
                 // already on disk.
-                prefName = s + "_" + accountEntry.id();
+                prefName = baseName + "_" + accountEntry.id();
             } else {
                 // Other locations add the location id, so the same account id in two locations
                 // maps to different files.
-                prefName = s + "_" + accountEntry.location().getId() + "_" + accountEntry.id();
+                prefName = baseName + "_" + accountEntry.location().getId() + "_" + accountEntry.id();
             }
             return context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         });
