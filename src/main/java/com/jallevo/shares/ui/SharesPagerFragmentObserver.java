@@ -40,7 +40,7 @@ final class SharesPagerFragmentObserver implements Observer, FunctionAdapter {
         return this.getFunctionDelegate().hashCode();
     }
 
-    public final void onChanged(Object p) {
-        this.function.invoke(p);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
