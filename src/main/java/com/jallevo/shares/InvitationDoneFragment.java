@@ -32,15 +32,15 @@ public final class InvitationDoneFragment extends Fragment {
         public final InviteToFolderViewModel invoke() {
             // Prefers the parent fragment's store, so when nested this shares the parent's view
             // model rather than the activity's.
-            ViewModelStoreOwner activity = InvitationDoneFragment.this.getParentFragment();
+            ViewModelStoreOwner owner = InvitationDoneFragment.this.getParentFragment();
             String message = "parentFragment ?: requireActivity()";
-            if (activity == null) {
-                activity = InvitationDoneFragment.this.requireActivity();
+            if (owner == null) {
+                owner = InvitationDoneFragment.this.requireActivity();
                 message = "requireActivity()";
             }
-            Intrinsics.checkNotNullExpressionValue(activity, message);
+            Intrinsics.checkNotNullExpressionValue(owner, message);
             ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(InvitationDoneFragment.this);
-            return (InviteToFolderViewModel) new ViewModelProvider(activity, viewModelFactory).get(InviteToFolderViewModel.class);
+            return new ViewModelProvider(owner, viewModelFactory).get(InviteToFolderViewModel.class);
         }
     });
 
