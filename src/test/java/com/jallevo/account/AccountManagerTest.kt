@@ -58,11 +58,11 @@ import org.robolectric.annotation.Config
 import rx.Observable
 
 /**
- * The account manager's jobs against the stand-in. J01: a new account signs up on the service's web
+ * The account manager's jobs against the stand-in. A new account signs up on the service's web
  * sign-in page that the app opens, and the app's own sign-in flow (WebLoginViewModel over
  * DefaultAccountManager and the account API) finishes the request and stores the signed-in account
- * as the default one. J02: the same with a phone number and a text-message code. J28: feedback sent from
- * the feedback screen's model reaches the service. J03: the invite link that the account settings' invite
+ * as the default one. The same with a phone number and a text-message code. Feedback sent from
+ * the feedback screen's model reaches the service. The invite link that the account settings' invite
  * dialog shows comes from the service for the signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -208,7 +208,7 @@ class AccountManagerTest {
     }
 
     /**
-     * J02: a new phone number gets its code by text message, then needs an e-mail address and the terms,
+     * A new phone number gets its code by text message, then needs an e-mail address and the terms,
      * and the registration signs the app in with the new account.
      */
     @Test

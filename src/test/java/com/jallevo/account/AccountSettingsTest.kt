@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import com.jallevo.R as AppR
 import com.jallevo.pass.ui.account.R as AccountR
 
-/** The account settings' jobs from the files screen: password change (J03), e-mail verification and notification settings (J23). */
+/** The account settings' jobs from the files screen: password change, e-mail verification and notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneAccountManager::class])
 class AccountSettingsTest {
@@ -63,7 +63,7 @@ class AccountSettingsTest {
                 }.config[SemanticsActions.OnClick].action!!.invoke()
             }
 
-            // J03: a wrong current password is refused, the right one changes it at the service.
+            // A wrong current password is refused, the right one changes it at the service.
             click(settings.getString(AccountR.string.label_change_acc_pass))
             val change = phone.follow(phone.await("the password screen") { shadowOf(settings).nextStartedActivity })
             assertTrue(change is PasswordChangeActivity)
@@ -90,7 +90,7 @@ class AccountSettingsTest {
             phone.await("the verification mail") { server.outbox().lastOrNull()?.takeIf { it.contains("Verify your e-mail address") } }
             phone.await("the confirmation") { settings.supportFragmentManager.fragments.firstOrNull { it is DialogFragment } }
 
-            // J23: a notification kind turned off is off when the screen is opened again.
+            // A notification kind turned off is off when the screen is opened again.
             fun option(): CompoundButton {
                 click(settings.getString(AccountR.string.label_manage_notifications))
                 val list = phone.await("the options") {

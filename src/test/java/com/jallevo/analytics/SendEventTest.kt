@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J30: a tracked event travels as the work request the tracker enqueues, and SendEventWorker sends it
+ * A tracked event travels as the work request the tracker enqueues, and SendEventWorker sends it
  * to the service's loganalyticsevent over the app's shared (signed-out) API composer, as the graph
  * builds it.
  */

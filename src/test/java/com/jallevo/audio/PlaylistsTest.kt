@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Playlists (issue 26, 5): made on the Audio screen, filled from the files' entry menu, shown, changed and deleted. */
+/** Playlists: made on the Audio screen, filled from the files' entry menu, shown, changed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp", shadows = [PhoneMediaSession::class, PhoneMediaController::class])
 class PlaylistsTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The automatic upload settings (J05) outlive the process: a new store reads back the switch, media types,
+ * The automatic upload settings outlive the process: a new store reads back the switch, media types,
  * last scan time and both media folder sets that the previous one saved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Automatic media upload (J05): the media upload scan reads the device's MediaStore, hands the photos not yet
+ * Automatic media upload: the media upload scan reads the device's MediaStore, hands the photos not yet
  * uploaded to the uploader together with the device folder id, and remembers them so that the next scan
  * hands over nothing again; and free-up-space counts the media already uploaded.
  */

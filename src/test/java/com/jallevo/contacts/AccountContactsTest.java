@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Contacts (J11): the account's contacts kept in the app's database and found again by the contact loader. */
+/** Contacts: the account's contacts kept in the app's database and found again by the contact loader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AccountContactsTest {

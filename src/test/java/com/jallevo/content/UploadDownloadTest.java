@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Upload (J15) and download (J16) against the stand-in server: a file sent through the app's upload
+ * Upload and download against the stand-in server: a file sent through the app's upload
  * channel is saved and listed, and the app's file content loader reads the same bytes back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Playlists (J14): DefaultFileCollectionsManager changes them on the stand-in server and keeps the device's store in step. */
+/** Playlists: DefaultFileCollectionsManager changes them on the stand-in server and keeps the device's store in step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FileCollectionsManagerTest {

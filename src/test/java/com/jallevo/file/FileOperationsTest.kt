@@ -26,7 +26,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 /**
- * File operations (J19) and trash (J12) through RealFileOperationsManager against the stand-in server.
+ * File operations and trash through RealFileOperationsManager against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

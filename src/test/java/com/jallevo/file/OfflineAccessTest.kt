@@ -23,7 +23,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 /**
- * Offline access (J13): DefaultOfflineAccessManager marks a file in the app's offline_access table and asks
+ * Offline access: DefaultOfflineAccessManager marks a file in the app's offline_access table and asks
  * the task engine for an offline download into the offline files folder.
  */
 @RunWith(RobolectricTestRunner::class)

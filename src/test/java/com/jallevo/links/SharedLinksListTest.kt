@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Shared links screen (J08): a file's link is listed, a finger's tap on its row's options opens its actions, Share offers the link and Delete ends it on the service; a folder link's Open browses it, and its header's list goes back up to the link's folder. */
+/** The Shared links screen: a file's link is listed, a finger's tap on its row's options opens its actions, Share offers the link and Delete ends it on the service; a folder link's Open browses it, and its header's list goes back up to the link's folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class SharedLinksListTest {

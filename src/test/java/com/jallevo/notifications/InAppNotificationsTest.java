@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J23, in-app notifications and their settings, through the screens' view models against the
+ * In-app notifications and their settings, through the screens' view models against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ class OverQuotaPromptTestApplication : Application(), HasViewModelProviderFactor
     }
 }
 
-/** J27: an account over its quota sees the reminder, and its button brings up the upgrade prompt. */
+/** An account over its quota sees the reminder, and its button brings up the upgrade prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = OverQuotaPromptTestApplication::class)
 class OverQuotaPromptTest {

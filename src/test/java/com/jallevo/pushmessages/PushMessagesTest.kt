@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J24: push messages as Firebase hands them to the app's messaging service, and the notifications they post. */
+/** Push messages as Firebase hands them to the app's messaging service, and the notifications they post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class PushMessagesTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29: when a signed-in screen comes to the front, InAppReviewLifecycleCallback lets the review
+ * When a signed-in screen comes to the front, InAppReviewLifecycleCallback lets the review
  * controller try the Play review prompt once; the attempt is stored, and the cooldown then keeps
  * later controllers (a later start of the app) from prompting again.
  */

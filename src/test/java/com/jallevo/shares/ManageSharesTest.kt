@@ -61,7 +61,7 @@ internal interface Invited {
     }
 }
 
-/** The Shares screen (J10): an accepted outgoing share is made view-only, then stopped. */
+/** The Shares screen: an accepted outgoing share is made view-only, then stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class ManageSharesTest {

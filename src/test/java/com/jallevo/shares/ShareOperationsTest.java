@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import rx.Observable;
 
-/** Folder sharing (J10): an invitation sent through the app's shares API, taken up through the share operations manager. */
+/** Folder sharing: an invitation sent through the app's shares API, taken up through the share operations manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShareOperationsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J24, status-bar notifications: the notifier posts on the channels the status bar module
+ * Status-bar notifications: the notifier posts on the channels the status bar module
  * declares, creating a channel when it is first used.
  */
 @RunWith(RobolectricTestRunner.class)

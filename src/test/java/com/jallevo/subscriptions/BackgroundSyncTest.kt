@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ActivityReflector
 import org.robolectric.util.reflector.Reflector.reflector
 
-/** The sync worker (J22): while the app is in the background, it brings what changed in the account into the database. */
+/** The sync worker: while the app is in the background, it brings what changed in the account into the database. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import rx.Observable;
 
 /**
- * J22, the diff channel: what changes in the account at the stand-in server is written into the
+ * The diff channel: what changes in the account at the stand-in server is written into the
  * local file store by the diff channel's handler.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import rx.Observable;
 
 /**
- * J22, event channels: the subscription manager subscribes for its channels at the stand-in
+ * Event channels: the subscription manager subscribes for its channels at the stand-in
  * server and hands what arrives to the channel's handler.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The task queue's state rules (J17): a queued or blocked task runs once its constraints are met, an unmet
+ * The task queue's state rules: a queued or blocked task runs once its constraints are met, an unmet
  * constraint blocks it, and a failed task is retried only when a constraint caused the failure.
  */
 class DefaultTaskStateResolverTest {

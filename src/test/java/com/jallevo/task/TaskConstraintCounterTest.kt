@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The task queue's count of tasks holding each constraint (J17), whose drop to zero stops watching that constraint
+ * The task queue's count of tasks holding each constraint, whose drop to zero stops watching that constraint
  * for the tasks still waiting on it.
  */
 @RunWith(RobolectricTestRunner::class)

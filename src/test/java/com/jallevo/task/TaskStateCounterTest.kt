@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The task queue's count of waiting and running tasks (J17), whose drop to zero stops the execution and cancels its
+ * The task queue's count of waiting and running tasks, whose drop to zero stops the execution and cancels its
  * workers: a task that starts running is counted all the way through.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The task queue (J17) runs an upload task: DefaultTaskManager stores the request, its constraints let it run,
+ * The task queue runs an upload task: DefaultTaskManager stores the request, its constraints let it run,
  * the upload worker sends the file to the stand-in server, and the task ends Completed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 from the start: an upload that the service refuses shows on the files screen's task banner and in the task monitor. */
+/** From the start: an upload that the service refuses shows on the files screen's task banner and in the task monitor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class TaskMonitorTest {

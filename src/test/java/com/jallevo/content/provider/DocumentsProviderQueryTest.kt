@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J31 files offered to other apps: the documents provider's client lists a folder's children from the
+ * Files offered to other apps: the documents provider's client lists a folder's children from the
  * local file table, folders first, leaving out encrypted entries.
  */
 @RunWith(RobolectricTestRunner::class)

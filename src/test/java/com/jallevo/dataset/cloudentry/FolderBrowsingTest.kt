@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J21 browse: a folder's entries come from the local file table (filled by the sync, J22) through the
+ * Browse: a folder's entries come from the local file table (filled by the sync) through the
  * data set loader the files screen asks with the folder's rule: the folder is the target, its children
  * the entries, folders first and by name.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J18 from the launcher after sign-up: the entry menu's Edit hands an uploaded text file to another app (played
+ * From the launcher after sign-up: the entry menu's Edit hands an uploaded text file to another app (played
  * here), which reads it through the granted URI and writes new text back; the app uploads the edited version.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Opening a cloud file in another app (J18): ExternalUseActionFragment hands the file's content URI to the
+ * Opening a cloud file in another app: ExternalUseActionFragment hands the file's content URI to the
  * chosen app and removes itself.
  */
 @RunWith(RobolectricTestRunner::class)

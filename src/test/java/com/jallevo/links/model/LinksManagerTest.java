@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Shared links (J08) and file requests (J09) made, changed and deleted through the links manager against the stand-in. */
+/** Shared links and file requests made, changed and deleted through the links manager against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LinksManagerTest {

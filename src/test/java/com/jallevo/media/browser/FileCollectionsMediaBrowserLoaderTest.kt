@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The music library as media browser clients see it (J06): the "playlists" node lists the account's playlists. */
+/** The music library as media browser clients see it: the "playlists" node lists the account's playlists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FileCollectionsMediaBrowserLoaderTest {

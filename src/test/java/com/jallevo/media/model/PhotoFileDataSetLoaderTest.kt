@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The photo gallery (J07): the photos data set holds the account's plain images, newest first. */
+/** The photo gallery: the photos data set holds the account's plain images, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PhotoFileDataSetLoaderTest {

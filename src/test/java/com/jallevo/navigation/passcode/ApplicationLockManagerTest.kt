@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import rx.Observable
 
-/** J26 app lock: setting, locking, unlocking and removing the passcode through the lock manager. */
+/** App lock: setting, locking, unlocking and removing the passcode through the lock manager. */
 // In the sandbox: the manager's coroutines must not load android.os.Build outside it (that breaks later Robolectric tests).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ActivityReflector
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * J26 app lock from the launcher: settings turn the passcode lock on, the app left for longer than the lock's
+ * App lock from the launcher: settings turn the passcode lock on, the app left for longer than the lock's
  * cooldown shows the lock screen when it comes back, which refuses a wrong passcode and opens the files screen
  * with the right one; settings turn the lock off with the passcode.
  */

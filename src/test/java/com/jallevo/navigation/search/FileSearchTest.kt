@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J20 search, on the user session's own database (full schema, with its FTS5 search table): typed keywords
+ * Search, on the user session's own database (full schema, with its FTS5 search table): typed keywords
  * and a picked file type filter narrow the whole local file table, as the search screen's rule asks the loader.
  */
 @RunWith(RobolectricTestRunner::class)
