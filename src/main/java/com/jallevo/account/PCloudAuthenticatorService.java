@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * </pre>
  */
 public final class PCloudAuthenticatorService extends Service {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Must match the meta-data name declared on this service in the manifest.
      */
@@ -40,7 +40,7 @@ public final class PCloudAuthenticatorService extends Service {
      * Created lazily on first bind, so manifest lookups and their failures happen then rather than
      * at service creation.
      */
-    private final Lazy authenticator$delegate = LazyKt.lazy(new Function0<PCloudAuthenticator>() {
+    private final Lazy lazyAuthenticator = LazyKt.lazy(new Function0<PCloudAuthenticator>() {
         public PCloudAuthenticator invoke() {
             String activityClassName;
 
@@ -48,7 +48,7 @@ public final class PCloudAuthenticatorService extends Service {
                 ComponentName cn = new ComponentName(PCloudAuthenticatorService.this, PCloudAuthenticatorService.class);
                 // API 33 and above take ComponentInfoFlags; older versions take the int flag
                 // overload.
-                ServiceInfo si = Build.VERSION.SDK_INT >= 33 ? PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA)) : PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.GET_META_DATA);
+                ServiceInfo si = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA)) : PCloudAuthenticatorService.this.getPackageManager().getServiceInfo(cn, PackageManager.GET_META_DATA);
                 // If the service declares no meta-data at all, metaData is null and the next line
                 // throws.
                 Bundle metaData = si.metaData;
@@ -67,7 +67,7 @@ public final class PCloudAuthenticatorService extends Service {
                 ComponentName activityComponentName = new ComponentName(PCloudAuthenticatorService.this, activityClassName);
                 // The lookup result is discarded; it only verifies that the activity exists,
                 // throwing NameNotFoundException otherwise.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PCloudAuthenticatorService.this.getPackageManager().getActivityInfo(activityComponentName, PackageManager.ComponentInfoFlags.of(0L));
                 } else {
                     PCloudAuthenticatorService.this.getPackageManager().getActivityInfo(activityComponentName, 0);
@@ -88,7 +88,7 @@ public final class PCloudAuthenticatorService extends Service {
     }
 
     private AbstractAccountAuthenticator getAuthenticator() {
-        return (AbstractAccountAuthenticator) this.authenticator$delegate.getValue();
+        return (AbstractAccountAuthenticator) this.lazyAuthenticator.getValue();
     }
 
     public static final class Companion {

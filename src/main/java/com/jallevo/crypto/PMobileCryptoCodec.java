@@ -31,10 +31,10 @@ public final class PMobileCryptoCodec implements CryptoCodec {
                 // left for the guard to free.
                 nativePointer = init(crypto, token, getTargetFolderId());
                 nativeReference = DEALLOCATOR.register(this, nativePointer);
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Rethrows whatever init threw unchanged, checked exceptions included, although
                 // the constructor declares none.
-                throw sneakyThrow(th);
+                throw sneakyThrow(t);
             }
     }
 
@@ -82,22 +82,16 @@ public final class PMobileCryptoCodec implements CryptoCodec {
 
     @Override // com.jallevo.crypto.CryptoCodec
     public synchronized String decodeName(String encodedName) throws CryptoException {
-        String decodeName;
-
             Intrinsics.checkNotNullParameter(encodedName, "encodedName");
             checkNotClosed();
-            decodeName = decodeName(nativePointer, encodedName);
-        return decodeName;
+        return decodeName(nativePointer, encodedName);
     }
 
     @Override // com.jallevo.crypto.CryptoCodec
     public synchronized String encodeName(String name) throws CryptoException {
-        String encodeName;
-
             Intrinsics.checkNotNullParameter(name, "name");
             checkNotClosed();
-            encodeName = encodeName(nativePointer, name);
-        return encodeName;
+        return encodeName(nativePointer, name);
     }
 
     private final native String decodeName(long pointer, String encodedName);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -46,7 +47,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
     /**
      * Factory access point; use Companion.newInstance so the username argument is always set.
      */
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final ResetPasswordFragment newInstance(String username) {
         return Companion.newInstance(username);
@@ -128,11 +129,11 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
                 Context requiredContext = loadingOwner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                 // The last three parameters keep their default values.
-                loadingOwner.loadingDialogDelegateView = (LoadingStateView)(new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait));
+                loadingOwner.loadingDialogDelegateView = new LoadingDialogDelegateView(childFragmentManager, requiredContext, com.jallevo.vivacom.R.string.loading_wait);
                 // The username argument is copied only on first creation; after recreation the
                 // field keeps the text restored from saved state.
                 if (savedInstanceState == null) {
-                    email.setText((CharSequence)ResetPasswordFragment.this.requireArguments().getString("ResetPasswordFragment.ARG_USERNAME"));
+                    email.setText(ResetPasswordFragment.this.requireArguments().getString("ResetPasswordFragment.ARG_USERNAME"));
                 }
 
                 toolbar.setNavigationOnClickListener((new View.OnClickListener() {
@@ -154,7 +155,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
                     boolean handled;
                     // Action id 4 is EditorInfo.IME_ACTION_SEND; it triggers the same path as
                     // tapping the button, validation included.
-                    if (actionId == 4) {
+                    if (actionId == EditorInfo.IME_ACTION_SEND) {
                         if (resetPasswordButton != null) {
                             resetPasswordButton.performClick();
                         }
@@ -256,7 +257,7 @@ public final class ResetPasswordFragment extends MvpFragment<ResetPasswordPresen
             return fragment;
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -35,7 +35,7 @@ import androidx.core.view.WindowInsetsCompat.Type;
 public final class VivaTermsFragment extends Fragment {
     public static final int $stable = 8;
     // The view model is shared with the hosting activity.
-    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
+    private final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
         public ViewModel invoke() {
             FragmentActivity activity = VivaTermsFragment.this.requireActivity();
             ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(VivaTermsFragment.this);
@@ -47,7 +47,7 @@ public final class VivaTermsFragment extends Fragment {
      * First access needs an attached activity, since requireActivity throws otherwise.
      */
     private final VivaLoginViewModel getViewModel() {
-        return (VivaLoginViewModel) this.viewModel$delegate.getValue();
+        return (VivaLoginViewModel) this.lazyViewModel.getValue();
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -73,10 +73,9 @@ public final class VivaTermsFragment extends Fragment {
         // Observed with the view lifecycle so updates stop when the view is destroyed. A null
         // value would fail the not-null check below.
         getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new VivaTermsFragment$sam$androidx_lifecycle_Observer$0(new Function1<Boolean, Unit>() {
-            public Unit invoke(Boolean bool) {
-                LoadingButton loadingButton = button;
-                Intrinsics.checkNotNull(bool);
-                loadingButton.setLoading(bool.booleanValue());
+            public Unit invoke(Boolean loading) {
+                Intrinsics.checkNotNull(loading);
+                button.setLoading(loading.booleanValue());
                 return Unit.INSTANCE;
             }
         }));

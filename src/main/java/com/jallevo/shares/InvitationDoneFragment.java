@@ -32,15 +32,15 @@ public final class InvitationDoneFragment extends Fragment {
         public final InviteToFolderViewModel invoke() {
             // Prefers the parent fragment's store, so when nested this shares the parent's view
             // model rather than the activity's.
-            ViewModelStoreOwner activity = InvitationDoneFragment.this.getParentFragment();
+            ViewModelStoreOwner owner = InvitationDoneFragment.this.getParentFragment();
             String message = "parentFragment ?: requireActivity()";
-            if (activity == null) {
-                activity = InvitationDoneFragment.this.requireActivity();
+            if (owner == null) {
+                owner = InvitationDoneFragment.this.requireActivity();
                 message = "requireActivity()";
             }
-            Intrinsics.checkNotNullExpressionValue(activity, message);
+            Intrinsics.checkNotNullExpressionValue(owner, message);
             ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(InvitationDoneFragment.this);
-            return (InviteToFolderViewModel) new ViewModelProvider(activity, viewModelFactory).get(InviteToFolderViewModel.class);
+            return new ViewModelProvider(owner, viewModelFactory).get(InviteToFolderViewModel.class);
         }
     });
 
@@ -63,7 +63,7 @@ public final class InvitationDoneFragment extends Fragment {
         List<InvitationRequest> requests = (List) getInvitationViewModel().getInvitationRequests().getValue();
         boolean noRequests = requests == null || requests.isEmpty();
         // VISIBLE when there are requests, GONE otherwise
-        inviteToFolder.setVisibility(!noRequests ? 0 : 8);
+        inviteToFolder.setVisibility(!noRequests ? View.VISIBLE : View.GONE);
         inviteToFolder.setOnClickListener(new DebounceOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
@@ -79,8 +79,8 @@ public final class InvitationDoneFragment extends Fragment {
         }, 500L));
         close.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                onViewCreated$lambda$3(InvitationDoneFragment.this, view2);
+            public final void onClick(View v) {
+                onViewCreated$lambda$3(InvitationDoneFragment.this, v);
             }
         });
     }

@@ -38,7 +38,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             result = true;
         }
         if (result) {
-            notifyForEvent(TaskRecord.Event.ADD, (TaskRecord) null, taskRecord);
+            notifyForEvent(TaskRecord.Event.ADD, null, taskRecord);
         }
         return result;
     }
@@ -46,11 +46,11 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
     @Override
     public boolean clear() {
         // Records added while this runs may or may not be cleared, since the key view is live.
-        Set<UUID> set = this.tasksById.keySet();
-        if (set.isEmpty()) {
+        Set<UUID> taskIds = this.tasksById.keySet();
+        if (taskIds.isEmpty()) {
             return false;
         }
-        Iterator<UUID> it = set.iterator();
+        Iterator<UUID> it = taskIds.iterator();
         int count = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -90,7 +90,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
         TaskRecord previousTask = this.tasksById.put(taskRecord.getId(), taskRecord);
         if (previousTask == null) {
             if (this.tasks.putIfAbsent(taskRecord, taskRecord) == null) {
-                notifyForEvent(TaskRecord.Event.ADD, (TaskRecord) null, taskRecord);
+                notifyForEvent(TaskRecord.Event.ADD, null, taskRecord);
             }
         } else if (Companion.replaceEntry(this.tasks, previousTask, taskRecord)) {
             notifyForEvent(TaskRecord.Event.UPDATE, previousTask, taskRecord);
@@ -108,7 +108,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
                 result = true;
             }
             if (result) {
-                notifyForEvent(TaskRecord.Event.REMOVE, record, (TaskRecord) null);
+                notifyForEvent(TaskRecord.Event.REMOVE, record, null);
             }
             return result;
         }
@@ -162,28 +162,28 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             if (!(oldValue == null || newValue == null)) {
                 this.tasksById.replace(taskId, newValue, oldValue);
             }
-            TaskRecord oldValue2 = this.tasksById.get(taskId);
-            if (oldValue2 != null) {
+            TaskRecord currentValue = this.tasksById.get(taskId);
+            if (currentValue != null) {
                 // updateAction may run several times under contention, so it should have no side
                 // effects.
-                newValue = updateAction.invoke(oldValue2);
+                newValue = updateAction.invoke(currentValue);
             } else {
                 newValue = null;
             }
             // A missing record or a null result from updateAction leaves the holder unchanged.
-            if (oldValue2 == null || newValue == null) {
+            if (currentValue == null || newValue == null) {
                 return null;
             }
             // An unchanged result skips writing and sends no event.
-            if (Intrinsics.areEqual(oldValue2, newValue)) {
+            if (Intrinsics.areEqual(currentValue, newValue)) {
                 return newValue;
             }
-            if (this.tasksById.replace(taskId, oldValue2, newValue) && Companion.replaceEntry(this.tasks, oldValue2, newValue)) {
-                notifyForEvent(TaskRecord.Event.UPDATE, oldValue2, newValue);
+            if (this.tasksById.replace(taskId, currentValue, newValue) && Companion.replaceEntry(this.tasks, currentValue, newValue)) {
+                notifyForEvent(TaskRecord.Event.UPDATE, currentValue, newValue);
                 return newValue;
             }
             // Remember this attempt so the id map can be reverted at the start of the next loop.
-            oldValue = oldValue2;
+            oldValue = currentValue;
         }
     }
 
@@ -196,24 +196,24 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
             if (!(oldValue == null || newValue == null)) {
                 this.tasksById.replace(taskId, newValue, oldValue);
             }
-            TaskRecord oldValue2 = this.tasksById.get(taskId);
-            if (oldValue2 != null) {
-                newValue = updateAction.invoke(oldValue2, value);
+            TaskRecord currentValue = this.tasksById.get(taskId);
+            if (currentValue != null) {
+                newValue = updateAction.invoke(currentValue, value);
             } else {
                 newValue = null;
             }
-            if (oldValue2 == null || newValue == null) {
+            if (currentValue == null || newValue == null) {
                 return null;
             }
-            if (Intrinsics.areEqual(oldValue2, newValue)) {
+            if (Intrinsics.areEqual(currentValue, newValue)) {
                 // Returns the stored record when the action gives back an equal one.
-                return oldValue2;
+                return currentValue;
             }
-            if (this.tasksById.replace(taskId, oldValue2, newValue) && Companion.replaceEntry(this.tasks, oldValue2, newValue)) {
-                notifyForEvent(TaskRecord.Event.UPDATE, oldValue2, newValue);
+            if (this.tasksById.replace(taskId, currentValue, newValue) && Companion.replaceEntry(this.tasks, currentValue, newValue)) {
+                notifyForEvent(TaskRecord.Event.UPDATE, currentValue, newValue);
                 return newValue;
             }
-            oldValue = oldValue2;
+            oldValue = currentValue;
         }
     }
 
@@ -222,7 +222,7 @@ public final class ConcurrentTaskRecordHolder extends BaseTaskRecordHolder {
         TaskRecord record = this.tasksById.remove(taskId);
         // A REMOVE is sent only if the ordered entry was also removed.
         if (record != null && this.tasks.remove(record, record)) {
-            notifyForEvent(TaskRecord.Event.REMOVE, record, (TaskRecord) null);
+            notifyForEvent(TaskRecord.Event.REMOVE, record, null);
         }
         return record;
     }

@@ -137,9 +137,9 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
                         (recordsFilter != null && !recordsFilter.invoke(event, oldTaskRecord, newTaskRecord)));
       }
 
-      RecordsFilter( Function3 function3) {
+      RecordsFilter( Function3 recordsFilter) {
         super(3);
-        this.recordsFilter = function3;
+        this.recordsFilter = recordsFilter;
       }
     }
 
@@ -171,12 +171,12 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
         // Checks the record both before and after the update, so an update can neither read nor
         // produce a record outside the categories.
         return PartialTaskRecordHolder.this.checkAllowed(
-                (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record), value));
+                this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record), value));
       }
 
-      TypedUpdater(Function2<? super TaskRecord, ? super T, ? extends TaskRecord> function2) {
+      TypedUpdater(Function2<? super TaskRecord, ? super T, ? extends TaskRecord> updateAction) {
         super(2);
-        this.updateAction = function2;
+        this.updateAction = updateAction;
       }
     }
 
@@ -205,12 +205,12 @@ final class PartialTaskRecordHolder<T> implements TaskRecordHolder {
         // The same two-sided check as the typed update: the input record and the updated result
         // must both be allowed.
         return PartialTaskRecordHolder.this.checkAllowed(
-                (TaskRecord)this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record)));
+                this.updateAction.invoke(PartialTaskRecordHolder.this.checkAllowed(record)));
       }
 
-      RecordUpdater(Function1<? super TaskRecord, ? extends TaskRecord> function1) {
+      RecordUpdater(Function1<? super TaskRecord, ? extends TaskRecord> updateAction) {
         super(1);
-        this.updateAction = function1;
+        this.updateAction = updateAction;
       }
 
     }

@@ -44,8 +44,7 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
       Fragment fragment = RequestMediaLocationPermissionDialogFragment.this;
       ViewModelProvider.Factory viewModelFactory = ViewModelUtilsKt.getViewModelFactory(RequestMediaLocationPermissionDialogFragment.this);
       ViewModelProvider viewModelProvider = new ViewModelProvider(fragment, viewModelFactory);
-      ScreenFlagsViewModel screenFlagsViewModel = (ScreenFlagsViewModel) viewModelProvider.get(ScreenFlagsViewModel.class);
-      return screenFlagsViewModel;
+      return viewModelProvider.get(ScreenFlagsViewModel.class);
     }
   });
 
@@ -68,9 +67,8 @@ public final class RequestMediaLocationPermissionDialogFragment extends AppCompa
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // Style 1 is STYLE_NO_TITLE, which removes the dialog frame's own title because the builder
-    // supplies one.
-    setStyle(1, 0);
+    // STYLE_NO_TITLE removes the dialog frame's own title because the builder supplies one.
+    setStyle(STYLE_NO_TITLE, 0);
   }
 
   @Override

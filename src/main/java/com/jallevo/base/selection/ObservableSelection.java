@@ -4,7 +4,6 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Forwarding selection that calls onChange for each item added or removed so subclasses can keep
@@ -23,7 +22,6 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
         // The delegate is cleared before onClear runs, so the default onClear walks an already
         // empty selection.
         super.clear();
-        Unit unit = Unit.INSTANCE;
         onClear();
         Selection delegate = delegate();
         // A nested observable delegate is told too, since its own clear was bypassed.
@@ -94,15 +92,13 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
         return super.filter(new Predicate<T>() {
             @Override // java.util.function.Predicate
             public final boolean test(T item) {
-                boolean filter$lambda$0;
-                filter$lambda$0 = ObservableSelection.filter$lambda$0(filterUpdatingPredicate, item);
-                return filter$lambda$0;
+                return ObservableSelection.testWithUpdates(filterUpdatingPredicate, item);
             }
         });
     }
 
-    private static final boolean filter$lambda$0(Function1 updatingPredicate, Object item) {
-        Intrinsics.checkNotNullParameter(updatingPredicate, "$tmp0");
+    private static final boolean testWithUpdates(Function1 updatingPredicate, Object item) {
+        Intrinsics.checkNotNullParameter(updatingPredicate, "updatingPredicate");
         return ((Boolean) updatingPredicate.invoke(item)).booleanValue();
     }
 }

@@ -15,23 +15,23 @@ public final class ContentOffsetsObserver extends ObservableProperty {
     final PreviewSlidesAdapter adapter;
 
 
-    public ContentOffsetsObserver(Object initialValue, PreviewSlidesAdapter previewSlidesAdapter) {
+    public ContentOffsetsObserver(Object initialValue, PreviewSlidesAdapter adapter) {
         super(initialValue);
-        this.adapter = previewSlidesAdapter;
+        this.adapter = adapter;
     }
 
 
     @Override
     public void afterChange(KProperty property, Object old, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        Rect rectValue = (Rect) value;
+        Rect contentOffsets = (Rect) value;
 
 
         int i = 0;
 
         for(int size = this.adapter.attachedHolders.size(); i < size; ++i) {
             PreviewViewHolder holder = (PreviewViewHolder) this.adapter.attachedHolders.get(i);
-            holder.setContentOffsets(rectValue);
+            holder.setContentOffsets(contentOffsets);
         }
 
     }
@@ -41,8 +41,8 @@ public final class ContentOffsetsObserver extends ObservableProperty {
      * Always returns true, so even an equal Rect is pushed to holders again.
      */
     @Override
-    public boolean beforeChange(KProperty kProperty, Object oldValue, Object newValue) {
-        Intrinsics.checkNotNullParameter(kProperty, "property");
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 }

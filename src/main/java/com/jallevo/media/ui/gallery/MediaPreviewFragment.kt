@@ -25,6 +25,7 @@ import com.jallevo.base.views.ErrorDisplayView
 import com.jallevo.base.views.LoadingStateView
 import com.jallevo.base.views.LoadingStateViewDelegate
 import com.jallevo.graph.Injectable
+import com.jallevo.file.RemoteFile
 import com.jallevo.media.model.MediaDataSet
 import com.jallevo.media.model.MediaDataSetRule
 import com.jallevo.media.model.MediaFile
@@ -99,7 +100,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
         // The unchecked cast relies on T accepting it. API 33 and later need the typed
         // getSerializable overload, and older releases only have the deprecated one.
         lastDisplayedFile = savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_LAST_PREVIEWED_FILE, Serializable::class.java)
             } else {
                 it.getSerializable(KEY_LAST_PREVIEWED_FILE)
@@ -147,7 +148,7 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
 
         // Adapter state must be restored before setupRecycler attaches the adapter to the pager.
         savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(EXTRA_KEY_ADAPTER_STATE, Parcelable::class.java)
             } else {
                 it.getParcelable<Parcelable>(EXTRA_KEY_ADAPTER_STATE)
@@ -343,9 +344,9 @@ abstract class MediaPreviewFragment<T : MediaFile, R : MediaDataSetRule> : Fragm
                             // Files not loaded yet are represented by a partial entry from the index
                             val indexer = dataSet.index()
                             val fileId = indexer.get(position)
-                            // Category is given as a fixed 1 here, unlike restored files, which
-                            // keep their own category.
-                            PartialMediaFile(fileId, indexer.getOfflineAccessStatus(fileId), 1)
+                            // Category is given as a fixed image category here, unlike restored
+                            // files, which keep their own category.
+                            PartialMediaFile(fileId, indexer.getOfflineAccessStatus(fileId), RemoteFile.CATEGORY_IMAGES)
                         } as T
                 lastPosition = position
 
