@@ -76,8 +76,12 @@ class TaskMonitorTest {
                 override fun onServiceDisconnected(name: ComponentName) {}
             }, Context.BIND_AUTO_CREATE)
             val tasks = shadowOf(phone.await("the task service") { service })
-            uploadWithNoRoomLeft(server, phone, files)
-            phone.await("the task service in the foreground") { tasks.lastForegroundNotificationId.takeIf { it != 0 } }
+            // The stand-in, close by, would end the upload's try before the service is in the foreground; it answers
+            // nothing while the test holds its store, so the try stays under way until then.
+            synchronized(CloudStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)) {
+                uploadWithNoRoomLeft(server, phone, files)
+                phone.await("the task service in the foreground") { tasks.lastForegroundNotificationId.takeIf { it != 0 } }
+            }
             server.setQuota("zoe@example.com", 1L shl 30)
             files.awaitNames("minutes.txt")
             phone.await("the task service out of the foreground") { Unit.takeIf { tasks.isForegroundStopped } }
