@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -33,6 +34,8 @@ import java.io.FileDescriptor
 import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.Collections
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,11 +75,12 @@ class Phone(val server: CloudStandIn) {
      * is none). Robolectric runs every test in one process;
      * a phone's new process has nothing that an earlier test's left: its activities registered with AppCompat,
      * its night mode, the WorkManager it started, the worker factories registered for it (each holds the graph of its
-     * process) and androidx.startup's record of it.
+     * process), androidx.startup's record of it and Compose's marks of the dispatches it asked the main looper for.
      */
     fun startProcess() {
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> crashes += error; System.err.println("FATAL EXCEPTION in $thread"); error.printStackTrace() }
         forgetActivitiesBut(emptyList())
+        resumeComposeDispatches()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
                 AppInitializer::class.java to "sInstance")) {
@@ -234,6 +238,19 @@ class Phone(val server: CloudStandIn) {
                 val delegate = (ref as WeakReference<*>).get()
                 delegate == null || delegate.javaClass.getDeclaredField("mHost").apply { isAccessible = true }.get(delegate) !in kept
             }
+        }
+
+        /**
+         * Compose's main-thread dispatcher marks the looper message and the frame that it asked for until they come;
+         * Robolectric drops both after each test, and the marks that an earlier test left would hold back every later
+         * dispatch and recomposition. The marks are cleared and the work still queued is asked for again.
+         */
+        fun resumeComposeDispatches() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (mark in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.jallevo.Phone
 import com.jallevo.theme.PCloudMaterial3Theme
 import com.jallevo.ui.encryption.R
 import java.time.Duration
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The encrypted folder is set up only with a strong enough password that was repeated the same;
@@ -28,15 +28,12 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-// Compose keeps the main thread's frame clock from the first test that composed in a Robolectric
-// sandbox, so later test classes of that sandbox never recompose; native graphics give this test,
-// which needs recompositions, a sandbox apart from the other Compose tests (the legacy looper, which
-// would too, can deadlock with Compose's dispatcher when a worker thread posts a frame).
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EncryptionSetupScreenTest {
 
     @Test
     fun setupNeedsAStrongPasswordRepeatedTheSame() {
+        // The test recomposes, which an earlier test's Compose dispatches, dropped, would hold back.
+        Phone.resumeComposeDispatches()
         Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             val setups = mutableListOf<Pair<String, String>>()
