@@ -47,6 +47,7 @@ import com.jallevo.R
 import com.jallevo.assertShownApart
 import com.jallevo.autoupload.freespace.FreeSpaceService
 import com.jallevo.autoupload.media.MediaFolder
+import com.jallevo.autoupload.scan.FreeSpaceState
 import com.jallevo.dataset.dataSet
 import com.jallevo.drawWindow
 import com.jallevo.feedback.SendFeedbackActivity
@@ -323,6 +324,8 @@ class SettingsJobsTest {
                 freeUp.findViewById<TextView>(R.id.textViewDeleteFilesTitle).text)
             fingerTapAtMiddle(page(R.id.deleteFilesLayout, R.id.textViewDeleteFilesTitle, R.id.textViewDeleteFilesInfo, R.id.freeUpStorageButton, R.id.buttonRefresh, R.id.image)[2])
             val deletion = phone.await("the delete request") { shadowOf(freeUp).lastIntentSenderRequest }
+            // A person answers the system's request only after the app is waiting for the answer.
+            phone.await("the app waiting for the answer") { Unit.takeIf { service.freeSpaceScanner.state.value is FreeSpaceState.Delete.WaitingForRequestResult } }
             media.confirm()
             freeUp.activityResultRegistry.dispatchResult(deletion.requestCode, Activity.RESULT_OK, null)
             phone.await("the files deleted") { freeUp.findViewById<View>(R.id.filesDeletedLayout).takeIf { it.isShown } }
