@@ -189,6 +189,7 @@ class AudioActivity : NavigationDrawerActivity(R.layout.activity_audio_player),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Only the new intent's action is handled here; any other action leaves the player state
         // as it is.
         handleIntentAction()

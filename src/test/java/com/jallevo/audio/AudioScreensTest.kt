@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -202,6 +203,11 @@ class AudioScreensTest {
             assertShownApart("the player", listOf(R.id.collapseButton, R.id.moreOptionsButton, R.id.albumArtExpanded, R.id.titleExpanded,
                 R.id.subtitleExpanded, R.id.playbackPositionSeekBar, R.id.elapsedTime, R.id.totalTime, R.id.shuffleExpanded,
                 R.id.skipToPreviousExpanded, R.id.playPauseExpanded, R.id.skipToNextExpanded, R.id.repeatExpanded).map { audio.findViewById(it) })
+            fingerTapAtMiddle(audio.findViewById(R.id.collapseButton))
+            state(R.id.collapsed)
+            // The player's intent, which a song's tap starts, reaches the screen on top as a new intent and expands the player
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(audio, AudioActivity.createPlayerIntent(audio))
+            state(R.id.expanded)
             fingerTapAtMiddle(audio.findViewById(R.id.collapseButton))
             state(R.id.collapsed)
 
