@@ -127,13 +127,13 @@ internal class MediaServiceStateController(
             updateNotificationBuilder()
             maybePostNotification()
             updateServiceForegroundState(state)
-            // The position is stored only for the stopped state, any other state stores an unset position.
+            // The position is stored for every state but stopped, which stores an unset position.
             playbackStateStore.setPlaybackPosition((state.position
                     + if (state.state == PlaybackStateCompat.STATE_PLAYING) {
                 SystemClock.elapsedRealtime() - (state.lastPositionUpdateTime)
             } else {
                 0L
-            }).takeIf { state.state == PlaybackStateCompat.STATE_STOPPED } ?: (Long.MIN_VALUE + 1))
+            }).takeIf { state.state != PlaybackStateCompat.STATE_STOPPED } ?: (Long.MIN_VALUE + 1))
         }
 
         // When the session is destroyed, no later state change can stop the service, so it is
