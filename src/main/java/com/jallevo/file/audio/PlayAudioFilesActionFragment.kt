@@ -216,7 +216,7 @@ class PlayAudioFilesActionFragment : DialogFragment(), OnDialogClickListener, On
 
         @JvmStatic
         fun newInstance(
-            entryId: String? = null,
+            entryId: String,
             targetRule: FileDataSetRule
         ): PlayAudioFilesActionFragment {
             return PlayAudioFilesActionFragment().apply {
