@@ -4,9 +4,8 @@ import rx.Single;
 import rx.Observable;
 
 public final class SubscriptionManagerUtilsKt {
-   public static final <T extends SubscriptionChannel<R>, R> Observable<R> activate(SubscriptionManager manager) {
-      // The raw cast passes the base SubscriptionChannel class rather than a concrete subclass.
-      Observable result = manager.activate((Class) SubscriptionChannel.class);
+   public static final <T extends SubscriptionChannel<R>, R> Observable<R> activate(SubscriptionManager manager, Class<T> channelClass) {
+      Observable result = manager.activate(channelClass);
       return result;
    }
 
@@ -18,15 +17,13 @@ public final class SubscriptionManagerUtilsKt {
       return result;
    }
 
-   public static final <T extends SubscriptionChannel<R>, R> Observable<SubscriptionChannelState> state(SubscriptionManager manager) {
-      // Like activate, this passes the base class through a raw cast.
-      Observable result = manager.state((Class) SubscriptionChannel.class);
+   public static final <T extends SubscriptionChannel<R>, R> Observable<SubscriptionChannelState> state(SubscriptionManager manager, Class<T> channelClass) {
+      Observable result = manager.state(channelClass);
       return result;
    }
 
-   public static final <T extends SubscriptionChannel<R>, R> Single<SubscriptionChannelState> update(SubscriptionManager manager) {
-      // Like activate, this passes the base class through a raw cast.
-      Single result = manager.update((Class) SubscriptionChannel.class);
+   public static final <T extends SubscriptionChannel<R>, R> Single<SubscriptionChannelState> update(SubscriptionManager manager, Class<T> channelClass) {
+      Single result = manager.update(channelClass);
       return result;
    }
 }
