@@ -94,7 +94,6 @@ public final class DefaultCloudEntrySelection<T extends CloudEntry> extends Obse
 
     @Override
     public boolean isPublicOnly() {
-        // The public count is fed by entry.isBackup() in onChange, not by a public flag.
         return !isEmpty() && selectionCount() == this.publicCount;
     }
 
@@ -117,7 +116,7 @@ public final class DefaultCloudEntrySelection<T extends CloudEntry> extends Obse
         } else {
             this.plaintextCount += delta;
         }
-        this.publicCount += entry.isBackup() ? delta : 0;
+        this.publicCount += entry.isPublic() ? delta : 0;
         this.publicRootCount += (entry.isFolder() && entry.asFolder().isPublicRoot()) ? delta : 0;
     }
 

@@ -19,12 +19,13 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
 
     @Override
     public void clear() {
-        // The delegate is cleared before onClear runs, so the default onClear walks an already
-        // empty selection.
-        super.clear();
+        // onClear runs before the delegate is cleared, so the default onClear still walks the
+        // selected items.
         onClear();
+        super.clear();
         Selection delegate = delegate();
-        // A nested observable delegate is told too, since its own clear was bypassed.
+        // A nested observable delegate has run its own onClear in its clear; told again here, it
+        // finds nothing selected.
         if (delegate instanceof ObservableSelection) {
             ((ObservableSelection) delegate).onClear();
         }

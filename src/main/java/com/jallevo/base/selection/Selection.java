@@ -1,6 +1,7 @@
 package com.jallevo.base.selection;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
@@ -146,17 +147,17 @@ public interface Selection<T> extends SelectionHolder<T>, Selector<T>, Set<T>, S
     }
 
     /**
-     * Only elements of the given collection that are not selected are passed to
-     * setSelected(false); selected values outside it are left as they are.
+     * Selected values outside the given collection are passed to setSelected(false), over a copy
+     * of the selection.
      */
     @Override
     default boolean retainAll(Collection<?> collection) {
         boolean modified = false;
         beginBulkSelection();
         try {
-            for (Object o : collection)
-                if (!isSelected((T) o))
-                    modified |= setSelected((T) o, false);
+            for (T o : new ArrayList<>(getSelection()))
+                if (!collection.contains(o))
+                    modified |= setSelected(o, false);
         } finally {
             endBulkSelection();
         }
