@@ -152,8 +152,9 @@ fun DataSetViewModel<*, *>.reload() {
         // First set a null rule, so we can then set the same rule again.
     } while (!ruleFlow.compareAndSet(currentRuleState, null))
 
-    // Sets the old rule back only if no one set another rule in the meantime.
-    ruleFlow.compareAndSet(null, currentRuleState)
+    // Sets the old rule back only if no one set another rule in the meantime, on the collector's
+    // dispatcher and after it, so the conflated collector sees the null before the same rule.
+    viewModelScope.launch { ruleFlow.compareAndSet(null, currentRuleState) }
 }
 
 internal fun <T> State<T>.withValue(procedure: (T?) -> T?): State<T> {
