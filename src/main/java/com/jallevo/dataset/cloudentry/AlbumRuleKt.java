@@ -10,13 +10,12 @@ public final class AlbumRuleKt {
      * Mutates and returns the given set. Collected elements are merged only when there is more
      * than one of them.
      */
-    public static final <T extends AlbumRuleFilter & CompositeFilter<T>> Set<AlbumRuleFilter> aggregateInstances(Set<AlbumRuleFilter> filters) {
+    public static final <T extends AlbumRuleFilter & CompositeFilter<T>> Set<AlbumRuleFilter> aggregateInstances(Set<AlbumRuleFilter> filters, Class<T> type) {
         Intrinsics.checkNotNullParameter(filters, "<this>");
         ArrayList list = new ArrayList<>();
         for (Object element : filters) {
-            Intrinsics.reifiedOperationMarker(3, "T");
-            // The type check against T is only real at inlined call sites
-            if (element instanceof Object) {
+            // The class stands in for the reified type, so only instances of T are collected.
+            if (type.isInstance(element)) {
                 list.add(element);
             }
         }

@@ -11,11 +11,11 @@ public final class ArtistRuleKt {
     /**
      * Replaces the instances of T in the set, if there is more than one, with their combination.
      */
-    public static final <T extends ArtistRuleFilter & CompositeFilter<T>> Set<ArtistRuleFilter> aggregateInstances(Set<ArtistRuleFilter> set) {
+    public static final <T extends ArtistRuleFilter & CompositeFilter<T>> Set<ArtistRuleFilter> aggregateInstances(Set<ArtistRuleFilter> set, Class<T> type) {
         List<ArtistRuleFilter> instances = new ArrayList<>();
         for (ArtistRuleFilter filter : set) {
-            // Without the reified type, every element counts as an instance of T.
-            if (filter instanceof Object) {
+            // The class stands in for the reified type, so only instances of T are collected.
+            if (type.isInstance(filter)) {
                 instances.add(filter);
             }
         }

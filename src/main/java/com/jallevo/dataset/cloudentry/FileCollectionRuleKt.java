@@ -13,13 +13,12 @@ public final class FileCollectionRuleKt {
      * all removed and replaced by the last one combined with all of them. With zero or one, the
      * set is returned unchanged. The input set is modified in place and is also the return value.
      */
-    public static final <T extends FileCollectionFilter & CompositeFilter<T>> Set<FileCollectionFilter> aggregateInstances(Set<FileCollectionFilter> filters) {
+    public static final <T extends FileCollectionFilter & CompositeFilter<T>> Set<FileCollectionFilter> aggregateInstances(Set<FileCollectionFilter> filters, Class<T> type) {
         Intrinsics.checkNotNullParameter(filters, "<this>");
         List simpleAggregatedFilters = new ArrayList();
         for (Object element : filters) {
-            // Type check on the reified T; only resolved where the function is inlined
-            Intrinsics.reifiedOperationMarker(3, "T");
-            if (element instanceof Object) {
+            // The class stands in for the reified type, so only instances of T are collected.
+            if (type.isInstance(element)) {
                 simpleAggregatedFilters.add(element);
             }
         }

@@ -18,13 +18,12 @@ public final class FileFiltersKt {
      * Merges all filters of one composite type in the set into a single filter built from the
      * first of them with plus. The set is changed in place and also returned.
      */
-    public static final <T extends FileTreeFilter & CompositeFilter<T>> Set<FileTreeFilter> aggregateInstances(Set<FileTreeFilter> set) {
+    public static final <T extends FileTreeFilter & CompositeFilter<T>> Set<FileTreeFilter> aggregateInstances(Set<FileTreeFilter> set, Class<T> type) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         ArrayList instances = new ArrayList<>();
         for (Object filter : set) {
-            // Placeholder for the reified type check against T
-            Intrinsics.reifiedOperationMarker(3, "T");
-            if (filter instanceof Object) {
+            // The class stands in for the reified type, so only instances of T are collected.
+            if (type.isInstance(filter)) {
                 instances.add(filter);
             }
         }
