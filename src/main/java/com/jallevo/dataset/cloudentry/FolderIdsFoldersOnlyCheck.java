@@ -13,7 +13,7 @@ final class FolderIdsFoldersOnlyCheck extends Lambda<Boolean> implements Functio
     @Override
     public final Boolean invoke(FileDataSetRule rule) {
         Intrinsics.checkNotNullParameter(rule, "it");
-        // Equality goes by the flag alone, so a rule holding FolderMountsOnly also passes this
+        // Equality goes by class and flag, so a rule holding FolderMountsOnly does not pass this
         // check.
         return rule.getFilters().contains(FoldersOnly.INSTANCE);
     }
