@@ -43,7 +43,7 @@ data class AutoUploadConfiguration(
         constructor(configuration: AutoUploadConfiguration) : this(
             configuration.mediaUploadEnabled,
             configuration.lastMediaScanTimestamp,
-            EnumSet.copyOf(configuration.mediaTypes),
+            configuration.mediaTypes.toCollection(EnumSet.noneOf(MediaType::class.java)),
             configuration.mediaUploadDateRange,
             configuration.useMobileData,
             configuration.notifyForNewFolders,

@@ -40,4 +40,11 @@ class AutoUploadStateStoreTest {
 
         assertEquals(saved, SharedPrefsAutoUploadStateStore(app, preferences).autoUploadConfiguration)
     }
+
+    @Test
+    fun configurationWithEveryMediaTypeClearedCanBeEditedAgain() {
+        val cleared = AutoUploadConfiguration.INITIAL.edit { mediaTypes = emptySet() }
+
+        assertEquals(emptySet<MediaType>(), cleared.edit { useMobileData = true }.mediaTypes)
+    }
 }
