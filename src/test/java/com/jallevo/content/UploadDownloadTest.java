@@ -2,6 +2,7 @@ package com.jallevo.content;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.jallevo.content.cache.CachePolicy;
 import com.jallevo.content.files.FileLinkApi;
@@ -10,6 +11,7 @@ import com.jallevo.content.files.PlainFileContentLoader;
 import com.jallevo.content.upload.PlaintextUploadChannel;
 import com.jallevo.content.upload.UploadChannel;
 import com.jallevo.content.upload.UploadConflictResolution;
+import com.jallevo.content.upload.UploadNotFoundException;
 import com.jallevo.file.Metadata;
 import com.jallevo.file.MetadataTypeAdapter;
 import com.jallevo.file.RemoteFile;
@@ -155,5 +157,12 @@ public class UploadDownloadTest {
             assertEquals(bytes.length, data.getTotalSize());
             assertArrayEquals(bytes, data.getSource().readByteArray());
         }
+    }
+
+    @Test
+    public void resumingAnUploadTheServerDoesNotKnowNamesItsId() throws Exception {
+        UploadNotFoundException e = assertThrows(UploadNotFoundException.class,
+                () -> new PlaintextUploadChannel.Factory(() -> session, () -> token, () -> transformer).create(4711L));
+        assertEquals("Upload with id 4711 not found.", e.getMessage());
     }
 }

@@ -76,9 +76,9 @@ internal class PlaintextUploadChannel(
             writer = apiChannel.writer()
             reader = apiChannel.reader()
             if (uploadId != 0L) {
+                this.uploadId = uploadId
                 val uploadStat = getStatWithRetry(uploadId, 5)
                 lastUploadInfo.set(uploadStat)
-                this.uploadId = uploadId
                 this.localOffset.set(uploadStat.size)
                 this.remoteOffset.set(uploadStat.size)
             } else {
