@@ -61,12 +61,12 @@ public class TaskWorkerExecutor(
         // The worker writes into this same mutable state, which resolveTaskStatePostExecute later
         // snapshots.
         val state: MutableExecutionState = running.executionState as MutableExecutionState
-        val worker: TaskWorker = taskWorkerFactory.create(running.type, running.parameters)
-            ?: throw IllegalStateException("Cannot create TaskWorker instance for $running.")
 
         var data: Data? = null
         var error: Throwable? = null
         try {
+            val worker: TaskWorker = taskWorkerFactory.create(running.type, running.parameters)
+                ?: throw IllegalStateException("Cannot create TaskWorker instance for $running.")
             data = withContext(workerDispatcher) {
                 worker.execute(running.type, running.parameters, state)
             }
