@@ -91,8 +91,7 @@ internal val TaskState.titleRes: Int
 @get:StringRes
 internal val TaskState.subtitleRes: Int
     get() = when (this) {
-        // Queued and Pending have no subtitle of their own and fall through to the completed
-        // subtitle.
+        TaskState.Queued, TaskState.Pending -> R.string.tasks_waiting_subtitle
         TaskState.Blocked -> R.string.tasks_blocked_subtitle
         TaskState.Running -> R.string.tasks_running_subtitle
         TaskState.Paused -> R.string.tasks_paused_subtitle
