@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * View model behind clearing the content cache; its loading state starts as true and turns false
- * only once clearing has completed.
+ * once clearing has ended.
  */
 public final class ClearCacheViewModel extends RxViewStateModel<State> {
     private final DefaultMutableLoadingStateProvider mutableLoadingState;
@@ -44,7 +44,7 @@ public final class ClearCacheViewModel extends RxViewStateModel<State> {
 
     public void clearCache() {
         // The content cache is cleared before the root cache directory is emptied; if either step
-        // throws, the completable errors and the loading state stays true.
+        // throws, the clearing ends there and the loading state turns false all the same.
         Completable.fromAction(() -> {
             try {
                 contentCache.get().clear();
@@ -59,6 +59,7 @@ public final class ClearCacheViewModel extends RxViewStateModel<State> {
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .onErrorComplete()
                 .doOnCompleted(() -> mutableLoadingState.setLoadingState(false))
                 .subscribe();
     }
