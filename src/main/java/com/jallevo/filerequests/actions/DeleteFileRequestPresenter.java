@@ -65,10 +65,11 @@ public class DeleteFileRequestPresenter extends MvpPresenter<DeleteFileRequestAc
                         ))
         );
 
-        // Collects only failures carrying API error code 2027; toList emits once, after the source
-        // completes, so the view gets a single call at the end.
+        // Collects the failures, less those carrying API error code 2027 (the request no longer
+        // exists); toList emits once, after the source completes, so the view gets a single call
+        // at the end.
         subscriptions.add(delete
-                .filter(result -> isApiErrorCode2027(result))
+                .filter(result -> !result.isSuccessful() && !isApiErrorCode2027(result))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
