@@ -74,9 +74,10 @@ public class DeleteSharedLinkPresenter extends MvpPresenter<DeleteSharedLinkActi
                         }
                 )));
 
-        // Collects the results that failed with API error 2027
-        subscription.add(operation.filter((OperationResult result) -> !result.isSuccessful() && (result.error() instanceof ApiException)
-                && ((ApiException) Objects.requireNonNull(result.error())).getErrorCode() == 2027)
+        // Collects the failed results, less those that failed with API error 2027 (the link no
+        // longer exists)
+        subscription.add(operation.filter((OperationResult result) -> !result.isSuccessful() && !((result.error() instanceof ApiException)
+                && ((ApiException) Objects.requireNonNull(result.error())).getErrorCode() == 2027))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliver())
