@@ -171,6 +171,9 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             isEnabled = isBusiness
             setVisibility(if (isBusiness) View.VISIBLE else View.GONE)
         }
+        // Applies the restored position to the list that matches the account type, so the visible
+        // text matches selectedPermissionsPosition.
+        permissionsDropdown.setSelectionFromPosition(selectedPermissionsPosition)
     }
 
     private fun setupPermissionsDropdown(permissionsDropdown: AutoCompleteTextView) {
@@ -178,11 +181,9 @@ class InviteToFolderInputFragment : ToolbarFragment(R.layout.fragment_invitation
             selectedPermissionsPosition = position
         }
         // Two-entry list until user data arrives. setupInputs then replaces it with the list that
-        // matches the account type.
+        // matches the account type, and applies the restored position.
         permissionsDropdown.setAdapter(PermissionDropdownAdapter(requireContext(),
                 listOf(CanViewPermission.INSTANCE, CanEditPermission.INSTANCE)))
-        // Applies the restored position so the visible text matches selectedPermissionsPosition.
-        permissionsDropdown.setSelectionFromPosition(selectedPermissionsPosition)
     }
 
     private fun setupToolbar(toolbar: Toolbar, onInviteToFolderClicked: () -> Unit) {
