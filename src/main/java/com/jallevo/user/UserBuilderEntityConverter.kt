@@ -59,6 +59,7 @@ object UserBuilderEntityConverter : EntityConverter<DefaultUser.Builder> {
         builder.setFamilyPlanOptions(cursor.getBooleanOrNull(17)?.let { FamilyPlanOptions(it) })
 
         builder.extendedFileHistoryUser(cursor.getBoolean(18))
+        builder.trashFolderRetentionDays(cursor.getLong(20))
         // The builder is returned unbuilt, so callers can still set fields not read from this
         // cursor.
         return builder.extendedFileHistoryExpiration(cursor.getDateOrNull(19))
