@@ -438,7 +438,7 @@ class FilesDataSetAdapter<T>(
     }
 
     class GroupViewHolder(inflater: LayoutInflater, parent: ViewGroup)
-        : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_cloud_entry_grid, parent, false)) {
+        : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_search_filter_header, parent, false)) {
 
         /**
          * The header layout's root view must itself be a TextView.

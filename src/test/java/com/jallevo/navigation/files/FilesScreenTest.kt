@@ -18,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jallevo.Phone
+import com.jallevo.GroupInfo
 import com.jallevo.R
+import com.jallevo.dataset.cloudentry.FileDataSet
 import com.jallevo.dataset.dataSet
+import com.jallevo.file.DetailedCloudEntry
 import com.jallevo.file.createfolder.CreateFolderActionFragment
 import com.jallevo.navigation.FilesScreen
 import com.jallevo.navigation.MainActivity
@@ -132,6 +135,20 @@ class FilesScreenTest {
         newFolder(phone, files, "Delta")
         FilesScreen(phone, files).apply { open("Delta"); goUpTo("Gamma"); open("Delta"); goUpTo(root) }
         phone.await("the root's folders") { names(navigation).takeIf { it.sorted() == listOf("Beta", "Beta (1)", "Gamma") } }
+    }
+
+    @Test
+    fun aGroupedListShowsItsGroupHeaderAboveTheFiles() = onScreen { phone, files ->
+        val navigation = phone.navigation(files)
+        newFolder(phone, files, "Beta")
+        val list = files.findViewById<RecyclerView>(R.id.filesListView)
+        val shown = navigation.fileDataSetViewModel.dataSet!!
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as FilesDataSetAdapter<DetailedCloudEntry>).submit(
+            FileDataSet(shown.rule, shown.entries(), shown.target, GroupInfo(intArrayOf(shown.totalItemCount))))
+        val header = phone.await("the group's header") { list.findViewHolderForAdapterPosition(0)?.itemView as? TextView }
+        assertEquals("0", header.text.toString())
+        assertEquals("Beta", phone.await("the folder below it") { list.findViewHolderForAdapterPosition(1) }.itemView.findViewById<TextView>(R.id.filename).text.toString())
     }
 
     /** A picked document whose app answers a second late, as from a cloud documents app; closing it ends the wait. */
