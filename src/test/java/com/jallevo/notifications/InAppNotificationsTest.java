@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevo.R;
 import com.jallevo.networking.ConnectionType;
 import com.jallevo.networking.NetworkState;
 import com.jallevo.notifications.api.NotificationOption;
 import com.jallevo.notifications.api.NotificationsApi;
 import com.jallevo.notifications.model.DefaultPCloudNotificationsManager;
 import com.jallevo.notifications.ui.ManageSubscriptionsViewModel;
+import com.jallevo.notifications.ui.NotificationOptionAdapter;
 import com.jallevo.notifications.ui.NotificationsViewModel;
 import com.jallevo.standin.CloudStandIn;
 import com.jallevo.subscriptions.StandInSessions;
@@ -27,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -93,5 +102,36 @@ public class InAppNotificationsTest {
 
         await(() -> !viewModel.getStateLifecycleIndependent().get(0).subscribed());
         assertFalse(manager.getNotificationOptions().toBlocking().first().get(0).subscribed());
+    }
+
+    @Test
+    public void aKindSwitchedOffShowsOffInItsRowOnTheSettingsList() throws Exception {
+        DefaultPCloudNotificationsManager manager = new DefaultPCloudNotificationsManager(() -> bobsApi);
+        ManageSubscriptionsViewModel viewModel = new ManageSubscriptionsViewModel(manager);
+        await(() -> viewModel.getStateLifecycleIndependent() != null);
+        RecyclerView list = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        NotificationOptionAdapter adapter = new NotificationOptionAdapter();
+        list.setAdapter(adapter);
+        list.setItemAnimator(null);
+        adapter.setItems(viewModel.getStateLifecycleIndependent());
+        layOut(list);
+        NotificationOption fileRequests = viewModel.getStateLifecycleIndependent().get(2);
+        assertEquals("File requests", fileRequests.name());
+
+        viewModel.setOptionState(fileRequests, false);
+        await(() -> !viewModel.getStateLifecycleIndependent().get(2).subscribed());
+        adapter.setItems(viewModel.getStateLifecycleIndependent());
+        layOut(list);
+
+        // The section's header, then Shares, Shared links and File requests
+        assertEquals(4, list.getChildCount());
+        SwitchCompat fileRequestsSwitch = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.checkbox);
+        assertFalse(fileRequestsSwitch.isChecked());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }

@@ -167,27 +167,31 @@ public class NotificationOptionAdapter extends SectionedRecyclerAdapter<Notifica
     public void setItems(Collection<NotificationOption> options){
         final List<NotificationOption> sorted = new ArrayList<>(options);
         sorted.sort(ITEM_COMPARATOR);
-        // Diffed against the old list before items are replaced; both lists are treated as flat,
-        // without headers.
+        // Diffed against the old list before items are replaced, row by row as the adapter shows
+        // them: each section's header (its index, which alone sets its text) before its options.
+        final List<Object> oldRows = rows(items);
+        final List<Object> newRows = rows(sorted);
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return items.size();
+                return oldRows.size();
             }
 
             @Override
             public int getNewListSize() {
-                return sorted.size();
+                return newRows.size();
             }
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                return items.get(oldItemPosition).id() == sorted.get(newItemPosition).id();
+                Object oldRow = oldRows.get(oldItemPosition), newRow = newRows.get(newItemPosition);
+                return oldRow instanceof NotificationOption && newRow instanceof NotificationOption ?
+                        ((NotificationOption) oldRow).id() == ((NotificationOption) newRow).id() : oldRow.equals(newRow);
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return items.get(oldItemPosition).equals(sorted.get(newItemPosition));
+                return oldRows.get(oldItemPosition).equals(newRows.get(newItemPosition));
             }
         });
 
@@ -207,6 +211,18 @@ public class NotificationOptionAdapter extends SectionedRecyclerAdapter<Notifica
             }
         }
         result.dispatchUpdatesTo(this);
+    }
+
+    private static List<Object> rows(List<NotificationOption> options) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < options.size(); i++) {
+            if (i == 0 || options.get(i).editable() != options.get(i - 1).editable()) {
+                // The rows so far less the options so far: the number of sections before this one.
+                rows.add(rows.size() - i);
+            }
+            rows.add(options.get(i));
+        }
+        return rows;
     }
 
     public void setOnOptionChangedListener(OnOptionChangedListener listener) {
