@@ -1,7 +1,6 @@
 package com.jallevo.navigation
 
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.ConcurrentSkipListMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -120,7 +119,7 @@ interface StateRegistry<T> {
         }
 
         private val changesFlow = MutableSharedFlow<StateKey<out T>>(extraBufferCapacity = extraBufferCapacity)
-        private val valuesContainer = ConcurrentSkipListMap<StateKey<out T>, Any>()
+        private val valuesContainer = ConcurrentHashMap<StateKey<out T>, Any>()
 
         // Keys whose changes are also reported to observers of the mapped key.
         private val dependencies = ConcurrentHashMap<StateKey<out T>, MutableSet<StateKey<out T>>>()
@@ -178,9 +177,9 @@ interface StateRegistry<T> {
         }
 
         override fun before(key: StateKey<out T>): Set<StateKey<out T>> {
-            // headMap returns a live view of the keys ordered before this one, using StateKey's
-            // ordering, so the result changes as keys are added or removed.
-            return valuesContainer.headMap(key).keys
+            // The keys ordered before this one by StateKey's ordering, as they are now; keys of the
+            // same order are not before each other.
+            return valuesContainer.keys.filterTo(HashSet()) { it < key }
         }
 
         override fun contains(key: StateKey<out T>): Boolean = valuesContainer.containsKey(key)
