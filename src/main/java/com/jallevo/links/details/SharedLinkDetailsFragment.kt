@@ -37,6 +37,7 @@ import com.jallevo.utils.ErrorViewBinder
 import com.jallevo.utils.ErrorViewBinders
 import com.jallevo.utils.FileIcons
 import com.jallevo.utils.ensureArguments
+import com.jallevo.utils.optionalView
 import com.jallevo.utils.State
 import com.jallevo.utils.applyNavigationBarInsets
 import com.jallevo.utils.view
@@ -78,7 +79,7 @@ class SharedLinkDetailsFragment : Fragment(R.layout.fragment_share_link_details)
     private val seenByRow by view<DetailsRowView>(R.id.row_seen_by)
     private val linkIcon by view<ImageView>(R.id.linkIcon)
 
-    private var filePreviewGroup: View? = null
+    private val filePreviewGroup by optionalView<View>(R.id.filePreviewLayout)
     private val filePreview by view<ImageView>(R.id.filePreview)
 
     /**
