@@ -217,16 +217,20 @@ public class ObjectPool<T>(
     }
 
     init {
-        // On dispose, stop tracking leaked references and release all waiting callers.
+        // On dispose, stop the leak watcher once it drained the outstanding leases, dispose the idle
+        // instances and release all waiting callers.
         this += {
+            val idle = ArrayList<T>()
             instancesLock.withLock {
                 leakedReferencesRunnable?.shutdown(leasedReferences.size)
                 leakedReferencesRunnable = null
                 hasInstance.signalAll()
+                idle.addAll(availableInstances)
                 availableInstances.clear()
                 nanosLastActive.clear()
-                leasedReferences.clear()
             }
+            // Leases stay tracked, so instances recycled, scrapped or leaked later are disposed too.
+            idle.forEach { disposeAction?.invoke(it) }
         }
     }
 
@@ -245,7 +249,7 @@ public class ObjectPool<T>(
                 var activeTime = 0L
                 for (instance in availableInstances) {
                     val idleTime = now - nanosLastActive[instance]!!
-                    if (idleTime > activeTime) {
+                    if (mostIdleInstance == null || idleTime > activeTime) {
                         activeTime = idleTime
                         mostIdleInstance = instance
                     }
@@ -272,6 +276,11 @@ public class ObjectPool<T>(
             disposeAction?.invoke(evicted!!)
             return 0L
         }
+        instancesLock.withLock {
+            // A keep-alive set again since it was read keeps this task running.
+            if (this.keepAliveNanos != -1L && !isDisposed) return 0L
+            cleanupActive = false
+        }
         return -1L
     }
 
@@ -280,10 +289,11 @@ public class ObjectPool<T>(
      * A timeout of -1 means 'wait indefinitely' and 0 means 'no wait'.
      */
     private fun takeNextInstance(timeoutNanos: Long): T? {
+        var nanosLeft = timeoutNanos
         instancesLock.withLock {
             while (!isDisposed) {
                 //Try obtain available instances.
-                val available = availableInstances.poll()
+                val available = availableInstances.poll()?.also { nanosLastActive.remove(it) }
                 // A new instance is created only while the live count stays below maxInstances.
                 // allInstances holds weak keys, so collected instances no longer count.
                 val obtained = if (available != null) available else if (allInstances.size < maxInstances) {
@@ -309,10 +319,9 @@ public class ObjectPool<T>(
                     when {
                         timeoutNanos == 0L -> return null
                         timeoutNanos != -1L -> {
-                            // The full timeout is passed on every retry, so a wait that wakes
-                            // early without getting an instance starts over with the original
-                            // timeout.
-                            val nanosLeft = hasInstance.awaitNanos(timeoutNanos)
+                            // Only the time left is passed on every retry, so a wait that wakes
+                            // early without getting an instance still ends at the timeout.
+                            nanosLeft = hasInstance.awaitNanos(nanosLeft)
                             if (nanosLeft > 0) {
                                 continue
                             } else {
@@ -374,8 +383,7 @@ public class ObjectPool<T>(
 
         /**
          * Until shutdown, leaked references are handled as they arrive. After shutdown, the
-         * remaining leaks are still drained for up to stopTimeout, and interrupts only count down
-         * the time left.
+         * remaining leaks are still drained for up to stopTimeout.
          */
         override fun run() {
             synchronized(this) {
@@ -394,11 +402,14 @@ public class ObjectPool<T>(
             while (remainingReferences.get() > 0 && millisLeft > 0L) {
                 val now = now()
                 try {
-                    val cleared = referenceQueue.remove() as WeakReference<T>
-                    cleanupAction(cleared)
+                    val cleared = referenceQueue.remove(millisLeft) as WeakReference<T>?
+                    if (cleared != null) {
+                        cleanupAction(cleared)
+                        remainingReferences.decrementAndGet()
+                    }
                 } catch (ignored: InterruptedException) {
-                    millisLeft -= timeSince(now)
                 }
+                millisLeft -= timeSince(now)
             }
         }
 
