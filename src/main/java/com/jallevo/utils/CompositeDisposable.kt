@@ -11,18 +11,18 @@ interface CompositeDisposable : Disposable {
     }
 
     /**
-     * The Action is wrapped in a new lambda each time.
+     * The Action is wrapped in a bound reference, which equals any other reference to the same
+     * Action.
      */
     fun add(disposeAction: Disposable.Action) {
-        plusAssign { disposeAction.invoke() }
+        plusAssign(disposeAction::invoke)
     }
 
     /**
-     * Builds a fresh lambda, so it is not the same instance that add registered for the same
-     * Action.
+     * Builds a bound reference equal to the one that add registered for the same Action.
      */
     fun remove(disposeAction: Disposable.Action) {
-        minusAssign { disposeAction.invoke() }
+        minusAssign(disposeAction::invoke)
     }
 
     override fun dispose()

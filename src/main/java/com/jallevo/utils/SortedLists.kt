@@ -1,9 +1,9 @@
 package com.jallevo.utils
 
 fun <T : Comparable<T>> Iterable<T>.toSortedMutableList() : List<T>{
-    // Wraps a fresh copy, so the receiver is never changed. Sorting follows natural order via
-    // compareValues.
-    return SortedList(Comparator<T>(::compareValues), toMutableList())
+    // Wraps a fresh sorted copy, so the receiver is never changed. Sorting follows natural order
+    // via compareValues.
+    return SortedList(Comparator<T>(::compareValues), sorted().toMutableList())
 }
 
 /**
@@ -16,7 +16,7 @@ fun <T : Comparable<T>> sortedMutableListOf(elements: Array<T>, destination: Mut
 }
 
 fun <T> Iterable<T>.toSortedMutableList(comparator : Comparator<T>) : List<T>{
-    return SortedList(comparator, toMutableList())
+    return SortedList(comparator, sortedWith(comparator).toMutableList())
 }
 
 fun <T> sortedMutableListOf(comparator: Comparator<T>, elements: Array<T>, destination: MutableList<T> = ArrayList<T>(elements.size)): List<T>{
