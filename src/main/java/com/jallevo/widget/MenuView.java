@@ -280,8 +280,9 @@ public class MenuView extends FrameLayout {
             // Visible entries are clones, so the visible menu never shares instances with
             // allMenuActions.
             CollectionsKt.addAll(destination, SequencesKt.map(sequence, MenuView::cloneAction));
-            menuView.getVisibleActionsMenuDelegate().createMenu(menuView.visibleMenuActions);
         }
+        // Rebuilt also when no actions are left, so an emptied menu shows none.
+        menuView.getVisibleActionsMenuDelegate().createMenu(menuView.visibleMenuActions);
         // An open overflow dialog is refreshed with the full list even when it became empty.
         OverflowBottomSheetDialog dialog = menuView.getOverflowDialog$pcloud_ui_release();
         if (dialog != null) {

@@ -70,14 +70,11 @@ public abstract class ObservableSelection<T> extends ForwardingSelection<T> {
             onClear();
         }
         boolean selection = super.setSelection(selected);
-        if (selection) {
-            // onClear runs again after the replace, then each new item is reported as selected, so
-            // derived state matches the final contents.
-            onClear();
-            for (T t : getSelection()) {
-                Intrinsics.checkNotNullExpressionValue(t, "item");
-                onChange(t, true);
-            }
+        // Each item selected after the replace is reported as selected, also when the delegate kept
+        // the old items, so derived state matches the final contents.
+        for (T t : getSelection()) {
+            Intrinsics.checkNotNullExpressionValue(t, "item");
+            onChange(t, true);
         }
         return selection;
     }

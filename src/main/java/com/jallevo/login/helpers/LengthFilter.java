@@ -34,16 +34,16 @@ public final class LengthFilter implements InputFilter {
         boolean tooLong = true;
         boolean isDeletion = dend > dstart;
         boolean isInsertion = end > start;
-        // Length after removing the replaced range, e.g. dest 5, dstart 3, dend 5 gives 3.
-        boolean belowMin = dest.length() - (dend - dstart) < this.minLimit;
+        // Length after the edit, e.g. dest 5, dstart 3, dend 5 with one character typed gives 4.
+        boolean belowMin = dest.length() - (dend - dstart) + (end - start) < this.minLimit;
         // Adds end, not end - start, so the check assumes the source starts at index zero.
         if (dest.length() + end <= this.maxLimit) {
             tooLong = false;
         }
         if (isDeletion && belowMin) {
-            // A deletion that would go below minLimit is replaced by a single space, so the field
-            // stays at its length.
-            return " ";
+            // A deletion that would go below minLimit is refused: the replaced text is kept, so the
+            // field stays as it was.
+            return dest.subSequence(dstart, dend);
         }
         if (!isInsertion || !tooLong) {
             // Null keeps the edit as typed.

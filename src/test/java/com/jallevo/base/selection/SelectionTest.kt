@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The selection that the files screen's menus read: what it reports of the selected entries, and what its
- * observers hear when it is narrowed or cleared.
+ * observers hear when it is narrowed, replaced or cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -56,5 +56,25 @@ class SelectionTest {
         assertTrue(outer.isEmpty())
         assertEquals(0, outer.count)
         assertEquals(0, inner.count)
+    }
+
+    @Test
+    fun replacingTheSelectionReportsTheNewItems() {
+        val selection = CountingSelection(MultiSelector())
+        selection.addAll(listOf("a", "b"))
+        assertTrue(selection.setSelection(listOf("c")))
+        assertEquals(1, selection.count)
+    }
+
+    @Test
+    fun settingTheSameSelectionKeepsItsItems() {
+        // A delegate that reports no change when given the items it already holds.
+        val selection = CountingSelection(object : MultiSelector<String>() {
+            override fun setSelection(positions: Iterable<String>) =
+                getSelection().toSet() != positions.toSet() && super.setSelection(positions)
+        })
+        selection.addAll(listOf("a", "b"))
+        assertFalse(selection.setSelection(listOf("a", "b")))
+        assertEquals(2, selection.count)
     }
 }
