@@ -517,8 +517,8 @@ class RealFileOperationsManager(
     }
 
     private fun createEncryptedFolder(parentFolderId: Long, name: String, strategy: FileOperationErrorStrategy): Single<RemoteFolder> {
-        // With the rename strategy, the names tried are name, then addNumber(name), and so on. An
-        // ApiException on one name moves on to the next. Any other error ends the operation.
+        // With the rename strategy, the names tried are name, then addNumber(name), and so on. A
+        // taken name (error 2004) moves on to the next. Any other error ends the operation.
         return if (strategy != FileOperationErrorStrategy.RENAME) {
             cryptoManagerProvider.get().createEncryptedFolder(parentFolderId, name)
         } else {
@@ -533,7 +533,7 @@ class RealFileOperationsManager(
                     cryptoManagerProvider.get().createEncryptedFolder(parentFolderId, newFileName)
                         .toObservable()
                         .onErrorResumeNext { error ->
-                            if (error is ApiException) Observable.empty<RemoteFolder>() else Observable.error<RemoteFolder>(error)
+                            if (error is ApiException && error.errorCode == 2004) Observable.empty<RemoteFolder>() else Observable.error<RemoteFolder>(error)
                         }
                 }
                 .take(1)
@@ -806,7 +806,7 @@ class RealFileOperationsManager(
             }))
                 .startWith(null as String?)
                 .flatMap { name -> renameApiCallFunction.call(target, name).toObservable() }
-                .skipWhile { response -> !response.isSuccessful }
+                .skipWhile { response -> IsTargetExistsResponse(response) }
                 .take(1)
         }
 

@@ -247,19 +247,19 @@ internal class MediaServiceStateController(
         val mediaController = mediaSession.controller
         val playbackState = mediaController.playbackState
         val mediaMetadata = mediaController.metadata
-        // This assumes the session already has playback state and metadata. A null value here
-        // throws.
-        val mediaDescription = mediaMetadata.description
+        // The session may have no playback state or metadata yet, or its metadata may be
+        // cleared; the notification then shows no text and the play action.
+        val mediaDescription = mediaMetadata?.description
 
         notificationBuilder
-                .setContentTitle(mediaDescription.title)
-                .setContentText(mediaDescription.subtitle)
-                .setSubText(mediaDescription.description)
+                .setContentTitle(mediaDescription?.title)
+                .setContentText(mediaDescription?.subtitle)
+                .setSubText(mediaDescription?.description)
                 .setContentIntent(mediaController.sessionActivity)
 
         // Buffering and connecting count as playing, so the button offers pause while playback is
         // starting.
-        val isPlaying = when (playbackState.state) {
+        val isPlaying = when (playbackState?.state) {
             PlaybackStateCompat.STATE_BUFFERING,
             PlaybackStateCompat.STATE_PLAYING,
             PlaybackStateCompat.STATE_CONNECTING -> true
@@ -268,7 +268,7 @@ internal class MediaServiceStateController(
         // Swap the play/pause action in the middle slot.
         notificationBuilder.mActions[1] = if (isPlaying) pauseAction else playAction
 
-        notificationBuilder.setLargeIcon(mediaMetadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART))
+        notificationBuilder.setLargeIcon(mediaMetadata?.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART))
     }
 
     private fun updateServiceForegroundState(state: PlaybackStateCompat) {

@@ -2,6 +2,7 @@ package com.jallevo.file
 
 import com.jallevo.content.upload.UploadChannel
 import com.jallevo.networking.api.ApiComposer
+import com.jallevo.networking.api.ApiException
 import com.jallevo.networking.api.ApiResponse
 import com.jallevo.networking.api.Call
 import com.jallevo.networking.api.Method
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
 import rx.Observable
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
  * File operations and trash through RealFileOperationsManager against the stand-in server.
@@ -135,6 +137,16 @@ class FileOperationsTest {
 
         val next = manager.createFolder(0, "Report (2024) draft (1)", FileOperationErrorStrategy.RENAME).toBlocking().value()
         assertEquals("Report (2024) draft (2)", next.name)
+    }
+
+    @Test
+    fun folderInADeletedFolderFailsInsteadOfTryingNameAfterName() {
+        val drafts = createFolder(0, "Drafts")
+        manager.delete(Observable.just(drafts.id)).toBlocking().single()
+
+        val error = manager.createFolder(drafts.folderId, "Notes", FileOperationErrorStrategy.RENAME)
+            .timeout(10, TimeUnit.SECONDS).toObservable().materialize().toBlocking().first().throwable
+        assertEquals(2005, (error as ApiException).errorCode)
     }
 
     @Test

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +46,25 @@ class MediaServiceStateControllerTest {
         }
         assertEquals(42_000L, state(PlaybackStateCompat.STATE_PAUSED, 42_000))
         assertEquals(Long.MIN_VALUE + 1, state(PlaybackStateCompat.STATE_STOPPED, 95_000))
+        scope.cancel()
+        session.release()
+    }
+
+    @Test
+    fun metadataBeforeAnyStateAndMetadataClearedAreKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = SharedPreferencesPlaybackStateStore(ResourceProvider { app.getSharedPreferences(it, Context.MODE_PRIVATE) })
+        val session = MediaSessionCompat(app, "player")
+        val scope = CoroutineScope(Job())
+        MediaServiceStateController(session, MarshmallowStatusBarNotifier(app), scope,
+            PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), store)
+        session.setMetadata(MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "f1").build())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("f1", store.mediaId)
+        session.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 0f).build())
+        session.setMetadata(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(store.mediaId)
         scope.cancel()
         session.release()
     }

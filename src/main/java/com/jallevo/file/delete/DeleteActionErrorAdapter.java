@@ -17,8 +17,8 @@ class DeleteActionErrorAdapter extends ApiExceptionErrorAdapter<DeleteActionView
 
 
     /**
-     * Returns true for access-denied and file-not-found codes, marking them handled; any other
-     * code returns false.
+     * Passes access-denied and file-not-found codes to the view and returns true, marking them
+     * handled; any other code returns false.
      */
     @Override
     public boolean onHandleApiError(DeleteActionView view, ApiException e, Map<String, ?> errorInfo) {
@@ -33,6 +33,7 @@ class DeleteActionErrorAdapter extends ApiExceptionErrorAdapter<DeleteActionView
                 return false;
         }
 
+        view.displayError(e.getErrorCode(), errorInfo);
         return true;
     }
 
