@@ -17,6 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +30,25 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [PhoneMediaSession::class, PhoneMediaController::class])
 class MediaServiceStateControllerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = SharedPreferencesPlaybackStateStore(ResourceProvider { app.getSharedPreferences(it, Context.MODE_PRIVATE) })
+    private val session = MediaSessionCompat(app, "player")
+    private val scope = CoroutineScope(Job())
+
+    @Before
+    fun startController() {
+        MediaServiceStateController(session, MarshmallowStatusBarNotifier(app), scope,
+            PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), store)
+    }
+
+    @After
+    fun stopController() {
+        scope.cancel()
+        session.release()
+    }
 
     @Test
     fun aPausedSongKeepsItsPositionAndAnEndedOneStartsOver() {
-        val app = RuntimeEnvironment.getApplication()
-        val store = SharedPreferencesPlaybackStateStore(ResourceProvider { app.getSharedPreferences(it, Context.MODE_PRIVATE) })
-        val session = MediaSessionCompat(app, "player")
-        val scope = CoroutineScope(Job())
-        MediaServiceStateController(session, MarshmallowStatusBarNotifier(app), scope,
-            PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), store)
         session.setMetadata(MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "f1")
             .putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Morning").build())
         fun state(state: Int, position: Long): Long {
@@ -46,18 +58,10 @@ class MediaServiceStateControllerTest {
         }
         assertEquals(42_000L, state(PlaybackStateCompat.STATE_PAUSED, 42_000))
         assertEquals(Long.MIN_VALUE + 1, state(PlaybackStateCompat.STATE_STOPPED, 95_000))
-        scope.cancel()
-        session.release()
     }
 
     @Test
     fun metadataBeforeAnyStateAndMetadataClearedAreKept() {
-        val app = RuntimeEnvironment.getApplication()
-        val store = SharedPreferencesPlaybackStateStore(ResourceProvider { app.getSharedPreferences(it, Context.MODE_PRIVATE) })
-        val session = MediaSessionCompat(app, "player")
-        val scope = CoroutineScope(Job())
-        MediaServiceStateController(session, MarshmallowStatusBarNotifier(app), scope,
-            PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), store)
         session.setMetadata(MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "f1").build())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("f1", store.mediaId)
@@ -65,7 +69,5 @@ class MediaServiceStateControllerTest {
         session.setMetadata(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(store.mediaId)
-        scope.cancel()
-        session.release()
     }
 }
